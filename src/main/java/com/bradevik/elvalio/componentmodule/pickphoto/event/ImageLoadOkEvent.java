@@ -1,0 +1,7 @@
+package com.bradevik.elvalio.componentmodule.pickphoto.event;
+
+/**
+ * image loading complete event
+ */
+public class ImageLoadOkEvent implements RxEvent{
+}

@@ -1,0 +1,7 @@
+package com.bradevik.elvalio.componentmodule.pickphoto.event;
+
+/**
+ * rxBus event
+ */
+public interface RxEvent {
+}

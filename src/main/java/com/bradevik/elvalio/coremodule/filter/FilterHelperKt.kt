@@ -1,0 +1,1 @@
+package com.bradevik.elvalio.coremodule.filter

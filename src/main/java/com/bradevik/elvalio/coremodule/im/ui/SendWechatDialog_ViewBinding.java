@@ -1,0 +1,89 @@
+package com.bradevik.elvalio.coremodule.im.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bradevik.elvalio.componentmodule.view.base.BltTextView;
+import com.bradevik.elvalio.coremodule.R;
+
+/**
+ * Besides binding fields, this wires clicks on both send buttons. It keeps those views so unbind
+ * can detach their listeners.
+ */
+public class SendWechatDialog_ViewBinding implements Unbinder {
+
+    private SendWechatDialog target;
+
+    private View sendPhoneView;
+    private View sendView;
+
+    @UiThread
+    public SendWechatDialog_ViewBinding(SendWechatDialog target, View source) {
+        this.target = target;
+
+        target.ivTopBg = Utils.f(source, R.id.ivTopBg, "field 'ivTopBg'", ImageView.class);
+        target.tvTips1 = Utils.f(source, R.id.tvTips1, "field 'tvTips1'", TextView.class);
+        // This view is kept in sendPhoneView for the listener, and the same view is cast into the
+        // field on the next line.
+        sendPhoneView = Utils.e(source, R.id.bltTvSendPhone, "field 'bltTvSendPhone' and method 'onViewClicked'");
+        target.bltTvSendPhone = Utils.c(sendPhoneView, R.id.bltTvSendPhone, "field 'bltTvSendPhone'", BltTextView.class);
+        // Both buttons call the single onViewClicked with the clicked view. The debouncing
+        // listener drops rapid repeat clicks.
+        sendPhoneView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onViewClicked(view);
+            }
+        });
+        target.tvTips2 = Utils.f(source, R.id.tvTips2, "field 'tvTips2'", TextView.class);
+        target.etInput = Utils.f(source, R.id.etInput, "field 'etInput'", EditText.class);
+        sendView = Utils.e(source, R.id.bltTvSend, "field 'bltTvSend' and method 'onViewClicked'");
+        target.bltTvSend = Utils.c(sendView, R.id.bltTvSend, "field 'bltTvSend'", BltTextView.class);
+        sendView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onViewClicked(view);
+            }
+        });
+        target.llInput = Utils.f(source, R.id.llInput, "field 'llInput'", LinearLayout.class);
+        target.spaceEnd = Utils.f(source, R.id.spaceEnd, "field 'spaceEnd'", Space.class);
+        // clContainer is stored as a plain View, with no cast.
+        target.clContainer = Utils.e(source, R.id.clContainer, "field 'clContainer'");
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SendWechatDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivTopBg = null;
+        target.tvTips1 = null;
+        target.bltTvSendPhone = null;
+        target.tvTips2 = null;
+        target.etInput = null;
+        target.bltTvSend = null;
+        target.llInput = null;
+        target.spaceEnd = null;
+        target.clContainer = null;
+
+        // unbind relies on the constructor having set both views. Listeners are removed before the
+        // references are dropped.
+        sendPhoneView.setOnClickListener(null);
+        sendPhoneView = null;
+        sendView.setOnClickListener(null);
+        sendView = null;
+    }
+}

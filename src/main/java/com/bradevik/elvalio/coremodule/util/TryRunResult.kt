@@ -1,0 +1,27 @@
+package com.bradevik.elvalio.coremodule.util
+
+/**
+ * [tryRun] 结果包装
+ *
+ * ```
+ *  tryRun{
+ *      doResume()
+ *  }.runThenRethrow(this::printStackTrace)
+ *
+ * ```
+ */
+@JvmInline
+value class TryRunResult(val throwable: Throwable?) {
+
+    /**
+     * A success result has a null throwable and hashes to 0.
+     */
+    override fun hashCode(): Int {
+        return throwable.hashCode()
+    }
+
+    override fun toString(): String {
+        return "TryRunResult(throwable=$throwable)"
+    }
+
+}

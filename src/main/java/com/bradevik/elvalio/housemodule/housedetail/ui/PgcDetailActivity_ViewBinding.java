@@ -1,0 +1,52 @@
+package com.bradevik.elvalio.housemodule.housedetail.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
+import com.bradevik.elvalio.housemodule.R;
+
+/**
+ * Binds four fields, with no listeners.
+ */
+public class PgcDetailActivity_ViewBinding implements Unbinder{
+    private PgcDetailActivity target;
+
+    @UiThread
+    public PgcDetailActivity_ViewBinding(PgcDetailActivity target) {
+        // The layout must already be set on the activity, since this binds against the window's
+        // decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        PgcDetailActivity target = this.target;
+        // unbind() works only once. A second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        // These must mirror the four assignments in the constructor.
+        target.toolbar = null;
+        target.tvPgcContent = null;
+        target.tvPgcAuthor = null;
+        target.ivPgcImage = null;
+    }
+
+    @UiThread
+    public PgcDetailActivity_ViewBinding(PgcDetailActivity target, View source) {
+        this.target = target;
+
+        target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        target.tvPgcContent = Utils.f(source, R.id.tv_pgc_content, "field 'tvPgcContent'", TextView.class);
+        target.tvPgcAuthor = Utils.f(source, R.id.tv_pgc_author, "field 'tvPgcAuthor'", TextView.class);
+        target.ivPgcImage = Utils.f(source, R.id.iv_pgc_image, "field 'ivPgcImage'", ImageView.class);
+    }
+}

@@ -1,0 +1,275 @@
+package com.bradevik.elvalio.housemodule.houselist.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.bradevik.elvalio.componentmodule.view.base.BltTextView;
+import com.bradevik.elvalio.componentmodule.view.base.MediumBoldTextView;
+import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
+import com.bradevik.elvalio.housemodule.R;
+import com.bradevik.elvalio.housemodule.view.HouseListRecommendView;
+import com.bradevik.elvalio.housemodule.view.HouseListTokerCardView;
+
+/**
+ * Binds HouseResActivity's toolbar, filter bar, cards and twelve click targets, all sent to one
+ * onClick(View). unbind() undoes all of this, once only.
+ */
+public class HouseResActivity_ViewBinding implements Unbinder {
+  private HouseResActivity target;
+
+  /**
+   * These twelve fields exist only so that unbind() can detach each listener. The activity's own
+   * fields are cleared separately.
+   */
+  private View toMessageView;
+
+  private View houseSearchView;
+
+  private View deleteSearchView;
+
+  private View locationFilterView;
+
+  private View rentFilterView;
+
+  private View moreFilterView;
+
+  private View sortFilterView;
+
+  private View homePageView;
+
+  private View switchMapView;
+
+  private View loginNowView;
+
+  private View houseTypeFilterView;
+
+  private View addWechatView;
+
+  @UiThread
+  public HouseResActivity_ViewBinding(HouseResActivity target) {
+    // Passes the window's decor view as source, so each R.id below is taken from the whole window.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public HouseResActivity_ViewBinding(final HouseResActivity target, View source) {
+    this.target = target;
+
+    target.tool_bar = Utils.f(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+    target.clMenu = Utils.f(source, R.id.cl_menu, "field 'clMenu'", ConstraintLayout.class);
+    View view;
+    view = Utils.e(source, R.id.to_message_ll, "field 'to_message_ll' and method 'onClick'");
+    // to_message_ll is stored as a plain View with no cast, unlike the other clickable fields.
+    target.to_message_ll = view;
+    toMessageView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        // Every click set up in this constructor lands in this one method, and v is the only way
+        // to tell which view fired.
+        target.onClick(v);
+      }
+    });
+    target.tv_unreadMessage = Utils.f(source, R.id.tv_unreadMessage, "field 'tv_unreadMessage'", TextView.class);
+    view = Utils.e(source, R.id.house_search, "field 'house_search' and method 'onClick'");
+    target.house_search = Utils.c(view, R.id.house_search, "field 'house_search'", TextView.class);
+    houseSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.e(source, R.id.iv_search_delete, "field 'iv_search_delete' and method 'onClick'");
+    target.iv_search_delete = Utils.c(view, R.id.iv_search_delete, "field 'iv_search_delete'", ImageView.class);
+    deleteSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.filter_ll = Utils.f(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
+    // The id house_filter_location is bound to the field llMetroFilter, so the field name and the
+    // id differ.
+    view = Utils.e(source, R.id.house_filter_location, "field 'llMetroFilter' and method 'onClick'");
+    target.llMetroFilter = Utils.c(view, R.id.house_filter_location, "field 'llMetroFilter'", LinearLayout.class);
+    locationFilterView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.iv_house_filter_location = Utils.f(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
+    target.tv_house_filter_location = Utils.f(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
+    view = Utils.e(source, R.id.house_filter_rent, "field 'llRentFilter' and method 'onClick'");
+    target.llRentFilter = Utils.c(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
+    rentFilterView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.iv_house_filter_rent = Utils.f(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
+    target.tv_house_filter_rent = Utils.f(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
+    view = Utils.e(source, R.id.house_filter_more, "field 'llMoreFilter' and method 'onClick'");
+    target.llMoreFilter = Utils.c(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
+    moreFilterView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.iv_house_filter_more = Utils.f(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
+    target.tv_house_filter_more = Utils.f(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
+    view = Utils.e(source, R.id.ll_sort, "field 'llSortFilter' and method 'onClick'");
+    target.llSortFilter = Utils.c(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
+    sortFilterView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.tv_house_filter_sort = Utils.f(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
+    target.rl_filter_tag = Utils.f(source, R.id.rl_filter_tag, "field 'rl_filter_tag'", RecyclerView.class);
+    target.clFloatingLoginWindow = Utils.f(source, R.id.cl_floating_login_window, "field 'clFloatingLoginWindow'", ConstraintLayout.class);
+    target.llFindHouse = Utils.f(source, R.id.ll_find_house, "field 'llFindHouse'", LinearLayout.class);
+    target.tvContent = Utils.f(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvFindHouse = Utils.f(source, R.id.tv_find_house, "field 'tvFindHouse'", BltTextView.class);
+    target.tv_house_filter_house_type = Utils.f(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", MediumBoldTextView.class);
+    target.iv_house_filter_house_type = Utils.f(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
+    target.appbar_layout = Utils.f(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
+    // llCard and clAddWechat are typed as plain View. The click for the add-wechat area is wired
+    // on tv_add_wechat further down, not on this view.
+    target.llCard = Utils.e(source, R.id.llCard, "field 'llCard'");
+    target.clAddWechat = Utils.e(source, R.id.cl_add_wechat, "field 'clAddWechat'");
+    target.tokerCardView = Utils.f(source, R.id.tokerCardView, "field 'tokerCardView'", HouseListTokerCardView.class);
+    target.recommendView = Utils.f(source, R.id.recommendView, "field 'recommendView'", HouseListRecommendView.class);
+    view = Utils.e(source, R.id.to_home_page_ll, "method 'onClick'");
+    homePageView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.e(source, R.id.ivSwitchListMap, "method 'onClick'");
+    switchMapView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.e(source, R.id.btn_login_now, "method 'onClick'");
+    loginNowView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    // The house-type container gets only a click listener. Its text and icon children were bound
+    // above as separate fields.
+    view = Utils.e(source, R.id.house_filter_house_type, "method 'onClick'");
+    houseTypeFilterView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.e(source, R.id.tv_add_wechat, "method 'onClick'");
+    addWechatView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HouseResActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Nulling this.target first makes unbind() one-shot, so any later call throws
+    // IllegalStateException.
+    this.target = null;
+
+    target.tool_bar = null;
+    target.clMenu = null;
+    target.to_message_ll = null;
+    target.tv_unreadMessage = null;
+    target.house_search = null;
+    target.iv_search_delete = null;
+    target.filter_ll = null;
+    target.llMetroFilter = null;
+    target.iv_house_filter_location = null;
+    target.tv_house_filter_location = null;
+    target.llRentFilter = null;
+    target.iv_house_filter_rent = null;
+    target.tv_house_filter_rent = null;
+    target.llMoreFilter = null;
+    target.iv_house_filter_more = null;
+    target.tv_house_filter_more = null;
+    target.llSortFilter = null;
+    target.tv_house_filter_sort = null;
+    target.rl_filter_tag = null;
+    target.clFloatingLoginWindow = null;
+    target.llFindHouse = null;
+    target.tvContent = null;
+    target.tvFindHouse = null;
+    target.tv_house_filter_house_type = null;
+    target.iv_house_filter_house_type = null;
+    target.appbar_layout = null;
+    target.llCard = null;
+    target.clAddWechat = null;
+    target.tokerCardView = null;
+    target.recommendView = null;
+
+    // The listeners hold the activity directly, so each one must be removed. Setting this.target
+    // to null does not release it.
+    toMessageView.setOnClickListener(null);
+    toMessageView = null;
+    houseSearchView.setOnClickListener(null);
+    houseSearchView = null;
+    deleteSearchView.setOnClickListener(null);
+    deleteSearchView = null;
+    locationFilterView.setOnClickListener(null);
+    locationFilterView = null;
+    rentFilterView.setOnClickListener(null);
+    rentFilterView = null;
+    moreFilterView.setOnClickListener(null);
+    moreFilterView = null;
+    sortFilterView.setOnClickListener(null);
+    sortFilterView = null;
+    homePageView.setOnClickListener(null);
+    homePageView = null;
+    switchMapView.setOnClickListener(null);
+    switchMapView = null;
+    loginNowView.setOnClickListener(null);
+    loginNowView = null;
+    houseTypeFilterView.setOnClickListener(null);
+    houseTypeFilterView = null;
+    addWechatView.setOnClickListener(null);
+    addWechatView = null;
+  }
+}

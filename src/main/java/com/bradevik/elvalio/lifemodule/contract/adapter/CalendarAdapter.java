@@ -1,0 +1,147 @@
+package com.bradevik.elvalio.lifemodule.contract.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.bean.Day;
+import com.bradevik.elvalio.lifemodule.util.CalendarUtil;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Grid adapter for the day cells of one month. Its type and ordered flag decide each cell's text,
+ * colour, background and size.
+ */
+public class CalendarAdapter extends BaseAdapter {
+
+    public Context context;
+    public ArrayList<Day> days;
+
+    public LayoutInflater inflater;
+
+    /**
+     * The day list is built by CalendarUtil from the month, the day budget and the start date.
+     * disablePastDays runs afterwards, so its NOT_ENABLE marks replace the types that CalendarUtil
+     * set.
+     */
+    public CalendarAdapter(Context context, Calendar mCalendar, int totalDays, String date) {
+        this.context = context;
+        days = CalendarUtil.getMonthDays(mCalendar, totalDays, date);
+        inflater = LayoutInflater.from(context);
+        disablePastDays();
+    }
+
+    /**
+     * Today's cell always reads "今天". An ordered day gets white text (-1 is opaque white as an
+     * ARGB int) on the order background. Otherwise it gets the three-day colour on the normal
+     * background.
+     */
+    public final void styleToday(TextView dayText, boolean isOrder) {
+        dayText.setText("今天");
+        dayText.setEnabled(true);
+        dayText.setTextColor(isOrder ?
+                -1 : context.getResources().getColor(R.color.calendar_threeday_color));
+        dayText.setBackgroundResource(isOrder ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
+        dayText.setTextSize(context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
+    }
+
+    /**
+     * 从当月今天对应的位置起，把天数都设置为不可用
+     */
+    public void disablePastDays() {
+        // The loop runs from today's day of month to the end of the list. It does nothing when the
+        // list is no longer than that number.
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        for (int i = today; i < days.size(); i++) {
+            days.get(i).setType(Day.DayType.NOT_ENABLE);
+        }
+    }
+
+    public static class ViewHolder {
+        public TextView dayText;
+    }
+
+
+    @Override
+    public int getCount() {
+        return days.size();
+    }
+
+    @Override
+    public Day getItem(int arg0) {
+        return days.get(arg0);
+    }
+
+    @Override
+    public long getItemId(int arg0) {
+        // Ids are not used by this grid, so every cell returns 0.
+        return 0;
+    }
+
+    @Override
+    public View getView(int arg0, View arg1, ViewGroup arg2) {
+        ViewHolder viewHolder;
+        // A recycled cell keeps its ViewHolder in its tag. Only a new cell inflates the layout and
+        // looks up the TextView.
+        if (arg1 == null) {
+            arg1 = inflater.inflate(R.layout.calendar_item, arg2, false);
+
+            viewHolder = new ViewHolder();
+
+            viewHolder.dayText = (TextView) arg1.findViewById(R.id.tv_calendar_item);
+
+            arg1.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) arg1.getTag();
+        }
+        Day day = getItem(arg0);
+        // Every branch sets text, enabled state, colour, background and size, because a recycled
+        // cell keeps what its last day set. A type not listed here leaves the cell as it was last
+        // drawn.
+        switch (day.getType()) {
+            case ENABLE:
+                viewHolder.dayText.setText(day.getName());
+                viewHolder.dayText.setEnabled(true);
+                viewHolder.dayText.setTextColor(day.isOrdered() ? -1 : context.getResources().getColor(R.color.calendar_enable_color));
+                viewHolder.dayText.setBackgroundResource(day.isOrdered() ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
+                viewHolder.dayText.setTextSize(day.isOrdered() ? context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
+                break;
+            case NOT_ENABLE:
+                viewHolder.dayText.setText(day.getName());
+                viewHolder.dayText.setEnabled(true);
+                viewHolder.dayText.setTextColor(day.isOrdered() ? -1 : context.getResources().getColor(R.color.calendar_enable_color));
+                viewHolder.dayText.setBackgroundResource(day.isOrdered() ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
+                viewHolder.dayText.setTextSize(day.isOrdered() ? context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
+                break;
+            case T_D_A_T:
+                viewHolder.dayText.setText(day.getName());
+                viewHolder.dayText.setEnabled(true);
+                viewHolder.dayText.setTextColor(day.isOrdered() ? -1 : context.getResources().getColor(R.color.calendar_enable_color));
+                viewHolder.dayText.setBackgroundResource(day.isOrdered() ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
+                viewHolder.dayText.setTextSize(day.isOrdered() ?
+                        context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
+                break;
+            case TOMORROW:
+                viewHolder.dayText.setText(day.getName());
+                viewHolder.dayText.setEnabled(true);
+                viewHolder.dayText.setTextColor(day.isOrdered() ?
+                        -1 : context.getResources().getColor(R.color.calendar_enable_color));
+                viewHolder.dayText.setBackgroundResource(day.isOrdered() ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
+                viewHolder.dayText.setTextSize(day.isOrdered() ?
+                        context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
+                break;
+            case TODAY:
+                styleToday(viewHolder.dayText, day.isOrdered());
+                break;
+            default:
+                break;
+        }
+        return arg1;
+    }
+}

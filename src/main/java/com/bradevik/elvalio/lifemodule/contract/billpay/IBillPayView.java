@@ -1,0 +1,23 @@
+package com.bradevik.elvalio.lifemodule.contract.billpay;
+
+import com.bradevik.elvalio.coremodule.common.bean.PayWayItem;
+import com.bradevik.elvalio.lifemodule.bean.BillPayChannelBean;
+
+import java.util.List;
+
+/**
+ * 账单支付界面 View 接口
+ */
+public interface IBillPayView {
+    /**
+     * b is the new enabled state of the submit action.
+     */
+    void setSubmitEnabled(boolean b);
+    //支付渠道
+    void showChannels(List<BillPayChannelBean> channels, String defaultId);
+
+    void showPayWays(List<PayWayItem> payWayItems, String confirmId);
+
+    void showError(String msg);
+    void setLoading(boolean b);
+}

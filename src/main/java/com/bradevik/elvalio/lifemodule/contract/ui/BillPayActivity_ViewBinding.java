@@ -1,0 +1,238 @@
+package com.bradevik.elvalio.lifemodule.contract.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bradevik.elvalio.componentmodule.view.base.NoScrollListView;
+import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.util.LastInputEditText;
+
+public class BillPayActivity_ViewBinding implements Unbinder {
+    private BillPayActivity target;
+
+    /**
+     * These fields keep each clickable view so that a() can still remove its listener after the
+     * matching target fields have been set to null.
+     */
+    private View totalNumView;
+
+    private View redPacketView;
+
+    private View couponsView;
+
+    private View payDetailBannerView;
+
+    private View billPaySubmitView;
+
+    private View saveQrCodeView;
+
+    private View havePaiedView;
+
+    @UiThread
+    public BillPayActivity_ViewBinding(BillPayActivity target) {
+        // The window's decor view becomes the search root, so the activity's layout must already
+        // be attached when this constructor runs.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    /**
+     * target is final so the anonymous listeners can capture it. They hold the constructor
+     * parameter, not this.target, so they keep a reference to the activity until a() detaches
+     * them.
+     */
+    @UiThread
+    public BillPayActivity_ViewBinding(final BillPayActivity target,
+                                       View source) {
+        this.target = target;
+
+        target.toolbar = Utils.f(source, R.id.tool_bar,
+                "field 'toolbar'", SimpleToolbar.class);
+        View view;
+        // One lookup serves both the field and the click source; the message names both uses.
+        view = Utils.e(source, R.id.iv_red_packet,
+                "field 'iv_red_packet' and method 'onClick'");
+        target.iv_red_packet = Utils.c(view, R.id.iv_red_packet,
+                "field 'iv_red_packet'", ImageView.class);
+        redPacketView = view;
+        // Every listener forwards to the same target.onClick(View), so that method has to tell the
+        // clicked views apart by the View it receives.
+        redPacketView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        target.bill_total_num = Utils.f(source, R.id.total_bill_num,
+                "field 'bill_total_num'", TextView.class);
+        target.coupons_num_tv = Utils.f(source, R.id.coupons_num_tv,
+                "field 'coupons_num_tv'", TextView.class);
+        target.coupons_tip_tv = Utils.f(source, R.id.lease_coupons_tv,
+                "field 'coupons_tip_tv'", TextView.class);
+        target.already_paied_tv = Utils.f(source, R.id.already_paied_tv,
+                "field 'already_paied_tv'", TextView.class);
+        target.coupons_title_tv = Utils.f(source, R.id.coupons_title_tv,
+                "field 'coupons_title_tv'", TextView.class);
+        target.bill_pay_num = Utils.f(source, R.id.total_pay_num,
+                "field 'bill_pay_num'", LastInputEditText.class);
+        target.already_paied_rl = Utils.f(source, R.id.already_paied_rl,
+                "field 'already_paied_rl'", RelativeLayout.class);
+        view = Utils.e(source, R.id.lease_coupons_ll,
+                "field 'coupons_ll' and method 'onClick'");
+        target.coupons_ll = Utils.c(view, R.id.lease_coupons_ll,
+                "field 'coupons_ll'", LinearLayout.class);
+        couponsView = view;
+        couponsView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        target.coupon_arrow_iv = Utils.f(source, R.id.coupon_arrow_iv,
+                "field 'coupon_arrow_iv'", ImageView.class);
+        view = Utils.e(source, R.id.ivPayDetailBanner,
+                "field 'ivPayDetailBanner' and method 'onClick'");
+        target.ivPayDetailBanner = Utils.c(view, R.id.ivPayDetailBanner,
+                "field 'ivPayDetailBanner'", ImageView.class);
+        payDetailBannerView = view;
+        payDetailBannerView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        target.handfee_free_ll = Utils.f(source, R.id.handfee_free_ll,
+                "field 'handfee_free_ll'", RelativeLayout.class);
+        target.handfee_free_num_tv = Utils.f(source, R.id.handfee_free_num_tv,
+                "field 'handfee_free_num_tv'", TextView.class);
+        target.tvMoneyEidtTip = Utils.f(source, R.id.tv_money_edit_tip,
+                "field 'tvMoneyEidtTip'", TextView.class);
+        target.bill_detail_ll = Utils.f(source, R.id.bill_detail_ll,
+                "field 'bill_detail_ll'", LinearLayout.class);
+        target.bill_detail_list = Utils.f(source, R.id.bill_detail_list,
+                "field 'bill_detail_list'", NoScrollListView.class);
+        // No class argument is passed here, so rlMoneyEditTip's declared type must accept whatever
+        // Utils.e returns.
+        target.rlMoneyEditTip = Utils.e(source, R.id.rl_money_edit_tip,
+                "field 'rlMoneyEditTip'");
+        target.extraInfoView = Utils.f(source, R.id.extraInfoView,
+                "field 'extraInfoView'", BillPayDetailExtraInfoView.class);
+        target.rvPayChannels = Utils.f(source, R.id.rvPayChannels,
+                "field 'rvPayChannels'", RecyclerView.class);
+        view = Utils.e(source, R.id.bill_pay_submit,
+                "field 'billPaySubmit' and method 'onClick'");
+        target.billPaySubmit = Utils.c(view, R.id.bill_pay_submit,
+                "field 'billPaySubmit'", TextView.class);
+        billPaySubmitView = view;
+        billPaySubmitView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.e(source, R.id.btnSaveQrCodeAndOpenApp,
+                "field 'btnSaveQrCodeAndOpenApp' and method 'onClick'");
+        target.btnSaveQrCodeAndOpenApp = Utils.c(view, R.id.btnSaveQrCodeAndOpenApp,
+                "field 'btnSaveQrCodeAndOpenApp'", TextView.class);
+        saveQrCodeView = view;
+        saveQrCodeView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.e(source, R.id.tvHavePaied,
+                "field 'tvHavePaied' and method 'onClick'");
+        target.tvHavePaied = Utils.c(view, R.id.tvHavePaied, "field 'tvHavePaied'",
+                TextView.class);
+        havePaiedView = view;
+        havePaiedView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        // total_num_ll has no field on the activity; totalNumView is the only reference this class
+        // keeps to it, and a() relies on it to detach the listener.
+        view = Utils.e(source, R.id.total_num_ll, "method 'onClick'");
+        totalNumView = view;
+        totalNumView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void a() {
+        BillPayActivity target = this.target;
+        // A second call to a() throws, because the first call nulls target.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        // The activity's fields are cleared first. Detaching the listeners below goes through this
+        // class's own view fields, which is why those fields exist apart from the target's.
+        target.toolbar = null;
+        target.iv_red_packet = null;
+        target.bill_total_num = null;
+        target.coupons_num_tv = null;
+        target.coupons_tip_tv = null;
+        target.already_paied_tv = null;
+        target.coupons_title_tv = null;
+        target.bill_pay_num = null;
+        target.already_paied_rl = null;
+        target.coupons_ll = null;
+        target.coupon_arrow_iv = null;
+        target.ivPayDetailBanner = null;
+        target.handfee_free_ll = null;
+        target.handfee_free_num_tv = null;
+        target.tvMoneyEidtTip = null;
+        target.bill_detail_ll = null;
+        target.bill_detail_list = null;
+        target.rlMoneyEditTip = null;
+        target.extraInfoView = null;
+        target.rvPayChannels = null;
+        target.billPaySubmit = null;
+        target.btnSaveQrCodeAndOpenApp = null;
+        target.tvHavePaied = null;
+
+        // Setting each listener to null drops the anonymous class, and with it the captured
+        // activity, from the view. Each view field is then nulled so this binding no longer holds
+        // the view.
+        redPacketView.setOnClickListener(null);
+        redPacketView = null;
+
+        couponsView.setOnClickListener(null);
+        couponsView = null;
+
+        payDetailBannerView.setOnClickListener(null);
+        payDetailBannerView = null;
+
+        billPaySubmitView.setOnClickListener(null);
+        billPaySubmitView = null;
+
+        saveQrCodeView.setOnClickListener(null);
+        saveQrCodeView = null;
+
+        havePaiedView.setOnClickListener(null);
+        havePaiedView = null;
+
+        totalNumView.setOnClickListener(null);
+        totalNumView = null;
+    }
+}

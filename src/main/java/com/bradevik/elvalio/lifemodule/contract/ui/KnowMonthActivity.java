@@ -1,0 +1,50 @@
+package com.bradevik.elvalio.lifemodule.contract.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elvalio.im.CustomerServiceUtils;
+import com.elvalio.im.config.CustomerServiceParams;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.bradevik.elvalio.componentmodule.statusbar.StatusBarUtil;
+import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
+import com.bradevik.elvalio.coremodule.config.BaseActivity;
+import com.bradevik.elvalio.coremodule.util.RichTextHelper;
+import com.bradevik.elvalio.lifemodule.R;
+
+/**
+ * Info screen whose last line links to customer service.
+ */
+public class KnowMonthActivity extends BaseActivity {
+
+    public TextView customerServiceText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_know_month);
+
+        customerServiceText = findViewById(R.id.tvCustomerService);
+
+        SimpleToolbar toolbar = findViewById(R.id.tool_bar);
+        StatusBarUtil.applyToolbar(this, toolbar);
+        // The phrase passed to match() below is part of this text, so keep the two in step when
+        // editing either.
+        String text = "若有其他疑问，可咨询悦居官方客服。";
+        // 最后一个参数为textView。
+        RichTextHelper.from(this, text).match("悦居官方客服").color(R.color.colorPrimary).clickListener(this::contactCustomerService).into(customerServiceText);
+    }
+
+    /**
+     * Opens a customer-service chat with session type 37, then reports the click to analytics.
+     */
+    @SensorsDataInstrumented
+    private void contactCustomerService(View view) {
+        CustomerServiceParams params = new CustomerServiceParams(this);
+        params.setSessionType(37);
+        CustomerServiceUtils.openChatWithParams(params);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,7 @@
+package com.bradevik.elvalio.lifemodule.contract.ui
+
+/**
+ * Empty class with no members or state.
+ */
+class LeaseAudioDialogKt {
+}

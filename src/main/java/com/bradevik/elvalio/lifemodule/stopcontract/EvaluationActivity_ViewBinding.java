@@ -1,0 +1,64 @@
+package com.bradevik.elvalio.lifemodule.stopcontract;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
+import com.bradevik.elvalio.lifemodule.R;
+
+public class EvaluationActivity_ViewBinding implements Unbinder {
+  private EvaluationActivity target;
+
+  @UiThread
+  public EvaluationActivity_ViewBinding(EvaluationActivity target) {
+    // Uses the activity's window decor view as the source, so the whole window's view tree is
+    // passed to the two-argument constructor.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public EvaluationActivity_ViewBinding(EvaluationActivity target, View source) {
+    this.target = target;
+
+    target.tvAddress = Utils.f(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.recyclerViewLandlord = Utils.f(source, R.id.ll_landlord_label_container, "field 'recyclerViewLandlord'", RecyclerView.class);
+    target.recyclerViewBadRoom = Utils.f(source, R.id.ll_badroom_label_container, "field 'recyclerViewBadRoom'", RecyclerView.class);
+    target.llRatingContainer = Utils.f(source, R.id.ll_rating_container, "field 'llRatingContainer'", LinearLayout.class);
+    target.etEvalContent = Utils.f(source, R.id.et_eval_content, "field 'etEvalContent'", EditText.class);
+    target.tvLandlordTitle = Utils.f(source, R.id.tv_landlord_title, "field 'tvLandlordTitle'", TextView.class);
+    target.tvBadRoomTitle = Utils.f(source, R.id.tv_bad_room_title, "field 'tvBadRoomTitle'", TextView.class);
+    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+  }
+
+  /**
+   * Subclass overrides must call super so these fields are still cleared.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    EvaluationActivity target = this.target;
+    // Clearing this.target right after the check makes a second unbind() throw instead of silently
+    // nulling the fields again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Dropping the view references here keeps the activity from holding views after unbinding.
+    target.tvAddress = null;
+    target.recyclerViewLandlord = null;
+    target.recyclerViewBadRoom = null;
+    target.llRatingContainer = null;
+    target.etEvalContent = null;
+    target.tvLandlordTitle = null;
+    target.tvBadRoomTitle = null;
+    target.toolbar = null;
+  }
+}

@@ -1,0 +1,253 @@
+package com.bradevik.elvalio.lifemodule.stopcontract;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bradevik.elvalio.componentmodule.view.base.BltTextView;
+import com.bradevik.elvalio.componentmodule.view.base.DragFloatActionButton;
+import com.bradevik.elvalio.componentmodule.view.base.HuluwaScrollView;
+import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.houseservice.view.StopContractStatusView;
+
+/**
+ * Binds NewStopContractActivity's views and click handlers, and unbind() undoes both. Every
+ * clickable view calls the same target.onClick, so that method must tell the views apart itself.
+ */
+public class NewStopContractActivity_ViewBinding implements Unbinder {
+  public NewStopContractActivity target;
+
+  /**
+   * Each viewX field keeps a clicked view so unbind() can detach its listener, even after the
+   * target's typed field has been nulled.
+   */
+  public View viewChooseDate;
+
+  public View viewFeeQuestion;
+
+  public View viewMethodRefund;
+
+  public View viewTakePhoto;
+
+  public View viewContact;
+
+  public View viewSure;
+
+  public View viewLookDetail;
+
+  public View viewGetCheckoutTipsDetail;
+
+  @UiThread
+  public NewStopContractActivity_ViewBinding(NewStopContractActivity target) {
+    // With no explicit root, the window's decor view is used as the search root, so any view in
+    // the activity's window can be bound.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public NewStopContractActivity_ViewBinding(final NewStopContractActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tool_bar = Utils.f(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+    target.dragView = Utils.f(source, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
+    target.scroll_view = Utils.f(source, R.id.scroll_view, "field 'scroll_view'", HuluwaScrollView.class);
+    target.cl_container = Utils.f(source, R.id.cl_container, "field 'cl_container'", ConstraintLayout.class);
+    target.cl_header = Utils.f(source, R.id.cl_header, "field 'cl_header'", ConstraintLayout.class);
+    target.tv_checkout_status_desc = Utils.f(source, R.id.tv_checkout_status_desc, "field 'tv_checkout_status_desc'", TextView.class);
+    target.tv_checkout_desc = Utils.f(source, R.id.tv_checkout_desc, "field 'tv_checkout_desc'", TextView.class);
+    target.tv_current_status_desc = Utils.f(source, R.id.tv_current_status_desc, "field 'tv_current_status_desc'", TextView.class);
+    target.ll_checkout_rule = Utils.f(source, R.id.ll_checkout_rule, "field 'll_checkout_rule'", LinearLayout.class);
+    target.iv_protection = Utils.f(source, R.id.iv_protection, "field 'iv_protection'", ImageView.class);
+    target.v_divider_protection = Utils.e(source, R.id.v_divider_protection, "field 'v_divider_protection'");
+    target.tv_protection_desc = Utils.f(source, R.id.tv_protection_desc, "field 'tv_protection_desc'", TextView.class);
+    target.usv = Utils.f(source, R.id.usv, "field 'usv'", StopContractStatusView.class);
+    target.cl_checkout_date = Utils.f(source, R.id.cl_checkout_date, "field 'cl_checkout_date'", ConstraintLayout.class);
+    view = Utils.e(source, R.id.tv_choose_date, "field 'tv_choose_date' and method 'onClick'");
+    target.tv_choose_date = Utils.c(view, R.id.tv_choose_date, "field 'tv_choose_date'", TextView.class);
+    viewChooseDate = view;
+    // DebouncingOnClickListener drops a click that comes too soon after another. The gate is
+    // shared by all such listeners, so a tap here can briefly swallow a tap on a different button.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // The anonymous listener captures target, so this view keeps the activity reachable until
+        // unbind() removes the listener.
+        target.onClick(p0);
+      }
+    });
+    target.tv_checkout_tips = Utils.f(source, R.id.tv_checkout_tips, "field 'tv_checkout_tips'", TextView.class);
+    target.tv_house_photo = Utils.f(source, R.id.tv_house_photo, "field 'tv_house_photo'", TextView.class);
+    target.tv_house_photo_extra = Utils.f(source, R.id.tv_house_photo_extra, "field 'tv_house_photo_extra'", TextView.class);
+    view = Utils.e(source, R.id.tv_fee_question, "field 'tv_fee_question' and method 'onClick'");
+    target.tv_fee_question = Utils.c(view, R.id.tv_fee_question, "field 'tv_fee_question'", TextView.class);
+    viewFeeQuestion = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.e(source, R.id.tv_method_refund, "field 'tv_method_refund' and method 'onClick'");
+    target.tv_method_refund = Utils.c(view, R.id.tv_method_refund, "field 'tv_method_refund'", TextView.class);
+    viewMethodRefund = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.e(source, R.id.tv_take_photo, "field 'tv_take_photo' and method 'onClick'");
+    target.tv_take_photo = Utils.c(view, R.id.tv_take_photo, "field 'tv_take_photo'", TextView.class);
+    viewTakePhoto = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.cl_checkout_info = Utils.f(source, R.id.cl_checkout_info, "field 'cl_checkout_info'", ConstraintLayout.class);
+    target.rv_checkout_info = Utils.f(source, R.id.rv_checkout_info, "field 'rv_checkout_info'", RecyclerView.class);
+    target.tv_fee_highlight_title = Utils.f(source, R.id.tv_fee_highlight_title, "field 'tv_fee_highlight_title'", TextView.class);
+    target.cl_checkout_total = Utils.f(source, R.id.cl_checkout_total, "field 'cl_checkout_total'", ConstraintLayout.class);
+    target.tv_fee_amount = Utils.f(source, R.id.tv_fee_amount, "field 'tv_fee_amount'", TextView.class);
+    target.tv_amount_desc = Utils.f(source, R.id.tv_amount_desc, "field 'tv_amount_desc'", TextView.class);
+    target.cl_checkout_expect_fee = Utils.f(source, R.id.cl_checkout_expect_fee, "field 'cl_checkout_expect_fee'", ConstraintLayout.class);
+    target.tv_expect_fee = Utils.f(source, R.id.tv_expect_fee, "field 'tv_expect_fee'", TextView.class);
+    target.tv_expect_amount_desc = Utils.f(source, R.id.tv_expect_amount_desc, "field 'tv_expect_amount_desc'", TextView.class);
+    target.cl_checkout_fee_detail = Utils.f(source, R.id.cl_checkout_fee_detail, "field 'cl_checkout_fee_detail'", ConstraintLayout.class);
+    target.rv_fee_detail = Utils.f(source, R.id.rv_fee_detail, "field 'rv_fee_detail'", RecyclerView.class);
+    target.llBottom = Utils.f(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    view = Utils.e(source, R.id.blt_tv_contact, "field 'bltTvContact' and method 'onClick'");
+    target.bltTvContact = Utils.c(view, R.id.blt_tv_contact, "field 'bltTvContact'", BltTextView.class);
+    viewContact = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.ll_bottom_layout = Utils.f(source, R.id.ll_bottom_layout, "field 'll_bottom_layout'", LinearLayout.class);
+    target.ll_read_rule = Utils.f(source, R.id.ll_read_rule, "field 'll_read_rule'", LinearLayout.class);
+    target.cb_read_rule = Utils.f(source, R.id.cb_read_rule, "field 'cb_read_rule'", CheckBox.class);
+    target.tv_checkout_rule = Utils.f(source, R.id.tv_checkout_rule, "field 'tv_checkout_rule'", TextView.class);
+    view = Utils.e(source, R.id.btn_sure, "field 'btn_sure' and method 'onClick'");
+    target.btn_sure = Utils.c(view, R.id.btn_sure, "field 'btn_sure'", BltTextView.class);
+    viewSure = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.empty_view = Utils.e(source, R.id.empty_view, "field 'empty_view'");
+    target.viewDivider2 = Utils.e(source, R.id.viewDivider2, "field 'viewDivider2'");
+    // tv_look_detail has a click listener but no field on the target. Only viewLookDetail
+    // references it.
+    view = Utils.e(source, R.id.tv_look_detail, "method 'onClick'");
+    viewLookDetail = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // tvGetCheckoutTipsDetail is the same: it has a listener but no target field, and is
+    // referenced only here.
+    view = Utils.e(source, R.id.tvGetCheckoutTipsDetail, "method 'onClick'");
+    viewGetCheckoutTipsDetail = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  /**
+   * Call this only once. target is cleared first, so a second call throws IllegalStateException.
+   * Overrides must call super.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewStopContractActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the view fields lets the activity drop its references to the view tree after
+    // unbinding.
+    target.tool_bar = null;
+    target.dragView = null;
+    target.scroll_view = null;
+    target.cl_container = null;
+    target.cl_header = null;
+    target.tv_checkout_status_desc = null;
+    target.tv_checkout_desc = null;
+    target.tv_current_status_desc = null;
+    target.ll_checkout_rule = null;
+    target.iv_protection = null;
+    target.v_divider_protection = null;
+    target.tv_protection_desc = null;
+    target.usv = null;
+    target.cl_checkout_date = null;
+    target.tv_choose_date = null;
+    target.tv_checkout_tips = null;
+    target.tv_house_photo = null;
+    target.tv_house_photo_extra = null;
+    target.tv_fee_question = null;
+    target.tv_method_refund = null;
+    target.tv_take_photo = null;
+    target.cl_checkout_info = null;
+    target.rv_checkout_info = null;
+    target.tv_fee_highlight_title = null;
+    target.cl_checkout_total = null;
+    target.tv_fee_amount = null;
+    target.tv_amount_desc = null;
+    target.cl_checkout_expect_fee = null;
+    target.tv_expect_fee = null;
+    target.tv_expect_amount_desc = null;
+    target.cl_checkout_fee_detail = null;
+    target.rv_fee_detail = null;
+    target.llBottom = null;
+    target.bltTvContact = null;
+    target.ll_bottom_layout = null;
+    target.ll_read_rule = null;
+    target.cb_read_rule = null;
+    target.tv_checkout_rule = null;
+    target.btn_sure = null;
+    target.empty_view = null;
+    target.viewDivider2 = null;
+
+    // Detaching the listeners releases the anonymous listeners, which hold target, from views that
+    // may outlive the binding.
+    viewChooseDate.setOnClickListener(null);
+    viewChooseDate = null;
+    viewFeeQuestion.setOnClickListener(null);
+    viewFeeQuestion = null;
+    viewMethodRefund.setOnClickListener(null);
+    viewMethodRefund = null;
+    viewTakePhoto.setOnClickListener(null);
+    viewTakePhoto = null;
+    viewContact.setOnClickListener(null);
+    viewContact = null;
+    viewSure.setOnClickListener(null);
+    viewSure = null;
+    viewLookDetail.setOnClickListener(null);
+    viewLookDetail = null;
+    viewGetCheckoutTipsDetail.setOnClickListener(null);
+    viewGetCheckoutTipsDetail = null;
+  }
+}

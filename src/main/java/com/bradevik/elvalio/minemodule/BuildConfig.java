@@ -1,0 +1,7 @@
+package com.bradevik.elvalio.minemodule;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.bradevik.elvalio.minemodule";
+  public static final String BUILD_TYPE = "release";
+}

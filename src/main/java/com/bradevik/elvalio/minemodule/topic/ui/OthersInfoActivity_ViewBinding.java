@@ -1,0 +1,160 @@
+package com.bradevik.elvalio.minemodule.topic.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.ismaeltoe.FlowLayout;
+import com.bradevik.elvalio.componentmodule.view.base.NoScrollListView;
+import com.bradevik.elvalio.minemodule.R;
+
+/**
+ * Binds OthersInfoActivity fields and routes every clickable view to target.onClick. The clicked
+ * views are kept so unbind can detach their listeners.
+ */
+public class OthersInfoActivity_ViewBinding implements Unbinder {
+  private OthersInfoActivity target;
+
+  /**
+   * These keep the views apart from the activity fields, so listeners can still be removed after
+   * those fields are set to null.
+   */
+  private View headerClickView;
+  private View moreClickView;
+  private View doubanClickView;
+  private View weiboClickView;
+  private View chatClickView;
+  private View backClickView;
+
+  @UiThread
+  public OthersInfoActivity_ViewBinding(OthersInfoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public OthersInfoActivity_ViewBinding(final OthersInfoActivity target, View source) {
+    this.target = target;
+
+    target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    View view;
+    // The message names both the field and the click method, so a missing view reports both uses.
+    view = Utils.findRequiredView(source, R.id.ivHeader, "field 'ivHeader' and method 'onClick'");
+    target.ivHeader = Utils.c(view, R.id.ivHeader, "field 'ivHeader'", SimpleDraweeView.class);
+    headerClickView = view;
+    // DebouncingOnClickListener passes on only the first of a quick burst of taps, so a double tap
+    // calls onClick once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.tvName = Utils.f(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvProfession = Utils.f(source, R.id.tvProfession, "field 'tvProfession'", TextView.class);
+    target.tvSignature = Utils.f(source, R.id.tvSignature, "field 'tvSignature'", TextView.class);
+    target.ivGender = Utils.f(source, R.id.ivGender, "field 'ivGender'", ImageView.class);
+    target.tvAge = Utils.f(source, R.id.tvAge, "field 'tvAge'", TextView.class);
+    target.tvHomeTown = Utils.f(source, R.id.tvHomeTown, "field 'tvHomeTown'", TextView.class);
+    target.mListView = Utils.f(source, R.id.mListView, "field 'mListView'", NoScrollListView.class);
+    view = Utils.findRequiredView(source, R.id.tvMore, "field 'tvMore' and method 'onClick'");
+    target.tvMore = Utils.c(view, R.id.tvMore, "field 'tvMore'", TextView.class);
+    moreClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.flTags = Utils.f(source, R.id.flTags, "field 'flTags'", FlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.ivDouban, "field 'ivDouban' and method 'onClick'");
+    target.ivDouban = Utils.c(view, R.id.ivDouban, "field 'ivDouban'", ImageView.class);
+    doubanClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivWeibo, "field 'ivWeibo' and method 'onClick'");
+    target.ivWeibo = Utils.c(view, R.id.ivWeibo, "field 'ivWeibo'", ImageView.class);
+    weiboClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.llAgeHome = Utils.f(source, R.id.llAgeHome, "field 'llAgeHome'", LinearLayout.class);
+    target.llNoList = Utils.f(source, R.id.llNoList, "field 'llNoList'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_chat, "field 'll_chat' and method 'onClick'");
+    target.ll_chat = Utils.c(view, R.id.ll_chat, "field 'll_chat'", LinearLayout.class);
+    chatClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    // llBack has no field, only a click binding, so backClickView is the only reference kept to
+    // it.
+    view = Utils.findRequiredView(source, R.id.llBack, "method 'onClick'");
+    backClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OthersInfoActivity target = this.target;
+    // Unbinding is allowed once. A second call throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlTitle = null;
+    target.ivHeader = null;
+    target.tvName = null;
+    target.tvProfession = null;
+    target.tvSignature = null;
+    target.ivGender = null;
+    target.tvAge = null;
+    target.tvHomeTown = null;
+    target.mListView = null;
+    target.tvMore = null;
+    target.flTags = null;
+    target.ivDouban = null;
+    target.ivWeibo = null;
+    target.llAgeHome = null;
+    target.llNoList = null;
+    target.ll_chat = null;
+
+    // Removing the listeners stops these views from holding the anonymous listeners, which capture
+    // the activity.
+    headerClickView.setOnClickListener(null);
+    headerClickView = null;
+    moreClickView.setOnClickListener(null);
+    moreClickView = null;
+    doubanClickView.setOnClickListener(null);
+    doubanClickView = null;
+    weiboClickView.setOnClickListener(null);
+    weiboClickView = null;
+    chatClickView.setOnClickListener(null);
+    chatClickView = null;
+    backClickView.setOnClickListener(null);
+    backClickView = null;
+  }
+}

@@ -1,0 +1,90 @@
+package com.bradevik.elvalio.usermodule.login.ui;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bradevik.elvalio.componentmodule.view.base.BltTextView;
+import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
+import com.bradevik.elvalio.usermodule.R;
+
+public class PasswordLoginActivity_ViewBinding implements Unbinder {
+    private PasswordLoginActivity target;
+
+    /**
+     * Only the two clickable views are kept, so unbind can detach their listeners.
+     * tv_forget_password has no target field and is reachable only through this reference.
+     */
+    private View tvGetCodeView;
+    private View tvForgetPasswordView;
+
+    @UiThread
+    public PasswordLoginActivity_ViewBinding(PasswordLoginActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public PasswordLoginActivity_ViewBinding(final PasswordLoginActivity target, View source) {
+        this.target = target;
+
+        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.etMobile = Utils.f(source, R.id.et_mobile, "field 'etMobile'", EditText.class);
+        target.etPassword = Utils.f(source, R.id.et_password, "field 'etPassword'", EditText.class);
+        target.cbAgree = Utils.f(source, R.id.cb_agree, "field 'cbAgree'", CheckBox.class);
+        View view;
+        view = Utils.e(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClick'");
+        target.tvGetCode = Utils.c(view, R.id.tv_get_code, "field 'tvGetCode'", BltTextView.class);
+        tvGetCodeView = view;
+        // Clicks here go to onViewClick, not onClick. It receives the clicked view, which is how
+        // tv_get_code is told apart from tv_forget_password.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClick(v);
+            }
+        });
+        target.tvAgreement = Utils.f(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+        target.cbPermissions = Utils.f(source, R.id.cb_permissions, "field 'cbPermissions'", CheckBox.class);
+        target.tvPermissions = Utils.f(source, R.id.tv_permissions, "field 'tvPermissions'", TextView.class);
+        view = Utils.e(source, R.id.tv_forget_password, "method 'onViewClick'");
+        tvForgetPasswordView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClick(v);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        PasswordLoginActivity target = this.target;
+        // A second unbind throws because target was nulled on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolBar = null;
+        target.etMobile = null;
+        target.etPassword = null;
+        target.cbAgree = null;
+        target.tvGetCode = null;
+        target.tvAgreement = null;
+        target.cbPermissions = null;
+        target.tvPermissions = null;
+
+        // The listeners capture the activity. Detaching them releases it from the views.
+        tvGetCodeView.setOnClickListener(null);
+        tvGetCodeView = null;
+        tvForgetPasswordView.setOnClickListener(null);
+        tvForgetPasswordView = null;
+    }
+}

@@ -1,0 +1,72 @@
+package com.peldeza.elvalio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.peldeza.elvalio.R;
+import com.bradevik.elvalio.componentmodule.view.base.BltTextView;
+
+/**
+ * Binds R.layout.layout_splash_two. Its single required child uses the same ID name as in
+ * LayoutSplashOneBinding, and each inflated tree is searched separately.
+ */
+public final class LayoutSplashTwoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final BltTextView bltvNextPage;
+
+  private LayoutSplashTwoBinding(@NonNull LinearLayout rootView,
+      @NonNull BltTextView bltvNextPage) {
+    this.rootView = rootView;
+    this.bltvNextPage = bltvNextPage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutSplashTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutSplashTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attachment happens after inflation, so bind always receives the layout root. A true
+    // attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.layout_splash_two, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutSplashTwoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bltv_next_page;
+      BltTextView bltvNextPage = ViewBindings.findChildViewById(rootView, id);
+      if (bltvNextPage == null) {
+        break missingId;
+      }
+
+      return new LayoutSplashTwoBinding((LinearLayout) rootView, bltvNextPage);
+    }
+    // Reached only when bltv_next_page is absent, so the message always names that ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,52 @@
+package com.peldeza.main.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.peldeza.elvalio.R;
+
+/**
+ * Binds the ad screen's views into AdActivity's fields, and unbind clears them. Each instance
+ * binds one target once.
+ */
+public class AdActivity_ViewBinding implements Unbinder {
+    private AdActivity target;
+
+    @UiThread
+    public AdActivity_ViewBinding(AdActivity target) {
+        // The lookup root is the window's decor view, so the activity's layout must be set before
+        // this runs or the ids cannot be found.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public AdActivity_ViewBinding(AdActivity target, View source) {
+        this.target = target;
+
+        target.tv_time = Utils.f(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+        target.iv_ad = Utils.f(source, R.id.iv_ad, "field 'iv_ad'", ImageView.class);
+        target.tv_title = Utils.f(source, com.elvalio.im.R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_ad_detail = Utils.f(source, R.id.tv_ad_detail, "field 'tv_ad_detail'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        AdActivity target = this.target;
+        // A second unbind on the same binding throws instead of passing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tv_time = null;
+        target.iv_ad = null;
+        target.tv_title = null;
+        target.tv_ad_detail = null;
+    }
+}

@@ -1,0 +1,15 @@
+package kotlinx.android.synthetic.main.recycle_item_points_mall_sign2.view
+
+import android.view.View
+import android.widget.TextView
+
+import com.facebook.drawee.view.SimpleDraweeView
+import com.bradevik.elvalio.minemodule.R
+
+/**
+ * Importing this package together with the sign view package makes ivIcon ambiguous.
+ */
+val View.ivIcon
+    get() = this.findViewById<SimpleDraweeView>(R.id.ivIcon)
+val View.tvText
+    get() = this.findViewById<TextView>(R.id.tvText)

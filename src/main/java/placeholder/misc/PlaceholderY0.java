@@ -1,0 +1,7 @@
+package placeholder.misc;
+
+/**
+ * Has no members beyond the implicit constructor; final blocks subclassing.
+ */
+public final class PlaceholderY0 {
+}
