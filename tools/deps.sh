@@ -40,4 +40,24 @@ exec python3 "$(dirname "$0")/aar-closure.py" --align androidx.lifecycle --skip 
   no.nordicsemi.android:dfu:1.11.1 \
   com.aliyun.dpa:oss-android-sdk:2.9.21 \
   com.github.bumptech.glide:glide:4.12.0 \
+  com.jakewharton:butterknife-runtime:10.2.3 \
+  com.alibaba:arouter-api:1.5.2 \
+  com.alibaba:fastjson:1.2.83 \
+  de.greenrobot:eventbus:2.4.0 \
+  de.greenrobot:greendao:2.1.0 \
+  org.greenrobot:eventbus:3.2.0 \
+  com.tencent.mm.opensdk:wechat-sdk-android:6.8.0 \
+  com.google.zxing:core:3.3.3 \
+  com.facebook.fresco:fresco:0.12.0 \
+  com.android.support:support-v4:28.0.0 \
+  com.android.support:recyclerview-v7:28.0.0 \
+  com.github.gcacace:signature-pad:1.3.1 \
+  com.daimajia.swipelayout:library:1.2.0 \
+  com.sothree.slidinguppanel:library:3.4.0 \
+  com.amap.api:location:6.5.1 \
+  com.amap.api:search:9.7.1 \
+  com.alipay.sdk:alipaysdk-android:15.8.12 \
+  com.nineoldandroids:library:2.4.0 \
+  org.jsoup:jsoup:1.13.1 \
+  org.jetbrains:annotations:13.0 \
   com.sensorsdata.analytics.android:SensorsAnalyticsSDK:6.6.1
