@@ -313,8 +313,8 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
      */
     private void checkAddWechat() {
         HouseApis.getService().checkAddQy()
-                .q0(composeLifecycle())
-                .n5(new SimpleHttpObserver<CheckAddQyResp>() {
+                .compose(composeLifecycle())
+                .subscribe(new SimpleHttpObserver<CheckAddQyResp>() {
                     @Override
                     public void onResultError(HttpResultBase<CheckAddQyResp> entity) {
                         super.onResultError(entity);
@@ -514,8 +514,8 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
      */
     private void loadFindHousePopup(String cityId) {
         HouseApis.getService().getFindHouseNewPageShow(cityId)
-                .q0(composeLifecycle())
-                .n5(new SimpleHttpObserver<FindHouseNewPageShowBean>() {
+                .compose(composeLifecycle())
+                .subscribe(new SimpleHttpObserver<FindHouseNewPageShowBean>() {
                     @Override
                     public void onSuccess(FindHouseNewPageShowBean showBean) {
                         // When the response arrives while the fragment is not resumed, is hidden
@@ -1233,8 +1233,8 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
 
     private void loadHomeRecommend(String cityId) {
         HouseApis.getService().getHomeRecommendList(cityId)
-                .q0(composeLifecycle())
-                .n5(new SimpleHttpObserver<HomeRecommendListBean>() {
+                .compose(composeLifecycle())
+                .subscribe(new SimpleHttpObserver<HomeRecommendListBean>() {
                     @Override
                     public void onSuccess(HomeRecommendListBean recommendListBean) {
                         recommendBean = recommendListBean;
@@ -1790,8 +1790,8 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
         ParamsPassTool.put(params, "entrance", 1005);
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .collectHouse(newRes.getHouse_id(), params)
-                .q0(composeLifecycle())
-                .n5(new HttpObserver<OperatorInfo>(requireActivity()) {
+                .compose(composeLifecycle())
+                .subscribe(new HttpObserver<OperatorInfo>(requireActivity()) {
                     @Override
                     public void onSuccess(OperatorInfo collectionBean) {
                         ToastUtil.show("收藏房源成功");
@@ -1811,8 +1811,8 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
             ParamsPassTool.put(params, "entrance", 1002);
             RetrofitUtil.getRetrofit().create(HouseApiService.class)
                     .cancelCollectHouse(newRes.getHouse_id(), params)
-                    .q0(composeLifecycle())
-                    .n5(new HttpObserver<String>(requireActivity()) {
+                    .compose(composeLifecycle())
+                    .subscribe(new HttpObserver<String>(requireActivity()) {
                         @Override
                         public void onSuccess(String s) {
                             ToastUtil.show("取消收藏成功哦，再看看吧~");
@@ -1936,8 +1936,8 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
         params.put("check_service_source", CheckServiceSourceEnum.FIND_HOUSE_ONE_KEY.getType());
         params.put("entrance", "1");
         HouseApis.getService().assignToker(params)
-                .q0(composeLifecycle())
-                .n5(new HttpObserver<AssignTokerInfo>(activity) {
+                .compose(composeLifecycle())
+                .subscribe(new HttpObserver<AssignTokerInfo>(activity) {
 
                     @Override
                     public void onSuccess(AssignTokerInfo assignTokerInfo) {
@@ -2125,8 +2125,8 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
         }
         showLoadingDialog();
         HouseApis.getService().getMapSub(params)
-                .q0(composeLifecycle())
-                .n5(new SimpleHttpObserver<MapSubResp>() {
+                .compose(composeLifecycle())
+                .subscribe(new SimpleHttpObserver<MapSubResp>() {
                     @Override
                     public void onSuccess(MapSubResp mapSubResp) {
                         dismissProgressDialog();

@@ -305,8 +305,8 @@ class MineFragmentNew : BaseFragment() {
 
     private fun requestAlertList() {
         MineApis.get().getMineAlerts(CityUtil.getCurrentCityId())
-                .q0(this@MineFragmentNew.composeLifecycle())
-                .n5(object : HttpObserver<MineAlterResp>(activity) {
+                .compose(this@MineFragmentNew.composeLifecycle())
+                .subscribe(object : HttpObserver<MineAlterResp>(activity) {
                     override fun onSuccess(result: MineAlterResp?) {
                         super.onSuccess(result)
                         result ?: return
@@ -433,8 +433,8 @@ class MineFragmentNew : BaseFragment() {
             // The request's result, errors and toasts are all ignored; only the call itself is
             // made.
             MineApis.get().requestAction(requestUrl)
-                    .q0(this@MineFragmentNew.composeLifecycle())
-                    .n5(object : HttpObserver<String>(activity) {
+                    .compose(this@MineFragmentNew.composeLifecycle())
+                    .subscribe(object : HttpObserver<String>(activity) {
                         override fun onSuccess(result: String?) {
 
                         }
@@ -472,8 +472,8 @@ class MineFragmentNew : BaseFragment() {
 
     private fun requestMineData() {
         MineApis.get().getMineInfo(CityUtil.getCurrentCityId())
-                .q0(this@MineFragmentNew.composeLifecycle())
-                .n5(object : HttpObserver<MineResp>(activity) {
+                .compose(this@MineFragmentNew.composeLifecycle())
+                .subscribe(object : HttpObserver<MineResp>(activity) {
                     override fun onSuccess(data: MineResp?) {
                         super.onSuccess(data)
                         data ?: return
@@ -511,8 +511,8 @@ class MineFragmentNew : BaseFragment() {
      */
     private fun requestNoticeList() {
         MineApis.get().getNoticeList()
-            .q0(this@MineFragmentNew.composeLifecycle())
-            .n5(object : HttpObserver<MineNoticeListResp>(activity) {
+            .compose(this@MineFragmentNew.composeLifecycle())
+            .subscribe(object : HttpObserver<MineNoticeListResp>(activity) {
                 override fun onSuccess(data: MineNoticeListResp?) {
                     super.onSuccess(data)
                     updateNoticeView(data)
@@ -707,8 +707,8 @@ class MineFragmentNew : BaseFragment() {
 
         showLoadingDialog()
         MineApis.get().getContractList("1")
-                .q0(this@MineFragmentNew.composeLifecycle())
-                .n5(object : HttpObserver<List<ContractBean>>(activity) {
+                .compose(this@MineFragmentNew.composeLifecycle())
+                .subscribe(object : HttpObserver<List<ContractBean>>(activity) {
                     override fun onSuccess(data: List<ContractBean>?) {
                         super.onSuccess(data)
                         contractList = data
@@ -853,8 +853,8 @@ class MineFragmentNew : BaseFragment() {
         // remote-sign dialog.
         remoteSignSubscription?.unsubscribe()
         remoteSignSubscription = MineApis.get().getRemoteSignStatus()
-                .q0(this@MineFragmentNew.composeLifecycle())
-                .n5(object : HttpObserver<RemoteSignEntity>(activity) {
+                .compose(this@MineFragmentNew.composeLifecycle())
+                .subscribe(object : HttpObserver<RemoteSignEntity>(activity) {
                     override fun onSuccess(data: RemoteSignEntity?) {
                         if (data == null) return
                         if ("1" == data.is_remote_sign) {
@@ -871,8 +871,8 @@ class MineFragmentNew : BaseFragment() {
      */
     private fun requestCreateLease(p: Map<String, Any>) {
         MineApis.get().createLease(p)
-                .q0(this@MineFragmentNew.composeLifecycle())
-                .n5(object : HttpObserver<CreateLeaseDetail>(activity) {
+                .compose(this@MineFragmentNew.composeLifecycle())
+                .subscribe(object : HttpObserver<CreateLeaseDetail>(activity) {
                     override fun onSuccess(data: CreateLeaseDetail?) {
                         // Dropping the reference makes the next remote-sign status check build a
                         // fresh dialog instead of reusing this one.

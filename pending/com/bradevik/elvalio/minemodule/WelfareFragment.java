@@ -117,7 +117,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_welfare, container, false);
         //绑定到butterknife
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         // The registration is paired with unregister in onDestroy. A second onCreateView before
         // onDestroy would register again.
         EventBus.getDefault().register(this);
@@ -132,7 +132,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
      * 请求网络数据
      */
     private void loadWelfare() {
-        MineApis.a().g0(CityUtil.j()).u0(f0()).r5(new HttpObserver<WelfareEntity>(activity) {
+        MineApis.a().g0(CityUtil.j()).compose(f0()).subscribe(new HttpObserver<WelfareEntity>(activity) {
             @Override
             public void K(WelfareEntity result) {
                 //加载完成
@@ -464,7 +464,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
      * 3、分享成功后;
      */
     private void requestSignIn(final String signType) {
-        MineApis.a().R0(signType).u0(f0()).r5(new HttpObserver<SigninResultBean>(activity) {
+        MineApis.a().R0(signType).compose(f0()).subscribe(new HttpObserver<SigninResultBean>(activity) {
             @Override
             public void K(SigninResultBean result) {
                 // For sign type "3", no local state changes on success. Only types "1" and "2"

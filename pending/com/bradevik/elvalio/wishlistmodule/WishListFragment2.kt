@@ -227,7 +227,7 @@ class WishListFragment2 : BaseFragment() {
     }
 
     private fun loadFindHouseInfo() {
-        HouseApis.a().g1().u0(f0()).r5(object : HttpObserver<FindHouseInfoEntity>(requireActivity()) {
+        HouseApis.a().g1().compose(f0()).subscribe(object : HttpObserver<FindHouseInfoEntity>(requireActivity()) {
             override fun K(data: FindHouseInfoEntity?) {
                 super.K(data)
                 bindFindHouseInfo(data)

@@ -40,10 +40,10 @@ public class WishListFragment_ViewBinding implements Unbinder {
     public WishListFragment_ViewBinding(final WishListFragment target, View source) {
         this.target = target;
 
-        target.cl_container = Utils.e(source, R.id.cl_container, "field 'cl_container'");
+        target.cl_container = Utils.findRequiredView(source, R.id.cl_container, "field 'cl_container'");
         View view;
-        view = Utils.e(source, R.id.tv_collect_community, "field 'tv_collect_community' and method 'onClick'");
-        target.tv_collect_community = Utils.c(view, R.id.tv_collect_community, "field 'tv_collect_community'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_collect_community, "field 'tv_collect_community' and method 'onClick'");
+        target.tv_collect_community = Utils.castView(view, R.id.tv_collect_community, "field 'tv_collect_community'", TextView.class);
         tvCollectCommunityView = view;
         // All seven clickable views share target.onClick, which must branch on the clicked view.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,8 +52,8 @@ public class WishListFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.tv_collect_list, "field 'tv_collect_list' and method 'onClick'");
-        target.tv_collect_list = Utils.c(view, R.id.tv_collect_list, "field 'tv_collect_list'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_collect_list, "field 'tv_collect_list' and method 'onClick'");
+        target.tv_collect_list = Utils.castView(view, R.id.tv_collect_list, "field 'tv_collect_list'", TextView.class);
         tvCollectListView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,8 +61,8 @@ public class WishListFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.tv_route_list, "field 'tv_route_list' and method 'onClick'");
-        target.tv_route_list = Utils.c(view, R.id.tv_route_list, "field 'tv_route_list'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_route_list, "field 'tv_route_list' and method 'onClick'");
+        target.tv_route_list = Utils.castView(view, R.id.tv_route_list, "field 'tv_route_list'", TextView.class);
         tvRouteListView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,15 +70,15 @@ public class WishListFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.community_divider = Utils.e(source, R.id.community_divider, "field 'community_divider'");
-        target.listing_divider = Utils.e(source, R.id.listing_divider, "field 'listing_divider'");
-        target.route_divider = Utils.e(source, R.id.route_divider, "field 'route_divider'");
-        target.tv_price = Utils.f(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-        target.tv_location = Utils.f(source, R.id.tv_location, "field 'tv_location'", TextView.class);
-        target.cl_find_house_card = Utils.e(source, R.id.cl_find_house_card, "field 'cl_find_house_card'");
-        target.cl_found_house_card = Utils.e(source, R.id.cl_found_house_card, "field 'cl_found_house_card'");
-        view = Utils.e(source, R.id.tv_check_house, "field 'tv_check_house' and method 'onClick'");
-        target.tv_check_house = Utils.c(view, R.id.tv_check_house, "field 'tv_check_house'", BltTextView.class);
+        target.community_divider = Utils.findRequiredView(source, R.id.community_divider, "field 'community_divider'");
+        target.listing_divider = Utils.findRequiredView(source, R.id.listing_divider, "field 'listing_divider'");
+        target.route_divider = Utils.findRequiredView(source, R.id.route_divider, "field 'route_divider'");
+        target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+        target.tv_location = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tv_location'", TextView.class);
+        target.cl_find_house_card = Utils.findRequiredView(source, R.id.cl_find_house_card, "field 'cl_find_house_card'");
+        target.cl_found_house_card = Utils.findRequiredView(source, R.id.cl_found_house_card, "field 'cl_found_house_card'");
+        view = Utils.findRequiredView(source, R.id.tv_check_house, "field 'tv_check_house' and method 'onClick'");
+        target.tv_check_house = Utils.castView(view, R.id.tv_check_house, "field 'tv_check_house'", BltTextView.class);
         tvCheckHouseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,9 +86,9 @@ public class WishListFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.dragView = Utils.f(source, R.id.dragfloatButton, "field 'dragView'", DragFloatActionButton.class);
-        target.cl_listing_content = Utils.e(source, R.id.cl_listing_content, "field 'cl_listing_content'");
-        view = Utils.e(source, R.id.tv_to_create, "method 'onClick'");
+        target.dragView = Utils.findRequiredViewAsType(source, R.id.dragfloatButton, "field 'dragView'", DragFloatActionButton.class);
+        target.cl_listing_content = Utils.findRequiredView(source, R.id.cl_listing_content, "field 'cl_listing_content'");
+        view = Utils.findRequiredView(source, R.id.tv_to_create, "method 'onClick'");
         tvToCreateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,7 +96,7 @@ public class WishListFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.tv_edit, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_edit, "method 'onClick'");
         tvEditView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class WishListFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.tv_area_or_subway, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_area_or_subway, "method 'onClick'");
         tvAreaOrSubwayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -115,10 +115,10 @@ public class WishListFragment_ViewBinding implements Unbinder {
         // The order is collect list, collect community, area or subway, route list. This matches
         // tabIndicators below, so index i of one pairs with index i of the other. Three of these
         // views are also bound above as TextView fields.
-        target.tvTabTexts = Utils.a(Utils.f(source, R.id.tv_collect_list, "field 'tvTabTexts'", MediumBoldTextView.class), Utils.f(source, R.id.tv_collect_community, "field 'tvTabTexts'", MediumBoldTextView.class), Utils.f(source, R.id.tv_area_or_subway, "field 'tvTabTexts'", MediumBoldTextView.class), Utils.f(source, R.id.tv_route_list, "field 'tvTabTexts'", MediumBoldTextView.class));
+        target.tvTabTexts = Utils.a(Utils.findRequiredViewAsType(source, R.id.tv_collect_list, "field 'tvTabTexts'", MediumBoldTextView.class), Utils.findRequiredViewAsType(source, R.id.tv_collect_community, "field 'tvTabTexts'", MediumBoldTextView.class), Utils.findRequiredViewAsType(source, R.id.tv_area_or_subway, "field 'tvTabTexts'", MediumBoldTextView.class), Utils.findRequiredViewAsType(source, R.id.tv_route_list, "field 'tvTabTexts'", MediumBoldTextView.class));
         // area_or_subway_divider is bound only through this list, while the other three dividers
         // also have their own fields. Keep this order in step with tvTabTexts.
-        target.tabIndicators = Utils.a(Utils.e(source, R.id.listing_divider, "field 'tabIndicators'"), Utils.e(source, R.id.community_divider, "field 'tabIndicators'"), Utils.e(source, R.id.area_or_subway_divider, "field 'tabIndicators'"), Utils.e(source, R.id.route_divider, "field 'tabIndicators'"));
+        target.tabIndicators = Utils.a(Utils.findRequiredView(source, R.id.listing_divider, "field 'tabIndicators'"), Utils.findRequiredView(source, R.id.community_divider, "field 'tabIndicators'"), Utils.findRequiredView(source, R.id.area_or_subway_divider, "field 'tabIndicators'"), Utils.findRequiredView(source, R.id.route_divider, "field 'tabIndicators'"));
     }
 
     @Override

@@ -30,10 +30,10 @@ public class AdActivity_ViewBinding implements Unbinder {
     public AdActivity_ViewBinding(AdActivity target, View source) {
         this.target = target;
 
-        target.tv_time = Utils.f(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-        target.iv_ad = Utils.f(source, R.id.iv_ad, "field 'iv_ad'", ImageView.class);
-        target.tv_title = Utils.f(source, com.elvalio.im.R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.tv_ad_detail = Utils.f(source, R.id.tv_ad_detail, "field 'tv_ad_detail'", TextView.class);
+        target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+        target.iv_ad = Utils.findRequiredViewAsType(source, R.id.iv_ad, "field 'iv_ad'", ImageView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, com.elvalio.im.R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_ad_detail = Utils.findRequiredViewAsType(source, R.id.tv_ad_detail, "field 'tv_ad_detail'", TextView.class);
     }
 
     @Override

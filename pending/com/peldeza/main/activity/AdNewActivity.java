@@ -319,9 +319,9 @@ public class AdNewActivity extends BaseActivity {
         if (shopCode != null && !shopCode.isEmpty()) {
             CoreApis.getService()
                     .getOtherTrackInfo(shopCode)
-                    .t5(Schedulers.e())
-                    .F3(Schedulers.e())
-                    .n5(new SimpleHttpObserver<String>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new SimpleHttpObserver<String>() {
                         @Override
                         public void onSuccess(String s) {
                             try {
@@ -401,9 +401,9 @@ public class AdNewActivity extends BaseActivity {
             }
             CoreApis.getService()
                     .huaweiTrack(data)
-                    .t5(Schedulers.e())
-                    .F3(Schedulers.e())
-                    .n5(new SimpleHttpObserver<String>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new SimpleHttpObserver<String>() {
                         @Override
                         public void onSuccess(String body) {
                         }
@@ -551,9 +551,9 @@ public class AdNewActivity extends BaseActivity {
         data.put("androidid", androidId);
         CoreApis.getService()
                 .getTrackInfoFromLink(data)
-                .t5(Schedulers.e())
-                .F3(Schedulers.e())
-                .n5(new SimpleHttpObserver<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onSuccess(String str) {
                         try {
@@ -620,9 +620,9 @@ public class AdNewActivity extends BaseActivity {
         }
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .downloadStream(advertisement.getAd_res_url())
-                .t5(Schedulers.e())
-                .F3(Schedulers.e())
-                .r5(body -> saveAdSource(newAdFileName, body), AdNewActivity::ignoreError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(body -> saveAdSource(newAdFileName, body), AdNewActivity::ignoreError);
     }
 
     public static void ignoreError(Throwable throwable) {
@@ -633,9 +633,9 @@ public class AdNewActivity extends BaseActivity {
         String cityId = Util.isNotEmpty(CityUtil.getCurrentCityId()) ? CityUtil.getCurrentCityId() : "";
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getFloatBanner(cityId)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .n5(new HttpObserver<FloatWindowBean>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<FloatWindowBean>(this) {
                     @Override
                     public void onSuccess(FloatWindowBean ret) {
                         String gsonString = GsonUtil.getGson().toJson(ret);
@@ -661,9 +661,9 @@ public class AdNewActivity extends BaseActivity {
     public final void requestSourceConfig() {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getIndexConfig(CityUtil.getCurrentCityId())
-                .t5(Schedulers.e())
-                .F3(Schedulers.e())
-                .n5(new SaveSourceConfig(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new SaveSourceConfig(this));
     }
 
     public final void requestCurrentVersion() {
@@ -676,9 +676,9 @@ public class AdNewActivity extends BaseActivity {
         ParamsPassTool.putParam(params, "channel", MetaInfoTool.getChannel(this));
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getCurrentVersion(params)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .n5(new HttpObserver<CurrentVersionBean>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<CurrentVersionBean>(this) {
 
                     @Override
                     public void onSuccess(CurrentVersionBean bean) {
@@ -841,9 +841,9 @@ public class AdNewActivity extends BaseActivity {
     public final void requestPayMethods() {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getPayMethods()
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .n5(new HttpObserver<PayMethodsBean>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<PayMethodsBean>(this) {
                     @Override
                     public void onSuccess(PayMethodsBean ret) {
                         // Only methods with valid_status "1" are kept. They are appended to the

@@ -37,14 +37,14 @@ public class CityChoiceActivity_ViewBinding implements Unbinder {
     public CityChoiceActivity_ViewBinding(final CityChoiceActivity target, View source) {
         this.target = target;
 
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.mListView = Utils.f(source, R.id.listview_all_city, "field 'mListView'", ListView.class);
-        target.mResultListView = Utils.f(source, R.id.listview_search_result, "field 'mResultListView'", ListView.class);
-        target.mLetterBar = Utils.f(source, R.id.side_letter_bar, "field 'mLetterBar'", SideLetterBar.class);
-        target.searchBox = Utils.f(source, R.id.et_search, "field 'searchBox'", EditText.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.listview_all_city, "field 'mListView'", ListView.class);
+        target.mResultListView = Utils.findRequiredViewAsType(source, R.id.listview_search_result, "field 'mResultListView'", ListView.class);
+        target.mLetterBar = Utils.findRequiredViewAsType(source, R.id.side_letter_bar, "field 'mLetterBar'", SideLetterBar.class);
+        target.searchBox = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'searchBox'", EditText.class);
         View view;
-        view = Utils.e(source, R.id.iv_search_clear, "field 'clearBtn' and method 'onClick'");
-        target.clearBtn = Utils.c(view, R.id.iv_search_clear, "field 'clearBtn'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_search_clear, "field 'clearBtn' and method 'onClick'");
+        target.clearBtn = Utils.castView(view, R.id.iv_search_clear, "field 'clearBtn'", ImageView.class);
         clearBtnView = view;
         // Debounced, so taps that land before the next frame are dropped and a quick double tap
         // reaches onClick once.
@@ -54,7 +54,7 @@ public class CityChoiceActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.emptyView = Utils.f(source, R.id.empty_view, "field 'emptyView'", ViewGroup.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewGroup.class);
     }
 
     @Override

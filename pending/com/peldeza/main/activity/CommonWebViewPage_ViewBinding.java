@@ -28,8 +28,8 @@ public class CommonWebViewPage_ViewBinding implements Unbinder {
     public CommonWebViewPage_ViewBinding(CommonWebViewPage target, View source) {
         this.target = target;
 
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.mWebView = Utils.f(source, R.id.webView, "field 'mWebView'", BltWebView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", BltWebView.class);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		context = this;
 		setContentView(R.layout.activity_match_position);
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 		initView();
 		initLocation();
 	}

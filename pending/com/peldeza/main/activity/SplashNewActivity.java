@@ -282,9 +282,9 @@ public class SplashNewActivity extends BaseActivity {
         }
 
         CoreApis.getService().uploadVivoTrack(vivoChannel)
-                .t5(Schedulers.e())
-                .F3(Schedulers.e())
-                .n5(new SimpleHttpObserver<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onSuccess(String response) {
                         try {
@@ -402,9 +402,9 @@ public class SplashNewActivity extends BaseActivity {
 
         // 调用后端接口上报设备标识
         CoreApis.getService().uploadDeviceIds(params)
-                .t5(Schedulers.e())
-                .F3(Schedulers.e())
-                .n5(new SimpleHttpObserver<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onSuccess(String response) {
                         try {
@@ -463,9 +463,9 @@ public class SplashNewActivity extends BaseActivity {
     private void requestPayMethods() {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getPayMethods()
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.mainThread())
-                .n5(new HttpObserver<PayMethodsBean>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<PayMethodsBean>(this) {
                     @Override
                     public void onSuccess(PayMethodsBean bean) {
                         // Only entries with valid_status "1" are appended to the shared list.
@@ -511,9 +511,9 @@ public class SplashNewActivity extends BaseActivity {
         // 读取广告资源并保存
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .downloadFile(advertisement.getAd_res_url())
-                .t5(Schedulers.e())
-                .F3(Schedulers.e())
-                .r5(responseBody -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(responseBody -> {
                     saveAdSourceFile(resourceFileName, responseBody);
                 }, SplashNewActivity::onAdDownloadError);
     }
@@ -540,9 +540,9 @@ public class SplashNewActivity extends BaseActivity {
     private void requestFloatWindow() {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getFloatWindow(Util.isNotEmpty(CityUtil.getCityId()) ? CityUtil.getCityId() : "")
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.mainThread())
-                .n5(new HttpObserver<FloatWindowBean>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<FloatWindowBean>(this) {
                     @Override
                     public void onSuccess(FloatWindowBean floatWindowBean) {
                         SharedPreUtil.putCacheInfo("float_window", GsonUtil.getGson().toJson(floatWindowBean));
@@ -567,9 +567,9 @@ public class SplashNewActivity extends BaseActivity {
     private void requestSourceConfig() {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getSourceConfig(CityUtil.getCityId())
-                .t5(Schedulers.e())
-                .F3(Schedulers.e())
-                .n5(new SaveSourceConfig(SplashNewActivity.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new SaveSourceConfig(SplashNewActivity.this));
     }
 
     private void requestCurrentVersion() {
@@ -582,9 +582,9 @@ public class SplashNewActivity extends BaseActivity {
         ParamsPassTool.putParam(param, "channel", MetaInfoTool.getChannel(this));
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getCurrentVersion(param)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.mainThread())
-                .n5(new HttpObserver<CurrentVersionBean>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<CurrentVersionBean>(this) {
                     @Override
                     public void onSuccess(CurrentVersionBean bean) {
                         advertisement = bean.getAd();
@@ -818,9 +818,9 @@ public class SplashNewActivity extends BaseActivity {
             params.put("appStoreVersion", appVersion);
         }
         CoreApis.getService().uploadHuaweiTrack(params)
-                .t5(Schedulers.e())
-                .F3(Schedulers.e())
-                .n5(new SimpleHttpObserver<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onSuccess(String response) {
                     }

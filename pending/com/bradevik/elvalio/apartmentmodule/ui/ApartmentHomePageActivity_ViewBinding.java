@@ -48,18 +48,18 @@ public class ApartmentHomePageActivity_ViewBinding implements Unbinder {
     public ApartmentHomePageActivity_ViewBinding(final ApartmentHomePageActivity target, View source) {
         this.target = target;
 
-        target.mAppBarLayout = Utils.f(source, R.id.appbar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.house_list_refreshlayout = Utils.f(source, R.id.house_list_refreshlayout, "field 'house_list_refreshlayout'", BltRefreshLayout.class);
-        target.rvApartmentList = Utils.f(source, R.id.rv_apartment_list, "field 'rvApartmentList'", RecyclerView.class);
-        target.ivBackground = Utils.f(source, R.id.iv_background, "field 'ivBackground'", ImageView.class);
-        target.magicRecycler = Utils.f(source, R.id.magic_recycler, "field 'magicRecycler'", RecyclerView.class);
-        target.filter_ll = Utils.f(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
+        target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.house_list_refreshlayout = Utils.findRequiredViewAsType(source, R.id.house_list_refreshlayout, "field 'house_list_refreshlayout'", BltRefreshLayout.class);
+        target.rvApartmentList = Utils.findRequiredViewAsType(source, R.id.rv_apartment_list, "field 'rvApartmentList'", RecyclerView.class);
+        target.ivBackground = Utils.findRequiredViewAsType(source, R.id.iv_background, "field 'ivBackground'", ImageView.class);
+        target.magicRecycler = Utils.findRequiredViewAsType(source, R.id.magic_recycler, "field 'magicRecycler'", RecyclerView.class);
+        target.filter_ll = Utils.findRequiredViewAsType(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
         View view;
         // Each tab binds its clickable container first, then its arrow icon and label separately.
         // The sort tab binds only a label.
-        view = Utils.e(source, R.id.house_filter_location, "field 'llLocationFilter' and method 'onClick'");
-        target.llLocationFilter = Utils.c(view, R.id.house_filter_location, "field 'llLocationFilter'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.house_filter_location, "field 'llLocationFilter' and method 'onClick'");
+        target.llLocationFilter = Utils.castView(view, R.id.house_filter_location, "field 'llLocationFilter'", LinearLayout.class);
         llLocationFilterView = view;
         // Debounced, so a quick double tap on a tab reaches onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,11 +68,11 @@ public class ApartmentHomePageActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.iv_house_filter_location = Utils.f(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
-        target.tv_house_filter_location = Utils.f(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
+        target.iv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
+        target.tv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
         View view1;
-        view1 = Utils.e(source, R.id.house_filter_house_type, "field 'llTypeFilter' and method 'onClick'");
-        target.llTypeFilter = Utils.c(view1, R.id.house_filter_house_type, "field 'llTypeFilter'", LinearLayout.class);
+        view1 = Utils.findRequiredView(source, R.id.house_filter_house_type, "field 'llTypeFilter' and method 'onClick'");
+        target.llTypeFilter = Utils.castView(view1, R.id.house_filter_house_type, "field 'llTypeFilter'", LinearLayout.class);
         llTypeFilterView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,11 +80,11 @@ public class ApartmentHomePageActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.iv_house_filter_house_type = Utils.f(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
-        target.tv_house_filter_house_type = Utils.f(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", TextView.class);
+        target.iv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
+        target.tv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", TextView.class);
         View view2;
-        view2 = Utils.e(source, R.id.house_filter_rent, "field 'llRentFilter' and method 'onClick'");
-        target.llRentFilter = Utils.c(view2, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
+        view2 = Utils.findRequiredView(source, R.id.house_filter_rent, "field 'llRentFilter' and method 'onClick'");
+        target.llRentFilter = Utils.castView(view2, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
         llRentFilterView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,11 +92,11 @@ public class ApartmentHomePageActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.iv_house_filter_rent = Utils.f(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
-        target.tv_house_filter_rent = Utils.f(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
+        target.iv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
+        target.tv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
         View view3;
-        view3 = Utils.e(source, R.id.house_filter_more, "field 'llMoreFilter' and method 'onClick'");
-        target.llMoreFilter = Utils.c(view3, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
+        view3 = Utils.findRequiredView(source, R.id.house_filter_more, "field 'llMoreFilter' and method 'onClick'");
+        target.llMoreFilter = Utils.castView(view3, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
         llMoreFilterView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -104,11 +104,11 @@ public class ApartmentHomePageActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.iv_house_filter_more = Utils.f(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
-        target.tv_house_filter_more = Utils.f(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
+        target.iv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
+        target.tv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
         View view4;
-        view4 = Utils.e(source, R.id.ll_sort, "field 'llSortFilter' and method 'onClick'");
-        target.llSortFilter = Utils.c(view4, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
+        view4 = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSortFilter' and method 'onClick'");
+        target.llSortFilter = Utils.castView(view4, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
         llSortFilterView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,9 +116,9 @@ public class ApartmentHomePageActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tv_house_filter_sort = Utils.f(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
-        target.rl_filter_tag = Utils.f(source, R.id.rl_filter_tag, "field 'rl_filter_tag'", RecyclerView.class);
-        target.dragView = Utils.f(source, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
+        target.tv_house_filter_sort = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
+        target.rl_filter_tag = Utils.findRequiredViewAsType(source, R.id.rl_filter_tag, "field 'rl_filter_tag'", RecyclerView.class);
+        target.dragView = Utils.findRequiredViewAsType(source, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
     }
 
     @Override

@@ -46,14 +46,14 @@ public class ApartmentShopActivity_ViewBinding implements Unbinder {
     public ApartmentShopActivity_ViewBinding(final ApartmentShopActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-        target.iv_logo = Utils.f(source, R.id.iv_logo, "field 'iv_logo'", RoundedImageView.class);
-        target.tv_introduce = Utils.f(source, R.id.tv_introduce, "field 'tv_introduce'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        target.iv_logo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'iv_logo'", RoundedImageView.class);
+        target.tv_introduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'tv_introduce'", TextView.class);
         View view;
         // tv_expend is both a field and a click source, so its view is looked up once and used for
         // both.
-        view = Utils.e(source, R.id.tv_expend, "field 'tv_expend' and method 'onClick'");
-        target.tv_expend = Utils.c(view, R.id.tv_expend, "field 'tv_expend'", BltTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_expend, "field 'tv_expend' and method 'onClick'");
+        target.tv_expend = Utils.castView(view, R.id.tv_expend, "field 'tv_expend'", BltTextView.class);
         tvExpendView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,14 +61,14 @@ public class ApartmentShopActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.ivExpendArrow = Utils.f(source, R.id.iv_arrow, "field 'ivExpendArrow'", ImageView.class);
-        target.tv_address = Utils.f(source, R.id.tv_address, "field 'tv_address'", TextView.class);
-        target.tv_trans = Utils.f(source, R.id.tv_trans, "field 'tv_trans'", TextView.class);
-        target.ll_apartment_on_rent = Utils.e(source, R.id.ll_apartment_on_rent, "field 'll_apartment_on_rent'");
-        target.rv_on_rent = Utils.f(source, R.id.rv_on_rent, "field 'rv_on_rent'", NoScrollRecyclerView.class);
+        target.ivExpendArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivExpendArrow'", ImageView.class);
+        target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+        target.tv_trans = Utils.findRequiredViewAsType(source, R.id.tv_trans, "field 'tv_trans'", TextView.class);
+        target.ll_apartment_on_rent = Utils.findRequiredView(source, R.id.ll_apartment_on_rent, "field 'll_apartment_on_rent'");
+        target.rv_on_rent = Utils.findRequiredViewAsType(source, R.id.rv_on_rent, "field 'rv_on_rent'", NoScrollRecyclerView.class);
         View view1;
-        view1 = Utils.e(source, R.id.tv_change, "field 'tv_change' and method 'onClick'");
-        target.tv_change = Utils.c(view1, R.id.tv_change, "field 'tv_change'", TextView.class);
+        view1 = Utils.findRequiredView(source, R.id.tv_change, "field 'tv_change' and method 'onClick'");
+        target.tv_change = Utils.castView(view1, R.id.tv_change, "field 'tv_change'", TextView.class);
         tvChangeView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,11 +76,11 @@ public class ApartmentShopActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.ll_matching_facilities = Utils.f(source, R.id.ll_matching_facilities, "field 'll_matching_facilities'", LinearLayout.class);
-        target.gv_facility = Utils.f(source, R.id.gv_facility, "field 'gv_facility'", NoScrollGridView.class);
+        target.ll_matching_facilities = Utils.findRequiredViewAsType(source, R.id.ll_matching_facilities, "field 'll_matching_facilities'", LinearLayout.class);
+        target.gv_facility = Utils.findRequiredViewAsType(source, R.id.gv_facility, "field 'gv_facility'", NoScrollGridView.class);
         View view2;
-        view2 = Utils.e(source, R.id.iv_map, "field 'iv_map' and method 'onClick'");
-        target.iv_map = Utils.c(view2, R.id.iv_map, "field 'iv_map'", SimpleDraweeView.class);
+        view2 = Utils.findRequiredView(source, R.id.iv_map, "field 'iv_map' and method 'onClick'");
+        target.iv_map = Utils.castView(view2, R.id.iv_map, "field 'iv_map'", SimpleDraweeView.class);
         ivMapView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,8 +89,8 @@ public class ApartmentShopActivity_ViewBinding implements Unbinder {
             }
         });
         View view3;
-        view3 = Utils.e(source, R.id.tv_online, "field 'tvOnline' and method 'onClick'");
-        target.tvOnline = Utils.c(view3, R.id.tv_online, "field 'tvOnline'", TextView.class);
+        view3 = Utils.findRequiredView(source, R.id.tv_online, "field 'tvOnline' and method 'onClick'");
+        target.tvOnline = Utils.castView(view3, R.id.tv_online, "field 'tvOnline'", TextView.class);
         tvOnlineView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,12 +98,12 @@ public class ApartmentShopActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.iv_bg = Utils.f(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
-        target.rl_desc = Utils.e(source, R.id.rl_desc, "field 'rl_desc'");
+        target.iv_bg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
+        target.rl_desc = Utils.findRequiredView(source, R.id.rl_desc, "field 'rl_desc'");
         View view4;
         // The call button gets a listener but no activity field, so tvCallView is its only handle
         // in this class.
-        view4 = Utils.e(source, R.id.tv_call, "method 'onClick'");
+        view4 = Utils.findRequiredView(source, R.id.tv_call, "method 'onClick'");
         tvCallView = view4;
         // Debounced like the others: taps before the next frame are dropped.
         view4.setOnClickListener(new DebouncingOnClickListener() {

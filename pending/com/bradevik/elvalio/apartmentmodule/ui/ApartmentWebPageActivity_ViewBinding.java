@@ -28,8 +28,8 @@ public class ApartmentWebPageActivity_ViewBinding implements Unbinder {
     public ApartmentWebPageActivity_ViewBinding(ApartmentWebPageActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-        target.webView = Utils.f(source, R.id.apartment_webview, "field 'webView'", WebView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.apartment_webview, "field 'webView'", WebView.class);
     }
 
     @Override

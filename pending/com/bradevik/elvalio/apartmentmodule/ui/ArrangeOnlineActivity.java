@@ -165,8 +165,8 @@ public class ArrangeOnlineActivity extends BaseActivity implements View.OnClickL
         }
         showProgressWithMessage("正在预约...");
         apiService.getReservation(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<Reservation>(ArrangeOnlineActivity.this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<Reservation>(ArrangeOnlineActivity.this) {
                     @Override
                     public void onSuccess(Reservation blt) {
                         ToastUtil.showToast(blt.getTip());
@@ -276,8 +276,8 @@ public class ArrangeOnlineActivity extends BaseActivity implements View.OnClickL
         }
         showProgressWithMessage("正在获取...");
         apiService.getVerifyUrl()
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<LoginVerifyEntity>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<LoginVerifyEntity>(this) {
                     @Override
                     public void onSuccess(LoginVerifyEntity entity) {
                         if (TextUtils.isEmpty(entity.getUrl())) {
@@ -313,8 +313,8 @@ public class ArrangeOnlineActivity extends BaseActivity implements View.OnClickL
         ParamsPassTool.putParam(params, "randstr", randstr);
         showProgressWithMessage("正在获取...");
         apiService.sendSmsCode(params)
-                .q0(lifecycleTransformer())
-                .r5(this::onReserveResult, this::onReserveError);
+                .compose(lifecycleTransformer())
+                .subscribe(this::onReserveResult, this::onReserveError);
     }
 
     @Override
@@ -389,8 +389,8 @@ public class ArrangeOnlineActivity extends BaseActivity implements View.OnClickL
         params.put("smsCode", smsCode);
         showProgressWithMessage("正在登录...");
         apiService.login(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<UserEntity>(ArrangeOnlineActivity.this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<UserEntity>(ArrangeOnlineActivity.this) {
                     @Override
                     public void onSuccess(UserEntity blt) {
                         // Stops the resend countdown and resets the label once logged in.

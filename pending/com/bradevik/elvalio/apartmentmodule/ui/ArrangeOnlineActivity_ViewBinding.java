@@ -44,10 +44,10 @@ public class ArrangeOnlineActivity_ViewBinding implements Unbinder {
     public ArrangeOnlineActivity_ViewBinding(final ArrangeOnlineActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-        target.llTips = Utils.f(source, R.id.ll_tips, "field 'llTips'", LinearLayout.class);
-        View llTime = Utils.e(source, R.id.llTime, "field 'llTime' and method 'onClick'");
-        target.llTime = Utils.c(llTime, R.id.llTime, "field 'llTime'", LinearLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        target.llTips = Utils.findRequiredViewAsType(source, R.id.ll_tips, "field 'llTips'", LinearLayout.class);
+        View llTime = Utils.findRequiredView(source, R.id.llTime, "field 'llTime' and method 'onClick'");
+        target.llTime = Utils.castView(llTime, R.id.llTime, "field 'llTime'", LinearLayout.class);
         llTimeView = llTime;
         // The debouncing listener drops a click that follows another too closely, so rapid taps
         // don't run onClick twice.
@@ -58,12 +58,12 @@ public class ArrangeOnlineActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.tvTime = Utils.f(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-        target.etPhoneNum = Utils.f(source, R.id.etPhoneNum, "field 'etPhoneNum'", EditText.class);
-        target.llCodes = Utils.f(source, R.id.llCodes, "field 'llCodes'", LinearLayout.class);
-        target.etCodes = Utils.f(source, R.id.etCodes, "field 'etCodes'", EditText.class);
-        View login_smsCode_tv = Utils.e(source, R.id.login_smsCode_tv, "field 'loginSmscodeTv' and method 'onClick'");
-        target.loginSmscodeTv = Utils.c(login_smsCode_tv, R.id.login_smsCode_tv, "field 'loginSmscodeTv'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+        target.etPhoneNum = Utils.findRequiredViewAsType(source, R.id.etPhoneNum, "field 'etPhoneNum'", EditText.class);
+        target.llCodes = Utils.findRequiredViewAsType(source, R.id.llCodes, "field 'llCodes'", LinearLayout.class);
+        target.etCodes = Utils.findRequiredViewAsType(source, R.id.etCodes, "field 'etCodes'", EditText.class);
+        View login_smsCode_tv = Utils.findRequiredView(source, R.id.login_smsCode_tv, "field 'loginSmscodeTv' and method 'onClick'");
+        target.loginSmscodeTv = Utils.castView(login_smsCode_tv, R.id.login_smsCode_tv, "field 'loginSmscodeTv'", TextView.class);
         loginSmscodeView = login_smsCode_tv;
         login_smsCode_tv.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,8 +72,8 @@ public class ArrangeOnlineActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View tv_call = Utils.e(source, R.id.tv_call, "field 'tvCall' and method 'onClick'");
-        target.tvCall = Utils.c(tv_call, R.id.tv_call, "field 'tvCall'", TextView.class);
+        View tv_call = Utils.findRequiredView(source, R.id.tv_call, "field 'tvCall' and method 'onClick'");
+        target.tvCall = Utils.castView(tv_call, R.id.tv_call, "field 'tvCall'", TextView.class);
         tvCallView = tv_call;
         tv_call.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,8 +82,8 @@ public class ArrangeOnlineActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View iv_close = Utils.e(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
-        target.ivClose = Utils.c(iv_close, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        View iv_close = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
+        target.ivClose = Utils.castView(iv_close, R.id.iv_close, "field 'ivClose'", ImageView.class);
         ivCloseView = iv_close;
         iv_close.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,12 +92,12 @@ public class ArrangeOnlineActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.bookHouseResourceIv = Utils.f(source, R.id.book_house_resource_iv, "field 'bookHouseResourceIv'", SimpleDraweeView.class);
-        target.listTuijian = Utils.f(source, R.id.list_tuijian, "field 'listTuijian'", ImageView.class);
-        target.bookChildSubnameTv = Utils.f(source, R.id.book_child_subname_tv, "field 'bookChildSubnameTv'", TextView.class);
-        target.bookChildHousedetailTv = Utils.f(source, R.id.book_child_housedetail_tv, "field 'bookChildHousedetailTv'", TextView.class);
-        target.bookChildAreaTv = Utils.f(source, R.id.book_child_area_tv, "field 'bookChildAreaTv'", TextView.class);
-        target.bookChildRentTv = Utils.f(source, R.id.book_child_rent_tv, "field 'bookChildRentTv'", TextView.class);
+        target.bookHouseResourceIv = Utils.findRequiredViewAsType(source, R.id.book_house_resource_iv, "field 'bookHouseResourceIv'", SimpleDraweeView.class);
+        target.listTuijian = Utils.findRequiredViewAsType(source, R.id.list_tuijian, "field 'listTuijian'", ImageView.class);
+        target.bookChildSubnameTv = Utils.findRequiredViewAsType(source, R.id.book_child_subname_tv, "field 'bookChildSubnameTv'", TextView.class);
+        target.bookChildHousedetailTv = Utils.findRequiredViewAsType(source, R.id.book_child_housedetail_tv, "field 'bookChildHousedetailTv'", TextView.class);
+        target.bookChildAreaTv = Utils.findRequiredViewAsType(source, R.id.book_child_area_tv, "field 'bookChildAreaTv'", TextView.class);
+        target.bookChildRentTv = Utils.findRequiredViewAsType(source, R.id.book_child_rent_tv, "field 'bookChildRentTv'", TextView.class);
     }
 
     @Override

@@ -170,8 +170,8 @@ public class BrandApartmentStoreActivity extends BaseActivity implements View.On
         ParamsPassTool.put(params, "entrance", entrance);
         ParamsPassTool.put(params, "city_id", CityUtil.getCityId());
         RetrofitUtil.getRetrofit().create(ApartmentApiService.class).getOtherShop(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<OtherShop>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<OtherShop>(this) {
                     @Override
                     public void onSuccess(OtherShop otherShop) {
                         if (otherShop != null && Util.isNotEmptyList(otherShop.getOther_shop())) {
@@ -198,8 +198,8 @@ public class BrandApartmentStoreActivity extends BaseActivity implements View.On
         ParamsPassTool.put(params, "entrance", 1);
         ParamsPassTool.put(params, "city_id", CityUtil.getCityId());
         RetrofitUtil.getRetrofit().create(ApartmentApiService.class).getAptHouseList(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<RentingHouseListBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<RentingHouseListBean>(this) {
                     @Override
                     public void onSuccess(RentingHouseListBean rentingHouseListBean) {
                         if (rentingHouseListBean != null && Util.isNotEmptyList(rentingHouseListBean.getHouse_list())) {
@@ -251,10 +251,10 @@ public class BrandApartmentStoreActivity extends BaseActivity implements View.On
         params.put("entrance", entrance);
 
         RetrofitUtil.getRetrofit().create(ApartmentApiService.class).getBrandInfo(params)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.mainThread())
-                .q0(bindUntilEvent(ActivityEvent.DESTROY))
-                .r5(magicBean -> showBrandInfo(magicBean), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(magicBean -> showBrandInfo(magicBean), throwable -> {
                     showLoadError(throwable);
                 });
     }

@@ -49,10 +49,10 @@ public class BrandApartmentStoreActivity_ViewBinding implements Unbinder {
     public BrandApartmentStoreActivity_ViewBinding(final BrandApartmentStoreActivity target, View source) {
         this.target = target;
 
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.magicListRecycler = Utils.f(source, R.id.magic_list_recycler, "field 'magicListRecycler'", RecyclerView.class);
-        View tab_hot = Utils.e(source, R.id.tab_hot, "field 'tvTabHot' and method 'onClick'");
-        target.tvTabHot = Utils.c(tab_hot, R.id.tab_hot, "field 'tvTabHot'", TextView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.magicListRecycler = Utils.findRequiredViewAsType(source, R.id.magic_list_recycler, "field 'magicListRecycler'", RecyclerView.class);
+        View tab_hot = Utils.findRequiredView(source, R.id.tab_hot, "field 'tvTabHot' and method 'onClick'");
+        target.tvTabHot = Utils.castView(tab_hot, R.id.tab_hot, "field 'tvTabHot'", TextView.class);
         tvTabHotView = tab_hot;
         tab_hot.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,8 +61,8 @@ public class BrandApartmentStoreActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View tab_other = Utils.e(source, R.id.tab_other, "field 'tvTabOther' and method 'onClick'");
-        target.tvTabOther = Utils.c(tab_other, R.id.tab_other, "field 'tvTabOther'", TextView.class);
+        View tab_other = Utils.findRequiredView(source, R.id.tab_other, "field 'tvTabOther' and method 'onClick'");
+        target.tvTabOther = Utils.castView(tab_other, R.id.tab_other, "field 'tvTabOther'", TextView.class);
         tvTabOtherView = tab_other;
         tab_other.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,20 +71,20 @@ public class BrandApartmentStoreActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.indicatorTab1 = Utils.f(source, R.id.indicator_tab1, "field 'indicatorTab1'", FrameLayout.class);
-        target.indicatorTab2 = Utils.f(source, R.id.indicator_tab2, "field 'indicatorTab2'", FrameLayout.class);
-        target.ivLogo = Utils.f(source, R.id.iv_logo, "field 'ivLogo'", RoundedImageView.class);
-        target.tvIntroduce = Utils.f(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
-        target.appBarLayout = Utils.f(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-        target.magicBannerRecycler = Utils.f(source, R.id.magic_banner_recycler, "field 'magicBannerRecycler'", Banner.class);
-        target.tvAptName = Utils.f(source, R.id.tv_apt_name, "field 'tvAptName'", TextView.class);
-        target.ivMap = Utils.f(source, R.id.iv_map, "field 'ivMap'", SimpleDraweeView.class);
-        target.llAddress = Utils.e(source, R.id.ll_address, "field 'llAddress'");
-        target.tvAddress = Utils.f(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        target.tvTrans = Utils.f(source, R.id.tv_trans, "field 'tvTrans'", TextView.class);
-        target.llTrans = Utils.e(source, R.id.ll_trans, "field 'llTrans'");
-        View tv_expend = Utils.e(source, R.id.tv_expend, "field 'tvExpend' and method 'onClick'");
-        target.tvExpend = Utils.c(tv_expend, R.id.tv_expend, "field 'tvExpend'", BltTextView.class);
+        target.indicatorTab1 = Utils.findRequiredViewAsType(source, R.id.indicator_tab1, "field 'indicatorTab1'", FrameLayout.class);
+        target.indicatorTab2 = Utils.findRequiredViewAsType(source, R.id.indicator_tab2, "field 'indicatorTab2'", FrameLayout.class);
+        target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", RoundedImageView.class);
+        target.tvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+        target.magicBannerRecycler = Utils.findRequiredViewAsType(source, R.id.magic_banner_recycler, "field 'magicBannerRecycler'", Banner.class);
+        target.tvAptName = Utils.findRequiredViewAsType(source, R.id.tv_apt_name, "field 'tvAptName'", TextView.class);
+        target.ivMap = Utils.findRequiredViewAsType(source, R.id.iv_map, "field 'ivMap'", SimpleDraweeView.class);
+        target.llAddress = Utils.findRequiredView(source, R.id.ll_address, "field 'llAddress'");
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.tvTrans = Utils.findRequiredViewAsType(source, R.id.tv_trans, "field 'tvTrans'", TextView.class);
+        target.llTrans = Utils.findRequiredView(source, R.id.ll_trans, "field 'llTrans'");
+        View tv_expend = Utils.findRequiredView(source, R.id.tv_expend, "field 'tvExpend' and method 'onClick'");
+        target.tvExpend = Utils.castView(tv_expend, R.id.tv_expend, "field 'tvExpend'", BltTextView.class);
         tvExpendView = tv_expend;
         // Same debouncing wrapper as the tabs: a second tap that comes too soon after the first is
         // dropped.
@@ -95,11 +95,11 @@ public class BrandApartmentStoreActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.ivEnpendArrow = Utils.f(source, R.id.iv_arrow, "field 'ivEnpendArrow'", ImageView.class);
-        target.viewEmpty = Utils.e(source, R.id.view_empty, "field 'viewEmpty'");
+        target.ivEnpendArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivEnpendArrow'", ImageView.class);
+        target.viewEmpty = Utils.findRequiredView(source, R.id.view_empty, "field 'viewEmpty'");
         // Bound for clicks only. The target keeps no field for llBack, so its listener is
         // reachable solely through llBackView.
-        View llBack = Utils.e(source, R.id.llBack, "method 'onClick'");
+        View llBack = Utils.findRequiredView(source, R.id.llBack, "method 'onClick'");
         llBackView = llBack;
         llBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class BrandApartmentStoreActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View tv_shop_detail = Utils.e(source, R.id.tv_shop_detail, "method 'onClick'");
+        View tv_shop_detail = Utils.findRequiredView(source, R.id.tv_shop_detail, "method 'onClick'");
         tvShopDetailView = tv_shop_detail;
         tv_shop_detail.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -127,8 +127,8 @@ public class PreferentialListActivity extends BaseActivity implements AdapterVie
         ParamsPassTool.put(params, "lon", lon);
         ParamsPassTool.put(params, "entrance", limitSaleEntrance);
         RetrofitUtil.getRetrofit().create(ApartmentApiService.class).getSpringSaleAptList(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<PreferentialHouseBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<PreferentialHouseBean>(this) {
                     @Override
                     public void onSuccess(PreferentialHouseBean preferentialHouseBean) {
                         showContentView();

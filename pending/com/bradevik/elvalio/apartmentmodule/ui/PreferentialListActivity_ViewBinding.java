@@ -29,11 +29,11 @@ public class PreferentialListActivity_ViewBinding implements Unbinder {
     public PreferentialListActivity_ViewBinding(PreferentialListActivity target, View source) {
         this.target = target;
 
-        target.tool_bar = Utils.f(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
-        target.tv_last_day = Utils.f(source, R.id.tv_last_day, "field 'tv_last_day'", TextView.class);
-        target.tv_last_hour = Utils.f(source, R.id.tv_last_hour, "field 'tv_last_hour'", TextView.class);
-        target.tv_last_minute = Utils.f(source, R.id.tv_last_minute, "field 'tv_last_minute'", TextView.class);
-        target.lv_preferential_list = Utils.f(source, R.id.lv_preferential_list, "field 'lv_preferential_list'", ListView.class);
+        target.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+        target.tv_last_day = Utils.findRequiredViewAsType(source, R.id.tv_last_day, "field 'tv_last_day'", TextView.class);
+        target.tv_last_hour = Utils.findRequiredViewAsType(source, R.id.tv_last_hour, "field 'tv_last_hour'", TextView.class);
+        target.tv_last_minute = Utils.findRequiredViewAsType(source, R.id.tv_last_minute, "field 'tv_last_minute'", TextView.class);
+        target.lv_preferential_list = Utils.findRequiredViewAsType(source, R.id.lv_preferential_list, "field 'lv_preferential_list'", ListView.class);
     }
 
     @Override

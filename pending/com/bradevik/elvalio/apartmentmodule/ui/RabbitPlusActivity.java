@@ -71,10 +71,10 @@ public class RabbitPlusActivity extends BaseActivity implements AppBarLayout.OnO
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(ApartmentApiService.class)
                 .getTuPlusAptList(CityUtil.getCurrentCityId(), lat, lon, "10", page + "", shopHouseListEntrance)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .q0(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .r5(RabbitPlusBean -> showPlusList(RabbitPlusBean), throwable -> showLoadError(throwable));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(RabbitPlusBean -> showPlusList(RabbitPlusBean), throwable -> showLoadError(throwable));
     }
 
     private void showPlusList(RabbitPlusBean RabbitPlusBean) {

@@ -29,9 +29,9 @@ public class RabbitPlusActivity_ViewBinding implements Unbinder {
     public RabbitPlusActivity_ViewBinding(RabbitPlusActivity target, View source) {
         this.target = target;
 
-        target.mAppBarLayout = Utils.f(source, R.id.layout_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-        target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-        target.recyclerView = Utils.f(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+        target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.layout_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class RxBus {
     }
 
     public static <T> Observable<T> observeEvents(Class<T> cls) {
-        return bus.J3(cls);
+        return bus.ofType(cls);
     }
 
 }

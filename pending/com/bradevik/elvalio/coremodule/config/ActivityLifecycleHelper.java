@@ -64,9 +64,9 @@ public class ActivityLifecycleHelper implements Application.ActivityLifecycleCal
         if (!SharedPreUtil.getHasUse5MinsToday() && CoreModuleUtil.isLoggedIn(BltZukeApplication.getInstance())) {
             SharedPreUtil.pubHasUse5MinsToday(true);
             CoreApis.getService().notifyKFImPop("1")
-                    .t5(rx.schedulers.Schedulers.e())
-                    .F3(rx.schedulers.Schedulers.e())
-                    .n5(new SimpleHttpObserver<String>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(new SimpleHttpObserver<String>() {
                         @Override
                         public void onSuccess(String data) {
                             // 可以不处理返回值
@@ -201,8 +201,8 @@ public class ActivityLifecycleHelper implements Application.ActivityLifecycleCal
 
         CoreApiService service = RetrofitUtil.getRetrofit().create(CoreApiService.class);
         service.getCurrentVersion(map)
-                .t5(Schedulers.e())
-                .n5(new Observer<HttpResultBase<CurrentVersionBean>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<HttpResultBase<CurrentVersionBean>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -84,8 +84,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      * Binds the stream to DESTROY, so the subscription ends when the activity is destroyed.
      */
     private <T> Observable<T> applySchedulers(final Observable<T> source) {
-        return source.t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
+        return source.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY));
     }
 

@@ -313,8 +313,8 @@ public abstract class BaseFragment extends VisibleChangeListenerFragment impleme
     }
 
     private Observable bindDestroyView(Observable observable) {
-        return observable.t5(Schedulers.e()).F3(AndroidSchedulers.c())
-                .q0(this.c1(FragmentEvent.DESTROY_VIEW));
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(this.c1(FragmentEvent.DESTROY_VIEW));
     }
 
     /**

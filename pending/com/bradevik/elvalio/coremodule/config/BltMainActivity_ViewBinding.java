@@ -47,12 +47,12 @@ public class BltMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.content = Utils.f(source, R.id.content_fl, "field 'content'", FrameLayout.class);
-    target.llTabGroup = Utils.f(source, R.id.ll_tab_group, "field 'llTabGroup'", LinearLayout.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content_fl, "field 'content'", FrameLayout.class);
+    target.llTabGroup = Utils.findRequiredViewAsType(source, R.id.ll_tab_group, "field 'llTabGroup'", LinearLayout.class);
     // Each tab icon is both a field and a click target. Its view is also kept in a separate member
     // so unbind can detach the listener after the field is nulled.
-    view = Utils.e(source, R.id.iv_home, "field 'ivHome' and method 'onClick'");
-    target.ivHome = Utils.c(view, R.id.iv_home, "field 'ivHome'", CheckedImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_home, "field 'ivHome' and method 'onClick'");
+    target.ivHome = Utils.castView(view, R.id.iv_home, "field 'ivHome'", CheckedImageView.class);
     homeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +62,8 @@ public class BltMainActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.iv_wish_list, "field 'ivWishList' and method 'onClick'");
-    target.ivWishList = Utils.c(view, R.id.iv_wish_list, "field 'ivWishList'", CheckedImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_wish_list, "field 'ivWishList' and method 'onClick'");
+    target.ivWishList = Utils.castView(view, R.id.iv_wish_list, "field 'ivWishList'", CheckedImageView.class);
     wishListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +71,8 @@ public class BltMainActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.iv_welfare, "field 'ivWelfare' and method 'onClick'");
-    target.ivWelfare = Utils.c(view, R.id.iv_welfare, "field 'ivWelfare'", CheckedImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_welfare, "field 'ivWelfare' and method 'onClick'");
+    target.ivWelfare = Utils.castView(view, R.id.iv_welfare, "field 'ivWelfare'", CheckedImageView.class);
     welfareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class BltMainActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.iv_message, "field 'ivMessage' and method 'onClick'");
-    target.ivMessage = Utils.c(view, R.id.iv_message, "field 'ivMessage'", CheckedImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_message, "field 'ivMessage' and method 'onClick'");
+    target.ivMessage = Utils.castView(view, R.id.iv_message, "field 'ivMessage'", CheckedImageView.class);
     messageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,8 +89,8 @@ public class BltMainActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.iv_mine, "field 'ivMine' and method 'onClick'");
-    target.ivMine = Utils.c(view, R.id.iv_mine, "field 'ivMine'", CheckedImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_mine, "field 'ivMine' and method 'onClick'");
+    target.ivMine = Utils.castView(view, R.id.iv_mine, "field 'ivMine'", CheckedImageView.class);
     mineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,18 +99,18 @@ public class BltMainActivity_ViewBinding implements Unbinder {
       }
     });
     // The message count and the tab labels are fields only and get no listener.
-    target.bltTvMessageCount = Utils.f(source, R.id.bltTvMessageCount, "field 'bltTvMessageCount'", TextView.class);
-    target.ctvHome = Utils.f(source, R.id.ctv_home, "field 'ctvHome'", CheckedTextView.class);
-    target.ctvWish = Utils.f(source, R.id.ctv_wish, "field 'ctvWish'", CheckedTextView.class);
-    target.ctvMsg = Utils.f(source, R.id.ctv_msg, "field 'ctvMsg'", CheckedTextView.class);
-    target.ctvMy = Utils.f(source, R.id.ctv_my, "field 'ctvMy'", CheckedTextView.class);
-    target.ctvVideosArea = Utils.f(source, R.id.ctv_videos_area, "field 'ctvVideosArea'", CheckedTextView.class);
+    target.bltTvMessageCount = Utils.findRequiredViewAsType(source, R.id.bltTvMessageCount, "field 'bltTvMessageCount'", TextView.class);
+    target.ctvHome = Utils.findRequiredViewAsType(source, R.id.ctv_home, "field 'ctvHome'", CheckedTextView.class);
+    target.ctvWish = Utils.findRequiredViewAsType(source, R.id.ctv_wish, "field 'ctvWish'", CheckedTextView.class);
+    target.ctvMsg = Utils.findRequiredViewAsType(source, R.id.ctv_msg, "field 'ctvMsg'", CheckedTextView.class);
+    target.ctvMy = Utils.findRequiredViewAsType(source, R.id.ctv_my, "field 'ctvMy'", CheckedTextView.class);
+    target.ctvVideosArea = Utils.findRequiredViewAsType(source, R.id.ctv_videos_area, "field 'ctvVideosArea'", CheckedTextView.class);
     // llVideoArea and viewDivider are bound as plain Views with no cast.
-    target.llVideoArea = Utils.e(source, R.id.llVideoArea, "field 'llVideoArea'");
-    target.viewDivider = Utils.e(source, R.id.viewDivider, "field 'viewDivider'");
+    target.llVideoArea = Utils.findRequiredView(source, R.id.llVideoArea, "field 'llVideoArea'");
+    target.viewDivider = Utils.findRequiredView(source, R.id.viewDivider, "field 'viewDivider'");
     // iv_videos_area has no field on the activity. videosAreaView is its only reference for
     // detaching the listener in unbind.
-    view = Utils.e(source, R.id.iv_videos_area, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_videos_area, "method 'onClick'");
     videosAreaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

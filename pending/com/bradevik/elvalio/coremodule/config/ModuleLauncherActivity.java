@@ -234,7 +234,7 @@ public class ModuleLauncherActivity extends BaseActivity {
         ParamsPassTool.put(textMap, "udid", SharedPreUtil.getCacheInfo("udid", ""));
         ParamsPassTool.put(textMap, "last_exit_time", SharedPreUtil.getCacheInfo("last_exit_time", ""));
         ParamsPassTool.put(textMap,"channel", MetaInfoTool.getChannel(this));
-        apiService.getCurrentVersion(textMap).n5(new HttpObserver< CurrentVersionBean>(this) {
+        apiService.getCurrentVersion(textMap).subscribe(new HttpObserver< CurrentVersionBean>(this) {
 
             // A server-reported error also falls back to the built-in city lists, just like
             // onError.
@@ -334,9 +334,9 @@ public class ModuleLauncherActivity extends BaseActivity {
     public final void loadInitialData() {
         // Success goes to addValidPayMethods and any failure to showNetError.
         apiService.getPayMethods()
-                .F3(AndroidSchedulers.c())
-                .t5(Schedulers.e())
-                .r5(bean -> addValidPayMethods(bean), throwable -> showNetError(throwable));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(bean -> addValidPayMethods(bean), throwable -> showNetError(throwable));
 
     }
 

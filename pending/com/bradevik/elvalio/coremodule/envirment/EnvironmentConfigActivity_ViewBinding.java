@@ -29,8 +29,8 @@ public class EnvironmentConfigActivity_ViewBinding implements Unbinder {
   public EnvironmentConfigActivity_ViewBinding(EnvironmentConfigActivity target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    target.rvConfigs = Utils.f(source, R.id.rv_configs, "field 'rvConfigs'", RecyclerView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.rvConfigs = Utils.findRequiredViewAsType(source, R.id.rv_configs, "field 'rvConfigs'", RecyclerView.class);
   }
 
   @Override

@@ -589,8 +589,8 @@ class FilterHelper(
         loadState = 1
         CoreApis.service.fetchFilterData(url)
             .onErrorReturn { loadDefaultFilterData(it) }
-            .m0(Schedulers.e())
-            .Y(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<FilterAllData> {
                 override fun onCompleted() {
                 }

@@ -138,8 +138,8 @@ object ChatHouseInfoManager {
             houseId: String,
             onRequestSuccess: (chatUserInfo: ChatHouseInfo) -> Unit
     ) {
-        CoreApis.getService().getChatHouseInfo(houseId).subscribeOn(Schedulers.e())
-            .observeOn(AndroidSchedulers.c())
+        CoreApis.getService().getChatHouseInfo(houseId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<HttpResultBase<ChatHouseInfo>> {
                 override fun onNext(httpResultBase: HttpResultBase<ChatHouseInfo>?) {
                     httpResultBase?.let {

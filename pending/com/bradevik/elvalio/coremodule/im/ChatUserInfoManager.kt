@@ -100,7 +100,7 @@ object ChatUserInfoManager {
         // Their role is set to "group", so a blank role never triggers a refresh for them.
         if (userId.startsWith("g_")) {
             CoreApis.service.getImGroupBaseInfo(userId.substringAfter("g_"))
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<HttpResultBase<ImGroupBaseInfoResp?>?> {
                         override fun onCompleted() {
@@ -128,7 +128,7 @@ object ChatUserInfoManager {
                     })
         } else {
             CoreApis.service.getImUserInfo(userId)
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<HttpResultBase<Person?>?> {
                         override fun onCompleted() {

@@ -112,9 +112,9 @@ public class WakeAppInterceptor {
         Map<String, String> param = new HashMap<>();
         param.put("qr_type", "1");
         CoreApis.getApi().getService(param)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .n5(new SimpleHttpObserver<WorkWxQrCode>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleHttpObserver<WorkWxQrCode>() {
                     @Override
                     public void onResultError(HttpResultBase<WorkWxQrCode> httpResult) {
                         super.onResultError(httpResult);

@@ -114,9 +114,9 @@ public class SourceDownloadHelper {
         final String suffix = url.substring(url.lastIndexOf("/"));
         //下载zip
         RetrofitUtil.getRetrofit().create(CoreApiService.class).downloadStream(url)
-                .t5(Schedulers.e())
-                .F3(Schedulers.e())
-                .r5(body -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(body -> {
                     //解压
                     unzipTabbarFile(context, suffix, body);
                 }, SourceDownloadHelper::onTabbarError);
@@ -146,9 +146,9 @@ public class SourceDownloadHelper {
         final String suffix = url.substring(url.lastIndexOf("/"));
         //下载zip
         RetrofitUtil.getRetrofit().create(CoreApiService.class).downloadStream(url)
-                .t5(Schedulers.e())
-                .F3(Schedulers.e())
-                .r5(body -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(body -> {
                     //解压
                     unzipTopActivityFile(context, suffix, body);
                 }, SourceDownloadHelper::onTopActivityError);

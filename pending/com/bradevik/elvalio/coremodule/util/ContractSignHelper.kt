@@ -25,9 +25,9 @@ object ContractSignHelper {
         // Writes into the caller's map, so params comes back changed.
         params.put("type", type.value)
         CoreApis.getService().getContractSignUrl(RetrofitUtil.createRequestBodyMap(params))
-                .m0(Schedulers.e())
-                .Y(AndroidSchedulers.mainThread())
-                .h0(object : SimpleHttpObserver<ContractUrlBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleHttpObserver<ContractUrlBean>() {
                     override fun onSuccess(data: ContractUrlBean?) {
                         // supplier为1时进入人脸认证页面,否则走法大大回调
                         if (data != null && data.supplier == 1) {

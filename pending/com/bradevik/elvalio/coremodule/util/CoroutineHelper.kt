@@ -15,7 +15,7 @@ import rx.schedulers.Schedulers
  */
 suspend fun <T> Observable<T>.await(): T {
     return suspendCancellableCoroutine { continuation ->
-        this.t5(Schedulers.e()).subscribe(object : Observer<T> {
+        this.subscribeOn(Schedulers.io()).subscribe(object : Observer<T> {
             override fun onCompleted() {
 
             }
@@ -45,7 +45,7 @@ suspend fun <T> Observable<T>.await(): T {
  */
 suspend fun <T> Observable<HttpResultBase<T>>.safeAwait(): HttpResultBase<T> {
     return suspendCancellableCoroutine { continuation ->
-        this.t5(Schedulers.e()).subscribe(object : Observer<HttpResultBase<T>> {
+        this.subscribeOn(Schedulers.io()).subscribe(object : Observer<HttpResultBase<T>> {
             override fun onNext(t: HttpResultBase<T>) {
                 continuation.resume(t)
             }

@@ -114,10 +114,10 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
                 .getRetrofit()
                 .create(MainApiService.class)
                 .getWebShareText(houseId)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .q0(((RxAppCompatActivity) context).c1(ActivityEvent.DESTROY))
-                .n5(new HttpObserver<UMShareData>(activity) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(((RxAppCompatActivity) context).c1(ActivityEvent.DESTROY))
+                .subscribe(new HttpObserver<UMShareData>(activity) {
                     @Override
                     public void onSuccess(UMShareData data) {
                         if (data != null) {
@@ -140,10 +140,10 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
                 .getRetrofit()
                 .create(MainApiService.class)
                 .getCouponInfo()
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .q0(((RxAppCompatActivity) context).c1(ActivityEvent.DESTROY))
-                .n5(new HttpObserver<UMShareContent>(activity) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(((RxAppCompatActivity) context).c1(ActivityEvent.DESTROY))
+                .subscribe(new HttpObserver<UMShareContent>(activity) {
                     @Override
                     public void onSuccess(UMShareContent content) {
                         if (content != null) {

@@ -115,9 +115,9 @@ public class UserInfoUtil {
         RetrofitUtil.getRetrofit()
                 .create(CoreApiService.class)
                 .updateUserInfo(params)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .n5(new HttpObserver<String>((Activity) context) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<String>((Activity) context) {
                     @Override
                     public void onSuccess(String s) {
                         if (Util.isNotEmpty(lat) && Util.isNotEmpty(lng)){

@@ -120,7 +120,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_room_or_bed);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Registered for PicDelete events from the photo preview. It is unregistered in onDestroy.
         EventBus.getDefault().register(this);
         context = this;
@@ -212,8 +212,8 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
     private void loadLabels() {
         RetrofitUtil.e().create(FindMateApiService.class)
                 .t()
-                .u0(z1())
-                .r5(new HttpObserver<List<Label>>(this) {
+                .compose(z1())
+                .subscribe(new HttpObserver<List<Label>>(this) {
                     @Override
                     public void K(List<Label> labelList) {
                         if (Util.r(labelList)) {

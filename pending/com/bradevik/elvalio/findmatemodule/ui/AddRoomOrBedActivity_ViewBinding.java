@@ -40,19 +40,19 @@ public class AddRoomOrBedActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rb_single_room = Utils.f(source, R.id.rb_single_room, "field 'rb_single_room'", RadioButton.class);
-    target.rb_single_bed = Utils.f(source, R.id.rb_single_bed, "field 'rb_single_bed'", RadioButton.class);
-    target.et_rent = Utils.f(source, R.id.et_rent, "field 'et_rent'", EditText.class);
-    target.tv_checkin_date_desc = Utils.f(source, R.id.tv_checkin_date_desc, "field 'tv_checkin_date_desc'", TextView.class);
-    target.rb_posted_all = Utils.f(source, R.id.rb_posted_all, "field 'rb_posted_all'", RadioButton.class);
-    target.rb_posted_nv = Utils.f(source, R.id.rb_posted_nv, "field 'rb_posted_nv'", RadioButton.class);
-    target.rb_posted_nan = Utils.f(source, R.id.rb_posted_nan, "field 'rb_posted_nan'", RadioButton.class);
-    target.et_title = Utils.f(source, R.id.et_title, "field 'et_title'", TextView.class);
-    target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.rb_single_room = Utils.findRequiredViewAsType(source, R.id.rb_single_room, "field 'rb_single_room'", RadioButton.class);
+    target.rb_single_bed = Utils.findRequiredViewAsType(source, R.id.rb_single_bed, "field 'rb_single_bed'", RadioButton.class);
+    target.et_rent = Utils.findRequiredViewAsType(source, R.id.et_rent, "field 'et_rent'", EditText.class);
+    target.tv_checkin_date_desc = Utils.findRequiredViewAsType(source, R.id.tv_checkin_date_desc, "field 'tv_checkin_date_desc'", TextView.class);
+    target.rb_posted_all = Utils.findRequiredViewAsType(source, R.id.rb_posted_all, "field 'rb_posted_all'", RadioButton.class);
+    target.rb_posted_nv = Utils.findRequiredViewAsType(source, R.id.rb_posted_nv, "field 'rb_posted_nv'", RadioButton.class);
+    target.rb_posted_nan = Utils.findRequiredViewAsType(source, R.id.rb_posted_nan, "field 'rb_posted_nan'", RadioButton.class);
+    target.et_title = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'et_title'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     // The field name and the layout id differ here, so renaming one does not rename the other.
-    target.gv_house_label = Utils.f(source, R.id.mgv_housefeature, "field 'gv_house_label'", NoScrollGridView.class);
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    view = Utils.e(source, R.id.checkin_date_rl, "method 'onClick'");
+    target.gv_house_label = Utils.findRequiredViewAsType(source, R.id.mgv_housefeature, "field 'gv_house_label'", NoScrollGridView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    view = Utils.findRequiredView(source, R.id.checkin_date_rl, "method 'onClick'");
     // The clickable views are kept in fields so that a() can remove their listeners later.
     checkinDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class AddRoomOrBedActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.btn_add_room, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_add_room, "method 'onClick'");
     addRoomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -277,7 +277,7 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_roommate);
         //初始化 ButterKnife
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         StatusBarUtil.y(this, toolBar);
 

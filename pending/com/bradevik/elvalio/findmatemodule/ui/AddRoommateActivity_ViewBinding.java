@@ -42,12 +42,12 @@ public class AddRoommateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_roomate_gender_desc = Utils.f(source, R.id.tv_roomate_gender_desc, "field 'tv_roomate_gender_desc'", TextView.class);
-    target.tv_roomate_age_desc = Utils.f(source, R.id.tv_roomate_age_desc, "field 'tv_roomate_age_desc'", TextView.class);
-    target.tv_roomate_work_desc = Utils.f(source, R.id.tv_roomate_work_desc, "field 'tv_roomate_work_desc'", TextView.class);
-    target.tv_roomate_relation_desc = Utils.f(source, R.id.tv_roomate_relation_desc, "field 'tv_roomate_relation_desc'", TextView.class);
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    view = Utils.e(source, R.id.roomate_gender_rl, "method 'onClick'");
+    target.tv_roomate_gender_desc = Utils.findRequiredViewAsType(source, R.id.tv_roomate_gender_desc, "field 'tv_roomate_gender_desc'", TextView.class);
+    target.tv_roomate_age_desc = Utils.findRequiredViewAsType(source, R.id.tv_roomate_age_desc, "field 'tv_roomate_age_desc'", TextView.class);
+    target.tv_roomate_work_desc = Utils.findRequiredViewAsType(source, R.id.tv_roomate_work_desc, "field 'tv_roomate_work_desc'", TextView.class);
+    target.tv_roomate_relation_desc = Utils.findRequiredViewAsType(source, R.id.tv_roomate_relation_desc, "field 'tv_roomate_relation_desc'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    view = Utils.findRequiredView(source, R.id.roomate_gender_rl, "method 'onClick'");
     // The clickable views are kept in fields so that a() can remove their listeners later.
     genderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class AddRoommateActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.roomate_age_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.roomate_age_rl, "method 'onClick'");
     ageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class AddRoommateActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.roomate_work_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.roomate_work_rl, "method 'onClick'");
     workView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class AddRoommateActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.roomate_relation_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.roomate_relation_rl, "method 'onClick'");
     relationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class AddRoommateActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.btn_add_roommate, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_add_roommate, "method 'onClick'");
     addRoommateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

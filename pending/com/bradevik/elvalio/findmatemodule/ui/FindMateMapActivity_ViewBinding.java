@@ -40,13 +40,13 @@ public class FindMateMapActivity_ViewBinding implements Unbinder {
     @UiThread
     public FindMateMapActivity_ViewBinding(final FindMateMapActivity findMateMapActivity, View view) {
         this.target = findMateMapActivity;
-        findMateMapActivity.title_fbl = (FlexboxLayout) Utils.f(view, R.id.title_fbl, "field 'title_fbl'", FlexboxLayout.class);
+        findMateMapActivity.title_fbl = (FlexboxLayout) Utils.findRequiredViewAsType(view, R.id.title_fbl, "field 'title_fbl'", FlexboxLayout.class);
         int findMateId = R.id.tvFind_mate;
         // findRequiredView throws if the id is absent from the layout, and the description string
         // names the field and method in that error. The found view becomes both an activity field
         // and a click source.
         View tvFindMateView = Utils.findRequiredView(view, findMateId, "field 'tvFindMate' and method 'onClick'");
-        findMateMapActivity.tvFindMate = (MediumBoldTextView) Utils.c(tvFindMateView, findMateId, "field 'tvFindMate'", MediumBoldTextView.class);
+        findMateMapActivity.tvFindMate = (MediumBoldTextView) Utils.castView(tvFindMateView, findMateId, "field 'tvFindMate'", MediumBoldTextView.class);
         this.viewFindMate = tvFindMateView;
         // Every click target in this class calls the same onClick, so the activity must tell them
         // apart by view id. The debouncing listener drops rapid repeat taps.
@@ -56,10 +56,10 @@ public class FindMateMapActivity_ViewBinding implements Unbinder {
                 findMateMapActivity.onClick(v);
             }
         });
-        findMateMapActivity.tvLoading = (TextView) Utils.f(view, R.id.tvLoading, "field 'tvLoading'", TextView.class);
+        findMateMapActivity.tvLoading = (TextView) Utils.findRequiredViewAsType(view, R.id.tvLoading, "field 'tvLoading'", TextView.class);
         int findHouseId = R.id.tvFind_house;
         View tvFindHouseView = Utils.findRequiredView(view, findHouseId, "field 'tvFindHouse' and method 'onClick'");
-        findMateMapActivity.tvFindHouse = (MediumBoldTextView) Utils.c(tvFindHouseView, findHouseId, "field 'tvFindHouse'", MediumBoldTextView.class);
+        findMateMapActivity.tvFindHouse = (MediumBoldTextView) Utils.castView(tvFindHouseView, findHouseId, "field 'tvFindHouse'", MediumBoldTextView.class);
         this.viewFindHouse = tvFindHouseView;
         tvFindHouseView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,10 +67,10 @@ public class FindMateMapActivity_ViewBinding implements Unbinder {
                 findMateMapActivity.onClick(v);
             }
         });
-        findMateMapActivity.findMap = (MapView) Utils.f(view, R.id.find_map, "field 'findMap'", MapView.class);
+        findMateMapActivity.findMap = (MapView) Utils.findRequiredViewAsType(view, R.id.find_map, "field 'findMap'", MapView.class);
         int locationId = R.id.ivLocation;
         View ivLocationView = Utils.findRequiredView(view, locationId, "field 'ivLocation' and method 'onClick'");
-        findMateMapActivity.ivLocation = (ImageView) Utils.c(ivLocationView, locationId, "field 'ivLocation'", ImageView.class);
+        findMateMapActivity.ivLocation = (ImageView) Utils.castView(ivLocationView, locationId, "field 'ivLocation'", ImageView.class);
         this.viewLocation = ivLocationView;
         ivLocationView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,8 +78,8 @@ public class FindMateMapActivity_ViewBinding implements Unbinder {
                 findMateMapActivity.onClick(v);
             }
         });
-        findMateMapActivity.llProgress = (LinearLayout) Utils.f(view, R.id.llProgress, "field 'llProgress'", LinearLayout.class);
-        findMateMapActivity.house_src = (SpeedRecyclerView) Utils.f(view, R.id.house_src, "field 'house_src'", SpeedRecyclerView.class);
+        findMateMapActivity.llProgress = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.llProgress, "field 'llProgress'", LinearLayout.class);
+        findMateMapActivity.house_src = (SpeedRecyclerView) Utils.findRequiredViewAsType(view, R.id.house_src, "field 'house_src'", SpeedRecyclerView.class);
         // These three are bound as plain View with no cast, so any view type under these ids is
         // accepted.
         findMateMapActivity.findMateView = Utils.findRequiredView(view, R.id.findMate_view, "field 'findMateView'");
@@ -87,7 +87,7 @@ public class FindMateMapActivity_ViewBinding implements Unbinder {
         findMateMapActivity.transferView = Utils.findRequiredView(view, R.id.transfer_view, "field 'transferView'");
         int transferId = R.id.tvTransfer;
         View tvTransferView = Utils.findRequiredView(view, transferId, "field 'tvTransfer' and method 'onClick'");
-        findMateMapActivity.tvTransfer = (MediumBoldTextView) Utils.c(tvTransferView, transferId, "field 'tvTransfer'", MediumBoldTextView.class);
+        findMateMapActivity.tvTransfer = (MediumBoldTextView) Utils.castView(tvTransferView, transferId, "field 'tvTransfer'", MediumBoldTextView.class);
         this.viewTransfer = tvTransferView;
         tvTransferView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class FindMateMapActivity_ViewBinding implements Unbinder {
         });
         int backId = R.id.back_ll;
         View backLlView = Utils.findRequiredView(view, backId, "field 'back_ll' and method 'onClick'");
-        findMateMapActivity.back_ll = (LinearLayout) Utils.c(backLlView, backId, "field 'back_ll'", LinearLayout.class);
+        findMateMapActivity.back_ll = (LinearLayout) Utils.castView(backLlView, backId, "field 'back_ll'", LinearLayout.class);
         this.viewBack = backLlView;
         backLlView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -81,7 +81,7 @@ public class FreeADActivity extends BaseActivity {
      */
     private void initData() {
         showLoading();
-        ((FindMateApiService) RetrofitUtil.getRetrofit().create(FindMateApiService.class)).getExtensionCounts(this.topicId).u0(bindToLifecycle()).r5(new HttpObserver<String>(this) {
+        ((FindMateApiService) RetrofitUtil.getRetrofit().create(FindMateApiService.class)).getExtensionCounts(this.topicId).compose(bindToLifecycle()).subscribe(new HttpObserver<String>(this) {
             @Override
             public void onResultOk(String result) {
                 FreeADActivity.handleExtensionCounts(FreeADActivity.this, result);
@@ -157,7 +157,7 @@ public class FreeADActivity extends BaseActivity {
         if (TextUtils.isEmpty(this.topicId)) {
             return;
         }
-        ((FindMateApiService) RetrofitUtil.getRetrofit().create(FindMateApiService.class)).getTopicShareData(this.topicId).u0(bindToLifecycle()).r5(new HttpObserver<UMShareData>(this) {
+        ((FindMateApiService) RetrofitUtil.getRetrofit().create(FindMateApiService.class)).getTopicShareData(this.topicId).compose(bindToLifecycle()).subscribe(new HttpObserver<UMShareData>(this) {
             @Override
             public void onResultOk(UMShareData shareData) {
                 // Nothing is shared when the response carries no share data.

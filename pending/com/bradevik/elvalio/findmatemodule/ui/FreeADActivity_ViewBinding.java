@@ -29,10 +29,10 @@ public class FreeADActivity_ViewBinding implements Unbinder {
     @UiThread
     public FreeADActivity_ViewBinding(final FreeADActivity freeADActivity, View view) {
         this.target = freeADActivity;
-        freeADActivity.toolbar = (SimpleToolbar) Utils.f(view, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-        freeADActivity.countTv = (TextView) Utils.f(view, R.id.count_tv, "field 'countTv'", TextView.class);
-        freeADActivity.oldCountTv = (TextView) Utils.f(view, R.id.old_count_tv, "field 'oldCountTv'", TextView.class);
-        freeADActivity.surplusTv = (TextView) Utils.f(view, R.id.surplus_tv, "field 'surplusTv'", TextView.class);
+        freeADActivity.toolbar = (SimpleToolbar) Utils.findRequiredViewAsType(view, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        freeADActivity.countTv = (TextView) Utils.findRequiredViewAsType(view, R.id.count_tv, "field 'countTv'", TextView.class);
+        freeADActivity.oldCountTv = (TextView) Utils.findRequiredViewAsType(view, R.id.old_count_tv, "field 'oldCountTv'", TextView.class);
+        freeADActivity.surplusTv = (TextView) Utils.findRequiredViewAsType(view, R.id.surplus_tv, "field 'surplusTv'", TextView.class);
         // The share button is required but has no activity field; it is held here only so unbind
         // can detach its listener.
         View shareButton = Utils.findRequiredView(view, R.id.btn_share, "method 'onViewClicked'");

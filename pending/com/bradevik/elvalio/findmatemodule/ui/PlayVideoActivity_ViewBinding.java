@@ -27,8 +27,8 @@ public class PlayVideoActivity_ViewBinding implements Unbinder {
     @UiThread
     public PlayVideoActivity_ViewBinding(PlayVideoActivity playVideoActivity, View view) {
         this.target = playVideoActivity;
-        playVideoActivity.progressBar = (ProgressBar) Utils.f(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-        playVideoActivity.superPlayer = (SuperPlayerView) Utils.f(view, R.id.superPlayer, "field 'superPlayer'", SuperPlayerView.class);
+        playVideoActivity.progressBar = (ProgressBar) Utils.findRequiredViewAsType(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        playVideoActivity.superPlayer = (SuperPlayerView) Utils.findRequiredViewAsType(view, R.id.superPlayer, "field 'superPlayer'", SuperPlayerView.class);
     }
 
     @Override

@@ -320,8 +320,8 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         map.put("custom_tags", customTagsArr);
         RetrofitUtil.e().create(FindMateApiService.class)
                 .c(RetrofitUtil.f(map))
-                .u0(z1())
-                .r5(new HttpObserver<String>((BaseActivity) this) {
+                .compose(z1())
+                .subscribe(new HttpObserver<String>((BaseActivity) this) {
                     @Override
                     public void K(String data) {
                         // Both values are stored only after the server accepts them, so a failed
@@ -334,10 +334,10 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
     }
 
     private void compressAndUpload(List<File> orginPhotoFiles, Action1<List<File>> function) {
-        Single.m(singleSubscriber -> {
+        Single.create(singleSubscriber -> {
             compressImages(orginPhotoFiles, singleSubscriber);
-        }).m0(Schedulers.e()).Y(AndroidSchedulers.c())
-                .k0(function);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(function);
     }
 
     private int measureWidth(View view) {
@@ -361,8 +361,8 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
             map.put("topic_entrance", entrance);
         RetrofitUtil.e().create(FindMateApiService.class)
                 .B(map)
-                .u0(z1())
-                .r5(new HttpObserver<TopicDetail>((BaseActivity) this) {
+                .compose(z1())
+                .subscribe(new HttpObserver<TopicDetail>((BaseActivity) this) {
                     @Override
                     public void K(TopicDetail topicDetail) {
                         fillTopicDetail(topicDetail);
@@ -449,7 +449,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
                     .a().j(photoFile);
             needUloadPhotoFiles.add(compressedFile);
         }
-        singleSubscriber.i(needUloadPhotoFiles);
+        singleSubscriber.onSuccess(needUloadPhotoFiles);
     }
 
     /**
@@ -457,7 +457,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
      */
     private void requestGalleryPermission() {
         new RxPermissions(this).n(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .u5(granted -> {
+                .subscribe(granted -> {
                     onGalleryPermission(granted);
                 });
     }
@@ -486,7 +486,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         new RxPermissions(this).n(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA)
-                .u5(granted -> {
+                .subscribe(granted -> {
                     onCameraPermission(granted);
                 });
     }
@@ -630,8 +630,8 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         R1("正在发布...");
         RetrofitUtil.e().create(FindMateApiService.class)
                 .r(map)
-                .u0(z1())
-                .r5(new HttpObserver<String>((BaseActivity) this) {
+                .compose(z1())
+                .subscribe(new HttpObserver<String>((BaseActivity) this) {
                     @Override
                     public void K(String data) {
                         Intent intent = new Intent(PublishQiuzuTopicActivity.this.context, TopicDetailActivity.class);
@@ -832,7 +832,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qiuzu_topic);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         StatusBarUtil.y(this, toolbar);
         // context has to be set before initView and initData, because label creation and

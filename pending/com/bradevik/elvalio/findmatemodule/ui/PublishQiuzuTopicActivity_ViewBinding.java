@@ -37,19 +37,19 @@ public class PublishQiuzuTopicActivity_ViewBinding implements Unbinder {
     @UiThread
     public PublishQiuzuTopicActivity_ViewBinding(final PublishQiuzuTopicActivity publishQiuzuTopicActivity, View view) {
         this.target = publishQiuzuTopicActivity;
-        publishQiuzuTopicActivity.toolbar = (SimpleToolbar) Utils.f(view, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-        publishQiuzuTopicActivity.tv_topic_pos_desc = (TextView) Utils.f(view, R.id.tv_topic_pos_desc, "field 'tv_topic_pos_desc'", TextView.class);
-        publishQiuzuTopicActivity.tv_topic_mine_label = (TextView) Utils.f(view, R.id.tv_topic_mine_label, "field 'tv_topic_mine_label'", TextView.class);
-        publishQiuzuTopicActivity.mine_labels_ll = (LinearLayout) Utils.f(view, R.id.mine_labels_ll, "field 'mine_labels_ll'", LinearLayout.class);
-        publishQiuzuTopicActivity.et_rent = (EditText) Utils.f(view, R.id.et_rent, "field 'et_rent'", EditText.class);
-        publishQiuzuTopicActivity.tv_checkin_date_desc = (TextView) Utils.f(view, R.id.tv_checkin_date_desc, "field 'tv_checkin_date_desc'", TextView.class);
+        publishQiuzuTopicActivity.toolbar = (SimpleToolbar) Utils.findRequiredViewAsType(view, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        publishQiuzuTopicActivity.tv_topic_pos_desc = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_topic_pos_desc, "field 'tv_topic_pos_desc'", TextView.class);
+        publishQiuzuTopicActivity.tv_topic_mine_label = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_topic_mine_label, "field 'tv_topic_mine_label'", TextView.class);
+        publishQiuzuTopicActivity.mine_labels_ll = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.mine_labels_ll, "field 'mine_labels_ll'", LinearLayout.class);
+        publishQiuzuTopicActivity.et_rent = (EditText) Utils.findRequiredViewAsType(view, R.id.et_rent, "field 'et_rent'", EditText.class);
+        publishQiuzuTopicActivity.tv_checkin_date_desc = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_checkin_date_desc, "field 'tv_checkin_date_desc'", TextView.class);
         // The three radio buttons are bound one by one; the binding does not group them or track
         // which is checked.
-        publishQiuzuTopicActivity.rb_posted_all = (RadioButton) Utils.f(view, R.id.rb_posted_all, "field 'rb_posted_all'", RadioButton.class);
-        publishQiuzuTopicActivity.rb_posted_nv = (RadioButton) Utils.f(view, R.id.rb_posted_nv, "field 'rb_posted_nv'", RadioButton.class);
-        publishQiuzuTopicActivity.rb_posted_nan = (RadioButton) Utils.f(view, R.id.rb_posted_nan, "field 'rb_posted_nan'", RadioButton.class);
-        publishQiuzuTopicActivity.et_topic_content = (EditText) Utils.f(view, R.id.et_topic_content, "field 'et_topic_content'", EditText.class);
-        publishQiuzuTopicActivity.mRecyclerView = (RecyclerView) Utils.f(view, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        publishQiuzuTopicActivity.rb_posted_all = (RadioButton) Utils.findRequiredViewAsType(view, R.id.rb_posted_all, "field 'rb_posted_all'", RadioButton.class);
+        publishQiuzuTopicActivity.rb_posted_nv = (RadioButton) Utils.findRequiredViewAsType(view, R.id.rb_posted_nv, "field 'rb_posted_nv'", RadioButton.class);
+        publishQiuzuTopicActivity.rb_posted_nan = (RadioButton) Utils.findRequiredViewAsType(view, R.id.rb_posted_nan, "field 'rb_posted_nan'", RadioButton.class);
+        publishQiuzuTopicActivity.et_topic_content = (EditText) Utils.findRequiredViewAsType(view, R.id.et_topic_content, "field 'et_topic_content'", EditText.class);
+        publishQiuzuTopicActivity.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
         // These four click targets have no activity fields; each is held here only so unbind can
         // detach its listener. All call the same onClick, which must switch on view id.
         View topicPosView = Utils.findRequiredView(view, R.id.topic_pos_rl, "method 'onClick'");

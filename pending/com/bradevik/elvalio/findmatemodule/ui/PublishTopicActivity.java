@@ -1117,10 +1117,10 @@ public class PublishTopicActivity extends BaseActivity {
             callback.call(new ArrayList<>());
             return;
         }
-        // The work is subscribed on the scheduler from Schedulers.e(), and the result is delivered
+        // The work is subscribed on the scheduler from Schedulers.io(), and the result is delivered
         // on the main thread. Errors go to onCompressError.
         Single.<List<File>>create(subscriber -> compressFilesSync(files, subscriber))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback, e -> onCompressError(e));
     }

@@ -39,21 +39,21 @@ public class PublishTopicActivity_ViewBinding implements Unbinder {
     @UiThread
     public PublishTopicActivity_ViewBinding(final PublishTopicActivity publishTopicActivity, View view) {
         this.target = publishTopicActivity;
-        publishTopicActivity.toolbar = (SimpleToolbar) Utils.f(view, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-        publishTopicActivity.tv_topic_pos_desc = (TextView) Utils.f(view, R.id.tv_topic_pos_desc, "field 'tv_topic_pos_desc'", TextView.class);
-        publishTopicActivity.tv_topic_mine_label = (TextView) Utils.f(view, R.id.tv_topic_mine_label, "field 'tv_topic_mine_label'", TextView.class);
-        publishTopicActivity.mine_labels_ll = (LinearLayout) Utils.f(view, R.id.mine_labels_ll, "field 'mine_labels_ll'", LinearLayout.class);
+        publishTopicActivity.toolbar = (SimpleToolbar) Utils.findRequiredViewAsType(view, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        publishTopicActivity.tv_topic_pos_desc = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_topic_pos_desc, "field 'tv_topic_pos_desc'", TextView.class);
+        publishTopicActivity.tv_topic_mine_label = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_topic_mine_label, "field 'tv_topic_mine_label'", TextView.class);
+        publishTopicActivity.mine_labels_ll = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.mine_labels_ll, "field 'mine_labels_ll'", LinearLayout.class);
         // The three counts come from separate EditTexts; nothing here restricts their content.
-        publishTopicActivity.et_bedroom_num = (EditText) Utils.f(view, R.id.et_bedroom_num, "field 'et_bedroom_num'", EditText.class);
-        publishTopicActivity.et_livingroom_num = (EditText) Utils.f(view, R.id.et_livingroom_num, "field 'et_livingroom_num'", EditText.class);
-        publishTopicActivity.et_bathroom_num = (EditText) Utils.f(view, R.id.et_bathroom_num, "field 'et_bathroom_num'", EditText.class);
-        publishTopicActivity.et_topic_content = (EditText) Utils.f(view, R.id.et_topic_content, "field 'et_topic_content'", EditText.class);
-        publishTopicActivity.mRecyclerView = (RecyclerView) Utils.f(view, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        publishTopicActivity.roommate_info_rl = (RelativeLayout) Utils.f(view, R.id.roommate_info_rl, "field 'roommate_info_rl'", RelativeLayout.class);
+        publishTopicActivity.et_bedroom_num = (EditText) Utils.findRequiredViewAsType(view, R.id.et_bedroom_num, "field 'et_bedroom_num'", EditText.class);
+        publishTopicActivity.et_livingroom_num = (EditText) Utils.findRequiredViewAsType(view, R.id.et_livingroom_num, "field 'et_livingroom_num'", EditText.class);
+        publishTopicActivity.et_bathroom_num = (EditText) Utils.findRequiredViewAsType(view, R.id.et_bathroom_num, "field 'et_bathroom_num'", EditText.class);
+        publishTopicActivity.et_topic_content = (EditText) Utils.findRequiredViewAsType(view, R.id.et_topic_content, "field 'et_topic_content'", EditText.class);
+        publishTopicActivity.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        publishTopicActivity.roommate_info_rl = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.roommate_info_rl, "field 'roommate_info_rl'", RelativeLayout.class);
         // Both lists are cast to NoScrollListView, so a different view class under these ids fails
         // at bind time with a ClassCastException.
-        publishTopicActivity.lv_roommate_list = (NoScrollListView) Utils.f(view, R.id.lv_roommate_list, "field 'lv_roommate_list'", NoScrollListView.class);
-        publishTopicActivity.lv_room_list = (NoScrollListView) Utils.f(view, R.id.lv_room_list, "field 'lv_room_list'", NoScrollListView.class);
+        publishTopicActivity.lv_roommate_list = (NoScrollListView) Utils.findRequiredViewAsType(view, R.id.lv_roommate_list, "field 'lv_roommate_list'", NoScrollListView.class);
+        publishTopicActivity.lv_room_list = (NoScrollListView) Utils.findRequiredViewAsType(view, R.id.lv_room_list, "field 'lv_room_list'", NoScrollListView.class);
         // None of the six click targets has an activity field; each is kept here only for unbind.
         // All route to one onClick, so the activity must distinguish them by view id.
         View topicPosView = Utils.findRequiredView(view, R.id.topic_pos_rl, "method 'onClick'");

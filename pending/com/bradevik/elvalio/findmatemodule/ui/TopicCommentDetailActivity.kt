@@ -128,8 +128,8 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
         P1()
         val apiService = RetrofitUtil.e().create(FindMateApiService::class.java)
         apiService.o(params)
-                .u0(z1())
-                .r5(object : HttpObserver<String>(this) {
+                .compose(z1())
+                .subscribe(object : HttpObserver<String>(this) {
                     override fun r(t: HttpResultBase<String>?) {
                         super.r(t)
                         ToastUtil.l(t?.getMsg())
@@ -154,11 +154,11 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
     private fun loadTopic() {
         val apiService = RetrofitUtil.e().create(FindMateApiService::class.java)
         apiService.k(postId)
-                .u0(z1())
-                .r5(object : HttpObserver<TopicSubjectEntity.TopicSubject>(this) {
+                .compose(z1())
+                .subscribe(object : HttpObserver<TopicSubjectEntity.TopicSubject>(this) {
                     override fun K(t: TopicSubjectEntity.TopicSubject?) {
                         super.K(t)
-                        this@TopicCommentDetailActivity.q0()
+                        this@TopicCommentDetailActivity.compose()
                         topicSubject = t
                         renderTopic()
                     }
@@ -187,8 +187,8 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
         }
         val apiService = RetrofitUtil.e().create(FindMateApiService::class.java)
         apiService.i(params)
-                .u0(z1())
-                .r5(object : HttpObserver<ThemeTopicCommentEntity>(this) {
+                .compose(z1())
+                .subscribe(object : HttpObserver<ThemeTopicCommentEntity>(this) {
                     override fun K(t: ThemeTopicCommentEntity?) {
                         super.K(t)
 
@@ -288,8 +288,8 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
         P1()
         val apiService = RetrofitUtil.e().create(FindMateApiService::class.java)
         apiService.z(params)
-                .u0(z1())
-                .r5(object : HttpObserver<String>(this) {
+                .compose(z1())
+                .subscribe(object : HttpObserver<String>(this) {
                     override fun r(t: HttpResultBase<String>?) {
                         super.r(t)
                         // The toggle runs before the count update, so the sign follows the new

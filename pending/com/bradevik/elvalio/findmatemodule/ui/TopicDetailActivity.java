@@ -889,8 +889,8 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
         RetrofitUtil.e().create(FindMateApiService.class)
                 .j(topicId)
-                .u0(z1())
-                .r5(new HttpObserver<String>(TopicDetailActivity.this) {
+                .compose(z1())
+                .subscribe(new HttpObserver<String>(TopicDetailActivity.this) {
                     @Override
                     public void K(String data) {
                         recordTopicView();
@@ -1087,8 +1087,8 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         RetrofitUtil.e()
                 .create(FindMateApiService.class)
                 .y(map)
-                .u0(z1())
-                .v5(this::handleCommentResult, this::handleCommentError);
+                .compose(z1())
+                .subscribe(this::handleCommentResult, this::handleCommentError);
     }
 
     /**
@@ -1101,7 +1101,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_publish_detail);
         hostActivity = this;
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         immersionBar = ImmersionBar.v1(this);
         immersionBar.k1(toolbar).b0(true);
         int color = getWindow().getNavigationBarColor();
@@ -1209,8 +1209,8 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         RetrofitUtil.e()
                 .create(FindMateApiService.class)
                 .m(map)
-                .u0(z1())
-                .r5(new HttpObserver<List<TopicComment>>(TopicDetailActivity.this) {
+                .compose(z1())
+                .subscribe(new HttpObserver<List<TopicComment>>(TopicDetailActivity.this) {
                     @Override
                     public void K(List<TopicComment> results) {
                         // A missing or empty page ends paging here, and handleComments is not
@@ -1269,8 +1269,8 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         showLoading();
         RetrofitUtil.e().create(FindMateApiService.class)
                 .p(params)
-                .u0(z1())
-                .v5(this::handleCallResult, this::handleCallError);
+                .compose(z1())
+                .subscribe(this::handleCallResult, this::handleCallError);
 
     }
 
@@ -1290,8 +1290,8 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
         RetrofitUtil.e().create(FindMateApiService.class)
                 .s(map)
-                .u0(z1())
-                .r5(new HttpObserver<String>(TopicDetailActivity.this) {
+                .compose(z1())
+                .subscribe(new HttpObserver<String>(TopicDetailActivity.this) {
                     @Override
                     public void K(String result) {
                         handleDetailResult(result);
@@ -1309,8 +1309,8 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
     private void requestShareData() {
         RetrofitUtil.e().create(FindMateApiService.class)
                 .x(topicId)
-                .u0(z1())
-                .r5(new HttpObserver<UMShareData>(TopicDetailActivity.this) {
+                .compose(z1())
+                .subscribe(new HttpObserver<UMShareData>(TopicDetailActivity.this) {
                     @Override
                     public void K(UMShareData data) {
                         // Sharing starts only when the server returned share data.
@@ -1330,8 +1330,8 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         RetrofitUtil.e()
                 .create(FindMateApiService.class)
                 .f()
-                .u0(z1())
-                .r5(new HttpObserver<String>(TopicDetailActivity.this) {
+                .compose(z1())
+                .subscribe(new HttpObserver<String>(TopicDetailActivity.this) {
                     @Override
                     public void K(String data) {
                         handleUnreadCount(data);
@@ -1368,8 +1368,8 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
         RetrofitUtil.e().create(FindMateApiService.class)
                 .g(map)
-                .u0(z1())
-                .r5(new HttpObserver<String>(TopicDetailActivity.this) {
+                .compose(z1())
+                .subscribe(new HttpObserver<String>(TopicDetailActivity.this) {
                     @Override
                     public void K(String data) {
                         ToastUtil.l("帖子置顶成功");

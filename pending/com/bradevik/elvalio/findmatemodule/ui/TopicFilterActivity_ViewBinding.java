@@ -42,22 +42,22 @@ public class TopicFilterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.tv_work_place = Utils.f(source, R.id.tv_work_place, "field 'tv_work_place'", TextView.class);
-    target.tv_rent_range = Utils.f(source, R.id.tv_rent_range, "field 'tv_rent_range'", TextView.class);
-    target.cb_female_limit = Utils.f(source, R.id.cb_female_limit, "field 'cb_female_limit'", CheckBox.class);
-    target.cb_male_limit = Utils.f(source, R.id.cb_male_limit, "field 'cb_male_limit'", CheckBox.class);
-    target.cb_one_month_more = Utils.f(source, R.id.cb_one_month_more, "field 'cb_one_month_more'", CheckBox.class);
-    target.cb_near_live = Utils.f(source, R.id.cb_near_live, "field 'cb_near_live'", CheckBox.class);
-    target.cb_find_house = Utils.f(source, R.id.cb_find_house, "field 'cb_find_house'", CheckBox.class);
-    target.cb_find_mate = Utils.f(source, R.id.cb_find_mate, "field 'cb_find_mate'", CheckBox.class);
-    target.cb_zhuanzu = Utils.f(source, R.id.cb_zhuanzu, "field 'cb_zhuanzu'", CheckBox.class);
-    target.cb_bed = Utils.f(source, R.id.cb_bed, "field 'cb_bed'", CheckBox.class);
-    target.cb_single_room = Utils.f(source, R.id.cb_single_room, "field 'cb_single_room'", CheckBox.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.tv_work_place = Utils.findRequiredViewAsType(source, R.id.tv_work_place, "field 'tv_work_place'", TextView.class);
+    target.tv_rent_range = Utils.findRequiredViewAsType(source, R.id.tv_rent_range, "field 'tv_rent_range'", TextView.class);
+    target.cb_female_limit = Utils.findRequiredViewAsType(source, R.id.cb_female_limit, "field 'cb_female_limit'", CheckBox.class);
+    target.cb_male_limit = Utils.findRequiredViewAsType(source, R.id.cb_male_limit, "field 'cb_male_limit'", CheckBox.class);
+    target.cb_one_month_more = Utils.findRequiredViewAsType(source, R.id.cb_one_month_more, "field 'cb_one_month_more'", CheckBox.class);
+    target.cb_near_live = Utils.findRequiredViewAsType(source, R.id.cb_near_live, "field 'cb_near_live'", CheckBox.class);
+    target.cb_find_house = Utils.findRequiredViewAsType(source, R.id.cb_find_house, "field 'cb_find_house'", CheckBox.class);
+    target.cb_find_mate = Utils.findRequiredViewAsType(source, R.id.cb_find_mate, "field 'cb_find_mate'", CheckBox.class);
+    target.cb_zhuanzu = Utils.findRequiredViewAsType(source, R.id.cb_zhuanzu, "field 'cb_zhuanzu'", CheckBox.class);
+    target.cb_bed = Utils.findRequiredViewAsType(source, R.id.cb_bed, "field 'cb_bed'", CheckBox.class);
+    target.cb_single_room = Utils.findRequiredViewAsType(source, R.id.cb_single_room, "field 'cb_single_room'", CheckBox.class);
     // subway_rl is both a bound field and a click target, so one lookup feeds the field, the
     // stored reference and the listener.
-    view = Utils.e(source, R.id.subway_rl, "field 'subway_rl' and method 'onClick'");
-    target.subway_rl = Utils.c(view, R.id.subway_rl, "field 'subway_rl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.subway_rl, "field 'subway_rl' and method 'onClick'");
+    target.subway_rl = Utils.castView(view, R.id.subway_rl, "field 'subway_rl'", RelativeLayout.class);
     subwayRlClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class TopicFilterActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.subway_tv = Utils.f(source, R.id.subway_tv, "field 'subway_tv'", TextView.class);
+    target.subway_tv = Utils.findRequiredViewAsType(source, R.id.subway_tv, "field 'subway_tv'", TextView.class);
     // The position, rent and confirm areas only forward clicks. They get no field on the target.
-    view = Utils.e(source, R.id.topic_filter_position_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.topic_filter_position_rl, "method 'onClick'");
     positionRlClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class TopicFilterActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.topic_filter_rent_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.topic_filter_rent_rl, "method 'onClick'");
     rentRlClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class TopicFilterActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.btn_filter_cofirm, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_filter_cofirm, "method 'onClick'");
     confirmClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -212,7 +212,7 @@ class TopicThemeDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
     }
 
     private fun loadTheme() {
-        RetrofitUtil.getRetrofit().create(FindMateApiService::class.java).getThemeDetail(themeId).u0(this.bindToLifecycle()).r5(object : HttpObserver<TopicTheme>(this) {
+        RetrofitUtil.getRetrofit().create(FindMateApiService::class.java).getThemeDetail(themeId).compose(this.bindToLifecycle()).subscribe(object : HttpObserver<TopicTheme>(this) {
             override fun onResultOk(topicTheme: TopicTheme?) {
                 super.onResultOk(topicTheme)
                 showContent()
@@ -247,7 +247,7 @@ class TopicThemeDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
             put("theme_id", themeId)
         }
         if (showLoading) showLoadingDialog()
-        RetrofitUtil.getRetrofit().create(FindMateApiService::class.java).getThemeTopicList(map).u0(bindToLifecycle()).r5(object : HttpObserver<TopicSubjectEntity>(this) {
+        RetrofitUtil.getRetrofit().create(FindMateApiService::class.java).getThemeTopicList(map).compose(bindToLifecycle()).subscribe(object : HttpObserver<TopicSubjectEntity>(this) {
             override fun onResultOk(topicSubjectEntity: TopicSubjectEntity?) {
                 super.onResultOk(topicSubjectEntity)
                 updateSubjectList(topicSubjectEntity)
@@ -291,7 +291,7 @@ class TopicThemeDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
             put("post_id", subjects[position].post_id!!)
         }
         showLoadingDialog()
-        RetrofitUtil.getRetrofit().create(FindMateApiService::class.java).likeTopic(map).u0(this.bindToLifecycle()).r5(object : HttpObserver<String>(this) {
+        RetrofitUtil.getRetrofit().create(FindMateApiService::class.java).likeTopic(map).compose(this.bindToLifecycle()).subscribe(object : HttpObserver<String>(this) {
             override fun onResultBase(baseEntity: HttpResultBase<String>?) {
                 super.onResultBase(baseEntity)
                 ToastUtil.showMessage(baseEntity?.msg)

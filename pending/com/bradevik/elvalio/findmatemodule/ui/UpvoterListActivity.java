@@ -46,8 +46,8 @@ public class UpvoterListActivity extends BaseActivity {
     private void loadUpvoters(String topicId) {
         RetrofitUtil.getRetrofit().create(FindMateApiService.class)
                 .getUpvoteList(topicId)
-                .u0(bindToLifecycle())
-                .v5(response -> handleResponse(response),
+                .compose(bindToLifecycle())
+                .subscribe(response -> handleResponse(response),
                         error -> onLoadFailed(error));
     }
 

@@ -27,8 +27,8 @@ public class UpvoterListActivity_ViewBinding implements Unbinder {
   public UpvoterListActivity_ViewBinding(UpvoterListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.lv_upvoter = Utils.f(source, R.id.lv_upvoter, "field 'lv_upvoter'", ListView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.lv_upvoter = Utils.findRequiredViewAsType(source, R.id.lv_upvoter, "field 'lv_upvoter'", ListView.class);
   }
 
   @Override

@@ -35,9 +35,9 @@ public class VerifyMaterialActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    view = Utils.e(source, R.id.btn_material_confirm, "method 'onClick'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    view = Utils.findRequiredView(source, R.id.btn_material_confirm, "method 'onClick'");
     confirmClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

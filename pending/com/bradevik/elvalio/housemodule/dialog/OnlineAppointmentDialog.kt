@@ -173,9 +173,9 @@ class OnlineAppointmentDialog : DialogFragment(), View.OnClickListener {
                         val call = api.downloadFile(url)
                         // Each save gets a millisecond-timestamp .jpg name, so repeated saves
                         // normally produce separate files.
-                        call.t5(Schedulers.e())
-                                .F3(Schedulers.e())
-                                .r5({ responseBodyResponse ->
+                        call.subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
+                                .subscribe({ responseBodyResponse ->
                                     val downloadFile = Util.saveResponseBody(elvalioPath,
                                             responseBodyResponse,
                                             System.currentTimeMillis().toString() + ".jpg")

@@ -24,21 +24,21 @@ public class DiscountDetailDialog_ViewBinding implements Unbinder {
   public DiscountDetailDialog_ViewBinding(DiscountDetailDialog target, View source) {
     this.target = target;
 
-    target.tv_left_dis_title = Utils.f(source, R.id.tv_left_dis_title, "field 'tv_left_dis_title'", TextView.class);
-    target.ll_parent = Utils.f(source, R.id.ll_parent, "field 'll_parent'", LinearLayout.class);
-    target.ll_parent2 = Utils.f(source, R.id.ll_parent2, "field 'll_parent2'", LinearLayout.class);
-    target.tv_dis_righr_title = Utils.f(source, R.id.tv_dis_righr_title, "field 'tv_dis_righr_title'", TextView.class);
-    target.tv_dis_month_pay = Utils.f(source, R.id.tv_dis_month_pay, "field 'tv_dis_month_pay'", TextView.class);
-    target.tv_dis_month_pay_time = Utils.f(source, R.id.tv_dis_month_pay_time, "field 'tv_dis_month_pay_time'", TextView.class);
+    target.tv_left_dis_title = Utils.findRequiredViewAsType(source, R.id.tv_left_dis_title, "field 'tv_left_dis_title'", TextView.class);
+    target.ll_parent = Utils.findRequiredViewAsType(source, R.id.ll_parent, "field 'll_parent'", LinearLayout.class);
+    target.ll_parent2 = Utils.findRequiredViewAsType(source, R.id.ll_parent2, "field 'll_parent2'", LinearLayout.class);
+    target.tv_dis_righr_title = Utils.findRequiredViewAsType(source, R.id.tv_dis_righr_title, "field 'tv_dis_righr_title'", TextView.class);
+    target.tv_dis_month_pay = Utils.findRequiredViewAsType(source, R.id.tv_dis_month_pay, "field 'tv_dis_month_pay'", TextView.class);
+    target.tv_dis_month_pay_time = Utils.findRequiredViewAsType(source, R.id.tv_dis_month_pay_time, "field 'tv_dis_month_pay_time'", TextView.class);
     // Unlike the lines around them, these three calls pass no class argument, so the declared
-    // types of these fields must accept whatever Utils.e returns.
-    target.ll_year_pay = Utils.e(source, R.id.ll_year_pay, "field 'll_year_pay'");
-    target.ll_year_pay2 = Utils.e(source, R.id.ll_year_pay2, "field 'll_year_pay2'");
-    target.ll_month_pay = Utils.e(source, R.id.ll_month_pay, "field 'll_month_pay'");
-    target.ivClose = Utils.f(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    target.tv_validity_time = Utils.f(source, R.id.tv_validity_time, "field 'tv_validity_time'", TextView.class);
-    target.tv_left_dis_title2 = Utils.f(source, R.id.tv_left_dis_title2, "field 'tv_left_dis_title2'", TextView.class);
-    target.tv_validity_time2 = Utils.f(source, R.id.tv_validity_time2, "field 'tv_validity_time2'", TextView.class);
+    // types of these fields must accept whatever Utils.findRequiredView returns.
+    target.ll_year_pay = Utils.findRequiredView(source, R.id.ll_year_pay, "field 'll_year_pay'");
+    target.ll_year_pay2 = Utils.findRequiredView(source, R.id.ll_year_pay2, "field 'll_year_pay2'");
+    target.ll_month_pay = Utils.findRequiredView(source, R.id.ll_month_pay, "field 'll_month_pay'");
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.tv_validity_time = Utils.findRequiredViewAsType(source, R.id.tv_validity_time, "field 'tv_validity_time'", TextView.class);
+    target.tv_left_dis_title2 = Utils.findRequiredViewAsType(source, R.id.tv_left_dis_title2, "field 'tv_left_dis_title2'", TextView.class);
+    target.tv_validity_time2 = Utils.findRequiredViewAsType(source, R.id.tv_validity_time2, "field 'tv_validity_time2'", TextView.class);
   }
 
   @Override

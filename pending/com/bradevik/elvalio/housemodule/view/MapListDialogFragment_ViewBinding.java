@@ -22,7 +22,7 @@ public class MapListDialogFragment_ViewBinding implements Unbinder {
   public MapListDialogFragment_ViewBinding(MapListDialogFragment target, View source) {
     this.target = target;
 
-    target.mListView = Utils.f(source, R.id.mListView, "field 'mListView'", ListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mListView'", ListView.class);
   }
 
   @Override

@@ -24,10 +24,10 @@ public class PayWayDetailDialog_ViewBinding implements Unbinder {
   public PayWayDetailDialog_ViewBinding(PayWayDetailDialog target, View source) {
     this.target = target;
 
-    target.llRentContainer = Utils.f(source, R.id.ll_rent_container, "field 'llRentContainer'", LinearLayout.class);
-    target.ivClose = Utils.f(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    target.tv_tip = Utils.f(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
-    target.tv_tip_icon = Utils.f(source, R.id.tv_tip_icon, "field 'tv_tip_icon'", TextView.class);
+    target.llRentContainer = Utils.findRequiredViewAsType(source, R.id.ll_rent_container, "field 'llRentContainer'", LinearLayout.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.tv_tip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
+    target.tv_tip_icon = Utils.findRequiredViewAsType(source, R.id.tv_tip_icon, "field 'tv_tip_icon'", TextView.class);
   }
 
   @Override

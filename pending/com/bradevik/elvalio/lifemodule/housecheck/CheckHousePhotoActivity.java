@@ -75,8 +75,8 @@ public class CheckHousePhotoActivity extends BaseActivity {
             return;
         }
         LifeApiService service = RetrofitUtil.getRetrofit().create(LifeApiService.class);
-        service.getRemoteSignAttr(contractId).q0(lifecycleTransformer())
-                .n5(new HttpObserver<RemoteSignHousePhotoEntity>(this) {
+        service.getRemoteSignAttr(contractId).compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<RemoteSignHousePhotoEntity>(this) {
                     @Override
                     public void onSuccess(RemoteSignHousePhotoEntity remoteSignHousePhotoEntity) {
                         // Only a non-null entity leads to showContentView; a null body leaves the

@@ -208,7 +208,7 @@ public class SureContractAgreementAttentionActivity extends SureContractBaseActi
 
         LifeApis.getService().signPwd(
                 params
-        ).q0(lifecycleTransformer()).n5(new HttpObserver<String>(this) {
+        ).compose(lifecycleTransformer()).subscribe(new HttpObserver<String>(this) {
             @Override
             public void onSuccess(String s) {
                 // On success this leads to the same screen as gotoNextStep.

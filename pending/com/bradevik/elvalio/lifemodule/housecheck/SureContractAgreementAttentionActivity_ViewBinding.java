@@ -51,9 +51,9 @@ public class SureContractAgreementAttentionActivity_ViewBinding extends SureCont
     this.boundActivity2 = target;
 
     View view;
-    target.wvTermAttentions = Utils.f(source, R.id.wv_term_attentions, "field 'wvTermAttentions'", WebView.class);
-    view = Utils.e(source, R.id.tv_start_sign, "field 'tvStartSign' and method 'OnClick'");
-    target.tvStartSign = Utils.c(view, R.id.tv_start_sign, "field 'tvStartSign'", TextView.class);
+    target.wvTermAttentions = Utils.findRequiredViewAsType(source, R.id.wv_term_attentions, "field 'wvTermAttentions'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.tv_start_sign, "field 'tvStartSign' and method 'OnClick'");
+    target.tvStartSign = Utils.castView(view, R.id.tv_start_sign, "field 'tvStartSign'", TextView.class);
     startSignView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

@@ -42,6 +42,6 @@ public class SureContractBaseActivity_ViewBinding implements Unbinder {
     this.boundActivity = target;
 
     // Runs from every subclass constructor, so the toolbar is set before any page-specific view.
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
   }
 }

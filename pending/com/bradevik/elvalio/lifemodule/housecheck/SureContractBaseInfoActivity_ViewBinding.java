@@ -38,24 +38,24 @@ public class SureContractBaseInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivPortrait = Utils.f(source, R.id.iv_portrait, "field 'ivPortrait'", ImageView.class);
-    target.tvUserName = Utils.f(source, R.id.tv_name, "field 'tvUserName'", TextView.class);
-    target.tbEvaluationType = Utils.f(source, R.id.tv_evaluation_type, "field 'tbEvaluationType'", TextView.class);
-    target.tvScore = Utils.f(source, R.id.tv_score, "field 'tvScore'", TextView.class);
-    target.tvRenterNumber = Utils.f(source, R.id.tv_lan_user_number, "field 'tvRenterNumber'", TextView.class);
-    target.rbHouseRating = Utils.f(source, R.id.rb_house_rating, "field 'rbHouseRating'", RatingBar.class);
-    target.tvHouseAddress = Utils.f(source, R.id.tv_house_address, "field 'tvHouseAddress'", TextView.class);
-    target.rvHouseImage = Utils.f(source, R.id.rv_house_image, "field 'rvHouseImage'", RecyclerView.class);
-    target.tvTipSure = Utils.f(source, R.id.tv_tip_sure, "field 'tvTipSure'", TextView.class);
-    target.cbSureAddress = Utils.f(source, R.id.cb_sure_address, "field 'cbSureAddress'", CheckBox.class);
-    target.tvRentername = Utils.f(source, R.id.tv_renter_name, "field 'tvRentername'", TextView.class);
-    target.tvRenterCardType = Utils.f(source, R.id.tv_renter_card_type, "field 'tvRenterCardType'", TextView.class);
-    target.tvRenterCard = Utils.f(source, R.id.tv_renter_card, "field 'tvRenterCard'", TextView.class);
-    target.tvRenterMobile = Utils.f(source, R.id.tv_renter_mobile, "field 'tvRenterMobile'", TextView.class);
-    target.tvConfirmBaseInfoTip = Utils.f(source, R.id.tv_confirm_base_info_tip, "field 'tvConfirmBaseInfoTip'", TextView.class);
-    target.cbConfirmBaseInfo = Utils.f(source, R.id.cb_confirm_base_info, "field 'cbConfirmBaseInfo'", CheckBox.class);
-    view = Utils.e(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
-    target.tvNext = Utils.c(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    target.ivPortrait = Utils.findRequiredViewAsType(source, R.id.iv_portrait, "field 'ivPortrait'", ImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvUserName'", TextView.class);
+    target.tbEvaluationType = Utils.findRequiredViewAsType(source, R.id.tv_evaluation_type, "field 'tbEvaluationType'", TextView.class);
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
+    target.tvRenterNumber = Utils.findRequiredViewAsType(source, R.id.tv_lan_user_number, "field 'tvRenterNumber'", TextView.class);
+    target.rbHouseRating = Utils.findRequiredViewAsType(source, R.id.rb_house_rating, "field 'rbHouseRating'", RatingBar.class);
+    target.tvHouseAddress = Utils.findRequiredViewAsType(source, R.id.tv_house_address, "field 'tvHouseAddress'", TextView.class);
+    target.rvHouseImage = Utils.findRequiredViewAsType(source, R.id.rv_house_image, "field 'rvHouseImage'", RecyclerView.class);
+    target.tvTipSure = Utils.findRequiredViewAsType(source, R.id.tv_tip_sure, "field 'tvTipSure'", TextView.class);
+    target.cbSureAddress = Utils.findRequiredViewAsType(source, R.id.cb_sure_address, "field 'cbSureAddress'", CheckBox.class);
+    target.tvRentername = Utils.findRequiredViewAsType(source, R.id.tv_renter_name, "field 'tvRentername'", TextView.class);
+    target.tvRenterCardType = Utils.findRequiredViewAsType(source, R.id.tv_renter_card_type, "field 'tvRenterCardType'", TextView.class);
+    target.tvRenterCard = Utils.findRequiredViewAsType(source, R.id.tv_renter_card, "field 'tvRenterCard'", TextView.class);
+    target.tvRenterMobile = Utils.findRequiredViewAsType(source, R.id.tv_renter_mobile, "field 'tvRenterMobile'", TextView.class);
+    target.tvConfirmBaseInfoTip = Utils.findRequiredViewAsType(source, R.id.tv_confirm_base_info_tip, "field 'tvConfirmBaseInfoTip'", TextView.class);
+    target.cbConfirmBaseInfo = Utils.findRequiredViewAsType(source, R.id.cb_confirm_base_info, "field 'cbConfirmBaseInfo'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     // Keeps the clicked view apart from target.tvNext so unbind can still detach its listener
     // after the field is nulled.
     nextView = view;
@@ -67,8 +67,8 @@ public class SureContractBaseInfoActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.bltTvSevenDayTips = Utils.f(source, R.id.bltTvSevenDayTips, "field 'bltTvSevenDayTips'", TextView.class);
-    target.tvServiceTips = Utils.f(source, R.id.tvServiceTips, "field 'tvServiceTips'", TextView.class);
+    target.bltTvSevenDayTips = Utils.findRequiredViewAsType(source, R.id.bltTvSevenDayTips, "field 'bltTvSevenDayTips'", TextView.class);
+    target.tvServiceTips = Utils.findRequiredViewAsType(source, R.id.tvServiceTips, "field 'tvServiceTips'", TextView.class);
   }
 
   @Override

@@ -251,8 +251,8 @@ public class SureContractHouseFacilitiesActivity extends SureContractBaseActivit
             showDefaultProgress();
             LifeApis.getService().submitHouseCheck(contractId, CityUtil.getCurrentCityId(), json, checkedState,
                             isNotSkip, signContractFlag)
-                         .q0(lifecycleTransformer())
-                         .n5(new HttpObserver<String>(this) {
+                         .compose(lifecycleTransformer())
+                         .subscribe(new HttpObserver<String>(this) {
                              @Override
                              public void onSuccess(String data) {
                                  // Flag 0 continues into the contract flow; any other value ends
@@ -596,8 +596,8 @@ public class SureContractHouseFacilitiesActivity extends SureContractBaseActivit
         LifeApis.getService()
                       .getHouseCheckFacilities(CityUtil.getCurrentCityId(),
                               contractId, sceneType)
-                      .q0(lifecycleTransformer())
-                      .n5(new HttpObserver<ContractHouseFacilityEntity>(this) {
+                      .compose(lifecycleTransformer())
+                      .subscribe(new HttpObserver<ContractHouseFacilityEntity>(this) {
                           @Override
                           public void onSuccess(ContractHouseFacilityEntity data) {
                               facilityInfo = data;

@@ -36,11 +36,11 @@ public class SureContractHouseFacilitiesActivity_ViewBinding implements Unbinder
       final SureContractHouseFacilitiesActivity target, View source) {
     this.target = target;
 
-    target.noticeBar = Utils.f(source, R.id.noticebar, "field 'noticeBar'", NoticeBar.class);
-    target.rvFacilitiesName = Utils.f(source, R.id.rv_facilities_name, "field 'rvFacilitiesName'", RecyclerView.class);
-    target.rvFacilitiesDetail = Utils.f(source, R.id.rv_facilities_detail, "field 'rvFacilitiesDetail'", RecyclerView.class);
-    View view = Utils.e(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
-    target.tvNext = Utils.c(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    target.noticeBar = Utils.findRequiredViewAsType(source, R.id.noticebar, "field 'noticeBar'", NoticeBar.class);
+    target.rvFacilitiesName = Utils.findRequiredViewAsType(source, R.id.rv_facilities_name, "field 'rvFacilitiesName'", RecyclerView.class);
+    target.rvFacilitiesDetail = Utils.findRequiredViewAsType(source, R.id.rv_facilities_detail, "field 'rvFacilitiesDetail'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class SureContractHouseFacilitiesActivity_ViewBinding implements Unbinder
     });
     // view is reused for the skip button. nextView already holds the first button, so its listener
     // can still be cleared later.
-    view = Utils.e(source, R.id.tv_skip, "field 'tvSkip' and method 'onClick'");
-    target.tvSkip = Utils.c(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_skip, "field 'tvSkip' and method 'onClick'");
+    target.tvSkip = Utils.castView(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
     skipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

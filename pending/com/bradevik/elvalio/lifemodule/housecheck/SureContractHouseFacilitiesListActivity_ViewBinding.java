@@ -33,9 +33,9 @@ public class SureContractHouseFacilitiesListActivity_ViewBinding implements Unbi
     this.target = target;
 
     View view;
-    target.rvFacilitiesList = Utils.f(source, R.id.rv_facilities_list, "field 'rvFacilitiesList'", RecyclerView.class);
-    view = Utils.e(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
-    target.tvNext = Utils.c(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    target.rvFacilitiesList = Utils.findRequiredViewAsType(source, R.id.rv_facilities_list, "field 'rvFacilitiesList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     // nextView holds the button so unbind can detach its listener after tvNext is nulled.
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

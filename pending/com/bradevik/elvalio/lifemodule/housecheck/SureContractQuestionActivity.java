@@ -221,8 +221,8 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
         showProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .confirmContract(RetrofitUtil.createRequestBodyMap(params))
-                .q0(bindLifecycle())
-                .n5(new HttpObserver<ConfirmPayEntity>(this) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<ConfirmPayEntity>(this) {
                     @Override
                     public void onSuccess(ConfirmPayEntity res) {
                         // The progress is not dismissed here because the activity finishes right
@@ -259,8 +259,8 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
         ParamsPassTool.addParam(map, "contract_id", contractId);
         showProgress("请稍后...");
         LifeApis.getService().getContractConfirmChannelChooseInfo(map)
-                .q0(bindLifecycle())
-                .n5(new HttpObserver<FrontBillPayChannelBean>(this) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<FrontBillPayChannelBean>(this) {
                     @Override
                     public void onSuccess(FrontBillPayChannelBean frontBillPayChannelBean) {
                         super.onSuccess(frontBillPayChannelBean);
@@ -310,8 +310,8 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
         ParamsPassTool.addParam(map, "channel_id", channel_id);
         showProgress("请稍后...");
         LifeApis.getService().saveConfirmChannelChoose(map)
-                .q0(bindLifecycle())
-                .n5(new HttpObserver<String>(this) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String frontBillPayChannelBean) {
                         super.onSuccess(frontBillPayChannelBean);

@@ -52,10 +52,10 @@ public class SureContractQuestionActivity_ViewBinding extends SureContractBaseAc
     this.boundActivity4 = target;
 
     View view;
-    target.wvQuestion = Utils.f(source, R.id.wv_question, "field 'wvQuestion'", WebView.class);
-    target.cbConfirmQuestion = Utils.f(source, R.id.cb_confirm_question, "field 'cbConfirmQuestion'", CheckBox.class);
-    view = Utils.e(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
-    target.tvNext = Utils.c(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    target.wvQuestion = Utils.findRequiredViewAsType(source, R.id.wv_question, "field 'wvQuestion'", WebView.class);
+    target.cbConfirmQuestion = Utils.findRequiredViewAsType(source, R.id.cb_confirm_question, "field 'cbConfirmQuestion'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     tvNextView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

@@ -365,7 +365,7 @@ public class SureContractRoommateInfoActivity extends SureContractBaseActivity {
         String emergency_info = JSON.toJSONString(emergencyInfo);
         String job_info = JSON.toJSONString(jobInfo);
         showDefaultProgress();
-        RetrofitUtil.getRetrofit().create(LifeApiService.class).confirmRenterInfo(leaseDetail.getContract_id(), residents_info, emergency_info, job_info).q0(lifecycleTransformer()).n5(new HttpObserver<String>(this) {
+        RetrofitUtil.getRetrofit().create(LifeApiService.class).confirmRenterInfo(leaseDetail.getContract_id(), residents_info, emergency_info, job_info).compose(lifecycleTransformer()).subscribe(new HttpObserver<String>(this) {
             @Override
             public void onSuccess(String response) {
                 loadContract();

@@ -39,13 +39,13 @@ public class SureContractRoommateInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etLivingPerson = Utils.f(source, R.id.et_living_person, "field 'etLivingPerson'", EditText.class);
-    target.llRoommateInfo = Utils.f(source, R.id.ll_roommate_info, "field 'llRoommateInfo'", LinearLayout.class);
-    target.etEmergencyPersonName = Utils.f(source, R.id.et_emergency_person_name, "field 'etEmergencyPersonName'", EditText.class);
-    target.etEmergencyPersonMobile = Utils.f(source, R.id.et_emergency_person_mobile, "field 'etEmergencyPersonMobile'", EditText.class);
+    target.etLivingPerson = Utils.findRequiredViewAsType(source, R.id.et_living_person, "field 'etLivingPerson'", EditText.class);
+    target.llRoommateInfo = Utils.findRequiredViewAsType(source, R.id.ll_roommate_info, "field 'llRoommateInfo'", LinearLayout.class);
+    target.etEmergencyPersonName = Utils.findRequiredViewAsType(source, R.id.et_emergency_person_name, "field 'etEmergencyPersonName'", EditText.class);
+    target.etEmergencyPersonMobile = Utils.findRequiredViewAsType(source, R.id.et_emergency_person_mobile, "field 'etEmergencyPersonMobile'", EditText.class);
     // The view is kept in a field so unbind can detach its listener later.
     view = Utils.findRequiredView(source, R.id.ftv_emergency_person_relation, "field 'ftvEmergencyPersonRelation' and method 'onClick'");
-    target.ftvEmergencyPersonRelation = Utils.c(view, R.id.ftv_emergency_person_relation, "field 'ftvEmergencyPersonRelation'", FixTextView.class);
+    target.ftvEmergencyPersonRelation = Utils.castView(view, R.id.ftv_emergency_person_relation, "field 'ftvEmergencyPersonRelation'", FixTextView.class);
     viewEmergencyPersonRelation = view;
     // The debounced listener forwards to target.onClick, which branches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class SureContractRoommateInfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ftv_occupation, "field 'ftvOccupation' and method 'onClick'");
-    target.ftvOccupation = Utils.c(view, R.id.ftv_occupation, "field 'ftvOccupation'", FixTextView.class);
+    target.ftvOccupation = Utils.castView(view, R.id.ftv_occupation, "field 'ftvOccupation'", FixTextView.class);
     viewOccupation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class SureContractRoommateInfoActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llOccupationStatusInfo = Utils.f(source, R.id.ll_occupation_status_info, "field 'llOccupationStatusInfo'", LinearLayout.class);
+    target.llOccupationStatusInfo = Utils.findRequiredViewAsType(source, R.id.ll_occupation_status_info, "field 'llOccupationStatusInfo'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
-    target.tvNext = Utils.c(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     viewNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class SureContractRoommateInfoActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvRoommateTips = Utils.f(source, R.id.tv_roommate_tips, "field 'tvRoommateTips'", TextView.class);
+    target.tvRoommateTips = Utils.findRequiredViewAsType(source, R.id.tv_roommate_tips, "field 'tvRoommateTips'", TextView.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ public class ChooseRepairDateDialog_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = Utils.c(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, so a quick double tap runs onClick
     // once.
@@ -40,7 +40,7 @@ public class ChooseRepairDateDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = Utils.c(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,8 +48,8 @@ public class ChooseRepairDateDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.wheelViewDate = Utils.f(source, R.id.wheel_view_date, "field 'wheelViewDate'", DataPickerView.class);
-    target.wheelViewTime = Utils.f(source, R.id.wheel_view_time, "field 'wheelViewTime'", DataPickerView.class);
+    target.wheelViewDate = Utils.findRequiredViewAsType(source, R.id.wheel_view_date, "field 'wheelViewDate'", DataPickerView.class);
+    target.wheelViewTime = Utils.findRequiredViewAsType(source, R.id.wheel_view_time, "field 'wheelViewTime'", DataPickerView.class);
   }
 
   @Override

@@ -149,7 +149,7 @@ public class RepairApplyAddDescActivity extends BaseActivity {
     }
 
     public final void loadServiceInfo() {
-        LifeApis.getService().b1(contractId, subItem.getSubitemId()).q0(lifecycleTransformer()).n5(new HttpObserver<ServiceInfoBean>(this) {
+        LifeApis.getService().b1(contractId, subItem.getSubitemId()).compose(lifecycleTransformer()).subscribe(new HttpObserver<ServiceInfoBean>(this) {
             @Override
             public void onSuccess(ServiceInfoBean bean) {
                 // The response line is shown only on a non-null bean. Otherwise it keeps its
@@ -419,7 +419,7 @@ public class RepairApplyAddDescActivity extends BaseActivity {
     public final void submitRepairApply(Map<String, Object> params, final String repair_desc) {
         // The progress dialog is dismissed on error, on a toast message, and on a result, so no
         // outcome leaves it open.
-        LifeApis.getService().G0(params).q0(lifecycleTransformer()).n5(new HttpObserver<NewRepairReturnBean>(this) {
+        LifeApis.getService().G0(params).compose(lifecycleTransformer()).subscribe(new HttpObserver<NewRepairReturnBean>(this) {
 
             @Override
             public void onError(Throwable e) {

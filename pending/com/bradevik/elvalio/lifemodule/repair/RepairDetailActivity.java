@@ -358,9 +358,9 @@ public class RepairDetailActivity extends BaseActivity implements View.OnClickLi
         Dialog loadingDialog = CoreDialogUtil.createLoadingDialogWithText(this, "请求中...");
         LifeApis.getService().sendNotifyToLand(
                 repairId, 1)
-                .q0(new DialogTransformer<>(loadingDialog))
-                .q0(lifecycleTransformer())
-                .r5(base -> handleNotifyResult(base), Throwable::printStackTrace);
+                .compose(new DialogTransformer<>(loadingDialog))
+                .compose(lifecycleTransformer())
+                .subscribe(base -> handleNotifyResult(base), Throwable::printStackTrace);
     }
 
     /**
@@ -468,8 +468,8 @@ public class RepairDetailActivity extends BaseActivity implements View.OnClickLi
     public final void reportUnsolved() {
         // On success the tip is shown first, then the detail is reloaded to refresh the status.
         apiService.repairReborn(repairId)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String unUsed) {
                         showTip(RepairDetailActivity.this);
@@ -578,8 +578,8 @@ public class RepairDetailActivity extends BaseActivity implements View.OnClickLi
     public final void submitEvaluation(String evalContent, PromptDialog dialogOfPrepare) {
         showDimmedProgress();
         apiService.newEvaluate(evalContent)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String unUsed) {
                         if (null != dialogOfPrepare && dialogOfPrepare.isShowing()) {
@@ -601,8 +601,8 @@ public class RepairDetailActivity extends BaseActivity implements View.OnClickLi
             return;
         showProgressWithMessage("正在准备中...");
         apiService.quickRepair(repairId, repairListEntrance, repairDetailEntrance)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String orderNum) {
                         // Photo and status stay null when the detail has no photos or has an
@@ -637,9 +637,9 @@ public class RepairDetailActivity extends BaseActivity implements View.OnClickLi
      */
     public final void loadRepairDetail() {
         apiService.getRepairDetail(repairId, repairListEntrance, repairDetailEntrance)
-                .q0(new LoadingViewTransformer<>(loadingViewHelper))
-                .q0(lifecycleTransformer())
-                .r5(base -> handleDetailResult(base), Throwable::printStackTrace);
+                .compose(new LoadingViewTransformer<>(loadingViewHelper))
+                .compose(lifecycleTransformer())
+                .subscribe(base -> handleDetailResult(base), Throwable::printStackTrace);
     }
 
     private void onMenuClick(View view, int position) {

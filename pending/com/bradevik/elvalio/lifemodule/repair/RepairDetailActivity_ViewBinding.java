@@ -42,19 +42,19 @@ public class RepairDetailActivity_ViewBinding implements Unbinder {
     // view is reused for every clickable lookup, so each result is saved to its own field before
     // the next lookup overwrites it.
     View view;
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    target.tvRenterName = Utils.f(source, R.id.tv_renter_name, "field 'tvRenterName'", TextView.class);
-    target.tvLocation = Utils.f(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
-    target.tvRepairDetail = Utils.f(source, R.id.tv_repair_detail, "field 'tvRepairDetail'", TextView.class);
-    target.rvPhotoProof = Utils.f(source, R.id.rv_photo_proof, "field 'rvPhotoProof'", PhotoGridView.class);
-    target.tvSubmitTime = Utils.f(source, R.id.tv_submit_time, "field 'tvSubmitTime'", TextView.class);
-    target.tvWorkOrder = Utils.f(source, R.id.tv_work_order, "field 'tvWorkOrder'", TextView.class);
-    target.tvDealStatusIntroduce = Utils.f(source, R.id.tv_deal_status_introduce, "field 'tvDealStatusIntroduce'", TextView.class);
-    target.tvDealStatus = Utils.f(source, R.id.tv_deal_status, "field 'tvDealStatus'", TextView.class);
-    target.viewStubReply = Utils.f(source, R.id.view_stub_reply, "field 'viewStubReply'", ViewStub.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.tvRenterName = Utils.findRequiredViewAsType(source, R.id.tv_renter_name, "field 'tvRenterName'", TextView.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    target.tvRepairDetail = Utils.findRequiredViewAsType(source, R.id.tv_repair_detail, "field 'tvRepairDetail'", TextView.class);
+    target.rvPhotoProof = Utils.findRequiredViewAsType(source, R.id.rv_photo_proof, "field 'rvPhotoProof'", PhotoGridView.class);
+    target.tvSubmitTime = Utils.findRequiredViewAsType(source, R.id.tv_submit_time, "field 'tvSubmitTime'", TextView.class);
+    target.tvWorkOrder = Utils.findRequiredViewAsType(source, R.id.tv_work_order, "field 'tvWorkOrder'", TextView.class);
+    target.tvDealStatusIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_deal_status_introduce, "field 'tvDealStatusIntroduce'", TextView.class);
+    target.tvDealStatus = Utils.findRequiredViewAsType(source, R.id.tv_deal_status, "field 'tvDealStatus'", TextView.class);
+    target.viewStubReply = Utils.findRequiredViewAsType(source, R.id.view_stub_reply, "field 'viewStubReply'", ViewStub.class);
     target.llBottomContainer = Utils.findRequiredView(source, R.id.ll_bottom_container, "field 'llBottomContainer'");
     view = Utils.findRequiredView(source, R.id.tv_not_solve, "field 'tvNotSolve' and method 'onClick'");
-    target.tvNotSolve = Utils.c(view, R.id.tv_not_solve, "field 'tvNotSolve'", BltTextView.class);
+    target.tvNotSolve = Utils.castView(view, R.id.tv_not_solve, "field 'tvNotSolve'", BltTextView.class);
     this.notSolveView = view;
     // The listener captures target, so it keeps the activity reachable until unbind removes it.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,20 +62,20 @@ public class RepairDetailActivity_ViewBinding implements Unbinder {
       public void b(View v) {
         target.onClick(v);      }
     });
-    target.groupPhotos = Utils.f(source, R.id.group_photos, "field 'groupPhotos'", Group.class);
-    target.groupExpectTime = Utils.f(source, R.id.group_expect_time, "field 'groupExpectTime'", Group.class);
-    target.tvExpectSubmitTime = Utils.f(source, R.id.tv_expect_submit_time, "field 'tvExpectSubmitTime'", TextView.class);
-    target.tvSolveIng = Utils.f(source, R.id.tv_solve_ing, "field 'tvSolveIng'", TextView.class);
+    target.groupPhotos = Utils.findRequiredViewAsType(source, R.id.group_photos, "field 'groupPhotos'", Group.class);
+    target.groupExpectTime = Utils.findRequiredViewAsType(source, R.id.group_expect_time, "field 'groupExpectTime'", Group.class);
+    target.tvExpectSubmitTime = Utils.findRequiredViewAsType(source, R.id.tv_expect_submit_time, "field 'tvExpectSubmitTime'", TextView.class);
+    target.tvSolveIng = Utils.findRequiredViewAsType(source, R.id.tv_solve_ing, "field 'tvSolveIng'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_notify_landlord, "field 'tvNotifyLandlord' and method 'onClick'");
-    target.tvNotifyLandlord = Utils.c(view, R.id.tv_notify_landlord, "field 'tvNotifyLandlord'", TextView.class);
+    target.tvNotifyLandlord = Utils.castView(view, R.id.tv_notify_landlord, "field 'tvNotifyLandlord'", TextView.class);
     this.notifyLandlordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void b(View v) {
         target.onClick(v);      }
     });
-    target.bltPhotoGridViewVideo = Utils.f(source, R.id.photo_grid_view_video, "field 'bltPhotoGridViewVideo'", PhotoGridView.class);
-    target.tvVideoTitle = Utils.f(source, R.id.tv_video_title, "field 'tvVideoTitle'", TextView.class);
+    target.bltPhotoGridViewVideo = Utils.findRequiredViewAsType(source, R.id.photo_grid_view_video, "field 'bltPhotoGridViewVideo'", PhotoGridView.class);
+    target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_video_title, "field 'tvVideoTitle'", TextView.class);
     target.viewDivider2 = Utils.findRequiredView(source, R.id.view_divider2, "field 'viewDivider2'");
     target.llTips = Utils.findRequiredView(source, R.id.ll_tips, "field 'llTips'");
     // tv_has_repair has no field on the activity; hasRepairView is the only reference to it.

@@ -212,9 +212,9 @@ public class RepairListActivity extends BaseActivity {
         Dialog loading = CoreDialogUtil.createLoadingDialogWithText(RepairListActivity.this, "请求中...");
         LifeApis.getService()
                 .sendNotifyToLand(repairId, type)
-                .q0(new DialogTransformer<>(loading))
-                .q0(lifecycleTransformer())
-                .r5(base -> onSubmitResult(type, callback, base), Throwable::printStackTrace);
+                .compose(new DialogTransformer<>(loading))
+                .compose(lifecycleTransformer())
+                .subscribe(base -> onSubmitResult(type, callback, base), Throwable::printStackTrace);
     }
 
     /**
@@ -227,8 +227,8 @@ public class RepairListActivity extends BaseActivity {
         params.put("repair_list_entrance", entrance);
         LifeApis.getService()
                 .getMyRepair(params)
-                .q0(lifecycleTransformer())
-                .r5(base -> onListResult(page, base), e -> onListError(page, e));
+                .compose(lifecycleTransformer())
+                .subscribe(base -> onListResult(page, base), e -> onListError(page, e));
     }
 
     /**

@@ -28,8 +28,8 @@ public class RepairListActivity_ViewBinding implements Unbinder {
   public RepairListActivity_ViewBinding(RepairListActivity target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    target.rvRepairList = Utils.f(source, R.id.rv_repair_list, "field 'rvRepairList'", RecyclerView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.rvRepairList = Utils.findRequiredViewAsType(source, R.id.rv_repair_list, "field 'rvRepairList'", RecyclerView.class);
   }
 
   /**

@@ -75,9 +75,9 @@ public class RepairOrderFeedbackDialog extends BottomSheetDialogFx {
         }
         ((BaseActivity) context).showDimmedProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class).newEvaluate(parameter)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .n5(new HttpObserver<String>((Activity) context) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<String>((Activity) context) {
                     @Override
                     public void onSuccess(String result) {
                         SnackbarUtil.showSnackbar((Activity) context, "评价成功，感谢您的评价", Prompt.SUCCESS);

@@ -31,8 +31,8 @@ public class RepairOrderFeedbackDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rv_repair_facility = Utils.f(source, R.id.rv_repair_facility, "field 'rv_repair_facility'", RecyclerView.class);
-        view = Utils.e(source, R.id.btn_commit, "method 'onClick'");
+        target.rv_repair_facility = Utils.findRequiredViewAsType(source, R.id.rv_repair_facility, "field 'rv_repair_facility'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onClick'");
         commitButton = view;
         // DebouncingOnClickListener drops quick repeat clicks, which limits double submits.
         view.setOnClickListener(new DebouncingOnClickListener() {

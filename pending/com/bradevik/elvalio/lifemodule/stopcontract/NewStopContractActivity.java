@@ -445,8 +445,8 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
     // the account, then resumes the refund with payType 1.
     public void bindAlipay(String userId, String alipayAccount, String authCode) {
         CoreApis.getService().bindAlipayAccount(userId, alipayAccount, authCode)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<BindAlipayBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<BindAlipayBean>(this) {
                     @Override
                     public void onSuccess(BindAlipayBean bindAlipayBean) {
                         super.onSuccess(bindAlipayBean);
@@ -625,10 +625,10 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         // Other failure codes get the default handling. Success goes straight to customer service.
         this.showDefaultProgress();
         apiService.checkOutFirstQuestion(contractId)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .q0(this.bindLifecycle())
-                .n5(new HttpObserver<StopContractServiceQuetiosnBean>(NewStopContractActivity.this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindLifecycle())
+                .subscribe(new HttpObserver<StopContractServiceQuetiosnBean>(NewStopContractActivity.this) {
                     @Override
                     public void onFailure(StopContractServiceQuetiosnBean stopContractServiceQuetiosnBean, int code, String error) {
                         if (code == 1) {
@@ -701,8 +701,8 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
     private void chooseDateToday() {
         this.showDefaultProgress();
         this.apiService.chooseCheckOutDate(this.selectedDate)
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<CheckOutDateBean>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<CheckOutDateBean>(this) {
                     @Override
                     public void onSuccess(CheckOutDateBean cBean) {
                         checkOutDateBean = cBean;
@@ -767,8 +767,8 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         // and the refund way value.
         this.apiService.doCheckOut(JSON.toJSONString(this.groups),
                 this.checkOutDate, this.facilityList, String.valueOf(this.refundMethodIndex), entrance)
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<CheckoutApplyEntity>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<CheckoutApplyEntity>(this) {
                     @Override
                     public void onSuccess(CheckoutApplyEntity s) {
                         NewStopContractActivity.this.dismissProgressDialog();
@@ -939,8 +939,8 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         // The account id is sent only for bank card. Alipay and an unset payee send an empty
         // string with the numeric payType.
         apiService.confirmCheckoutReceipt(operateType, absoluteSum, stopContractBean.getContract_id(), payType == 2 ? userAccountId : "", payType, entrance)
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                         super.onSuccess(s);
@@ -1045,8 +1045,8 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
     private void submitCancelCheckOut() {
         this.showDefaultProgress();
         this.apiService.cancelCheckOut(this.entrance)
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                         super.onSuccess(s);
@@ -1293,8 +1293,8 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         if (Util.isNotEmpty(contractId)) {
 
             this.apiService.createWorkOrder(contractId)
-                    .q0(this.lifecycleTransformer())
-                    .n5(new HttpObserver<String>(this) {
+                    .compose(this.lifecycleTransformer())
+                    .subscribe(new HttpObserver<String>(this) {
                         @Override
                         public void onSuccess(String s) {
                             NewStopContractActivity.this.showAppealDialog();
@@ -1392,8 +1392,8 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         ParamsPassTool.put(hashMap, "entrance", entrance);
 
         apiService.getCheckOutDetail(hashMap)
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<NewStopContractBean>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<NewStopContractBean>(this) {
                     @Override
                     public void onSuccess(NewStopContractBean newStopContractBean) {
                         NewStopContractActivity.this.showContentView();
@@ -1856,8 +1856,8 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
     private void startAlipayAuth() {
         showDefaultProgress();
         CoreApis.getService().getAlipayAuthInfo()
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String authInfo) {
                         super.onSuccess(authInfo);

@@ -61,22 +61,22 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tool_bar = Utils.f(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
-    target.dragView = Utils.f(source, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
-    target.scroll_view = Utils.f(source, R.id.scroll_view, "field 'scroll_view'", HuluwaScrollView.class);
-    target.cl_container = Utils.f(source, R.id.cl_container, "field 'cl_container'", ConstraintLayout.class);
-    target.cl_header = Utils.f(source, R.id.cl_header, "field 'cl_header'", ConstraintLayout.class);
-    target.tv_checkout_status_desc = Utils.f(source, R.id.tv_checkout_status_desc, "field 'tv_checkout_status_desc'", TextView.class);
-    target.tv_checkout_desc = Utils.f(source, R.id.tv_checkout_desc, "field 'tv_checkout_desc'", TextView.class);
-    target.tv_current_status_desc = Utils.f(source, R.id.tv_current_status_desc, "field 'tv_current_status_desc'", TextView.class);
-    target.ll_checkout_rule = Utils.f(source, R.id.ll_checkout_rule, "field 'll_checkout_rule'", LinearLayout.class);
-    target.iv_protection = Utils.f(source, R.id.iv_protection, "field 'iv_protection'", ImageView.class);
-    target.v_divider_protection = Utils.e(source, R.id.v_divider_protection, "field 'v_divider_protection'");
-    target.tv_protection_desc = Utils.f(source, R.id.tv_protection_desc, "field 'tv_protection_desc'", TextView.class);
-    target.usv = Utils.f(source, R.id.usv, "field 'usv'", StopContractStatusView.class);
-    target.cl_checkout_date = Utils.f(source, R.id.cl_checkout_date, "field 'cl_checkout_date'", ConstraintLayout.class);
-    view = Utils.e(source, R.id.tv_choose_date, "field 'tv_choose_date' and method 'onClick'");
-    target.tv_choose_date = Utils.c(view, R.id.tv_choose_date, "field 'tv_choose_date'", TextView.class);
+    target.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+    target.dragView = Utils.findRequiredViewAsType(source, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
+    target.scroll_view = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scroll_view'", HuluwaScrollView.class);
+    target.cl_container = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'cl_container'", ConstraintLayout.class);
+    target.cl_header = Utils.findRequiredViewAsType(source, R.id.cl_header, "field 'cl_header'", ConstraintLayout.class);
+    target.tv_checkout_status_desc = Utils.findRequiredViewAsType(source, R.id.tv_checkout_status_desc, "field 'tv_checkout_status_desc'", TextView.class);
+    target.tv_checkout_desc = Utils.findRequiredViewAsType(source, R.id.tv_checkout_desc, "field 'tv_checkout_desc'", TextView.class);
+    target.tv_current_status_desc = Utils.findRequiredViewAsType(source, R.id.tv_current_status_desc, "field 'tv_current_status_desc'", TextView.class);
+    target.ll_checkout_rule = Utils.findRequiredViewAsType(source, R.id.ll_checkout_rule, "field 'll_checkout_rule'", LinearLayout.class);
+    target.iv_protection = Utils.findRequiredViewAsType(source, R.id.iv_protection, "field 'iv_protection'", ImageView.class);
+    target.v_divider_protection = Utils.findRequiredView(source, R.id.v_divider_protection, "field 'v_divider_protection'");
+    target.tv_protection_desc = Utils.findRequiredViewAsType(source, R.id.tv_protection_desc, "field 'tv_protection_desc'", TextView.class);
+    target.usv = Utils.findRequiredViewAsType(source, R.id.usv, "field 'usv'", StopContractStatusView.class);
+    target.cl_checkout_date = Utils.findRequiredViewAsType(source, R.id.cl_checkout_date, "field 'cl_checkout_date'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_choose_date, "field 'tv_choose_date' and method 'onClick'");
+    target.tv_choose_date = Utils.castView(view, R.id.tv_choose_date, "field 'tv_choose_date'", TextView.class);
     viewChooseDate = view;
     // DebouncingOnClickListener drops a click that comes too soon after another. The gate is
     // shared by all such listeners, so a tap here can briefly swallow a tap on a different button.
@@ -88,11 +88,11 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_checkout_tips = Utils.f(source, R.id.tv_checkout_tips, "field 'tv_checkout_tips'", TextView.class);
-    target.tv_house_photo = Utils.f(source, R.id.tv_house_photo, "field 'tv_house_photo'", TextView.class);
-    target.tv_house_photo_extra = Utils.f(source, R.id.tv_house_photo_extra, "field 'tv_house_photo_extra'", TextView.class);
-    view = Utils.e(source, R.id.tv_fee_question, "field 'tv_fee_question' and method 'onClick'");
-    target.tv_fee_question = Utils.c(view, R.id.tv_fee_question, "field 'tv_fee_question'", TextView.class);
+    target.tv_checkout_tips = Utils.findRequiredViewAsType(source, R.id.tv_checkout_tips, "field 'tv_checkout_tips'", TextView.class);
+    target.tv_house_photo = Utils.findRequiredViewAsType(source, R.id.tv_house_photo, "field 'tv_house_photo'", TextView.class);
+    target.tv_house_photo_extra = Utils.findRequiredViewAsType(source, R.id.tv_house_photo_extra, "field 'tv_house_photo_extra'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_fee_question, "field 'tv_fee_question' and method 'onClick'");
+    target.tv_fee_question = Utils.castView(view, R.id.tv_fee_question, "field 'tv_fee_question'", TextView.class);
     viewFeeQuestion = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,8 +100,8 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_method_refund, "field 'tv_method_refund' and method 'onClick'");
-    target.tv_method_refund = Utils.c(view, R.id.tv_method_refund, "field 'tv_method_refund'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_method_refund, "field 'tv_method_refund' and method 'onClick'");
+    target.tv_method_refund = Utils.castView(view, R.id.tv_method_refund, "field 'tv_method_refund'", TextView.class);
     viewMethodRefund = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,8 +109,8 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_take_photo, "field 'tv_take_photo' and method 'onClick'");
-    target.tv_take_photo = Utils.c(view, R.id.tv_take_photo, "field 'tv_take_photo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_take_photo, "field 'tv_take_photo' and method 'onClick'");
+    target.tv_take_photo = Utils.castView(view, R.id.tv_take_photo, "field 'tv_take_photo'", TextView.class);
     viewTakePhoto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,20 +118,20 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.cl_checkout_info = Utils.f(source, R.id.cl_checkout_info, "field 'cl_checkout_info'", ConstraintLayout.class);
-    target.rv_checkout_info = Utils.f(source, R.id.rv_checkout_info, "field 'rv_checkout_info'", RecyclerView.class);
-    target.tv_fee_highlight_title = Utils.f(source, R.id.tv_fee_highlight_title, "field 'tv_fee_highlight_title'", TextView.class);
-    target.cl_checkout_total = Utils.f(source, R.id.cl_checkout_total, "field 'cl_checkout_total'", ConstraintLayout.class);
-    target.tv_fee_amount = Utils.f(source, R.id.tv_fee_amount, "field 'tv_fee_amount'", TextView.class);
-    target.tv_amount_desc = Utils.f(source, R.id.tv_amount_desc, "field 'tv_amount_desc'", TextView.class);
-    target.cl_checkout_expect_fee = Utils.f(source, R.id.cl_checkout_expect_fee, "field 'cl_checkout_expect_fee'", ConstraintLayout.class);
-    target.tv_expect_fee = Utils.f(source, R.id.tv_expect_fee, "field 'tv_expect_fee'", TextView.class);
-    target.tv_expect_amount_desc = Utils.f(source, R.id.tv_expect_amount_desc, "field 'tv_expect_amount_desc'", TextView.class);
-    target.cl_checkout_fee_detail = Utils.f(source, R.id.cl_checkout_fee_detail, "field 'cl_checkout_fee_detail'", ConstraintLayout.class);
-    target.rv_fee_detail = Utils.f(source, R.id.rv_fee_detail, "field 'rv_fee_detail'", RecyclerView.class);
-    target.llBottom = Utils.f(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    view = Utils.e(source, R.id.blt_tv_contact, "field 'bltTvContact' and method 'onClick'");
-    target.bltTvContact = Utils.c(view, R.id.blt_tv_contact, "field 'bltTvContact'", BltTextView.class);
+    target.cl_checkout_info = Utils.findRequiredViewAsType(source, R.id.cl_checkout_info, "field 'cl_checkout_info'", ConstraintLayout.class);
+    target.rv_checkout_info = Utils.findRequiredViewAsType(source, R.id.rv_checkout_info, "field 'rv_checkout_info'", RecyclerView.class);
+    target.tv_fee_highlight_title = Utils.findRequiredViewAsType(source, R.id.tv_fee_highlight_title, "field 'tv_fee_highlight_title'", TextView.class);
+    target.cl_checkout_total = Utils.findRequiredViewAsType(source, R.id.cl_checkout_total, "field 'cl_checkout_total'", ConstraintLayout.class);
+    target.tv_fee_amount = Utils.findRequiredViewAsType(source, R.id.tv_fee_amount, "field 'tv_fee_amount'", TextView.class);
+    target.tv_amount_desc = Utils.findRequiredViewAsType(source, R.id.tv_amount_desc, "field 'tv_amount_desc'", TextView.class);
+    target.cl_checkout_expect_fee = Utils.findRequiredViewAsType(source, R.id.cl_checkout_expect_fee, "field 'cl_checkout_expect_fee'", ConstraintLayout.class);
+    target.tv_expect_fee = Utils.findRequiredViewAsType(source, R.id.tv_expect_fee, "field 'tv_expect_fee'", TextView.class);
+    target.tv_expect_amount_desc = Utils.findRequiredViewAsType(source, R.id.tv_expect_amount_desc, "field 'tv_expect_amount_desc'", TextView.class);
+    target.cl_checkout_fee_detail = Utils.findRequiredViewAsType(source, R.id.cl_checkout_fee_detail, "field 'cl_checkout_fee_detail'", ConstraintLayout.class);
+    target.rv_fee_detail = Utils.findRequiredViewAsType(source, R.id.rv_fee_detail, "field 'rv_fee_detail'", RecyclerView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.blt_tv_contact, "field 'bltTvContact' and method 'onClick'");
+    target.bltTvContact = Utils.castView(view, R.id.blt_tv_contact, "field 'bltTvContact'", BltTextView.class);
     viewContact = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,12 +139,12 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ll_bottom_layout = Utils.f(source, R.id.ll_bottom_layout, "field 'll_bottom_layout'", LinearLayout.class);
-    target.ll_read_rule = Utils.f(source, R.id.ll_read_rule, "field 'll_read_rule'", LinearLayout.class);
-    target.cb_read_rule = Utils.f(source, R.id.cb_read_rule, "field 'cb_read_rule'", CheckBox.class);
-    target.tv_checkout_rule = Utils.f(source, R.id.tv_checkout_rule, "field 'tv_checkout_rule'", TextView.class);
-    view = Utils.e(source, R.id.btn_sure, "field 'btn_sure' and method 'onClick'");
-    target.btn_sure = Utils.c(view, R.id.btn_sure, "field 'btn_sure'", BltTextView.class);
+    target.ll_bottom_layout = Utils.findRequiredViewAsType(source, R.id.ll_bottom_layout, "field 'll_bottom_layout'", LinearLayout.class);
+    target.ll_read_rule = Utils.findRequiredViewAsType(source, R.id.ll_read_rule, "field 'll_read_rule'", LinearLayout.class);
+    target.cb_read_rule = Utils.findRequiredViewAsType(source, R.id.cb_read_rule, "field 'cb_read_rule'", CheckBox.class);
+    target.tv_checkout_rule = Utils.findRequiredViewAsType(source, R.id.tv_checkout_rule, "field 'tv_checkout_rule'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_sure, "field 'btn_sure' and method 'onClick'");
+    target.btn_sure = Utils.castView(view, R.id.btn_sure, "field 'btn_sure'", BltTextView.class);
     viewSure = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,11 +152,11 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.empty_view = Utils.e(source, R.id.empty_view, "field 'empty_view'");
-    target.viewDivider2 = Utils.e(source, R.id.viewDivider2, "field 'viewDivider2'");
+    target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+    target.viewDivider2 = Utils.findRequiredView(source, R.id.viewDivider2, "field 'viewDivider2'");
     // tv_look_detail has a click listener but no field on the target. Only viewLookDetail
     // references it.
-    view = Utils.e(source, R.id.tv_look_detail, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_look_detail, "method 'onClick'");
     viewLookDetail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,7 +166,7 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
     });
     // tvGetCheckoutTipsDetail is the same: it has a listener but no target field, and is
     // referenced only here.
-    view = Utils.e(source, R.id.tvGetCheckoutTipsDetail, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvGetCheckoutTipsDetail, "method 'onClick'");
     viewGetCheckoutTipsDetail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

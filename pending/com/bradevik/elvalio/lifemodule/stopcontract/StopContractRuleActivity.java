@@ -133,10 +133,10 @@ public class StopContractRuleActivity extends BaseActivity {
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .getStopContractServiceQuestions(contractId)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<StopContractServiceQuetiosnBean>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<StopContractServiceQuetiosnBean>(this) {
 
                     @Override
                     public void onFailure(StopContractServiceQuetiosnBean result, int status, String errmsg) {
@@ -174,8 +174,8 @@ public class StopContractRuleActivity extends BaseActivity {
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .getCheckoutRule(contractId)
-                .q0(this.bindLifecycle())
-                .n5(new HttpObserver<CheckoutRuleResp>(this) {
+                .compose(this.bindLifecycle())
+                .subscribe(new HttpObserver<CheckoutRuleResp>(this) {
 
                     @Override
                     public void onSuccess(CheckoutRuleResp result) {

@@ -37,10 +37,10 @@ public class StopContractRuleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvAddress = Utils.f(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-    target.rvRules = Utils.f(source, R.id.rvRules, "field 'rvRules'", RecyclerView.class);
-    view = Utils.e(source, R.id.bltTvApplyCheckout, "field 'bltTvApplyCheckout' and method 'onViewClicked'");
-    target.bltTvApplyCheckout = Utils.c(view, R.id.bltTvApplyCheckout, "field 'bltTvApplyCheckout'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.rvRules = Utils.findRequiredViewAsType(source, R.id.rvRules, "field 'rvRules'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.bltTvApplyCheckout, "field 'bltTvApplyCheckout' and method 'onViewClicked'");
+    target.bltTvApplyCheckout = Utils.castView(view, R.id.bltTvApplyCheckout, "field 'bltTvApplyCheckout'", TextView.class);
     viewApplyCheckout = view;
     // Debounced: a rapid second tap on this view, or on any other debounced view, is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,9 +49,9 @@ public class StopContractRuleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.cbAgree = Utils.f(source, R.id.cbAgree, "field 'cbAgree'", CheckBox.class);
-    view = Utils.e(source, R.id.tvSevenDayRefundAgreement, "field 'tvSevenDayRefundAgreement' and method 'onViewClicked'");
-    target.tvSevenDayRefundAgreement = Utils.c(view, R.id.tvSevenDayRefundAgreement, "field 'tvSevenDayRefundAgreement'", TextView.class);
+    target.cbAgree = Utils.findRequiredViewAsType(source, R.id.cbAgree, "field 'cbAgree'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tvSevenDayRefundAgreement, "field 'tvSevenDayRefundAgreement' and method 'onViewClicked'");
+    target.tvSevenDayRefundAgreement = Utils.castView(view, R.id.tvSevenDayRefundAgreement, "field 'tvSevenDayRefundAgreement'", TextView.class);
     viewSevenDayRefundAgreement = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class StopContractRuleActivity_ViewBinding implements Unbinder {
       }
     });
     // The layout id is tool_bar, but the field is named toolbar.
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
   }
 
   /**

@@ -35,8 +35,8 @@ public class UploadPhotoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rv_photo_group = Utils.f(source, R.id.rv_photo_group, "field 'rv_photo_group'", RecyclerView.class);
-    target.marqueeView = Utils.f(source, R.id.marqueeView, "field 'marqueeView'", MarqueeView.class);
+    target.rv_photo_group = Utils.findRequiredViewAsType(source, R.id.rv_photo_group, "field 'rv_photo_group'", RecyclerView.class);
+    target.marqueeView = Utils.findRequiredViewAsType(source, R.id.marqueeView, "field 'marqueeView'", MarqueeView.class);
     view = Utils.findRequiredView(source, R.id.ll_top_tips, "field 'll_top_tips' and method 'onClick'");
     target.ll_top_tips = view;
     viewLlTopTips = view;

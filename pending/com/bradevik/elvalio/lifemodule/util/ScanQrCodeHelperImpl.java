@@ -54,7 +54,7 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
 
         // Shows the progress indicator before the request; every callback path below dismisses it.
         getActivity().showDefaultProgress();
-        LifeApis.getApi().getLeaseDetail(hashMap).q0(getActivity().lifecycleTransformer()).n5(new HttpObserver<CreateLeaseDetail>(getActivity()) {
+        LifeApis.getApi().getLeaseDetail(hashMap).compose(getActivity().lifecycleTransformer()).subscribe(new HttpObserver<CreateLeaseDetail>(getActivity()) {
             @Override
             public void onSuccess(CreateLeaseDetail result) {
                 getActivity().dismissProgressDialog();
@@ -176,8 +176,8 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
 
         getActivity().showDefaultProgress();
         LifeApis.getApi().confirmDerateGuaranteeFee(hashMap)
-                .q0(getActivity().lifecycleTransformer())
-                .n5(new HttpObserver<String>(getActivity()) {
+                .compose(getActivity().lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(getActivity()) {
                     @Override
                     public void onSuccess(String response) {
                         // Dismissed before the follow-up request shows its own progress, so the
@@ -212,7 +212,7 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
         ParamsPassTool.putParam(hashMap, "no_validate", "1");
         ParamsPassTool.putParam(hashMap, "entrance", entrance);
         getActivity().showDefaultProgress();
-        LifeApis.getApi().getLeaseDetail(hashMap).q0(getActivity().lifecycleTransformer()).n5(new HttpObserver<CreateLeaseDetail>(getActivity()) {
+        LifeApis.getApi().getLeaseDetail(hashMap).compose(getActivity().lifecycleTransformer()).subscribe(new HttpObserver<CreateLeaseDetail>(getActivity()) {
             @Override
             public void onSuccess(CreateLeaseDetail result) {
                 getActivity().dismissProgressDialog();
@@ -284,8 +284,8 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
         hashMap.put("source", "1");
         getActivity().showDefaultProgress();
         LifeApis.getApi().createLease(hashMap)
-                .q0(getActivity().lifecycleTransformer())
-                .n5(new HttpObserver<CreateLeaseResult>(getActivity()) {
+                .compose(getActivity().lifecycleTransformer())
+                .subscribe(new HttpObserver<CreateLeaseResult>(getActivity()) {
                     @Override
                     public void onSuccess(CreateLeaseResult result) {
                         // recommend_user_id and ext_data overwrite the server result only when the
@@ -321,8 +321,8 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
         }
         ParamsPassTool.putParam(hashMap, "module", module);
         getActivity().showDefaultProgress();
-        LifeApis.getApi().createLease(hashMap).q0(getActivity().lifecycleTransformer())
-                .n5(new HttpObserver<CreateLeaseResult>(getActivity()) {
+        LifeApis.getApi().createLease(hashMap).compose(getActivity().lifecycleTransformer())
+                .subscribe(new HttpObserver<CreateLeaseResult>(getActivity()) {
                     @Override
                     public void onSuccess(CreateLeaseResult result) {
 

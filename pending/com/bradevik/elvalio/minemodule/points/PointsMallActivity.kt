@@ -227,8 +227,8 @@ class PointsMallActivity : BaseActivity(), AndroidExtensions by AndroidExtension
     }
 
     private fun loadRewardProducts() {
-        MineApis.create().getRewardPointsProducts(exchangeShopEntrance).q0(lifecycleTransformer())
-            .n5(object : HttpResultObserver<List<RewardPointsProduct>>() {
+        MineApis.create().getRewardPointsProducts(exchangeShopEntrance).compose(lifecycleTransformer())
+            .subscribe(object : HttpResultObserver<List<RewardPointsProduct>>() {
                 override fun onSuccess(result: List<RewardPointsProduct>?) {
                     goodsAdapter.setNewData(result)
                     if (pageType == "1") {
@@ -258,8 +258,8 @@ class PointsMallActivity : BaseActivity(), AndroidExtensions by AndroidExtension
         // Hides the loading view before each request; onFailure and onError then switch to the
         // error view.
         dismissLoadingView()
-        MineApis.create().getSignInList().q0(lifecycleTransformer())
-            .n5(object : HttpResultObserver<SignInListResp>() {
+        MineApis.create().getSignInList().compose(lifecycleTransformer())
+            .subscribe(object : HttpResultObserver<SignInListResp>() {
                 override fun onFailure(resultBase: HttpResultBase<SignInListResp>?) {
                     super.onFailure(resultBase)
                     showErrorView()
@@ -333,8 +333,8 @@ class PointsMallActivity : BaseActivity(), AndroidExtensions by AndroidExtension
 
     private fun updateSignRemind(remind: String) {
         showDefaultProgress()
-        MineApis.create().setSignInRemind(remind).q0(lifecycleTransformer())
-            .n5(object : HttpObserver<String>(this) {
+        MineApis.create().setSignInRemind(remind).compose(lifecycleTransformer())
+            .subscribe(object : HttpObserver<String>(this) {
                 override fun onSuccess(data: String?) {
                     dismissProgressDialog()
                     // "1" turns the reminder off and "2" turns it on, matching the snackbar texts.

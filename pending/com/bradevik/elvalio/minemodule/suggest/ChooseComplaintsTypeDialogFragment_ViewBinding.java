@@ -21,7 +21,7 @@ public class ChooseComplaintsTypeDialogFragment_ViewBinding implements Unbinder 
     public ChooseComplaintsTypeDialogFragment_ViewBinding(ChooseComplaintsTypeDialogFragment target, View source) {
         this.target = target;
 
-        target.rvChoices = Utils.f(source, R.id.rv_choices, "field 'rvChoices'", RecyclerView.class);
+        target.rvChoices = Utils.findRequiredViewAsType(source, R.id.rv_choices, "field 'rvChoices'", RecyclerView.class);
     }
 
     @Override

@@ -142,9 +142,9 @@ public class ComplaintsDetailActivity extends BaseActivity implements View.OnCli
      */
     public final void loadDetail(final String id) {
         MineApis.getService().getComplaintsDetail(id)
-                .q0(new LoadingViewTransformer<>(loadingViewHelper))
-                .q0(lifecycleTransformer())
-                .r5(response -> handleDetailResponse(response), Throwable::printStackTrace);
+                .compose(new LoadingViewTransformer<>(loadingViewHelper))
+                .compose(lifecycleTransformer())
+                .subscribe(response -> handleDetailResponse(response), Throwable::printStackTrace);
     }
 
     @SuppressLint("DefaultLocale")

@@ -277,8 +277,8 @@ public class ComplaintsListActivity extends BaseActivity {
         MineApiService mineApiService = RetrofitUtil.getRetrofit().create(MineApiService.class);
         // Both handlers get the page number they asked for, so a late response can be checked
         // against currentPage.
-        mineApiService.getAllFeedback(pageNum).q0(lifecycleTransformer())
-                .r5((result) -> onComplaintsLoaded(pageNum, result),
+        mineApiService.getAllFeedback(pageNum).compose(lifecycleTransformer())
+                .subscribe((result) -> onComplaintsLoaded(pageNum, result),
                         (error) -> onComplaintsLoadError(pageNum, error));
     }
 

@@ -194,10 +194,10 @@ public class NewComplaintsActivity extends BaseActivity {
 
     public final void loadContracts() {
         apiService.getAllContracts()
-                  .t5(Schedulers.e())
-                  .F3(AndroidSchedulers.c())
-                  .q0(bindUntilEvent(ActivityEvent.DESTROY))
-                  .r5(this::handleContractsResult, this::handleContractsError);
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                  .subscribe(this::handleContractsResult, this::handleContractsError);
     }
 
     private void handleContractsError(Throwable e) {
@@ -309,8 +309,8 @@ public class NewComplaintsActivity extends BaseActivity {
             detailTypeId = detailAdapter.getItem(selectedDetailPosition).getId();
         }
         apiService.submitComplaint(complaintsType.getId(), detailTypeId, currentContract.getAddress(), content, currentContract.getHouseId(), currentContract.getContractId(), pic, phoneNum)
-                  .q0(lifecycleTransformer())
-                  .r5(this::handleSubmitResult, this::handleSubmitError);
+                  .compose(lifecycleTransformer())
+                  .subscribe(this::handleSubmitResult, this::handleSubmitError);
     }
 
     @OnClick({R2.id.fl_choose_type, R2.id.bltTvSubmit})
@@ -349,8 +349,8 @@ public class NewComplaintsActivity extends BaseActivity {
         RetrofitUtil.getRetrofit()
                     .create(MineApiService.class)
                     .getFeedbackConfig("0")
-                    .q0(lifecycleTransformer())
-                    .n5(new HttpObserver<FeedbackConfigBean>(this) {
+                    .compose(lifecycleTransformer())
+                    .subscribe(new HttpObserver<FeedbackConfigBean>(this) {
                         @Override
                         public void onSuccess(FeedbackConfigBean data) {
                             // Fills only if nothing arrived meanwhile. Detail lists are built in

@@ -135,8 +135,8 @@ public class SuggestsionsFragment extends BaseFragment implements OnCommonChoose
     public final void loadFeedbackConfig() {
         RetrofitUtil.getRetrofit().create(MineApiService.class)
                 .getFeedbackConfig("1")
-                .q0(composeLifecycle())
-                .n5(new HttpObserver<FeedbackConfigBean>(getActivity()) {
+                .compose(composeLifecycle())
+                .subscribe(new HttpObserver<FeedbackConfigBean>(getActivity()) {
                     @Override
                     public void onSuccess(FeedbackConfigBean result) {
                         // This is checked again because suggestBeans may be set while the request
@@ -368,8 +368,8 @@ public class SuggestsionsFragment extends BaseFragment implements OnCommonChoose
         }
         apiService.submitSuggestion(type.getId(), suggestionText, builder
                 .length() > 0 ? builder.substring(0, builder.length() - 1) : null)
-                .q0(composeLifecycle())
-                .r5(this::onSubmitResult, this::onSubmitError);
+                .compose(composeLifecycle())
+                .subscribe(this::onSubmitResult, this::onSubmitError);
     }
 
     private void onSubmitError(Throwable throwable) {
@@ -480,7 +480,7 @@ public class SuggestsionsFragment extends BaseFragment implements OnCommonChoose
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // MultipartBody.Part is used to send also the actual file name
             MultipartBody.Part bodyPart = MultipartBody.Part.createFormData("img_file", file.getName(), body);
-            apiService.uploadFeedbackImage(bodyPart).q0(composeLifecycle()).r5(result -> {
+            apiService.uploadFeedbackImage(bodyPart).compose(composeLifecycle()).subscribe(result -> {
                 onUploadPhotoResult(results, photoPaths, listener, index, result);
             }, listener::onError);
         } else {

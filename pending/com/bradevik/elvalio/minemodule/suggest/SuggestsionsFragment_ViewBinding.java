@@ -25,11 +25,11 @@ public class SuggestsionsFragment_ViewBinding implements Unbinder {
   public SuggestsionsFragment_ViewBinding(SuggestsionsFragment target, View source) {
     this.target = target;
 
-    target.tvComplaintType = Utils.f(source, R.id.tv_complaint_type, "field 'tvComplaintType'", FixTextView.class);
-    target.flChooseType = Utils.f(source, R.id.fl_choose_type, "field 'flChooseType'", FrameLayout.class);
-    target.etSuggestion = Utils.f(source, R.id.et_suggestion, "field 'etSuggestion'", EditText.class);
-    target.bltPhotoGridViwePhotos = Utils.f(source, R.id.blt_photo_grid_viwe_photos, "field 'bltPhotoGridViwePhotos'", BltPhotoGridView.class);
-    target.bltTvSubmit = Utils.f(source, R.id.bltTvSubmit, "field 'bltTvSubmit'", BltTextView.class);
+    target.tvComplaintType = Utils.findRequiredViewAsType(source, R.id.tv_complaint_type, "field 'tvComplaintType'", FixTextView.class);
+    target.flChooseType = Utils.findRequiredViewAsType(source, R.id.fl_choose_type, "field 'flChooseType'", FrameLayout.class);
+    target.etSuggestion = Utils.findRequiredViewAsType(source, R.id.et_suggestion, "field 'etSuggestion'", EditText.class);
+    target.bltPhotoGridViwePhotos = Utils.findRequiredViewAsType(source, R.id.blt_photo_grid_viwe_photos, "field 'bltPhotoGridViwePhotos'", BltPhotoGridView.class);
+    target.bltTvSubmit = Utils.findRequiredViewAsType(source, R.id.bltTvSubmit, "field 'bltTvSubmit'", BltTextView.class);
   }
 
   @Override

@@ -37,7 +37,7 @@ public class JoinVipSuccACtivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.tv_pay_rent, "field 'tv_pay_rent' and method 'onViewClick'");
-        target.tv_pay_rent = Utils.c(view, R.id.tv_pay_rent, "field 'tv_pay_rent'", TextView.class);
+        target.tv_pay_rent = Utils.castView(view, R.id.tv_pay_rent, "field 'tv_pay_rent'", TextView.class);
         payRentView = view;
         // The debouncing listener drops a tap that arrives before the previous one has been
         // handled.

@@ -84,8 +84,8 @@ public class RespectMembersActivity extends BaseActivity implements View.OnClick
         RetrofitUtil.f()
                 .create(MineApiService.class)
                 .getVipDetail(entrance)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<VipMembersBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<VipMembersBean>(this) {
                     @Override
                     public void onSuccess(VipMembersBean vipMembersBean) {
                         // The content view is shown even for a null body. vipData then stays null
@@ -227,8 +227,8 @@ public class RespectMembersActivity extends BaseActivity implements View.OnClick
                     RetrofitUtil.f()
                             .create(MineApiService.class)
                             .payCustom(json_member, "1")
-                            .q0(lifecycleTransformer())
-                            .n5(new HttpObserver<PayInfoBean>(this) {
+                            .compose(lifecycleTransformer())
+                            .subscribe(new HttpObserver<PayInfoBean>(this) {
                                 @Override
                                 public void onSuccess(PayInfoBean payInfoBean) {
                                     // Routes only when a bill id came back. The pay page gets the

@@ -36,18 +36,18 @@ public class RespectMembersActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.tv_title = Utils.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.tv_price = Utils.f(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-        target.tv_original_price = Utils.f(source, R.id.tv_original_price, "field 'tv_original_price'", TextView.class);
-        target.tv_use_date = Utils.f(source, R.id.tv_use_date, "field 'tv_use_date'", TextView.class);
-        target.tv_save_amount = Utils.f(source, R.id.tv_save_amount, "field 'tv_save_amount'", TextView.class);
-        target.tv_coupon_amount = Utils.f(source, R.id.tv_coupon_amount, "field 'tv_coupon_amount'", TextView.class);
-        target.tv_content_coupon = Utils.f(source, R.id.tv_content_coupon, "field 'tv_content_coupon'", TextView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+        target.tv_original_price = Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tv_original_price'", TextView.class);
+        target.tv_use_date = Utils.findRequiredViewAsType(source, R.id.tv_use_date, "field 'tv_use_date'", TextView.class);
+        target.tv_save_amount = Utils.findRequiredViewAsType(source, R.id.tv_save_amount, "field 'tv_save_amount'", TextView.class);
+        target.tv_coupon_amount = Utils.findRequiredViewAsType(source, R.id.tv_coupon_amount, "field 'tv_coupon_amount'", TextView.class);
+        target.tv_content_coupon = Utils.findRequiredViewAsType(source, R.id.tv_content_coupon, "field 'tv_content_coupon'", TextView.class);
         // findRequiredView throws IllegalStateException, quoting this description, if the layout
         // lacks the id.
         view = Utils.findRequiredView(source, R.id.tv_open_vip, "field 'tv_open_vip' and method 'onViewClick'");
-        target.tv_open_vip = Utils.c(view, R.id.tv_open_vip, "field 'tv_open_vip'", TextView.class);
+        target.tv_open_vip = Utils.castView(view, R.id.tv_open_vip, "field 'tv_open_vip'", TextView.class);
         openVipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -29,7 +29,7 @@ class AreaOrSubwayCollectionListFragment : BaseFragment() {
 
     private fun loadCollections() {
         hideLoadingView()
-        WishListApis.getService().getFocusList().q0(composeLifecycle()).n5(object :
+        WishListApis.getService().getFocusList().compose(composeLifecycle()).subscribe(object :
             SimpleHttpObserver<FocusAreaOrSubwayListBean>() {
             override fun onResultError(result: HttpResultBase<FocusAreaOrSubwayListBean>?) {
                 super.onResultError(result)
@@ -65,7 +65,7 @@ class AreaOrSubwayCollectionListFragment : BaseFragment() {
     private fun unfocus(areaId: String?, subwayId: String?) {
         val dialog = CoreDialogUtil.createLoadingDialog(mActivity)
         dialog.show()
-        HouseApis.getService().focusAreaOrSubway(null, areaId, subwayId, 0).q0(composeLifecycle()).n5(object : SimpleHttpObserver<String>() {
+        HouseApis.getService().focusAreaOrSubway(null, areaId, subwayId, 0).compose(composeLifecycle()).subscribe(object : SimpleHttpObserver<String>() {
             override fun onResultError(result: HttpResultBase<String>?) {
                 super.onResultError(result)
                 dialog.dismiss()

@@ -108,8 +108,8 @@ public class BookHouseSuccessActivity extends BaseActivity implements OnTripActi
 
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .uploadWechatNumber(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                         SnackbarUtil.showSnackbar(BookHouseSuccessActivity.this,"提交成功", Prompt.SUCCESS);
@@ -128,8 +128,8 @@ public class BookHouseSuccessActivity extends BaseActivity implements OnTripActi
         ParamsPassTool.putParam(params, "entrance", "21");
         showDefaultProgress();
         wishListApi.reservation(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<Reservation>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<Reservation>(this) {
                     @Override
                     public void onSuccess(Reservation reservation) {
                         SnackbarUtil.showSnackbar(BookHouseSuccessActivity.this, "加入行程成功，再看看吧", Prompt.SUCCESS);
@@ -194,8 +194,8 @@ public class BookHouseSuccessActivity extends BaseActivity implements OnTripActi
         }
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .needShowWechatAlert(cityId,houseId,hireWay,"2")
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<WeChatAlertBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<WeChatAlertBean>(this) {
                     @Override
                     public void showToast(String errorMsg) {
                         super.showToast(errorMsg);
@@ -232,8 +232,8 @@ public class BookHouseSuccessActivity extends BaseActivity implements OnTripActi
         ParamsPassTool.putParam(params, "other_house_type", otherHouseType);
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .getOtherHouseList(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<HouseDetailOtherHouseEntity>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<HouseDetailOtherHouseEntity>(this) {
                     @Override
                     public void onSuccess(HouseDetailOtherHouseEntity o) {
                         if (o != null && Util.isListNotEmpty(o.getOther_house_list())) {
@@ -298,8 +298,8 @@ public class BookHouseSuccessActivity extends BaseActivity implements OnTripActi
         if (Util.isNotEmpty(agencyUserId)) {
             RetrofitUtil.getRetrofit().create(WishListApiService.class)
                     .getOperatorErCode(agencyUserId)
-                    .q0(lifecycleTransformer())
-                    .n5(new HttpObserver<OperatorInfoBean>(this) {
+                    .compose(lifecycleTransformer())
+                    .subscribe(new HttpObserver<OperatorInfoBean>(this) {
                         @Override
                         public void onSuccess(OperatorInfoBean bean) {
                             if (bean != null) {

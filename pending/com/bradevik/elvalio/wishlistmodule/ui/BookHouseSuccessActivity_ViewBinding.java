@@ -37,11 +37,11 @@ public class BookHouseSuccessActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.cl_same_subdistrict = Utils.e(source, R.id.cl_same_subdistrict, "field 'cl_same_subdistrict'");
-        target.rv_house_list = Utils.f(source, R.id.rv_house_list, "field 'rv_house_list'", RecyclerView.class);
-        target.cl_nearby_house = Utils.e(source, R.id.cl_nearby_house, "field 'cl_nearby_house'");
-        target.rv_nearby_house_list = Utils.f(source, R.id.rv_nearby_house_list, "field 'rv_nearby_house_list'", RecyclerView.class);
-        view = Utils.e(source, R.id.tv_more, "method 'onClick'");
+        target.cl_same_subdistrict = Utils.findRequiredView(source, R.id.cl_same_subdistrict, "field 'cl_same_subdistrict'");
+        target.rv_house_list = Utils.findRequiredViewAsType(source, R.id.rv_house_list, "field 'rv_house_list'", RecyclerView.class);
+        target.cl_nearby_house = Utils.findRequiredView(source, R.id.cl_nearby_house, "field 'cl_nearby_house'");
+        target.rv_nearby_house_list = Utils.findRequiredViewAsType(source, R.id.rv_nearby_house_list, "field 'rv_nearby_house_list'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_more, "method 'onClick'");
         this.viewTvMore = view;
         // Both views call the same onClick, so the activity must tell them apart by v's id.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class BookHouseSuccessActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.tv_nearby_more, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_nearby_more, "method 'onClick'");
         this.viewTvNearbyMore = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

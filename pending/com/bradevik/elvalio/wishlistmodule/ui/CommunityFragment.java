@@ -110,7 +110,7 @@ public class CommunityFragment extends BaseFragment implements AdapterView.OnIte
         param.put("S", String.valueOf(10));
         // The page number and the fixed page size of 10 are sent as strings under "P" and "S". The
         // response is tied to the fragment lifecycle.
-        RetrofitUtil.getRetrofit().create(WishListApiService.class).getFocusSubList(param).q0(composeLifecycle()).n5(new HttpObserver<CommunityHouseBean>(getActivity()) {
+        RetrofitUtil.getRetrofit().create(WishListApiService.class).getFocusSubList(param).compose(composeLifecycle()).subscribe(new HttpObserver<CommunityHouseBean>(getActivity()) {
             @Override
             public void onSuccess(CommunityHouseBean communityHouseBean) {
                 showLoadingView();
@@ -196,7 +196,7 @@ public class CommunityFragment extends BaseFragment implements AdapterView.OnIte
         RetrofitUtil.getRetrofit()
                 .create(CoreApiService.class)
                 .focusSubdistrict(params)
-                .q0(composeLifecycle()).n5(new HttpObserver<String>(getActivity()) {
+                .compose(composeLifecycle()).subscribe(new HttpObserver<String>(getActivity()) {
             @Override
             public void onSuccess(String s) {
                 // The position is checked again because the list may have been reloaded while the

@@ -30,12 +30,12 @@ public class CommunityFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.listing_refreshlayout = Utils.f(source, R.id.listing_refreshlayout, "field 'listing_refreshlayout'", BltRefreshLayout.class);
-        target.other_city_emptyview = Utils.f(source, R.id.other_city_emptyview, "field 'other_city_emptyview'", RelativeLayout.class);
-        target.list_lv = Utils.f(source, R.id.lv_collect_list, "field 'list_lv'", SwipeMenuListView.class);
+        target.listing_refreshlayout = Utils.findRequiredViewAsType(source, R.id.listing_refreshlayout, "field 'listing_refreshlayout'", BltRefreshLayout.class);
+        target.other_city_emptyview = Utils.findRequiredViewAsType(source, R.id.other_city_emptyview, "field 'other_city_emptyview'", RelativeLayout.class);
+        target.list_lv = Utils.findRequiredViewAsType(source, R.id.lv_collect_list, "field 'list_lv'", SwipeMenuListView.class);
         // This view is both a field on the fragment and a click target, so it is kept in two
         // places.
-        view = Utils.e(source, R.id.list_find_house, "field 'list_find_house' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.list_find_house, "field 'list_find_house' and method 'onClick'");
         target.list_find_house = view;
         this.viewListFindHouse = view;
         // The listener captures the final target, so the view keeps the fragment reachable until
@@ -46,8 +46,8 @@ public class CommunityFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.emptyview_image = Utils.f(source, R.id.emptyview_image, "field 'emptyview_image'", ImageView.class);
-        target.emptyview_text = Utils.f(source, R.id.emptyview_text, "field 'emptyview_text'", TextView.class);
+        target.emptyview_image = Utils.findRequiredViewAsType(source, R.id.emptyview_image, "field 'emptyview_image'", ImageView.class);
+        target.emptyview_text = Utils.findRequiredViewAsType(source, R.id.emptyview_text, "field 'emptyview_text'", TextView.class);
     }
 
     @Override

@@ -80,8 +80,8 @@ public class ExclusiveHouseActivity extends BaseActivity implements BaseQuickAda
         if (pageNo == 1) searchModelId = null;
         if (Util.isNotEmpty(searchModelId)) params.put("search_model_id", searchModelId);
         HouseApis.getHouseApiService().getNewHouseList(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<NewHouseListBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<NewHouseListBean>(this) {
                     @Override
                     public void onSuccess(NewHouseListBean newHouseListBean) {
                         showContentView();

@@ -28,8 +28,8 @@ public class ExclusiveHouseActivity_ViewBinding implements Unbinder {
     public ExclusiveHouseActivity_ViewBinding(ExclusiveHouseActivity target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", BltRefreshLayout.class);
-        target.rv_house = Utils.f(source, R.id.rv_house, "field 'rv_house'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", BltRefreshLayout.class);
+        target.rv_house = Utils.findRequiredViewAsType(source, R.id.rv_house, "field 'rv_house'", RecyclerView.class);
     }
 
     @Override

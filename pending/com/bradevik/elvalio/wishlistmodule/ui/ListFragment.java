@@ -388,8 +388,8 @@ public class ListFragment extends BaseFragment implements CollectListOperateList
         Map<String, String> map = new HashMap<>();
         map.put("house_id", house_id);
         showLoadingDialog();
-        apiService.deleteCollect(map).q0(this.composeLifecycle())
-                .n5(new HttpObserver<String>(activity) {
+        apiService.deleteCollect(map).compose(this.composeLifecycle())
+                .subscribe(new HttpObserver<String>(activity) {
                     @Override
                     public void onSuccess(String responseBody) {
                         // The position is checked again because the list may have shrunk while the
@@ -420,8 +420,8 @@ public class ListFragment extends BaseFragment implements CollectListOperateList
         map.put("lat", lat);
         map.put("lon", lon);
         map.put("wishList_entrance", "1");
-        apiService.getHouseCollectList(map).q0(this.composeLifecycle())
-                .n5(new HttpObserver<WishListEntity>(activity) {
+        apiService.getHouseCollectList(map).compose(this.composeLifecycle())
+                .subscribe(new HttpObserver<WishListEntity>(activity) {
                     @Override
                     public void onSuccess(WishListEntity wishListEntity) {
                         showLoadingView();
@@ -488,8 +488,8 @@ public class ListFragment extends BaseFragment implements CollectListOperateList
         map.put("lat", lat);
         map.put("lon", lon);
         map.put("wishList_entrance", "1");
-        apiService.recommendHouse(map).q0(this.composeLifecycle())
-                .n5(new HttpObserver<WishListEntity>(activity) {
+        apiService.recommendHouse(map).compose(this.composeLifecycle())
+                .subscribe(new HttpObserver<WishListEntity>(activity) {
                     @Override
                     public void onSuccess(WishListEntity wishListEntity) {
                         // An empty recommendation page leaves recommendList unchanged, even on

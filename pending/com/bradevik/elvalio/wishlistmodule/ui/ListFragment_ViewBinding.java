@@ -34,9 +34,9 @@ public class ListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.listing_refreshlayout = Utils.f(source, R.id.listing_refreshlayout, "field 'listing_refreshlayout'", BltRefreshLayout.class);
-        target.other_city_emptyview = Utils.f(source, R.id.other_city_emptyview, "field 'other_city_emptyview'", RelativeLayout.class);
-        view = Utils.e(source, R.id.list_find_house, "field 'list_find_house' and method 'onClick'");
+        target.listing_refreshlayout = Utils.findRequiredViewAsType(source, R.id.listing_refreshlayout, "field 'listing_refreshlayout'", BltRefreshLayout.class);
+        target.other_city_emptyview = Utils.findRequiredViewAsType(source, R.id.other_city_emptyview, "field 'other_city_emptyview'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.list_find_house, "field 'list_find_house' and method 'onClick'");
         target.list_find_house = view;
         this.viewListFindHouse = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,11 +47,11 @@ public class ListFragment_ViewBinding implements Unbinder {
         });
         // The id lv_collect_list differs from the field name list_lv, and the string names the
         // field. Renaming either one means editing this line.
-        target.list_lv = Utils.f(source, R.id.lv_collect_list, "field 'list_lv'", SwipeMenuListView.class);
-        target.llTip = Utils.e(source, R.id.llTip, "field 'llTip'");
-        target.emptyview_image = Utils.f(source, R.id.emptyview_image, "field 'emptyview_image'", ImageView.class);
-        target.emptyview_text = Utils.f(source, R.id.emptyview_text, "field 'emptyview_text'", TextView.class);
-        view = Utils.e(source, R.id.btnOperate, "method 'onClick'");
+        target.list_lv = Utils.findRequiredViewAsType(source, R.id.lv_collect_list, "field 'list_lv'", SwipeMenuListView.class);
+        target.llTip = Utils.findRequiredView(source, R.id.llTip, "field 'llTip'");
+        target.emptyview_image = Utils.findRequiredViewAsType(source, R.id.emptyview_image, "field 'emptyview_image'", ImageView.class);
+        target.emptyview_text = Utils.findRequiredViewAsType(source, R.id.emptyview_text, "field 'emptyview_text'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnOperate, "method 'onClick'");
         this.viewBtnOperate = view;
         // btnOperate and ivDel go to the same onClick as list_find_house, so the fragment tells
         // them apart only by v's id.
@@ -61,7 +61,7 @@ public class ListFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.ivDel, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ivDel, "method 'onClick'");
         this.viewIvDel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

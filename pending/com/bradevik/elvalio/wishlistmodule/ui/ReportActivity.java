@@ -128,8 +128,8 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
             params.put("memo", memo);
         }
         showProgressWithMessage("正在提交...");
-        RetrofitUtil.getRetrofit().create(CoreApiService.class).reportHouseFeedback(params).q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+        RetrofitUtil.getRetrofit().create(CoreApiService.class).reportHouseFeedback(params).compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String responseBody) {
                         SnackbarUtil.showSnackbar(ReportActivity.this, "举报成功，兔君会尽快处理哦~", Prompt.SUCCESS);

@@ -38,9 +38,9 @@ public class ReportActivity_ViewBinding implements Unbinder {
         View view;
         // The id is detaillist_report_et while the field is list_report_et. The string names the
         // field, not the id.
-        target.list_report_et = Utils.f(source, R.id.detaillist_report_et, "field 'list_report_et'", EditText.class);
-        target.gv_singlechoice = Utils.f(source, R.id.gv_singlechoice, "field 'gv_singlechoice'", NoScrollGridView.class);
-        view = Utils.e(source, R.id.list_iv_commit, "method 'onClick'");
+        target.list_report_et = Utils.findRequiredViewAsType(source, R.id.detaillist_report_et, "field 'list_report_et'", EditText.class);
+        target.gv_singlechoice = Utils.findRequiredViewAsType(source, R.id.gv_singlechoice, "field 'gv_singlechoice'", NoScrollGridView.class);
+        view = Utils.findRequiredView(source, R.id.list_iv_commit, "method 'onClick'");
         this.viewListIvCommit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.list_report_top_ll, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.list_report_top_ll, "method 'onClick'");
         this.viewListReportTopLl = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
         });
         // Cancel, commit and the top area all route to one onClick, so the activity must branch on
         // v's id.
-        view = Utils.e(source, R.id.list_tv_cancle, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.list_tv_cancle, "method 'onClick'");
         this.viewListTvCancle = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

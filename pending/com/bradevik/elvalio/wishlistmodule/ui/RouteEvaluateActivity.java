@@ -140,8 +140,8 @@ public class RouteEvaluateActivity extends BaseActivity implements View.OnClickL
 
     public final void loadEvalInfo() {
         apiService.getLabelsList(tripId, "2")
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<RouteEval>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<RouteEval>(this) {
                     @Override
                     public void onSuccess(RouteEval routeEval) {
                         bindEvalInfo(routeEval);
@@ -302,8 +302,8 @@ public class RouteEvaluateActivity extends BaseActivity implements View.OnClickL
         params.put("house_list", houseListJson);
         showProgressWithMessage("正在提交...");
         apiService.addEval(params)
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                         ToastUtil.show("评价成功咯，感谢您的评论");

@@ -36,19 +36,19 @@ public class RouteEvaluateActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tool_bar = Utils.f(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
-        target.tv_look_house_time = Utils.f(source, R.id.tv_look_house_time, "field 'tv_look_house_time'", TextView.class);
-        target.tv_look_house_num = Utils.f(source, R.id.tv_look_house_num, "field 'tv_look_house_num'", TextView.class);
+        target.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+        target.tv_look_house_time = Utils.findRequiredViewAsType(source, R.id.tv_look_house_time, "field 'tv_look_house_time'", TextView.class);
+        target.tv_look_house_num = Utils.findRequiredViewAsType(source, R.id.tv_look_house_num, "field 'tv_look_house_num'", TextView.class);
         // cb_will and cb_not_will are separate CheckBox fields, and nothing here makes them
         // mutually exclusive.
-        target.cb_will = Utils.f(source, R.id.cb_will, "field 'cb_will'", CheckBox.class);
-        target.cb_not_will = Utils.f(source, R.id.cb_not_will, "field 'cb_not_will'", CheckBox.class);
-        target.steward_header = Utils.f(source, R.id.steward_header, "field 'steward_header'", SimpleDraweeView.class);
-        target.tv_steward_name = Utils.f(source, R.id.tv_steward_name, "field 'tv_steward_name'", TextView.class);
-        target.rb_steward_comment = Utils.f(source, R.id.rb_steward_comment, "field 'rb_steward_comment'", RatingBar.class);
-        target.steward_comment_list = Utils.f(source, R.id.steward_comment_list, "field 'steward_comment_list'", FlexboxLayout.class);
-        target.et_steward_comments = Utils.f(source, R.id.et_steward_comments, "field 'et_steward_comments'", EditText.class);
-        view = Utils.e(source, R.id.btn_submit_evaluate, "method 'onClick'");
+        target.cb_will = Utils.findRequiredViewAsType(source, R.id.cb_will, "field 'cb_will'", CheckBox.class);
+        target.cb_not_will = Utils.findRequiredViewAsType(source, R.id.cb_not_will, "field 'cb_not_will'", CheckBox.class);
+        target.steward_header = Utils.findRequiredViewAsType(source, R.id.steward_header, "field 'steward_header'", SimpleDraweeView.class);
+        target.tv_steward_name = Utils.findRequiredViewAsType(source, R.id.tv_steward_name, "field 'tv_steward_name'", TextView.class);
+        target.rb_steward_comment = Utils.findRequiredViewAsType(source, R.id.rb_steward_comment, "field 'rb_steward_comment'", RatingBar.class);
+        target.steward_comment_list = Utils.findRequiredViewAsType(source, R.id.steward_comment_list, "field 'steward_comment_list'", FlexboxLayout.class);
+        target.et_steward_comments = Utils.findRequiredViewAsType(source, R.id.et_steward_comments, "field 'et_steward_comments'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit_evaluate, "method 'onClick'");
         // The submit view has no activity field, so this is the only reference unbind() can use to
         // clear its listener.
         this.viewBtnSubmitEvaluate = view;

@@ -151,8 +151,8 @@ public class RouteFragment extends BaseFragment implements OnTripDialListener {
     public void loadRoutes() {
         WishListApiService apiService = RetrofitUtil.getRetrofit().create(WishListApiService.class);
         apiService.getTripList(CommonTool.getUserId(activity))
-                .q0(this.composeLifecycle())
-                .n5(new HttpObserver<List<NewRoute>>(activity) {
+                .compose(this.composeLifecycle())
+                .subscribe(new HttpObserver<List<NewRoute>>(activity) {
                     @Override
                     public void onSuccess(List<NewRoute> data) {
                         showLoadingView();

@@ -30,17 +30,17 @@ public class RouteFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.lv_route = Utils.f(source, R.id.lv_route, "field 'lv_route'", ExpandableListView.class);
+        target.lv_route = Utils.findRequiredViewAsType(source, R.id.lv_route, "field 'lv_route'", ExpandableListView.class);
         // The field names differ from the ids here (list_emptyview, route_refresh_view). The
         // description strings use the field names.
-        target.favorites_emptyview = Utils.f(source, R.id.list_emptyview, "field 'favorites_emptyview'", RelativeLayout.class);
-        target.mPullToRefreshView = Utils.f(source, R.id.route_refresh_view, "field 'mPullToRefreshView'", BltRefreshLayout.class);
-        target.emptyview_image = Utils.f(source, R.id.emptyview_image, "field 'emptyview_image'", ImageView.class);
-        target.emptyview_text = Utils.f(source, R.id.emptyview_text, "field 'emptyview_text'", TextView.class);
-        view = Utils.e(source, R.id.list_find_house, "field 'list_find_house' and method 'onClick'");
+        target.favorites_emptyview = Utils.findRequiredViewAsType(source, R.id.list_emptyview, "field 'favorites_emptyview'", RelativeLayout.class);
+        target.mPullToRefreshView = Utils.findRequiredViewAsType(source, R.id.route_refresh_view, "field 'mPullToRefreshView'", BltRefreshLayout.class);
+        target.emptyview_image = Utils.findRequiredViewAsType(source, R.id.emptyview_image, "field 'emptyview_image'", ImageView.class);
+        target.emptyview_text = Utils.findRequiredViewAsType(source, R.id.emptyview_text, "field 'emptyview_text'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.list_find_house, "field 'list_find_house' and method 'onClick'");
         // The field is set through Button.class while the listener goes on the untyped view from
         // the same id. unbind() clears the two separately.
-        target.list_find_house = Utils.c(view, R.id.list_find_house, "field 'list_find_house'", Button.class);
+        target.list_find_house = Utils.castView(view, R.id.list_find_house, "field 'list_find_house'", Button.class);
         this.viewListFindHouse = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

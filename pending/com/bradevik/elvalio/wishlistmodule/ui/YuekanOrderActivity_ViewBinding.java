@@ -28,8 +28,8 @@ public class YuekanOrderActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The id is tool_bar but the field is toolBar. The string names the field, not the id.
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.lv_house_list = Utils.f(source, R.id.lv_house_list, "field 'lv_house_list'", ListView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.lv_house_list = Utils.findRequiredViewAsType(source, R.id.lv_house_list, "field 'lv_house_list'", ListView.class);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class DateTimePickerDialog_ViewBinding implements Unbinder {
     View view;
     // tvCancel is both a field and a click target. The view is also kept in tvCancelView so unbind
     // can detach its listener after the field is nulled.
-    view = Utils.e(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = Utils.c(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +40,8 @@ public class DateTimePickerDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = Utils.c(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onClick'");
+    target.tvConfirm = Utils.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,11 +50,11 @@ public class DateTimePickerDialog_ViewBinding implements Unbinder {
       }
     });
     // The five pickers are fields only and get no listener, so unbind only nulls them.
-    target.dataPickerViewYear = Utils.f(source, R.id.dataPickerViewYear, "field 'dataPickerViewYear'", DataPickerView.class);
-    target.dataPickerViewMonth = Utils.f(source, R.id.dataPickerViewMonth, "field 'dataPickerViewMonth'", DataPickerView.class);
-    target.dataPickerViewDay = Utils.f(source, R.id.dataPickerViewDay, "field 'dataPickerViewDay'", DataPickerView.class);
-    target.dataPickerViewHour = Utils.f(source, R.id.dataPickerViewHour, "field 'dataPickerViewHour'", DataPickerView.class);
-    target.dataPickerViewMinute = Utils.f(source, R.id.dataPickerViewMinute, "field 'dataPickerViewMinute'", DataPickerView.class);
+    target.dataPickerViewYear = Utils.findRequiredViewAsType(source, R.id.dataPickerViewYear, "field 'dataPickerViewYear'", DataPickerView.class);
+    target.dataPickerViewMonth = Utils.findRequiredViewAsType(source, R.id.dataPickerViewMonth, "field 'dataPickerViewMonth'", DataPickerView.class);
+    target.dataPickerViewDay = Utils.findRequiredViewAsType(source, R.id.dataPickerViewDay, "field 'dataPickerViewDay'", DataPickerView.class);
+    target.dataPickerViewHour = Utils.findRequiredViewAsType(source, R.id.dataPickerViewHour, "field 'dataPickerViewHour'", DataPickerView.class);
+    target.dataPickerViewMinute = Utils.findRequiredViewAsType(source, R.id.dataPickerViewMinute, "field 'dataPickerViewMinute'", DataPickerView.class);
   }
 
   @Override

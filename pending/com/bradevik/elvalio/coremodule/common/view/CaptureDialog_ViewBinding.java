@@ -30,14 +30,14 @@ public class CaptureDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_name = Utils.f(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.iv_portrait = Utils.f(source, R.id.iv_portrait, "field 'iv_portrait'", ImageView.class);
-    target.iv_qr_code = Utils.f(source, R.id.iv_qr_code, "field 'iv_qr_code'", ImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.iv_portrait = Utils.findRequiredViewAsType(source, R.id.iv_portrait, "field 'iv_portrait'", ImageView.class);
+    target.iv_qr_code = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'iv_qr_code'", ImageView.class);
     // clParent is bound as a plain View with no cast.
-    target.clParent = Utils.e(source, R.id.cl_parent, "field 'clParent'");
+    target.clParent = Utils.findRequiredView(source, R.id.cl_parent, "field 'clParent'");
     // The three buttons are bound for clicks only and have no field on the dialog. Their views are
     // kept here only so unbind can remove the listeners.
-    view = Utils.e(source, R.id.tv_wechat, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_wechat, "method 'onViewClicked'");
     wechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class CaptureDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tv_wx_circle, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_wx_circle, "method 'onViewClicked'");
     wxCircleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class CaptureDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tv_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

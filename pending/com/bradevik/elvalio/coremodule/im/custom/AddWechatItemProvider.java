@@ -96,7 +96,7 @@ public class AddWechatItemProvider extends BaseMessageItemProvider<AddWechatMess
         Map<String, String> map = new HashMap<>();
         map.put("operator_user_id", targetId);
         map.put("entrance", "29");
-        CoreApis.getService().getUserWorkWxInfo(map).t5(Schedulers.e()).F3(AndroidSchedulers.c()).n5(new HttpObserver<AddWechatEntity>((Activity) context) {
+        CoreApis.getService().getUserWorkWxInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpObserver<AddWechatEntity>((Activity) context) {
             @Override
             public void onResult(HttpResultBase<AddWechatEntity> result) {
                 showWechatDialog(context, result.getResult());
@@ -143,7 +143,7 @@ public class AddWechatItemProvider extends BaseMessageItemProvider<AddWechatMess
      */
     public final void checkPermissionAndSave(Context context, String qr_code) {
         if (Util.isNotEmpty(qr_code)) {
-            new RxPermissions((Activity) context).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).q5((Boolean granted) -> onStoragePermissionResult(qr_code, context, granted));
+            new RxPermissions((Activity) context).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe((Boolean granted) -> onStoragePermissionResult(qr_code, context, granted));
         }
     }
 
@@ -152,7 +152,7 @@ public class AddWechatItemProvider extends BaseMessageItemProvider<AddWechatMess
             String path = ImageUtil.getSaveImageDir();
             // The download result is saved through saveQrImage. The user sees the outcome only
             // from the toast it posts.
-            CoreApis.getService().downloadStream(qr_code).t5(Schedulers.e()).F3(Schedulers.e()).q5(responseBody -> saveQrImage(path, context, responseBody));
+            CoreApis.getService().downloadStream(qr_code).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(responseBody -> saveQrImage(path, context, responseBody));
         } else {
             ToastUtil.showMessage("请开启读写手机存储权限后再使用此功能");
         }

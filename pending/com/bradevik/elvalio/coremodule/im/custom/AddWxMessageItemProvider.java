@@ -72,8 +72,8 @@ public class AddWxMessageItemProvider extends BaseMessageItemProvider<AddWxMessa
 
         // The context is cast to Activity here and in the success callback, so it must be one.
         RetrofitUtil.getRetrofit().create(CoreApiService.class).uploadWechatNumber(paramsMap)
-                .t5(Schedulers.e()).
-                F3(AndroidSchedulers.c()).n5(new HttpObserver<String>((Activity) context) {
+                .subscribeOn(Schedulers.io()).
+                F3(AndroidSchedulers.mainThread()).subscribe(new HttpObserver<String>((Activity) context) {
             @Override
             public void onSuccess(String result) {
                 SnackbarUtil.showSnackbar((Activity) context, "提交成功", Prompt.SUCCESS);
@@ -148,9 +148,9 @@ public class AddWxMessageItemProvider extends BaseMessageItemProvider<AddWxMessa
                                         // The city id is passed as is here, without the "1"
                                         // fallback used in sendWxNumber.
                                         RetrofitUtil.getRetrofit().create(CoreApiService.class).exchangeWechatMessage(CommonTool.getUserId(context), CityUtil.getCurrentCityId(), content.getAgency_user_id(), AppConstant.pageStateFlag)
-                                                .t5(Schedulers.e())
-                                                .F3(AndroidSchedulers.c())
-                                                .n5(new HttpObserver<String>((Activity) context) {
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .subscribe(new HttpObserver<String>((Activity) context) {
                                                     @Override
                                                     public void onSuccess(String result) {
                                                         super.onSuccess(result);

@@ -140,9 +140,9 @@ public class ChoicePriceItemProvider extends BaseMessageItemProvider<ChoicePrice
             params.put("entrance", entrance);
         }
         CoreApis.getApi().submitHousePrice(params)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .n5(new HttpObserver<String>((Activity) context) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<String>((Activity) context) {
                     @Override
                     public void onResult(HttpResultBase<String> result) {
                         // Only after the server replies are the chosen names stored under the

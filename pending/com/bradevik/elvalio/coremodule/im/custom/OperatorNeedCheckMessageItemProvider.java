@@ -127,9 +127,9 @@ public class OperatorNeedCheckMessageItemProvider extends BaseMessageItemProvide
         if ("3".equals(type) && Util.isNotEmpty(item.getAgency_user_id())) {
             RetrofitUtil.getRetrofit().create(CoreApiService.class)
                     .getOperatorInfo(item.getAgency_user_id().replace("t_", ""))
-                    .t5(Schedulers.e())
-                    .F3(AndroidSchedulers.mainThread())
-                    .n5(new HttpObserver<OperatorInfoBean>((Activity) context) {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new HttpObserver<OperatorInfoBean>((Activity) context) {
                         @Override
                         public void onSuccess(OperatorInfoBean bean) {
                             if (bean != null) {
@@ -158,9 +158,9 @@ public class OperatorNeedCheckMessageItemProvider extends BaseMessageItemProvide
             }
             RetrofitUtil.getRetrofit().create(CoreApiService.class)
                     .notifyOperatorNeedCheck(item.getSend_id(), item.getAgency_user_id(), item.getMessage_type(), CityUtil.getCurrentCityId(), item.getMessage_id(), imReturnInfo)
-                    .m0(Schedulers.e())
-                    .Y(AndroidSchedulers.mainThread())
-                    .h0(new HttpObserver<String>((Activity) context) {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new HttpObserver<String>((Activity) context) {
                         @Override
                         public void onSuccess(String bean) {
                         }

@@ -141,9 +141,9 @@ public class RecommendOneHouseCardItemProvider extends BaseMessageItemProvider<R
         final Dialog dialog = CoreDialogUtil.createLoadingDialog(activity);
         dialog.show();
         CoreApis.getService().checkCgfUser(imGroupId)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .n5(new SimpleHttpObserver<CheckCgfUserResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleHttpObserver<CheckCgfUserResp>() {
 
                     @Override
                     public void onResultError(HttpResultBase<CheckCgfUserResp> result) {

@@ -32,14 +32,14 @@ public class CommentCustomerServiceDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.btClose = Utils.f(source, R.id.bt_close, "field 'btClose'", ImageView.class);
-    target.btNoComment = Utils.f(source, R.id.bt_no_comment, "field 'btNoComment'", TextView.class);
-    target.tvMessage = Utils.f(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-    target.ctvSolved = Utils.f(source, R.id.ctv_solved, "field 'ctvSolved'", CheckedTextView.class);
-    target.ctvNoSolved = Utils.f(source, R.id.ctv_no_solved, "field 'ctvNoSolved'", CheckedTextView.class);
-    target.tvCommentText = Utils.f(source, R.id.tv_comment_text, "field 'tvCommentText'", TextView.class);
-    target.ratingBar = Utils.f(source, R.id.rating_bar, "field 'ratingBar'", RatingBar.class);
-    target.btSubmit = Utils.f(source, R.id.bt_submit, "field 'btSubmit'", TextView.class);
+    target.btClose = Utils.findRequiredViewAsType(source, R.id.bt_close, "field 'btClose'", ImageView.class);
+    target.btNoComment = Utils.findRequiredViewAsType(source, R.id.bt_no_comment, "field 'btNoComment'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.ctvSolved = Utils.findRequiredViewAsType(source, R.id.ctv_solved, "field 'ctvSolved'", CheckedTextView.class);
+    target.ctvNoSolved = Utils.findRequiredViewAsType(source, R.id.ctv_no_solved, "field 'ctvNoSolved'", CheckedTextView.class);
+    target.tvCommentText = Utils.findRequiredViewAsType(source, R.id.tv_comment_text, "field 'tvCommentText'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", RatingBar.class);
+    target.btSubmit = Utils.findRequiredViewAsType(source, R.id.bt_submit, "field 'btSubmit'", TextView.class);
   }
 
   @Override

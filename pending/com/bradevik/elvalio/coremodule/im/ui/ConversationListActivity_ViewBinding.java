@@ -26,7 +26,7 @@ public class ConversationListActivity_ViewBinding implements Unbinder {
   public ConversationListActivity_ViewBinding(ConversationListActivity target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
   }
 
   @Override

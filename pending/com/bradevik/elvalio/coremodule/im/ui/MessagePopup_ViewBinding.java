@@ -23,10 +23,10 @@ public class MessagePopup_ViewBinding implements Unbinder {
   public MessagePopup_ViewBinding(MessagePopup target, View source) {
     this.target = target;
 
-    target.mIvHeaderPortrait = Utils.f(source, R.id.iv_header_portrait, "field 'mIvHeaderPortrait'", ImageView.class);
-    target.mTvName = Utils.f(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvTime = Utils.f(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvContent = Utils.f(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+    target.mIvHeaderPortrait = Utils.findRequiredViewAsType(source, R.id.iv_header_portrait, "field 'mIvHeaderPortrait'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
   }
 
   @Override

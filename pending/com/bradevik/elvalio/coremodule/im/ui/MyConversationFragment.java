@@ -174,9 +174,9 @@ public class MyConversationFragment extends ConversationFragment implements View
             wechatSubscription.unsubscribe();
         }
         wechatSubscription = CoreApis.getService().getUserWechatNo()
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .n5(new Observer<HttpResultBase<GetWechatResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HttpResultBase<GetWechatResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -241,9 +241,9 @@ public class MyConversationFragment extends ConversationFragment implements View
         RetrofitUtil.getRetrofit()
                 .create(CoreApiService.class)
                 .uploadWechatNumber(map)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .n5(new HttpObserver<String>(getActivity()) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<String>(getActivity()) {
                     @Override
                     public void onSuccess(String s) {
                         // The exchange message is only reported after the upload succeeds.
@@ -260,9 +260,9 @@ public class MyConversationFragment extends ConversationFragment implements View
         String cityId = CityUtil.getCurrentCityId();
         CoreApis.getService()
                 .exchangeWechatMessage(CommonTool.getUserId(getActivity()), cityId, targetId, AppConstant.pageEntrance)
-                .t5(rx.schedulers.Schedulers.e())
-                .F3(rx.android.schedulers.AndroidSchedulers.c())
-                .n5(new HttpObserver<String>(requireActivity()) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<String>(requireActivity()) {
                 });
     }
 
@@ -336,9 +336,9 @@ public class MyConversationFragment extends ConversationFragment implements View
         houseInfoRequested = true;
         CoreApis.getService()
                 .sendImSystemMessage(map)
-                .t5(rx.schedulers.Schedulers.e())
-                .F3(rx.android.schedulers.AndroidSchedulers.c())
-                .n5(new HttpObserver<String>(requireActivity()) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<String>(requireActivity()) {
                 });
     }
 
@@ -355,9 +355,9 @@ public class MyConversationFragment extends ConversationFragment implements View
         questionsLoaded = true;
         CoreApis.getService()
                 .getImQuestion(targetId, userRole)
-                .t5(rx.schedulers.Schedulers.e())
-                .F3(rx.android.schedulers.AndroidSchedulers.c())
-                .n5(new HttpObserver<ConversationQuestionResp>(requireActivity()) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<ConversationQuestionResp>(requireActivity()) {
                     @Override
                     public void onSuccess(ConversationQuestionResp resp) {
                         super.onSuccess(resp);

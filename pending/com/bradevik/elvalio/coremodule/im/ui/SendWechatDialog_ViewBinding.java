@@ -32,12 +32,12 @@ public class SendWechatDialog_ViewBinding implements Unbinder {
     public SendWechatDialog_ViewBinding(SendWechatDialog target, View source) {
         this.target = target;
 
-        target.ivTopBg = Utils.f(source, R.id.ivTopBg, "field 'ivTopBg'", ImageView.class);
-        target.tvTips1 = Utils.f(source, R.id.tvTips1, "field 'tvTips1'", TextView.class);
+        target.ivTopBg = Utils.findRequiredViewAsType(source, R.id.ivTopBg, "field 'ivTopBg'", ImageView.class);
+        target.tvTips1 = Utils.findRequiredViewAsType(source, R.id.tvTips1, "field 'tvTips1'", TextView.class);
         // This view is kept in sendPhoneView for the listener, and the same view is cast into the
         // field on the next line.
-        sendPhoneView = Utils.e(source, R.id.bltTvSendPhone, "field 'bltTvSendPhone' and method 'onViewClicked'");
-        target.bltTvSendPhone = Utils.c(sendPhoneView, R.id.bltTvSendPhone, "field 'bltTvSendPhone'", BltTextView.class);
+        sendPhoneView = Utils.findRequiredView(source, R.id.bltTvSendPhone, "field 'bltTvSendPhone' and method 'onViewClicked'");
+        target.bltTvSendPhone = Utils.castView(sendPhoneView, R.id.bltTvSendPhone, "field 'bltTvSendPhone'", BltTextView.class);
         // Both buttons call the single onViewClicked with the clicked view. The debouncing
         // listener drops rapid repeat clicks.
         sendPhoneView.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,20 +46,20 @@ public class SendWechatDialog_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.tvTips2 = Utils.f(source, R.id.tvTips2, "field 'tvTips2'", TextView.class);
-        target.etInput = Utils.f(source, R.id.etInput, "field 'etInput'", EditText.class);
-        sendView = Utils.e(source, R.id.bltTvSend, "field 'bltTvSend' and method 'onViewClicked'");
-        target.bltTvSend = Utils.c(sendView, R.id.bltTvSend, "field 'bltTvSend'", BltTextView.class);
+        target.tvTips2 = Utils.findRequiredViewAsType(source, R.id.tvTips2, "field 'tvTips2'", TextView.class);
+        target.etInput = Utils.findRequiredViewAsType(source, R.id.etInput, "field 'etInput'", EditText.class);
+        sendView = Utils.findRequiredView(source, R.id.bltTvSend, "field 'bltTvSend' and method 'onViewClicked'");
+        target.bltTvSend = Utils.castView(sendView, R.id.bltTvSend, "field 'bltTvSend'", BltTextView.class);
         sendView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.llInput = Utils.f(source, R.id.llInput, "field 'llInput'", LinearLayout.class);
-        target.spaceEnd = Utils.f(source, R.id.spaceEnd, "field 'spaceEnd'", Space.class);
+        target.llInput = Utils.findRequiredViewAsType(source, R.id.llInput, "field 'llInput'", LinearLayout.class);
+        target.spaceEnd = Utils.findRequiredViewAsType(source, R.id.spaceEnd, "field 'spaceEnd'", Space.class);
         // clContainer is stored as a plain View, with no cast.
-        target.clContainer = Utils.e(source, R.id.clContainer, "field 'clContainer'");
+        target.clContainer = Utils.findRequiredView(source, R.id.clContainer, "field 'clContainer'");
     }
 
     @Override

@@ -29,8 +29,8 @@ public class SuggestForCustomerServiceActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    target.tvSuggest = Utils.f(source, R.id.tv_suggest, "field 'tvSuggest'", EditText.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.tvSuggest = Utils.findRequiredViewAsType(source, R.id.tv_suggest, "field 'tvSuggest'", EditText.class);
   }
 
   @Override

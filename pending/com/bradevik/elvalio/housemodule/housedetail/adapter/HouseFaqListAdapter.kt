@@ -96,8 +96,8 @@ class HouseFaqListAdapter(private val activity: BaseActivity) :
         // dismisses both it and the confirm dialog.
         val dialog = CoreDialogUtil.createLoadingDialog(activity)
         dialog.show()
-        HouseApis.getService().deleteFaqTask(taskId).q0(activity.lifecycleTransformer())
-            .n5(object : SimpleHttpObserver<String?>() {
+        HouseApis.getService().deleteFaqTask(taskId).compose(activity.lifecycleTransformer())
+            .subscribe(object : SimpleHttpObserver<String?>() {
                 override fun onResultError(data: HttpResultBase<String?>?) {
                     ToastUtil.showMessage(data?.msg)
                     dialog.dismiss()

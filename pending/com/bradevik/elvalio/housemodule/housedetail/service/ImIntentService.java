@@ -60,8 +60,8 @@ public class ImIntentService extends IntentService {
     private void fetchImHouseRec(String house_id, String city_id) {
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .getImHouseRec(house_id, city_id, null)
-                .F3(AndroidSchedulers.mainThread())
-                .n5(new HttpObserver<IMHouseRecBean>(ActivityLifecycleHelper.getInstance().getCurrentActivity()) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<IMHouseRecBean>(ActivityLifecycleHelper.getInstance().getCurrentActivity()) {
                     @Override
                     public void onSuccess(IMHouseRecBean data) {
                         //post消息派卸事件，show 桌面私信

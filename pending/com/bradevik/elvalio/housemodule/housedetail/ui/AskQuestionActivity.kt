@@ -119,9 +119,9 @@ class AskQuestionActivity : BaseActivity() {
             param["photo_list"] = photoList
         }
         showProgressWithMessage("提交中...")
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).answerQuestion(param).q0(
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).answerQuestion(param).compose(
             lifecycleTransformer()
-        ).n5(object : HttpObserver<String?>(this) {
+        ).subscribe(object : HttpObserver<String?>(this) {
             public override fun onResult(data: HttpResultBase<String?>?) {
                 super.onResult(data)
                 showAnswerSuccess(data?.msg)
@@ -275,9 +275,9 @@ class AskQuestionActivity : BaseActivity() {
         RetrofitUtil.getRetrofit().create(HouseApiService::class.java).askQuestion(
             subdistrictId,
             questionContent, entrance
-        ).q0(
+        ).compose(
             lifecycleTransformer()
-        ).n5(object : HttpObserver<String>(this) {
+        ).subscribe(object : HttpObserver<String>(this) {
             override fun onSuccess(data: String?) {
                 super.onSuccess(data)
                 showQuestionSuccess()
@@ -361,9 +361,9 @@ class AskQuestionActivity : BaseActivity() {
             val params1 = HashMap<String, Any>()
             params1["question_id"] = questionId
             params1["no_answer"] = noAnswer
-            RetrofitUtil.getRetrofit().create(HouseApiService::class.java).getAnswerDetail(params1).q0(
+            RetrofitUtil.getRetrofit().create(HouseApiService::class.java).getAnswerDetail(params1).compose(
                 lifecycleTransformer()
-            ).n5(object : HttpObserver<AnswerDetailBean?>(this) {
+            ).subscribe(object : HttpObserver<AnswerDetailBean?>(this) {
                 override fun onSuccess(data: AnswerDetailBean?) {
                     super.onSuccess(data)
                     showContentView()

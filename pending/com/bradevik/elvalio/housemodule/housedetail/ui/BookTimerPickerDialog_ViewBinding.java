@@ -34,8 +34,8 @@ public class BookTimerPickerDialog_ViewBinding implements Unbinder {
         View view;
         // The same view is stored as tvCancel and wired to onClick, so the handler receives this
         // view as its argument.
-        view = Utils.e(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
-        target.tvCancel = Utils.c(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
+        target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
         this.tvCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,8 +45,8 @@ public class BookTimerPickerDialog_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.e(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onClick'");
-        target.tvConfirm = Utils.c(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onClick'");
+        target.tvConfirm = Utils.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
         this.tvConfirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,9 +54,9 @@ public class BookTimerPickerDialog_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.dataPickerViewDay = Utils.f(source, R.id.dataPickerViewDay, "field 'dataPickerViewDay'", DataPickerView.class);
-        target.dataPickerViewHour = Utils.f(source, R.id.dataPickerViewHour, "field 'dataPickerViewHour'", DataPickerView.class);
-        target.dataPickerViewMinute = Utils.f(source, R.id.dataPickerViewMinute, "field 'dataPickerViewMinute'", DataPickerView.class);
+        target.dataPickerViewDay = Utils.findRequiredViewAsType(source, R.id.dataPickerViewDay, "field 'dataPickerViewDay'", DataPickerView.class);
+        target.dataPickerViewHour = Utils.findRequiredViewAsType(source, R.id.dataPickerViewHour, "field 'dataPickerViewHour'", DataPickerView.class);
+        target.dataPickerViewMinute = Utils.findRequiredViewAsType(source, R.id.dataPickerViewMinute, "field 'dataPickerViewMinute'", DataPickerView.class);
     }
 
     @Override

@@ -44,9 +44,9 @@ public class ConversationActivity_ViewBinding implements Unbinder {
     public ConversationActivity_ViewBinding(final ConversationActivity target, View source) {
         this.target = target;
 
-        target.toolBar = Utils.f(source, R.id.toolbar, "field 'toolBar'", SimpleToolbar.class);
-        View tv_imstatus = Utils.e(source, R.id.tv_im_status, "field 'tvImStatus' and method 'onIMStatusViewClick'");
-        target.tvImStatus = Utils.c(tv_imstatus, R.id.tv_im_status, "field 'tvImStatus'", TextView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", SimpleToolbar.class);
+        View tv_imstatus = Utils.findRequiredView(source, R.id.tv_im_status, "field 'tvImStatus' and method 'onIMStatusViewClick'");
+        target.tvImStatus = Utils.castView(tv_imstatus, R.id.tv_im_status, "field 'tvImStatus'", TextView.class);
         this.imstatusview = tv_imstatus;
         tv_imstatus.setOnClickListener(new DebouncingOnClickListener() {
             @Override

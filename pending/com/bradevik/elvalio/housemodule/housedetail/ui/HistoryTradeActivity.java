@@ -109,8 +109,8 @@ public class HistoryTradeActivity extends BaseActivity implements AdapterView.On
         if (Util.isNotEmpty(houseId)) {
             RetrofitUtil.getRetrofit().create(HouseApiService.class)
                     .getHistoryTradeHouses(houseId, String.valueOf(page), String.valueOf(pageSize))
-                    .q0(lifecycleTransformer())
-                    .n5(new HttpObserver<NewHouseListBean>(this) {
+                    .compose(lifecycleTransformer())
+                    .subscribe(new HttpObserver<NewHouseListBean>(this) {
                         @Override
                         public void onSuccess(NewHouseListBean data) {
                             showContentView();

@@ -51,15 +51,15 @@ public class HistoryTradeActivity_ViewBinding implements Unbinder {
     public HistoryTradeActivity_ViewBinding(final HistoryTradeActivity target, View source) {
         this.target = target;
 
-        target.tv_title = Utils.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.mRefreshLayout = Utils.f(source, R.id.refreshLayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
-        target.lv_recommend_house = Utils.f(source, R.id.lv_recommend_house, "field 'lv_recommend_house'", ListView.class);
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.flParent = Utils.e(source, R.id.flParent, "field 'flParent'");
-        target.empty_view = Utils.e(source, R.id.empty_view, "field 'empty_view'");
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
+        target.lv_recommend_house = Utils.findRequiredViewAsType(source, R.id.lv_recommend_house, "field 'lv_recommend_house'", ListView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.flParent = Utils.findRequiredView(source, R.id.flParent, "field 'flParent'");
+        target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
         View llback;
         // llBack is bound for its click only. No target field points to it.
-        llback = Utils.e(source, R.id.llBack, "method 'onClick'");
+        llback = Utils.findRequiredView(source, R.id.llBack, "method 'onClick'");
         this.mllback = llback;
         llback.setOnClickListener(new DebouncingOnClickListener() {
             @Override

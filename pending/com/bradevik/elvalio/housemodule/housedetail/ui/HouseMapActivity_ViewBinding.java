@@ -61,21 +61,21 @@ public class HouseMapActivity_ViewBinding implements Unbinder {
     public HouseMapActivity_ViewBinding(HouseMapActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-        target.mMapView = Utils.f(source, R.id.house_map, "field 'mMapView'", MapView.class);
-        target.clPoiDesc = Utils.f(source, R.id.cl_poi_desc, "field 'clPoiDesc'", ConstraintLayout.class);
-        target.tvPoiTitle = Utils.f(source, R.id.tv_poi_title, "field 'tvPoiTitle'", TextView.class);
-        target.tvPoiDesc = Utils.f(source, R.id.tv_poi_desc, "field 'tvPoiDesc'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        target.mMapView = Utils.findRequiredViewAsType(source, R.id.house_map, "field 'mMapView'", MapView.class);
+        target.clPoiDesc = Utils.findRequiredViewAsType(source, R.id.cl_poi_desc, "field 'clPoiDesc'", ConstraintLayout.class);
+        target.tvPoiTitle = Utils.findRequiredViewAsType(source, R.id.tv_poi_title, "field 'tvPoiTitle'", TextView.class);
+        target.tvPoiDesc = Utils.findRequiredViewAsType(source, R.id.tv_poi_desc, "field 'tvPoiDesc'", TextView.class);
         // tvPoiDistance is bound to R.id.tv_distance, not an id with the tv_poi_ prefix.
-        target.tvPoiDistance = Utils.f(source, R.id.tv_distance, "field 'tvPoiDistance'", TextView.class);
-        target.rvMapTab = Utils.f(source, R.id.rvMapTab, "field 'rvMapTab'", RecyclerView.class);
-        target.rlSpecialEval = Utils.e(source, R.id.rlSpecialEval, "field 'rlSpecialEval'");
-        target.ivQuestionAvatar = Utils.f(source, R.id.iv_question_avatar, "field 'ivQuestionAvatar'", SimpleDraweeView.class);
-        target.tvTokerName = Utils.f(source, R.id.tv_toker_name, "field 'tvTokerName'", TextView.class);
-        target.tvTokerDesc = Utils.f(source, R.id.tv_toker_desc, "field 'tvTokerDesc'", TextView.class);
-        target.ivChat = Utils.f(source, R.id.iv_chat, "field 'ivChat'", ImageView.class);
-        target.ivCall = Utils.f(source, R.id.iv_call, "field 'ivCall'", ImageView.class);
-        target.llEvals = Utils.f(source, R.id.ll_evals, "field 'llEvals'", LinearLayout.class);
-        target.tvMore = Utils.f(source, R.id.tv_more, "field 'tvMore'", TextView.class);
+        target.tvPoiDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvPoiDistance'", TextView.class);
+        target.rvMapTab = Utils.findRequiredViewAsType(source, R.id.rvMapTab, "field 'rvMapTab'", RecyclerView.class);
+        target.rlSpecialEval = Utils.findRequiredView(source, R.id.rlSpecialEval, "field 'rlSpecialEval'");
+        target.ivQuestionAvatar = Utils.findRequiredViewAsType(source, R.id.iv_question_avatar, "field 'ivQuestionAvatar'", SimpleDraweeView.class);
+        target.tvTokerName = Utils.findRequiredViewAsType(source, R.id.tv_toker_name, "field 'tvTokerName'", TextView.class);
+        target.tvTokerDesc = Utils.findRequiredViewAsType(source, R.id.tv_toker_desc, "field 'tvTokerDesc'", TextView.class);
+        target.ivChat = Utils.findRequiredViewAsType(source, R.id.iv_chat, "field 'ivChat'", ImageView.class);
+        target.ivCall = Utils.findRequiredViewAsType(source, R.id.iv_call, "field 'ivCall'", ImageView.class);
+        target.llEvals = Utils.findRequiredViewAsType(source, R.id.ll_evals, "field 'llEvals'", LinearLayout.class);
+        target.tvMore = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tvMore'", TextView.class);
     }
 }

@@ -53,17 +53,17 @@ public class HouseMoreListActivity_ViewBinding implements Unbinder {
     public HouseMoreListActivity_ViewBinding(final HouseMoreListActivity target, View source) {
         this.target = target;
 
-        target.tv_title = Utils.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.mRefreshLayout = Utils.f(source, R.id.refreshLayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
         // Despite the lv_ prefix, this is looked up as a RecyclerView, so the target field must
         // accept one.
-        target.lv_recommend_house = Utils.f(source, R.id.lv_recommend_house, "field 'lv_recommend_house'",RecyclerView.class);
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.emptyView = Utils.e(source, R.id.empty_view, "field 'emptyView'");
-        target.flParent = Utils.e(source, R.id.flParent, "field 'flParent'");
+        target.lv_recommend_house = Utils.findRequiredViewAsType(source, R.id.lv_recommend_house, "field 'lv_recommend_house'",RecyclerView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+        target.flParent = Utils.findRequiredView(source, R.id.flParent, "field 'flParent'");
         View view;
         // llBack is bound for its click only.
-        view = Utils.e(source, R.id.llBack, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llBack, "method 'onClick'");
         this.llBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -217,8 +217,8 @@ class HouseTiktokActivity : BaseActivity() {
         val m = hashMapOf<String, Any?>()
         ParamsPassTool.putParam(m, "entrance", 1007)
         HouseApis.getService().cancelCollectHouse(house.house_id, m)
-            .q0(lifecycleTransformer)
-            .n5(object : SimpleHttpObserver<String>() {
+            .compose(lifecycleTransformer)
+            .subscribe(object : SimpleHttpObserver<String>() {
                 override fun onResultError(result: HttpResultBase<String>?) {
                     onUncollectFailed(house, result?.msg, holder)
                 }
@@ -240,8 +240,8 @@ class HouseTiktokActivity : BaseActivity() {
         val m = hashMapOf<String, Any?>()
         ParamsPassTool.putParam(m, "entrance", 1007)
         HouseApis.getService().collectHouse(house.house_id, m)
-            .q0(lifecycleTransformer)
-            .n5(object : SimpleHttpObserver<OperatorInfo>() {
+            .compose(lifecycleTransformer)
+            .subscribe(object : SimpleHttpObserver<OperatorInfo>() {
                 override fun onResultError(result: HttpResultBase<OperatorInfo>?) {
                     onCollectFailed(house, result?.msg, holder)
                 }
@@ -321,8 +321,8 @@ class HouseTiktokActivity : BaseActivity() {
     private fun loadVideoList() {
         // entrance is always 1 here, replacing any value from request_params.
         requestParams["entrance"] = 1
-        HouseApis.getService().getHouseVideoList(requestParams).q0(lifecycleTransformer)
-            .n5(object : SimpleHttpObserver<HouseVideoListBean>() {
+        HouseApis.getService().getHouseVideoList(requestParams).compose(lifecycleTransformer)
+            .subscribe(object : SimpleHttpObserver<HouseVideoListBean>() {
                 override fun onSuccess(data: HouseVideoListBean?) {
                     sensorNeedInfo = data?.sensorNeedInfo
                     val videos = data?.list

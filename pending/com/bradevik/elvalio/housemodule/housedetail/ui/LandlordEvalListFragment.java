@@ -115,8 +115,8 @@ public class LandlordEvalListFragment extends BaseFragment {
             showLoadingDialog();
         }
         apiService.getLandlordEvalList(hashMap)
-                .q0(composeLifecycle())
-                .n5(new HttpObserver<LandlordShopEvalBean>(activity) {
+                .compose(composeLifecycle())
+                .subscribe(new HttpObserver<LandlordShopEvalBean>(activity) {
                     @Override
                     public void onSuccess(LandlordShopEvalBean data) {
                         // On page 1, load more is enabled only when the page is non-empty, and the

@@ -26,8 +26,8 @@ public class LandlordEvalListFragment_ViewBinding implements Unbinder {
     public LandlordEvalListFragment_ViewBinding(LandlordEvalListFragment target, View source) {
         this.target = target;
 
-        target.rv_eval_list = Utils.f(source, R.id.rv_eval_list, "field 'rv_eval_list'", RecyclerView.class);
-        target.sv_no_eval = Utils.f(source, R.id.sv_no_eval, "field 'sv_no_eval'", NestedScrollView.class);
+        target.rv_eval_list = Utils.findRequiredViewAsType(source, R.id.rv_eval_list, "field 'rv_eval_list'", RecyclerView.class);
+        target.sv_no_eval = Utils.findRequiredViewAsType(source, R.id.sv_no_eval, "field 'sv_no_eval'", NestedScrollView.class);
     }
 
     @Override

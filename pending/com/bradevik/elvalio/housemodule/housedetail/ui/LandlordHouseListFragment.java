@@ -143,8 +143,8 @@ public class LandlordHouseListFragment extends BaseFragment implements RecyclerA
             showLoadingDialog();
         }
         RetrofitUtil.getRetrofit().create(HouseApiService.class).getLandlordHouseList(params)
-                .q0(composeLifecycle())
-                .n5(new HttpObserver<NewHouseListBean>(hostActivity) {
+                .compose(composeLifecycle())
+                .subscribe(new HttpObserver<NewHouseListBean>(hostActivity) {
                     @Override
                     public void onSuccess(NewHouseListBean response) {
                         // Stored so that the next page request sends the server's value back.

@@ -27,9 +27,9 @@ public class LandlordHouseListFragment_ViewBinding implements Unbinder {
     public LandlordHouseListFragment_ViewBinding(LandlordHouseListFragment target, View source) {
         this.target = target;
 
-        target.house_list_refreshlayout = Utils.f(source, R.id.house_list_refreshlayout, "field 'house_list_refreshlayout'", BltRefreshLayout.class);
-        target.rv_landlord_house_list = Utils.f(source, R.id.rv_landlord_house_list, "field 'rv_landlord_house_list'", RecyclerView.class);
-        target.sv_no_list = Utils.f(source, R.id.sv_no_list, "field 'sv_no_list'", NestedScrollView.class);
+        target.house_list_refreshlayout = Utils.findRequiredViewAsType(source, R.id.house_list_refreshlayout, "field 'house_list_refreshlayout'", BltRefreshLayout.class);
+        target.rv_landlord_house_list = Utils.findRequiredViewAsType(source, R.id.rv_landlord_house_list, "field 'rv_landlord_house_list'", RecyclerView.class);
+        target.sv_no_list = Utils.findRequiredViewAsType(source, R.id.sv_no_list, "field 'sv_no_list'", NestedScrollView.class);
     }
 
     @Override

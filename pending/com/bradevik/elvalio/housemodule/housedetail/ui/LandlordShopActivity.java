@@ -171,8 +171,8 @@ public class LandlordShopActivity extends BaseActivity implements ViewPager.OnPa
         ParamsPassTool.putParam(params, "land_user_id", lanUserId);
         ParamsPassTool.putParam(params, "house_id", houseId);
         HouseApis.getService().getLandlordShopInfo(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<LandLordShopBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<LandLordShopBean>(this) {
                     @Override
                     public void onSuccess(LandLordShopBean response) {
                         LandlordShopActivity.this.showContentView();

@@ -54,14 +54,14 @@ public class LandlordShopActivity_ViewBinding implements Unbinder {
     public LandlordShopActivity_ViewBinding(LandlordShopActivity target, View source) {
         this.target = target;
 
-        target.tool_bar = Utils.f(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
-        target.rg_tab = Utils.f(source, R.id.rg_tab, "field 'rg_tab'", RadioGroup.class);
-        target.vp_landlord = Utils.f(source, R.id.vp_landlord, "field 'vp_landlord'", ViewPager.class);
-        target.rb_introduce = Utils.f(source, R.id.rb_introduce, "field 'rb_introduce'", RadioButton.class);
+        target.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+        target.rg_tab = Utils.findRequiredViewAsType(source, R.id.rg_tab, "field 'rg_tab'", RadioGroup.class);
+        target.vp_landlord = Utils.findRequiredViewAsType(source, R.id.vp_landlord, "field 'vp_landlord'", ViewPager.class);
+        target.rb_introduce = Utils.findRequiredViewAsType(source, R.id.rb_introduce, "field 'rb_introduce'", RadioButton.class);
         // collapsingToolbarLayout is requested only as a ViewGroup, so nothing more specific is
         // checked here.
-        target.collapsingToolbarLayout = Utils.f(source, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", ViewGroup.class);
-        target.rb_eval = Utils.f(source, R.id.rb_eval, "field 'rb_eval'", RadioButton.class);
-        target.tvDefaultEvalCount = Utils.f(source, R.id.tvDefaultEvalCount, "field 'tvDefaultEvalCount'", TextView.class);
+        target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", ViewGroup.class);
+        target.rb_eval = Utils.findRequiredViewAsType(source, R.id.rb_eval, "field 'rb_eval'", RadioButton.class);
+        target.tvDefaultEvalCount = Utils.findRequiredViewAsType(source, R.id.tvDefaultEvalCount, "field 'tvDefaultEvalCount'", TextView.class);
     }
 }

@@ -44,9 +44,9 @@ public class PgcDetailActivity_ViewBinding implements Unbinder{
     public PgcDetailActivity_ViewBinding(PgcDetailActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-        target.tvPgcContent = Utils.f(source, R.id.tv_pgc_content, "field 'tvPgcContent'", TextView.class);
-        target.tvPgcAuthor = Utils.f(source, R.id.tv_pgc_author, "field 'tvPgcAuthor'", TextView.class);
-        target.ivPgcImage = Utils.f(source, R.id.iv_pgc_image, "field 'ivPgcImage'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        target.tvPgcContent = Utils.findRequiredViewAsType(source, R.id.tv_pgc_content, "field 'tvPgcContent'", TextView.class);
+        target.tvPgcAuthor = Utils.findRequiredViewAsType(source, R.id.tv_pgc_author, "field 'tvPgcAuthor'", TextView.class);
+        target.ivPgcImage = Utils.findRequiredViewAsType(source, R.id.iv_pgc_image, "field 'ivPgcImage'", ImageView.class);
     }
 }

@@ -111,8 +111,8 @@ public class PhoneFeedbackActivity extends BaseActivity implements View.OnClickL
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .submitPhoneFeedback(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String message) {
                         ToastUtil.showSuccess("反馈成功，感谢您的反馈");

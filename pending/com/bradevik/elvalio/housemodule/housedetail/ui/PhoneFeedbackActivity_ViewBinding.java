@@ -53,9 +53,9 @@ public class PhoneFeedbackActivity_ViewBinding implements Unbinder {
     public PhoneFeedbackActivity_ViewBinding(final PhoneFeedbackActivity target, View source) {
         this.target = target;
 
-        target.listView = Utils.f(source, R.id.lv_singlechoice_feedback, "field 'listView'", ListView.class);
+        target.listView = Utils.findRequiredViewAsType(source, R.id.lv_singlechoice_feedback, "field 'listView'", ListView.class);
         View cancleView;
-        cancleView = Utils.e(source, R.id.cancel_fb, "method 'onClick'");
+        cancleView = Utils.findRequiredView(source, R.id.cancel_fb, "method 'onClick'");
         this.cancelView = cancleView;
         cancleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class PhoneFeedbackActivity_ViewBinding implements Unbinder {
         });
         View empty_view;
         // R.id.ll_empty is bound for its click only.
-        empty_view = Utils.e(source, R.id.ll_empty, "method 'onClick'");
+        empty_view = Utils.findRequiredView(source, R.id.ll_empty, "method 'onClick'");
         this.emptyView = empty_view;
         empty_view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class PhoneFeedbackActivity_ViewBinding implements Unbinder {
             }
         });
         View confirm_view;
-        confirm_view = Utils.e(source, R.id.confirm_fb, "method 'onClick'");
+        confirm_view = Utils.findRequiredView(source, R.id.confirm_fb, "method 'onClick'");
         this.confirmView = confirm_view;
         confirm_view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

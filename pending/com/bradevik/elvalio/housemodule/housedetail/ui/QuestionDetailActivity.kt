@@ -102,8 +102,8 @@ class QuestionDetailActivity : BaseActivity(), View.OnClickListener {
             params["entrance"] = entrance
             RetrofitUtil.getRetrofit().create(HouseApiService::class.java)
                 .getAnswerDetail(params)
-                .q0(lifecycleTransformer())
-                .n5(object : HttpObserver<AnswerDetailBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(object : HttpObserver<AnswerDetailBean>(this) {
                     override fun onSuccess(data: AnswerDetailBean?) {
                         super.onSuccess(data)
                         showContentView()

@@ -75,8 +75,8 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
         if (params == null) return;
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .selectInfo(params)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<SelectSub>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<SelectSub>(activityRef.get()) {
                     @Override
                     public void onSuccess(SelectSub selectSub) {
                         super.onSuccess(selectSub);
@@ -100,8 +100,8 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
         String areaVersion = (String) SharedPreUtil.getCacheInfo(areaVersionKey, "");
         String subwayVersion = (String) SharedPreUtil.getCacheInfo(subwayVersionKey, "");
         apiService.getSubwayAndAreaList(cityId, areaVersion, subwayVersion)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new SimpleHttpObserver<SubwayAndAreaList>() {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new SimpleHttpObserver<SubwayAndAreaList>() {
                     @Override
                     public void onSuccess(SubwayAndAreaList response) {
                         // Re-checked because two requests for the same city can both be in flight.
@@ -132,8 +132,8 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
             maps.put("lat", lat);
         }
         apiService.getHotSearch(maps)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new SimpleHttpObserver<HotSearchEntity>() {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new SimpleHttpObserver<HotSearchEntity>() {
                     @Override
                     public void onSuccess(HotSearchEntity hotSearchEntity) {
                         view.showHotSearch(hotSearchEntity);
@@ -152,8 +152,8 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
         maps.put("P", String.valueOf(page_index));
 
         apiService.getNearbyHouseList(maps)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<NewHouseListBean>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<NewHouseListBean>(activityRef.get()) {
                     // Both error paths tell the view, so the list can leave its loading state.
                     @Override
                     public void onError(Throwable e) {
@@ -178,8 +178,8 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
     public void loadSourceConfig() {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getIndexConfig(CityUtil.getCurrentCityId())
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<SourceConfigEntity>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<SourceConfigEntity>(activityRef.get()) {
                     @Override
                     public void onSuccess(SourceConfigEntity sourceConfigEntity) {
                         if (sourceConfigEntity != null) {
@@ -208,8 +208,8 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
         if (Util.isNotEmpty(selectId)) maps.put("search_id", selectId);
         maps.put("check_service_source", CheckServiceSourceEnum.SEARCH_CONVERT_TO_ORDER.getType());
         apiService.searchConvertToOrder(maps)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<String>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String response) {
                         // When IM is closed a successful request shows nothing.
@@ -267,8 +267,8 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
             params.put("search_model_id", searchModelId);
         }
         apiService.getHouseList(params)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<NewHouseListBean>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<NewHouseListBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(NewHouseListBean response) {
                         // Kept for the next page request.
@@ -296,8 +296,8 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
     @Override
     public void loadHomeData(final int pagIndex) {
         apiService.getHomeData(CityUtil.getCurrentCityId(), LocationProvider.getLastLon(), LocationProvider.getLastLat())
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<HomeDataEntity>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<HomeDataEntity>(activityRef.get()) {
                     @Override
                     public void onSuccess(final HomeDataEntity homeDataEntity) {
                         // The house list loads whenever home data succeeds, whether or not
@@ -339,8 +339,8 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
         Map<String, String> params = new HashMap<>();
         params.put("type", "1");
         HouseApis.getService().getRecommendHouseList(params)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new SimpleHttpObserver<RecommendHouseListBean>() {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new SimpleHttpObserver<RecommendHouseListBean>() {
                     @Override
                     public void onResultError(HttpResultBase<RecommendHouseListBean> result) {
                         super.onResultError(result);

@@ -602,7 +602,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         params["hire_way"] = hire_way ?: ""
         val dialog = CoreDialogUtil.n(this)
         dialog.show()
-        HouseApis.a().a1(params).u0(z1()).r5(object : SimpleHttpObserver<RecDataBean>() {
+        HouseApis.a().a1(params).compose(z1()).subscribe(object : SimpleHttpObserver<RecDataBean>() {
             override fun c(base: HttpResultBase<RecDataBean>?) {
                 super.c(base)
                 dialog.dismiss()
@@ -693,9 +693,9 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         // Only the first page shows a loading dialog. A dialog passed in from requestRecData is
         // reused, so one dialog covers both requests. Load-more pages run without a dialog.
         val observable =
-            if (P == 1) (dialog ?: CoreDialogUtil.n(this)).let { HouseApis.a().U0(params).u0(DialogTransformer(it)) }
+            if (P == 1) (dialog ?: CoreDialogUtil.n(this)).let { HouseApis.a().U0(params).compose(DialogTransformer(it)) }
             else HouseApis.a().U0(params)
-        observable.u0(z1()).r5(object : SimpleHttpObserver<NewHouseListBean>() {
+        observable.compose(z1()).subscribe(object : SimpleHttpObserver<NewHouseListBean>() {
             override fun e(listBean: NewHouseListBean?) {
                 sensorNeedInfo = listBean?.sensor_need_info
                 searchModelId = listBean?.search_model_id

@@ -237,7 +237,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         params["entrance"] = entrance
         RetrofitUtil.getRetrofit().create(HouseApiService::class.java).submitCustomFindHouse(params)
                 .compose(lifecycleTransformer())
-                .n5(object : HttpObserver<String>(this) {
+                .subscribe(object : HttpObserver<String>(this) {
                     override fun onSuccess(data: String?) {
                         try {
                             // A null body becomes "" and fails to parse; any parse failure still
@@ -452,7 +452,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         params["entrance"] = entrance
         RetrofitUtil.getRetrofit().create(HouseApiService::class.java).consultAgency(params)
                 .compose(lifecycleTransformer())
-                .n5(object : HttpObserver<AgencyBean>(this) {
+                .subscribe(object : HttpObserver<AgencyBean>(this) {
                     override fun onSuccess(data: AgencyBean?) {
                         // module_url wins over agency_user_id; when both are empty nothing is
                         // opened.
@@ -478,7 +478,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         HouseApis.getService()
                 .getPersonInfo(p)
                 .compose(lifecycleTransformer())
-                .n5(object : HttpObserver<Person>(this) {
+                .subscribe(object : HttpObserver<Person>(this) {
                     override fun onSuccess(data: Person) {
                         // The page flag and IM_entrance are both set to "7" before the chat is
                         // started.
@@ -513,7 +513,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         params["entrance"] = entrance
         RetrofitUtil.getRetrofit().create(HouseApiService::class.java).getCustomFindHouseInfo(params)
                 .compose(lifecycleTransformer())
-                .n5(object : HttpObserver<CustomFindHouseInfo>(this) {
+                .subscribe(object : HttpObserver<CustomFindHouseInfo>(this) {
                     override fun onSuccess(data: CustomFindHouseInfo?) {
                         // The content view is shown before binding; both error paths run the base
                         // handling first, then switch to the error view.
@@ -549,7 +549,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         params["subdistrict_id"] = subdistrictId ?:""
         HouseApis.getService().getOperatorMobile(params)
                 .compose(lifecycleTransformer())
-                .n5(object : SimpleHttpObserver<GetOperatorMobileResp>() {
+                .subscribe(object : SimpleHttpObserver<GetOperatorMobileResp>() {
                     // Every outcome dismisses the progress shown at the start of this method; only
                     // the result-error path also shows the message.
                     override fun onResultError(result: HttpResultBase<GetOperatorMobileResp>?) {
@@ -584,7 +584,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
 
         RetrofitUtil.getRetrofit().create(HouseApiService::class.java).submitHouseQuestion(map)
                 .compose(lifecycleTransformer())
-                .n5(object : HttpObserver<String>(this) {
+                .subscribe(object : HttpObserver<String>(this) {
                     override fun onSuccess(data: String?) {
                         SnackbarUtil.showSnackbar(this@CustomFindHouseActivity, this@CustomFindHouseActivity.resources.getString(R.string.house_detail_question), Prompt.SUCCESS)
                     }
@@ -608,7 +608,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
                     .getServerUserByDdCallId(params)
                     .compose(DialogTransformer(dialog))
                     .compose(lifecycleTransformer())
-                    .n5(object : SimpleHttpObserver<GetServerUserByDdCallIdResp>() {
+                    .subscribe(object : SimpleHttpObserver<GetServerUserByDdCallIdResp>() {
                         override fun onSuccess(resp: GetServerUserByDdCallIdResp?) {
                             action.call(resp)
                         }

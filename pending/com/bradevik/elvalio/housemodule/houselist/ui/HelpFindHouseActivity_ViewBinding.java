@@ -50,13 +50,13 @@ public class HelpFindHouseActivity_ViewBinding implements Unbinder {
   public HelpFindHouseActivity_ViewBinding(final HelpFindHouseActivity target, View source) {
     this.target = target;
 
-    target.cl_header = Utils.e(source, R.id.cl_header, "field 'cl_header'");
+    target.cl_header = Utils.findRequiredView(source, R.id.cl_header, "field 'cl_header'");
     // The layout id nsv_container is bound to the field named sv_container.
-    target.sv_container = Utils.f(source, R.id.nsv_container, "field 'sv_container'", NestedScrollView.class);
-    target.rv_choose_rent = Utils.f(source, R.id.rv_choose_rent, "field 'rv_choose_rent'", RecyclerView.class);
+    target.sv_container = Utils.findRequiredViewAsType(source, R.id.nsv_container, "field 'sv_container'", NestedScrollView.class);
+    target.rv_choose_rent = Utils.findRequiredViewAsType(source, R.id.rv_choose_rent, "field 'rv_choose_rent'", RecyclerView.class);
     View view;
-    view = Utils.e(source, R.id.tv_consult, "field 'tv_consult' and method 'onClick'");
-    target.tv_consult = Utils.c(view, R.id.tv_consult, "field 'tv_consult'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_consult, "field 'tv_consult' and method 'onClick'");
+    target.tv_consult = Utils.castView(view, R.id.tv_consult, "field 'tv_consult'", TextView.class);
     consultView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class HelpFindHouseActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.tv_commit, "field 'tv_commit' and method 'onClick'");
-    target.tv_commit = Utils.c(view, R.id.tv_commit, "field 'tv_commit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tv_commit' and method 'onClick'");
+    target.tv_commit = Utils.castView(view, R.id.tv_commit, "field 'tv_commit'", TextView.class);
     commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,17 +74,17 @@ public class HelpFindHouseActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_selected_area_sub = Utils.f(source, R.id.tv_selected_area_sub, "field 'tv_selected_area_sub'", TextView.class);
-    target.rv_house_type = Utils.f(source, R.id.rv_house_type, "field 'rv_house_type'", RecyclerView.class);
-    target.tv_company_address = Utils.f(source, R.id.tv_company_address, "field 'tv_company_address'", TextView.class);
-    target.tv_commute_times = Utils.f(source, R.id.tv_commute_times, "field 'tv_commute_times'", TextView.class);
-    target.ll_bottom_container = Utils.e(source, R.id.ll_bottom_container, "field 'll_bottom_container'");
-    target.ll_collect_info_bottom_container = Utils.e(source, R.id.ll_collect_info_bottom_container, "field 'll_collect_info_bottom_container'");
-    target.group_top_info = Utils.f(source, R.id.group_top_info, "field 'group_top_info'", Group.class);
-    target.iv_find_house_top2 = Utils.e(source, R.id.iv_find_house_top2, "field 'iv_find_house_top2'");
-    target.space_top_flag = Utils.e(source, R.id.space_top_flag, "field 'space_top_flag'");
+    target.tv_selected_area_sub = Utils.findRequiredViewAsType(source, R.id.tv_selected_area_sub, "field 'tv_selected_area_sub'", TextView.class);
+    target.rv_house_type = Utils.findRequiredViewAsType(source, R.id.rv_house_type, "field 'rv_house_type'", RecyclerView.class);
+    target.tv_company_address = Utils.findRequiredViewAsType(source, R.id.tv_company_address, "field 'tv_company_address'", TextView.class);
+    target.tv_commute_times = Utils.findRequiredViewAsType(source, R.id.tv_commute_times, "field 'tv_commute_times'", TextView.class);
+    target.ll_bottom_container = Utils.findRequiredView(source, R.id.ll_bottom_container, "field 'll_bottom_container'");
+    target.ll_collect_info_bottom_container = Utils.findRequiredView(source, R.id.ll_collect_info_bottom_container, "field 'll_collect_info_bottom_container'");
+    target.group_top_info = Utils.findRequiredViewAsType(source, R.id.group_top_info, "field 'group_top_info'", Group.class);
+    target.iv_find_house_top2 = Utils.findRequiredView(source, R.id.iv_find_house_top2, "field 'iv_find_house_top2'");
+    target.space_top_flag = Utils.findRequiredView(source, R.id.space_top_flag, "field 'space_top_flag'");
     // llBack is wired for clicks only; the activity gets no field for it.
-    view = Utils.e(source, R.id.llBack, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llBack, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class HelpFindHouseActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.ll_choose_area, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_choose_area, "method 'onClick'");
     chooseAreaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class HelpFindHouseActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.ll_company_address, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_company_address, "method 'onClick'");
     companyAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class HelpFindHouseActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.tv_go_house_list, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_go_house_list, "method 'onClick'");
     goHouseListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class HelpFindHouseActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.tv_dismiss, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_dismiss, "method 'onClick'");
     dismissView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

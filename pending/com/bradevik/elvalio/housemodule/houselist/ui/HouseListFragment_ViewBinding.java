@@ -26,8 +26,8 @@ public class HouseListFragment_ViewBinding implements Unbinder {
   public HouseListFragment_ViewBinding(HouseListFragment target, View source) {
     this.target = target;
 
-    target.house_list_refreshlayout = Utils.f(source, R.id.house_list_refreshlayout, "field 'house_list_refreshlayout'", BltRefreshLayout.class);
-    target.rv_house_list = Utils.f(source, R.id.rv_house_list, "field 'rv_house_list'", RecyclerView.class);
+    target.house_list_refreshlayout = Utils.findRequiredViewAsType(source, R.id.house_list_refreshlayout, "field 'house_list_refreshlayout'", BltRefreshLayout.class);
+    target.rv_house_list = Utils.findRequiredViewAsType(source, R.id.rv_house_list, "field 'rv_house_list'", RecyclerView.class);
   }
 
   @Override

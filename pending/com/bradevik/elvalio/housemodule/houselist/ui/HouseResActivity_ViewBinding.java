@@ -67,10 +67,10 @@ public class HouseResActivity_ViewBinding implements Unbinder {
   public HouseResActivity_ViewBinding(final HouseResActivity target, View source) {
     this.target = target;
 
-    target.tool_bar = Utils.f(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
-    target.clMenu = Utils.f(source, R.id.cl_menu, "field 'clMenu'", ConstraintLayout.class);
+    target.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+    target.clMenu = Utils.findRequiredViewAsType(source, R.id.cl_menu, "field 'clMenu'", ConstraintLayout.class);
     View view;
-    view = Utils.e(source, R.id.to_message_ll, "field 'to_message_ll' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.to_message_ll, "field 'to_message_ll' and method 'onClick'");
     // to_message_ll is stored as a plain View with no cast, unlike the other clickable fields.
     target.to_message_ll = view;
     toMessageView = view;
@@ -82,9 +82,9 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_unreadMessage = Utils.f(source, R.id.tv_unreadMessage, "field 'tv_unreadMessage'", TextView.class);
-    view = Utils.e(source, R.id.house_search, "field 'house_search' and method 'onClick'");
-    target.house_search = Utils.c(view, R.id.house_search, "field 'house_search'", TextView.class);
+    target.tv_unreadMessage = Utils.findRequiredViewAsType(source, R.id.tv_unreadMessage, "field 'tv_unreadMessage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.house_search, "field 'house_search' and method 'onClick'");
+    target.house_search = Utils.castView(view, R.id.house_search, "field 'house_search'", TextView.class);
     houseSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,8 +92,8 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.iv_search_delete, "field 'iv_search_delete' and method 'onClick'");
-    target.iv_search_delete = Utils.c(view, R.id.iv_search_delete, "field 'iv_search_delete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search_delete, "field 'iv_search_delete' and method 'onClick'");
+    target.iv_search_delete = Utils.castView(view, R.id.iv_search_delete, "field 'iv_search_delete'", ImageView.class);
     deleteSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,11 +101,11 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.filter_ll = Utils.f(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
+    target.filter_ll = Utils.findRequiredViewAsType(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
     // The id house_filter_location is bound to the field llMetroFilter, so the field name and the
     // id differ.
-    view = Utils.e(source, R.id.house_filter_location, "field 'llMetroFilter' and method 'onClick'");
-    target.llMetroFilter = Utils.c(view, R.id.house_filter_location, "field 'llMetroFilter'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.house_filter_location, "field 'llMetroFilter' and method 'onClick'");
+    target.llMetroFilter = Utils.castView(view, R.id.house_filter_location, "field 'llMetroFilter'", LinearLayout.class);
     locationFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,10 +113,10 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_location = Utils.f(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
-    target.tv_house_filter_location = Utils.f(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
-    view = Utils.e(source, R.id.house_filter_rent, "field 'llRentFilter' and method 'onClick'");
-    target.llRentFilter = Utils.c(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
+    target.iv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
+    target.tv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.house_filter_rent, "field 'llRentFilter' and method 'onClick'");
+    target.llRentFilter = Utils.castView(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
     rentFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,10 +124,10 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_rent = Utils.f(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
-    target.tv_house_filter_rent = Utils.f(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
-    view = Utils.e(source, R.id.house_filter_more, "field 'llMoreFilter' and method 'onClick'");
-    target.llMoreFilter = Utils.c(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
+    target.iv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
+    target.tv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.house_filter_more, "field 'llMoreFilter' and method 'onClick'");
+    target.llMoreFilter = Utils.castView(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
     moreFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,10 +135,10 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_more = Utils.f(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
-    target.tv_house_filter_more = Utils.f(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
-    view = Utils.e(source, R.id.ll_sort, "field 'llSortFilter' and method 'onClick'");
-    target.llSortFilter = Utils.c(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
+    target.iv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
+    target.tv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSortFilter' and method 'onClick'");
+    target.llSortFilter = Utils.castView(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
     sortFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,22 +146,22 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_house_filter_sort = Utils.f(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
-    target.rl_filter_tag = Utils.f(source, R.id.rl_filter_tag, "field 'rl_filter_tag'", RecyclerView.class);
-    target.clFloatingLoginWindow = Utils.f(source, R.id.cl_floating_login_window, "field 'clFloatingLoginWindow'", ConstraintLayout.class);
-    target.llFindHouse = Utils.f(source, R.id.ll_find_house, "field 'llFindHouse'", LinearLayout.class);
-    target.tvContent = Utils.f(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvFindHouse = Utils.f(source, R.id.tv_find_house, "field 'tvFindHouse'", BltTextView.class);
-    target.tv_house_filter_house_type = Utils.f(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", MediumBoldTextView.class);
-    target.iv_house_filter_house_type = Utils.f(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
-    target.appbar_layout = Utils.f(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
+    target.tv_house_filter_sort = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
+    target.rl_filter_tag = Utils.findRequiredViewAsType(source, R.id.rl_filter_tag, "field 'rl_filter_tag'", RecyclerView.class);
+    target.clFloatingLoginWindow = Utils.findRequiredViewAsType(source, R.id.cl_floating_login_window, "field 'clFloatingLoginWindow'", ConstraintLayout.class);
+    target.llFindHouse = Utils.findRequiredViewAsType(source, R.id.ll_find_house, "field 'llFindHouse'", LinearLayout.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvFindHouse = Utils.findRequiredViewAsType(source, R.id.tv_find_house, "field 'tvFindHouse'", BltTextView.class);
+    target.tv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", MediumBoldTextView.class);
+    target.iv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
+    target.appbar_layout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
     // llCard and clAddWechat are typed as plain View. The click for the add-wechat area is wired
     // on tv_add_wechat further down, not on this view.
-    target.llCard = Utils.e(source, R.id.llCard, "field 'llCard'");
-    target.clAddWechat = Utils.e(source, R.id.cl_add_wechat, "field 'clAddWechat'");
-    target.tokerCardView = Utils.f(source, R.id.tokerCardView, "field 'tokerCardView'", HouseListTokerCardView.class);
-    target.recommendView = Utils.f(source, R.id.recommendView, "field 'recommendView'", HouseListRecommendView.class);
-    view = Utils.e(source, R.id.to_home_page_ll, "method 'onClick'");
+    target.llCard = Utils.findRequiredView(source, R.id.llCard, "field 'llCard'");
+    target.clAddWechat = Utils.findRequiredView(source, R.id.cl_add_wechat, "field 'clAddWechat'");
+    target.tokerCardView = Utils.findRequiredViewAsType(source, R.id.tokerCardView, "field 'tokerCardView'", HouseListTokerCardView.class);
+    target.recommendView = Utils.findRequiredViewAsType(source, R.id.recommendView, "field 'recommendView'", HouseListRecommendView.class);
+    view = Utils.findRequiredView(source, R.id.to_home_page_ll, "method 'onClick'");
     homePageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,7 +169,7 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.ivSwitchListMap, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivSwitchListMap, "method 'onClick'");
     switchMapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,7 +177,7 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.btn_login_now, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_login_now, "method 'onClick'");
     loginNowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -187,7 +187,7 @@ public class HouseResActivity_ViewBinding implements Unbinder {
     });
     // The house-type container gets only a click listener. Its text and icon children were bound
     // above as separate fields.
-    view = Utils.e(source, R.id.house_filter_house_type, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.house_filter_house_type, "method 'onClick'");
     houseTypeFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -195,7 +195,7 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.tv_add_wechat, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_add_wechat, "method 'onClick'");
     addWechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -630,8 +630,8 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
             entrance = "1";
         }
         apiService.getSearchSuggestions(keyword, CityUtil.getCityId(), tabPos, entrance)
-                .q0(lifecycleTransformer())
-                .r5(result -> {
+                .compose(lifecycleTransformer())
+                .subscribe(result -> {
                     // A reply is only applied while the box still has text, so clearing the box
                     // before the reply arrives leaves the list empty.
                     if (result.getCode() == 0 && Util.hasText(searchEdit.getText().toString())) {
@@ -715,8 +715,8 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
         } else {
             showDefaultProgress();
             HouseApis.getService().getMapSubwayInfo(searchMap)
-                    .q0(lifecycleTransformer())
-                    .n5(new SimpleHttpObserver<MapSubResp>() {
+                    .compose(lifecycleTransformer())
+                    .subscribe(new SimpleHttpObserver<MapSubResp>() {
                         @Override
                         public void onResultError(HttpResultBase<MapSubResp> resultBase) {
                             super.onResultError(resultBase);
@@ -764,8 +764,8 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
     public final void receiveCoupon() {
         showProgressWithMessage("领取优惠卷中...");
         RetrofitUtil.getRetrofit().create(HouseApiService.class).receiveOppoCoupon()
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String message) {
                         super.onSuccess(message);

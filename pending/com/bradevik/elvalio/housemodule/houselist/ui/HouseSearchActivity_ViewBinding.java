@@ -43,16 +43,16 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
   public HouseSearchActivity_ViewBinding(final HouseSearchActivity target, View source) {
     this.target = target;
 
-    target.search_title_ll = Utils.f(source, R.id.search_title_ll, "field 'search_title_ll'", ConstraintLayout.class);
-    target.et_house_search = Utils.f(source, R.id.et_house_search, "field 'et_house_search'", EditText.class);
-    target.lv_associated_list = Utils.f(source, R.id.lv_associated_list, "field 'lv_associated_list'", ListView.class);
-    target.ivArrow = Utils.f(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    target.flHistoryLabels = Utils.f(source, R.id.fl_history_labels, "field 'flHistoryLabels'", FlexBoxLayoutMaxLine.class);
-    target.rvHotLabels = Utils.f(source, R.id.rv_hot_labels, "field 'rvHotLabels'", RecyclerView.class);
-    target.llHotLabels = Utils.e(source, R.id.ll_hot_labels, "field 'llHotLabels'");
+    target.search_title_ll = Utils.findRequiredViewAsType(source, R.id.search_title_ll, "field 'search_title_ll'", ConstraintLayout.class);
+    target.et_house_search = Utils.findRequiredViewAsType(source, R.id.et_house_search, "field 'et_house_search'", EditText.class);
+    target.lv_associated_list = Utils.findRequiredViewAsType(source, R.id.lv_associated_list, "field 'lv_associated_list'", ListView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.flHistoryLabels = Utils.findRequiredViewAsType(source, R.id.fl_history_labels, "field 'flHistoryLabels'", FlexBoxLayoutMaxLine.class);
+    target.rvHotLabels = Utils.findRequiredViewAsType(source, R.id.rv_hot_labels, "field 'rvHotLabels'", RecyclerView.class);
+    target.llHotLabels = Utils.findRequiredView(source, R.id.ll_hot_labels, "field 'llHotLabels'");
     View view;
     // iconFont_delete is both a field on the activity and a click target.
-    view = Utils.e(source, R.id.iconFont_delete, "field 'iconFontDelete' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iconFont_delete, "field 'iconFontDelete' and method 'onClick'");
     target.iconFontDelete = view;
     iconFontDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,11 +61,11 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.flHistorySearchTitle = Utils.e(source, R.id.fl_history_search_title, "field 'flHistorySearchTitle'");
-    target.tvHistoryRecommendTitle = Utils.f(source, R.id.tv_history_recommend_title, "field 'tvHistoryRecommendTitle'", TextView.class);
+    target.flHistorySearchTitle = Utils.findRequiredView(source, R.id.fl_history_search_title, "field 'flHistorySearchTitle'");
+    target.tvHistoryRecommendTitle = Utils.findRequiredViewAsType(source, R.id.tv_history_recommend_title, "field 'tvHistoryRecommendTitle'", TextView.class);
     // nsvContainer is kept as a plain View, so any scroll-specific call on it needs a cast.
-    target.nsvContainer = Utils.e(source, R.id.nsv_container, "field 'nsvContainer'");
-    view = Utils.e(source, R.id.iv_back, "method 'onClick'");
+    target.nsvContainer = Utils.findRequiredView(source, R.id.nsv_container, "field 'nsvContainer'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
       }
     });
     // The id house_search is only a click target here; no field on the activity is set from it.
-    view = Utils.e(source, R.id.house_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.house_search, "method 'onClick'");
     houseSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.tv_search_title, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search_title, "method 'onClick'");
     searchTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -77,8 +77,8 @@ public class PushRecommendHouseActivity extends BaseActivity implements AdapterV
      */
     public final void loadRecommendHouses() {
         RetrofitUtil.getRetrofit().create(HouseApiService.class).getPushRecommendHouses()
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<HouseListWrapper<NewHouseRes>>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<HouseListWrapper<NewHouseRes>>(this) {
                     @Override
                     public void onSuccess(HouseListWrapper<NewHouseRes> data) {
                         // An empty or null list keeps the rows already shown, and the content view

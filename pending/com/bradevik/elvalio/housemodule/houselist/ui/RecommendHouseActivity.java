@@ -78,8 +78,8 @@ public class RecommendHouseActivity extends BaseActivity implements AdapterView.
     public final void loadRecommendHouses() {
         Map<String, Object> queryParams = buildQueryParams();
         RetrofitUtil.getRetrofit().create(HouseApiService.class).getRecommendHouses(queryParams)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<ListWrapper<NewHouseRes>>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<ListWrapper<NewHouseRes>>(this) {
                     @Override
                     public void onSuccess(ListWrapper<NewHouseRes> data) {
                         // An empty or null list keeps the rows already shown, and the content view

@@ -30,9 +30,9 @@ public class RecommendHouseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The id tool_bar is bound to a field named toolbar.
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.mRefreshLayout = Utils.f(source, R.id.refreshLayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
-    target.lv_recommend_house = Utils.f(source, R.id.lv_recommend_house, "field 'lv_recommend_house'", ListView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
+    target.lv_recommend_house = Utils.findRequiredViewAsType(source, R.id.lv_recommend_house, "field 'lv_recommend_house'", ListView.class);
   }
 
   @Override

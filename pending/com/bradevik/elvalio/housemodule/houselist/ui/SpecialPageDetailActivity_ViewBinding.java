@@ -46,14 +46,14 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
     // One scratch variable is reused for every clickable view. The matching private field keeps
     // each view so unbind() can detach its listener later.
     View view;
-    target.mAppBarLayout = Utils.f(source, R.id.appbar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.iv_header = Utils.f(source, R.id.iv_header, "field 'iv_header'", ImageView.class);
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.filter_ll = Utils.f(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.iv_header = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'iv_header'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.filter_ll = Utils.findRequiredViewAsType(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
     // findRequiredView throws if the id is missing from the layout. This description goes into
     // that exception message to name which field or method needed the view.
     view = Utils.findRequiredView(source, R.id.house_filter_location, "field 'llLocationFilter' and method 'onClick'");
-    target.llLocationFilter = Utils.c(view, R.id.house_filter_location, "field 'llLocationFilter'", LinearLayout.class);
+    target.llLocationFilter = Utils.castView(view, R.id.house_filter_location, "field 'llLocationFilter'", LinearLayout.class);
     locationFilterView = view;
     // The debouncing listener drops a rapid second tap, so onClick is not run twice for one
     // gesture.
@@ -65,10 +65,10 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_location = Utils.f(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
-    target.tv_house_filter_location = Utils.f(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
+    target.iv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
+    target.tv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_filter_house_type, "field 'llTypeFilter' and method 'onClick'");
-    target.llTypeFilter = Utils.c(view, R.id.house_filter_house_type, "field 'llTypeFilter'", LinearLayout.class);
+    target.llTypeFilter = Utils.castView(view, R.id.house_filter_house_type, "field 'llTypeFilter'", LinearLayout.class);
     houseTypeFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,10 +76,10 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_house_type = Utils.f(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
-    target.tv_house_filter_house_type = Utils.f(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", TextView.class);
+    target.iv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
+    target.tv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_filter_rent, "field 'llRentFilter' and method 'onClick'");
-    target.llRentFilter = Utils.c(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
+    target.llRentFilter = Utils.castView(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
     rentFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,10 +87,10 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_rent = Utils.f(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
-    target.tv_house_filter_rent = Utils.f(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
+    target.iv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
+    target.tv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_filter_more, "field 'llMoreFilter' and method 'onClick'");
-    target.llMoreFilter = Utils.c(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
+    target.llMoreFilter = Utils.castView(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
     moreFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,10 +98,10 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_more = Utils.f(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
-    target.tv_house_filter_more = Utils.f(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
+    target.iv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
+    target.tv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSortFilter' and method 'onClick'");
-    target.llSortFilter = Utils.c(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
+    target.llSortFilter = Utils.castView(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
     sortFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,11 +109,11 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_house_filter_sort = Utils.f(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
-    target.rvHouseList = Utils.f(source, R.id.rv_house_list, "field 'rvHouseList'", RecyclerView.class);
+    target.tv_house_filter_sort = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
+    target.rvHouseList = Utils.findRequiredViewAsType(source, R.id.rv_house_list, "field 'rvHouseList'", RecyclerView.class);
     target.house_list_blank = Utils.findRequiredView(source, R.id.house_list_blank, "field 'house_list_blank'");
-    target.dragView = Utils.f(source, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
-    target.viewstub = Utils.f(source, R.id.viewstub, "field 'viewstub'", ViewStub.class);
+    target.dragView = Utils.findRequiredViewAsType(source, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
+    target.viewstub = Utils.findRequiredViewAsType(source, R.id.viewstub, "field 'viewstub'", ViewStub.class);
     view = Utils.findRequiredView(source, R.id.bltTvExplain, "field 'bltTvExplain' and method 'onClick'");
     // Kept as a plain View with no cast, so the activity may only rely on View methods for this
     // field.

@@ -63,8 +63,8 @@ public class SpecialPageListActivity extends BaseActivity implements
 
     public final void loadThemes() {
         RetrofitUtil.getRetrofit().create(HouseApiService.class).getThemeList(CityUtil.getCurrentCityId(), 6)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<ThemeBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<ThemeBean>(this) {
                     @Override
                     public void onSuccess(ThemeBean data) {
                         showContentView();

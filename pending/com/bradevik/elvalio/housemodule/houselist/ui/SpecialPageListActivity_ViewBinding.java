@@ -25,8 +25,8 @@ public class SpecialPageListActivity_ViewBinding implements Unbinder {
   public SpecialPageListActivity_ViewBinding(SpecialPageListActivity target, View source) {
     this.target = target;
 
-    target.tool_bar = Utils.f(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
-    target.rv_list = Utils.f(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
   }
 
   @Override

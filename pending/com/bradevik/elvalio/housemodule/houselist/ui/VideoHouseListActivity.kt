@@ -122,8 +122,8 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
         // Sent only when non-empty, so page 1 never includes it.
         searchModelId.run { if (Util.isNotEmpty(this)) params["search_model_id"] = this }
         HouseApis.getApi().getHouseList(params)
-            .q0(lifecycleTransformer())
-            .n5(object : SimpleHttpObserver<NewHouseListBean>() {
+            .compose(lifecycleTransformer())
+            .subscribe(object : SimpleHttpObserver<NewHouseListBean>() {
                 public override fun onSuccess(t: NewHouseListBean) {
                     // Stored from every response so the next load-more sends it back.
                     searchModelId = t.getSearch_model_id()

@@ -445,8 +445,8 @@ public class HotSubSearchActivity extends BaseActivity implements View.OnClickLi
         HouseApiService apiService = RetrofitUtil.getRetrofit().create(HouseApiService.class);
         apiService.searchHouse(keyword, CityUtil.getCurrentCityId(),
                 "", "")
-                .F3(AndroidSchedulers.mainThread())
-                .t5(Schedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(results -> handleSearchResult(keyword, results), t -> handleSearchError(t));
     }
 
@@ -515,8 +515,8 @@ public class HotSubSearchActivity extends BaseActivity implements View.OnClickLi
         Map<String, String> params = new HashMap<>();
         // Bound until DESTROY, so no callback reaches this activity after it is destroyed.
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .getCompanyAddress(params).compose(bindUntilEvent(ActivityEvent.DESTROY)).t5(Schedulers.e())
-                .F3(AndroidSchedulers.mainThread())
+                .getCompanyAddress(params).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> handleCompanyAddress(response), throwable -> handleCompanyAddressError(throwable));
     }
 

@@ -35,14 +35,14 @@ public class HotSubSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.search_title_ll = Utils.f(source, R.id.search_title_ll, "field 'search_title_ll'", LinearLayout.class);
-    target.history_search_layout = Utils.f(source, R.id.history_search_layout, "field 'history_search_layout'", ConstraintLayout.class);
-    target.cl_hot_subdistrict = Utils.f(source, R.id.cl_hot_subdistrict, "field 'cl_hot_subdistrict'", ConstraintLayout.class);
-    target.et_house_search = Utils.f(source, R.id.et_house_search, "field 'et_house_search'", EditText.class);
-    target.hot_sub_viewpager = Utils.f(source, R.id.hot_sub_viewpager, "field 'hot_sub_viewpager'", HamsikViewPager.class);
-    target.points = Utils.f(source, R.id.points, "field 'points'", LinearLayout.class);
-    target.search_history_list = Utils.f(source, R.id.search_history_list, "field 'search_history_list'", NoScrollListView.class);
-    target.lv_associated_list = Utils.f(source, R.id.lv_associated_list, "field 'lv_associated_list'", ListView.class);
+    target.search_title_ll = Utils.findRequiredViewAsType(source, R.id.search_title_ll, "field 'search_title_ll'", LinearLayout.class);
+    target.history_search_layout = Utils.findRequiredViewAsType(source, R.id.history_search_layout, "field 'history_search_layout'", ConstraintLayout.class);
+    target.cl_hot_subdistrict = Utils.findRequiredViewAsType(source, R.id.cl_hot_subdistrict, "field 'cl_hot_subdistrict'", ConstraintLayout.class);
+    target.et_house_search = Utils.findRequiredViewAsType(source, R.id.et_house_search, "field 'et_house_search'", EditText.class);
+    target.hot_sub_viewpager = Utils.findRequiredViewAsType(source, R.id.hot_sub_viewpager, "field 'hot_sub_viewpager'", HamsikViewPager.class);
+    target.points = Utils.findRequiredViewAsType(source, R.id.points, "field 'points'", LinearLayout.class);
+    target.search_history_list = Utils.findRequiredViewAsType(source, R.id.search_history_list, "field 'search_history_list'", NoScrollListView.class);
+    target.lv_associated_list = Utils.findRequiredViewAsType(source, R.id.lv_associated_list, "field 'lv_associated_list'", ListView.class);
     // tv_close, iv_delete_history and house_search_cancel are bound only for clicks, with no field
     // on the activity. The private fields are the only way to detach them.
     view = Utils.findRequiredView(source, R.id.tv_close, "method 'onClick'");

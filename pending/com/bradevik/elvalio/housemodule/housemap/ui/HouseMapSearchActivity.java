@@ -1327,7 +1327,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         requestParams.put("entrance", getEntrance());
         requestParams.put("is_hot", isHot);
 
-        HouseApis.getService().getMapHouseList(requestParams).q0(lifecycleTransformer()).n5(new HttpObserver<MapSearchHouseListBean>(this) {
+        HouseApis.getService().getMapHouseList(requestParams).compose(lifecycleTransformer()).subscribe(new HttpObserver<MapSearchHouseListBean>(this) {
             @Override
             public void onSuccess(MapSearchHouseListBean response) {
                 HouseMapSearchHouseListDialog listDialog = houseListDialog;
@@ -1475,9 +1475,9 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         params.put("subdistrict_id", selectedMark.getId());
         params.put("type", isCollected ? "1" : "0");
         collectSubscription = CoreApis.getService().collectSubdistrict(params)
-                .q0(new DialogTransformer<>(loadingDialog))
-                .q0(lifecycleTransformer())
-                .n5(new SimpleHttpObserver<String>() {
+                .compose(new DialogTransformer<>(loadingDialog))
+                .compose(lifecycleTransformer())
+                .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onResultError(HttpResultBase<String> result) {
                         super.onResultError(result);
@@ -2207,10 +2207,10 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         // Only code 0 replaces mapDetail and redraws markers.
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .getMapDetail(requestParams)
-                .q0(bindUntilDestroy(ActivityEvent.DESTROY))
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(this::onMapDetailResult,
+                .compose(bindUntilDestroy(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onMapDetailResult,
                         this::onMapDetailError);
     }
 
@@ -2683,8 +2683,8 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
             paramsMap.put("entrance", "1");
 
             HouseApis.getService().assignToker(paramsMap)
-                    .q0(lifecycleTransformer())
-                    .n5(new HttpObserver<AssignTokerInfo>(hostActivity) {
+                    .compose(lifecycleTransformer())
+                    .subscribe(new HttpObserver<AssignTokerInfo>(hostActivity) {
                         @Override
                         public void onSuccess(AssignTokerInfo response) {
                             // A module URL from the server takes over. Otherwise the button is
@@ -2711,8 +2711,8 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         submitTokerMap.put("house_id", paramsMap.getHouse_id());
         submitTokerMap.put("entrance", "2");
         showDefaultProgress();
-        HouseApis.getService().getTokerMobile(submitTokerMap).q0(lifecycleTransformer())
-                .r5(this::onCallPhoneResult,
+        HouseApis.getService().getTokerMobile(submitTokerMap).compose(lifecycleTransformer())
+                .subscribe(this::onCallPhoneResult,
                         this::onCallPhoneError);
     }
 
@@ -2758,7 +2758,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         dialog.dismiss();
         // call() runs whatever the permission result is. A refused permission ends in the
         // SecurityException handler there.
-        new RxPermissions(this).n("android.permission.CALL_PHONE").q5(granted -> onCallPermissionResult(mobile, granted));
+        new RxPermissions(this).n("android.permission.CALL_PHONE").subscribe(granted -> onCallPermissionResult(mobile, granted));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -2808,10 +2808,10 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         // A local map, separate from the shared requestParams field.
         Map<String, Object> requestParams = new HashMap<>();
         RetrofitUtil.getRetrofit().create(HouseApiService.class).getCompanyAddress(requestParams)
-                .q0(bindUntilDestroy(ActivityEvent.DESTROY))
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(this::onCompanyAddressResult,
+                .compose(bindUntilDestroy(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCompanyAddressResult,
                         this::onCompanyAddressError);
     }
 
@@ -2842,10 +2842,10 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         ParamsPassTool.putParam(requestParams, "lat", lat);
 
         RetrofitUtil.getRetrofit().create(HouseApiService.class).saveCompanyAddress(requestParams)
-                .q0(bindUntilDestroy(ActivityEvent.DESTROY))
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(this::onSaveCompanyAddressResult,
+                .compose(bindUntilDestroy(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSaveCompanyAddressResult,
                         Throwable::printStackTrace);
     }
 

@@ -91,18 +91,18 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
     // Reused for each click-bound view so its reference can be stored once in a field and once for
     // the listener.
     View view;
-    target.cl_house_map_search = Utils.f(source, R.id.cl_house_map_search, "field 'cl_house_map_search'", ConstraintLayout.class);
-    target.mMapView = Utils.f(source, R.id.mapView, "field 'mMapView'", MapView.class);
+    target.cl_house_map_search = Utils.findRequiredViewAsType(source, R.id.cl_house_map_search, "field 'cl_house_map_search'", ConstraintLayout.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mMapView'", MapView.class);
     // Kept as a plain View with no cast, so the layout can use any view type for this id.
     target.headView = Utils.findRequiredView(source, R.id.headView, "field 'headView'");
-    target.llProgress = Utils.f(source, R.id.llProgress, "field 'llProgress'", LinearLayout.class);
-    target.viewstub_cover = Utils.f(source, R.id.viewstub_cover, "field 'viewstub_cover'", ViewStub.class);
-    target.ll_btn_search = Utils.f(source, R.id.ll_btn_search, "field 'll_btn_search'", LinearLayout.class);
+    target.llProgress = Utils.findRequiredViewAsType(source, R.id.llProgress, "field 'llProgress'", LinearLayout.class);
+    target.viewstub_cover = Utils.findRequiredViewAsType(source, R.id.viewstub_cover, "field 'viewstub_cover'", ViewStub.class);
+    target.ll_btn_search = Utils.findRequiredViewAsType(source, R.id.ll_btn_search, "field 'll_btn_search'", LinearLayout.class);
     target.v_shadow = Utils.findRequiredView(source, R.id.v_shadow, "field 'v_shadow'");
-    target.iv_location_icon = Utils.f(source, R.id.iv_location_icon, "field 'iv_location_icon'", ImageView.class);
+    target.iv_location_icon = Utils.findRequiredViewAsType(source, R.id.iv_location_icon, "field 'iv_location_icon'", ImageView.class);
     // The description mentions both the field and the method, so a missing id reports both uses.
     view = Utils.findRequiredView(source, R.id.ll_house_count, "field 'll_house_count' and method 'onClick'");
-    target.ll_house_count = Utils.c(view, R.id.ll_house_count, "field 'll_house_count'", LinearLayout.class);
+    target.ll_house_count = Utils.castView(view, R.id.ll_house_count, "field 'll_house_count'", LinearLayout.class);
     llHouseCountView = view;
     // The debouncing listener drops a second click that arrives while an earlier one is still
     // being handled. This applies across all such listeners, so rapid taps on two of these views
@@ -115,9 +115,9 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ftv_house_count = Utils.f(source, R.id.ftv_house_count, "field 'ftv_house_count'", FixTextView.class);
+    target.ftv_house_count = Utils.findRequiredViewAsType(source, R.id.ftv_house_count, "field 'ftv_house_count'", FixTextView.class);
     view = Utils.findRequiredView(source, R.id.iv_house_count, "field 'iv_house_count' and method 'onClick'");
-    target.iv_house_count = Utils.c(view, R.id.iv_house_count, "field 'iv_house_count'", TextView.class);
+    target.iv_house_count = Utils.castView(view, R.id.iv_house_count, "field 'iv_house_count'", TextView.class);
     ivHouseCountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,9 +126,9 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
       }
     });
     // Bound without a change listener; any seek handling is registered elsewhere.
-    target.seek_bar = Utils.f(source, R.id.seek_bar, "field 'seek_bar'", SeekBar.class);
+    target.seek_bar = Utils.findRequiredViewAsType(source, R.id.seek_bar, "field 'seek_bar'", SeekBar.class);
     view = Utils.findRequiredView(source, R.id.tv_last_station, "field 'tv_last_station' and method 'onClick'");
-    target.tv_last_station = Utils.c(view, R.id.tv_last_station, "field 'tv_last_station'", TextView.class);
+    target.tv_last_station = Utils.castView(view, R.id.tv_last_station, "field 'tv_last_station'", TextView.class);
     tvLastStationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,9 +136,9 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_subway_station = Utils.f(source, R.id.tv_subway_station, "field 'tv_subway_station'", TextView.class);
+    target.tv_subway_station = Utils.findRequiredViewAsType(source, R.id.tv_subway_station, "field 'tv_subway_station'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_next_station, "field 'tv_next_station' and method 'onClick'");
-    target.tv_next_station = Utils.c(view, R.id.tv_next_station, "field 'tv_next_station'", TextView.class);
+    target.tv_next_station = Utils.castView(view, R.id.tv_next_station, "field 'tv_next_station'", TextView.class);
     tvNextStationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,14 +146,14 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_one_km = Utils.f(source, R.id.tv_one_km, "field 'tv_one_km'", TextView.class);
-    target.tv_two_km = Utils.f(source, R.id.tv_two_km, "field 'tv_two_km'", TextView.class);
-    target.tv_three_km = Utils.f(source, R.id.tv_three_km, "field 'tv_three_km'", TextView.class);
-    target.tv_four_km = Utils.f(source, R.id.tv_four_km, "field 'tv_four_km'", TextView.class);
-    target.tv_five_km = Utils.f(source, R.id.tv_five_km, "field 'tv_five_km'", TextView.class);
-    target.filter_ll = Utils.f(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
+    target.tv_one_km = Utils.findRequiredViewAsType(source, R.id.tv_one_km, "field 'tv_one_km'", TextView.class);
+    target.tv_two_km = Utils.findRequiredViewAsType(source, R.id.tv_two_km, "field 'tv_two_km'", TextView.class);
+    target.tv_three_km = Utils.findRequiredViewAsType(source, R.id.tv_three_km, "field 'tv_three_km'", TextView.class);
+    target.tv_four_km = Utils.findRequiredViewAsType(source, R.id.tv_four_km, "field 'tv_four_km'", TextView.class);
+    target.tv_five_km = Utils.findRequiredViewAsType(source, R.id.tv_five_km, "field 'tv_five_km'", TextView.class);
+    target.filter_ll = Utils.findRequiredViewAsType(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.house_filter_location, "field 'llMetroFilter' and method 'onClick'");
-    target.llMetroFilter = Utils.c(view, R.id.house_filter_location, "field 'llMetroFilter'", LinearLayout.class);
+    target.llMetroFilter = Utils.castView(view, R.id.house_filter_location, "field 'llMetroFilter'", LinearLayout.class);
     houseFilterLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,10 +161,10 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_location = Utils.f(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
-    target.tv_house_filter_location = Utils.f(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
+    target.iv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
+    target.tv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_filter_rent, "field 'llRentFilter' and method 'onClick'");
-    target.llRentFilter = Utils.c(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
+    target.llRentFilter = Utils.castView(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
     houseFilterRentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,10 +172,10 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_rent = Utils.f(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
-    target.tv_house_filter_rent = Utils.f(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
+    target.iv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
+    target.tv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_filter_more, "field 'llMoreFilter' and method 'onClick'");
-    target.llMoreFilter = Utils.c(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
+    target.llMoreFilter = Utils.castView(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
     houseFilterMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,10 +183,10 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_more = Utils.f(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
-    target.tv_house_filter_more = Utils.f(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
+    target.iv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
+    target.tv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSortFilter' and method 'onClick'");
-    target.llSortFilter = Utils.c(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
+    target.llSortFilter = Utils.castView(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
     llSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -194,14 +194,14 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_house_filter_sort = Utils.f(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
-    target.tv_house_filter_house_type = Utils.f(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", MediumBoldTextView.class);
-    target.iv_house_filter_house_type = Utils.f(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
+    target.tv_house_filter_sort = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
+    target.tv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", MediumBoldTextView.class);
+    target.iv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
     target.clMetro = Utils.findRequiredView(source, R.id.clMetro, "field 'clMetro'");
     target.llFindHouse = Utils.findRequiredView(source, R.id.llFindHouse, "field 'llFindHouse'");
-    target.tvTokerMsg = Utils.f(source, R.id.tvTokerMsg, "field 'tvTokerMsg'", TextView.class);
+    target.tvTokerMsg = Utils.findRequiredViewAsType(source, R.id.tvTokerMsg, "field 'tvTokerMsg'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvFindHouse, "field 'tvFilterFindHouse' and method 'onClick'");
-    target.tvFilterFindHouse = Utils.c(view, R.id.tvFindHouse, "field 'tvFilterFindHouse'", BltTextView.class);
+    target.tvFilterFindHouse = Utils.castView(view, R.id.tvFindHouse, "field 'tvFilterFindHouse'", BltTextView.class);
     tvFindHouseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -220,7 +220,7 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name' and method 'onClick'");
-    target.tv_name = Utils.c(view, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_name = Utils.castView(view, R.id.tv_name, "field 'tv_name'", TextView.class);
     tvNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

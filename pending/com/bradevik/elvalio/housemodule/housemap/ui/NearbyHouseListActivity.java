@@ -445,8 +445,8 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
 
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .getNewHouseList(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<NewHouseListBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<NewHouseListBean>(this) {
                     @Override
                     public void onSuccess(NewHouseListBean data) {
                         showContentView();
@@ -1002,8 +1002,8 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
         params.put("check_service_source", CheckServiceSourceEnum.FIND_HOUSE_ONE_KEY.getType());
         params.put("entrance", "1");
         HouseApis.getService().assignToker(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<AssignTokerInfo>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<AssignTokerInfo>(this) {
                     @Override
                     public void onSuccess(AssignTokerInfo data) {
                         // A module_url takes over: it is opened and the button is left as it was.

@@ -458,9 +458,9 @@ public class JointRentFragment extends BaseFragment implements OrientationListen
     public final void submitHouseInfo(HashMap<String, String> boSpeakerInfoMap) {
         showLoadingDialogWithMessage("正在发布...");
         houseApiService.createHouse(boSpeakerInfoMap)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         res -> handlePublishResult(res),
                         e -> handlePublishError(e)
                 );
@@ -477,9 +477,9 @@ public class JointRentFragment extends BaseFragment implements OrientationListen
                                            List<MultipartBody.Part> multipartList) {
         showLoadingDialogWithMessage("正在发布...");
         houseApiService.createHouseWithPhotos(boSpeakerInfoMap, multipartList)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         res -> handlePublishWithPicsResult(res),
                         e -> handlePublishWithPicsError(e)
                 );

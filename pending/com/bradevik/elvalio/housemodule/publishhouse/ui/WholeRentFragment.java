@@ -457,9 +457,9 @@ public class WholeRentFragment extends BaseFragment implements
         // Both the result and error handlers dismiss the loading dialog first, so it closes on
         // every outcome.
         houseApiService.createHouse(houseInfos)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         result -> {
                             dismissProgressDialog();
                             // Publishing counts as a success only if the code is 0 and a non-empty
@@ -483,9 +483,9 @@ public class WholeRentFragment extends BaseFragment implements
     public final void publishHouseWithPhotos(HashMap<String, String> houseInfos, List<MultipartBody.Part> photos) {
         showLoadingDialogWithMessage("正在发布...");
         houseApiService.createHouseWithPhotos(houseInfos, photos)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         result -> {
                             dismissProgressDialog();
                             if (result.getCode() == 0 && !TextUtils.isEmpty(result.getResult().getHouse_id())) {

@@ -150,8 +150,8 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
     public final void loadBillDetail() {
         LifeApis.getService()
                 .getPaidBillDetail(billTopId, billAllId, billDetailEntrance)
-                .q0(this.<PaiedBillDetail>lifecycleTransformer())
-                .n5(new HttpObserver<PaiedBillDetail>(BillDetailActivity.this) {
+                .compose(this.<PaiedBillDetail>lifecycleTransformer())
+                .subscribe(new HttpObserver<PaiedBillDetail>(BillDetailActivity.this) {
                     @Override
                     public void onSuccess(PaiedBillDetail paiedBillDetail) {
 

@@ -239,7 +239,7 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
     public final void loadBills() {
         // A successful load replaces bills and redraws. Both onError and showToast show the error
         // view.
-        apiService.getBillAlllist("0", billListEntrance).q0(lifecycleTransformer()).n5(new HttpObserver<List<Bill>>(this) {
+        apiService.getBillAlllist("0", billListEntrance).compose(lifecycleTransformer()).subscribe(new HttpObserver<List<Bill>>(this) {
             @Override
             public void onSuccess(List<Bill> billList) {
                 showContentView();
@@ -509,7 +509,7 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
         requestParams.put("bill_all_ids", billAllIds);
         requestParams.put("entrance", "1");
 
-        apiService.mergeBillAll(requestParams).q0(lifecycleTransformer()).n5(new HttpObserver<String>(this) {
+        apiService.mergeBillAll(requestParams).compose(lifecycleTransformer()).subscribe(new HttpObserver<String>(this) {
             @Override
             public void onSuccess(String s) {
                 try {
@@ -784,7 +784,7 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
         // Setting refreshPending on success makes updateUi re-apply the current filter to the
         // split bills.
         showProgressWithMessage("正在处理...");
-        apiService.splitMergeBills(bill_all_id, "1").q0(lifecycleTransformer()).n5(new HttpObserver<String>(this) {
+        apiService.splitMergeBills(bill_all_id, "1").compose(lifecycleTransformer()).subscribe(new HttpObserver<String>(this) {
             @Override
             public void onSuccess(String result) {
                 SnackbarUtil.showSnackbar(BillListActivity.this, "账单拆分成功，快去支付吧~", Prompt.WARNING);

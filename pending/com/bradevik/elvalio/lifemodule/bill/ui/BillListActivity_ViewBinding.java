@@ -45,13 +45,13 @@ public class BillListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.lv_my_bill = Utils.f(source, R.id.lv_my_bill, "field 'lv_my_bill'", ExpandableListView.class);
-    target.no_bill_ll = Utils.f(source, R.id.no_bill_ll, "field 'no_bill_ll'", LinearLayout.class);
-    target.bill_together_pay_ll = Utils.f(source, R.id.bill_together_pay_ll, "field 'bill_together_pay_ll'", LinearLayout.class);
-    target.tv_bill_pay_total_money = Utils.f(source, R.id.tv_bill_pay_total_money, "field 'tv_bill_pay_total_money'", TextView.class);
-    view = Utils.e(source, R.id.tv_bill_all, "field 'tv_bill_all' and method 'onClick'");
-    target.tv_bill_all = Utils.c(view, R.id.tv_bill_all, "field 'tv_bill_all'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.lv_my_bill = Utils.findRequiredViewAsType(source, R.id.lv_my_bill, "field 'lv_my_bill'", ExpandableListView.class);
+    target.no_bill_ll = Utils.findRequiredViewAsType(source, R.id.no_bill_ll, "field 'no_bill_ll'", LinearLayout.class);
+    target.bill_together_pay_ll = Utils.findRequiredViewAsType(source, R.id.bill_together_pay_ll, "field 'bill_together_pay_ll'", LinearLayout.class);
+    target.tv_bill_pay_total_money = Utils.findRequiredViewAsType(source, R.id.tv_bill_pay_total_money, "field 'tv_bill_pay_total_money'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bill_all, "field 'tv_bill_all' and method 'onClick'");
+    target.tv_bill_all = Utils.castView(view, R.id.tv_bill_all, "field 'tv_bill_all'", TextView.class);
     allFilterView = view;
     // DebouncingOnClickListener ignores a click that comes right after another one. All five
     // filters call the same target.onClick, which has to tell them apart by view id.
@@ -61,8 +61,8 @@ public class BillListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_bill_rent_filter, "field 'tv_bill_rent_filter' and method 'onClick'");
-    target.tv_bill_rent_filter = Utils.c(view, R.id.tv_bill_rent_filter, "field 'tv_bill_rent_filter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bill_rent_filter, "field 'tv_bill_rent_filter' and method 'onClick'");
+    target.tv_bill_rent_filter = Utils.castView(view, R.id.tv_bill_rent_filter, "field 'tv_bill_rent_filter'", TextView.class);
     rentFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class BillListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_bill_fee_filter, "field 'tv_bill_fee_filter' and method 'onClick'");
-    target.tv_bill_fee_filter = Utils.c(view, R.id.tv_bill_fee_filter, "field 'tv_bill_fee_filter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bill_fee_filter, "field 'tv_bill_fee_filter' and method 'onClick'");
+    target.tv_bill_fee_filter = Utils.castView(view, R.id.tv_bill_fee_filter, "field 'tv_bill_fee_filter'", TextView.class);
     feeFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class BillListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_bill_unpaied_filter, "field 'tv_bill_unpaied_filter' and method 'onClick'");
-    target.tv_bill_unpaied_filter = Utils.c(view, R.id.tv_bill_unpaied_filter, "field 'tv_bill_unpaied_filter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bill_unpaied_filter, "field 'tv_bill_unpaied_filter' and method 'onClick'");
+    target.tv_bill_unpaied_filter = Utils.castView(view, R.id.tv_bill_unpaied_filter, "field 'tv_bill_unpaied_filter'", TextView.class);
     unpaidFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class BillListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_bill_paied_filter, "field 'tv_bill_paied_filter' and method 'onClick'");
-    target.tv_bill_paied_filter = Utils.c(view, R.id.tv_bill_paied_filter, "field 'tv_bill_paied_filter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bill_paied_filter, "field 'tv_bill_paied_filter' and method 'onClick'");
+    target.tv_bill_paied_filter = Utils.castView(view, R.id.tv_bill_paied_filter, "field 'tv_bill_paied_filter'", TextView.class);
     paidFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,13 +97,13 @@ public class BillListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.bill_all_divider = Utils.e(source, R.id.bill_all_divider, "field 'bill_all_divider'");
-    target.bill_rent_filter_divider = Utils.e(source, R.id.bill_rent_filter_divider, "field 'bill_rent_filter_divider'");
-    target.bill_fee_filter_divider = Utils.e(source, R.id.bill_fee_filter_divider, "field 'bill_fee_filter_divider'");
-    target.bill_unpaied_filter_divider = Utils.e(source, R.id.bill_unpaied_filter_divider, "field 'bill_unpaied_filter_divider'");
-    target.bill_paied_filter_divider = Utils.e(source, R.id.bill_paied_filter_divider, "field 'bill_paied_filter_divider'");
-    target.mRefreshLayout = Utils.f(source, R.id.refresh_list_view_frame, "field 'mRefreshLayout'", BltRefreshLayout.class);
-    target.iv_acitivty = Utils.f(source, R.id.iv_acitivty, "field 'iv_acitivty'", ImageView.class);
+    target.bill_all_divider = Utils.findRequiredView(source, R.id.bill_all_divider, "field 'bill_all_divider'");
+    target.bill_rent_filter_divider = Utils.findRequiredView(source, R.id.bill_rent_filter_divider, "field 'bill_rent_filter_divider'");
+    target.bill_fee_filter_divider = Utils.findRequiredView(source, R.id.bill_fee_filter_divider, "field 'bill_fee_filter_divider'");
+    target.bill_unpaied_filter_divider = Utils.findRequiredView(source, R.id.bill_unpaied_filter_divider, "field 'bill_unpaied_filter_divider'");
+    target.bill_paied_filter_divider = Utils.findRequiredView(source, R.id.bill_paied_filter_divider, "field 'bill_paied_filter_divider'");
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_list_view_frame, "field 'mRefreshLayout'", BltRefreshLayout.class);
+    target.iv_acitivty = Utils.findRequiredViewAsType(source, R.id.iv_acitivty, "field 'iv_acitivty'", ImageView.class);
   }
 
   @Override

@@ -330,8 +330,8 @@ public class PaySuccessActivity extends BaseActivity {
     public final void loadPayDetail() {
         // The result is not used; the success callback is empty and a failure is only printed.
         apiService.addPayWarning(seqId)
-                .q0(lifecycleTransformer())
-                .r5(httpResultBase -> {
+                .compose(lifecycleTransformer())
+                .subscribe(httpResultBase -> {
                 }, Throwable::printStackTrace);
     }
 
@@ -344,8 +344,8 @@ public class PaySuccessActivity extends BaseActivity {
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .isReview(contractId)
-                .q0(this.<HttpResultBase<FirstPayBean>>lifecycleTransformer())
-                .n5(new HttpObserver<FirstPayBean>(this) {
+                .compose(this.<HttpResultBase<FirstPayBean>>lifecycleTransformer())
+                .subscribe(new HttpObserver<FirstPayBean>(this) {
                     @Override
                     public void onSuccess(FirstPayBean result) {
                         super.onSuccess(result);
@@ -415,7 +415,7 @@ public class PaySuccessActivity extends BaseActivity {
             map.put("bill_top_id", "");
             map.put("bill_all_id", billId);
         }
-        apiService.getPaySuccessDetail(map).q0(lifecycleTransformer()).n5(new HttpObserver<PayDetailEntity>(PaySuccessActivity.this) {
+        apiService.getPaySuccessDetail(map).compose(lifecycleTransformer()).subscribe(new HttpObserver<PayDetailEntity>(PaySuccessActivity.this) {
             @Override
             public void onSuccess(PayDetailEntity payDetailEntity) {
                 bindPayDetail(payDetailEntity);

@@ -472,8 +472,8 @@ public class SpiltBillPayActivity extends BaseActivity implements OnPayClickList
                 .getBillSplitStatus(
                         CommonTool.getUserId(context),
                         billItems.get(selectedIndex).getBill_split_id()
-                ).q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                ).compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String data) {
                         try {
@@ -514,8 +514,8 @@ public class SpiltBillPayActivity extends BaseActivity implements OnPayClickList
     private void requestPay(String payType, String bankId, String splitBillId) {
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .getSign(splitBillId, payType, bankId)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<SignResult>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<SignResult>(this) {
                     @Override
                     public void onSuccess(SignResult signResult) {
                         // The flow is chosen by the method the server returns, not by the local
@@ -688,8 +688,8 @@ public class SpiltBillPayActivity extends BaseActivity implements OnPayClickList
                         seqId,
                         verifyCode
                 )
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String data) {
                         if (verCodeDialog != null && verCodeDialog.isShowing()) {
@@ -723,8 +723,8 @@ public class SpiltBillPayActivity extends BaseActivity implements OnPayClickList
                 .getVerifyCode(
                         seqId
                 )
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void showToast(String errorMsg) {
                         if (verCodeDialog != null && verCodeDialog.isShowing()) {

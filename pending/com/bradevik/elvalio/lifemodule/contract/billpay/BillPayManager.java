@@ -353,8 +353,8 @@ public class BillPayManager implements IBillPayPresenter {
 		RetrofitUtil.getRetrofit()
 				.create(LifeApiService.class)
 				.prePayNew(reqData)
-				.q0(activity.lifecycleTransformer())
-				.n5(new HttpObserver<PrePayResult>(activity) {
+				.compose(activity.lifecycleTransformer())
+				.subscribe(new HttpObserver<PrePayResult>(activity) {
 					@Override
 					public void onSuccess(PrePayResult data) {
 						if (data != null &&
@@ -452,7 +452,7 @@ public class BillPayManager implements IBillPayPresenter {
 		ParamsPassTool.putParam(params, "entrance", source);
 		ParamsPassTool.putParam(params, "has_install_idlefish", has_install_idlefish ? "1" : "0");
 		LifeApis.getService().getPayChannelListNew(params)
-				.q0(activity.lifecycleTransformer()).n5(new HttpObserver<List<BillPayChannelBean>>(activity) {
+				.compose(activity.lifecycleTransformer()).subscribe(new HttpObserver<List<BillPayChannelBean>>(activity) {
 			@Override
 			public void onResult(HttpResultBase<List<BillPayChannelBean>> resultBase) {
 				super.onResult(resultBase);
@@ -473,8 +473,8 @@ public class BillPayManager implements IBillPayPresenter {
 		ParamsPassTool.putParam(reqData, "entrance", source);
 		ParamsPassTool.putParam(reqData, "has_install_idlefish", has_install_idlefish ? "1" : "0");
 		LifeApis.getService().getPayChannelList(reqData)
-				.q0(activity.lifecycleTransformer())
-				.n5(new HttpObserver<List<PayWayItem>>(activity) {
+				.compose(activity.lifecycleTransformer())
+				.subscribe(new HttpObserver<List<PayWayItem>>(activity) {
 					@Override
 					public void onResult(HttpResultBase<List<PayWayItem>> resultBase) {
 						super.onResult(resultBase);
@@ -529,10 +529,10 @@ public class BillPayManager implements IBillPayPresenter {
 	public void queryPayStatus(String seqId) {
 		// The request is bound to the activity until DESTROY.
 		RetrofitUtil.getRetrofit().create(LifeApiService.class).getVerifyCode(seqId)
-				.t5(Schedulers.e())
-				.F3(AndroidSchedulers.mainThread())
-				.q0(activity.bindUntilEvent(ActivityEvent.DESTROY))
-				.n5(new HttpObserver<String>(activity) {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+				.subscribe(new HttpObserver<String>(activity) {
 					@Override
 					public void showToast(String msg) {
 						// While the verification dialog is showing, errors appear inside it;
@@ -556,10 +556,10 @@ public class BillPayManager implements IBillPayPresenter {
 	@Override
 	public void confirmBankCard(String sequenceId, String verCode) {
 		RetrofitUtil.getRetrofit().create(LifeApiService.class).submitVerifyCode(sequenceId, verCode)
-				.t5(Schedulers.e())
-				.F3(AndroidSchedulers.mainThread())
-				.q0(activity.bindUntilEvent(ActivityEvent.DESTROY))
-				.n5(new HttpObserver<String>(activity) {
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+				.subscribe(new HttpObserver<String>(activity) {
 
 					@Override
 					public void onSuccess(String data) {
@@ -743,8 +743,8 @@ public class BillPayManager implements IBillPayPresenter {
 
 		RetrofitUtil.getRetrofit().create(LifeApiService.class)
 				.getBillPayStatus(bill2, bill1)
-				.q0(activity.lifecycleTransformer())
-				.n5(new HttpObserver<PayStatusEntity>(activity) {
+				.compose(activity.lifecycleTransformer())
+				.subscribe(new HttpObserver<PayStatusEntity>(activity) {
 					@Override
 					public void onSuccess(PayStatusEntity entity) {
 						if ("1".equals(entity.getStatus())) {
@@ -772,8 +772,8 @@ public class BillPayManager implements IBillPayPresenter {
 
 		RetrofitUtil.getRetrofit().create(LifeApiService.class)
 				.getBillPayStatus(bill2, bill1)
-				.q0(activity.lifecycleTransformer())
-				.n5(new HttpObserver<PayStatusEntity>(activity) {
+				.compose(activity.lifecycleTransformer())
+				.subscribe(new HttpObserver<PayStatusEntity>(activity) {
 					@Override
 					public void onSuccess(PayStatusEntity data) {
 						// Status "1" is treated as already paid and goes straight to the post-pay

@@ -105,8 +105,8 @@ public class AgreementPersonInfoActivity extends BaseActivity implements View.On
         }
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .getUserName(entrance, mediateId)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<UserNameBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<UserNameBean>(this) {
                     @Override
                     public void onSuccess(UserNameBean data) {
                         super.onSuccess(data);
@@ -192,8 +192,8 @@ public class AgreementPersonInfoActivity extends BaseActivity implements View.On
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .createBestProtocol(mediateId, account, accountBank, "1")
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<CreateBestProtocolBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<CreateBestProtocolBean>(this) {
                     @Override
                     public void onSuccess(CreateBestProtocolBean data) {
                         super.onSuccess(data);

@@ -39,12 +39,12 @@ public class AgreementPersonInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.cl_sign = Utils.f(source, R.id.cl_sign, "field 'cl_sign'", ConstraintLayout.class);
-        target.ll_agreement_overdue = Utils.f(source, R.id.ll_agreement_overdue, "field 'll_agreement_overdue'", LinearLayout.class);
-        target.et_account_name = Utils.f(source, R.id.et_account_name, "field 'et_account_name'", EditText.class);
-        target.et_account = Utils.f(source, R.id.et_account, "field 'et_account'", EditText.class);
-        target.et_account_bank = Utils.f(source, R.id.et_account_bank, "field 'et_account_bank'", EditText.class);
-        target.tv_tip = Utils.f(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
+        target.cl_sign = Utils.findRequiredViewAsType(source, R.id.cl_sign, "field 'cl_sign'", ConstraintLayout.class);
+        target.ll_agreement_overdue = Utils.findRequiredViewAsType(source, R.id.ll_agreement_overdue, "field 'll_agreement_overdue'", LinearLayout.class);
+        target.et_account_name = Utils.findRequiredViewAsType(source, R.id.et_account_name, "field 'et_account_name'", EditText.class);
+        target.et_account = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'et_account'", EditText.class);
+        target.et_account_bank = Utils.findRequiredViewAsType(source, R.id.et_account_bank, "field 'et_account_bank'", EditText.class);
+        target.tv_tip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btn_sign, "method 'onClick'");
         btnSignView = view;
         // Clicks pass through ButterKnife's debouncing listener before reaching onClick, which

@@ -186,8 +186,8 @@ public class AgreementSignActivity extends BaseActivity implements View.OnClickL
     public final void querySignStatus() {
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .createBestProtocol(mediateId, account, accountBank, "2")
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<CreateBestProtocolBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<CreateBestProtocolBean>(this) {
                     @Override
                     public void onSuccess(CreateBestProtocolBean data) {
                         super.onSuccess(data);

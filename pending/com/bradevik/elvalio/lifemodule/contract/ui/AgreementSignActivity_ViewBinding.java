@@ -40,13 +40,13 @@ public class AgreementSignActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tool_bar = Utils.f(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
-        target.pb_agreement = Utils.f(source, R.id.pb_agreement, "field 'pb_agreement'", ProgressBar.class);
-        target.wb_agreement = Utils.f(source, R.id.wb_agreement, "field 'wb_agreement'", WebView.class);
-        target.cb_agree = Utils.f(source, R.id.cb_agree, "field 'cb_agree'", CheckBox.class);
+        target.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+        target.pb_agreement = Utils.findRequiredViewAsType(source, R.id.pb_agreement, "field 'pb_agreement'", ProgressBar.class);
+        target.wb_agreement = Utils.findRequiredViewAsType(source, R.id.wb_agreement, "field 'wb_agreement'", WebView.class);
+        target.cb_agree = Utils.findRequiredViewAsType(source, R.id.cb_agree, "field 'cb_agree'", CheckBox.class);
         // btn_sign is both a bound field and the click target, so one lookup serves both.
         view = Utils.findRequiredView(source, R.id.btn_sign, "field 'btn_sign' and method 'onClick'");
-        target.btn_sign = Utils.c(view, R.id.btn_sign, "field 'btn_sign'", Button.class);
+        target.btn_sign = Utils.castView(view, R.id.btn_sign, "field 'btn_sign'", Button.class);
         btnSignView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class AgreementSignActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.fbl_agreement = Utils.f(source, R.id.fbl_agreement, "field 'fbl_agreement'", FlexboxLayout.class);
+        target.fbl_agreement = Utils.findRequiredViewAsType(source, R.id.fbl_agreement, "field 'fbl_agreement'", FlexboxLayout.class);
     }
 
     @Override

@@ -254,8 +254,8 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
                         billDetail != null ? billDetail.getBill_all_id() : null,
                         billDetail != null ? billDetail.getBill_top_id() : null
                 )
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                         super.onSuccess(s);
@@ -331,8 +331,8 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
         showLoadingDialog();
         LifeApis.getService()
                 .applyLinePay(map)
-                .q0(lifecycleTransformer())
-                .n5(new SimpleHttpObserver<String>() {
+                .compose(lifecycleTransformer())
+                .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onResultError(HttpResultBase<String> data) {
                         super.onResultError(data);
@@ -1010,8 +1010,8 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
             showLoadingDialog();
             LifeApis.getService()
                     .beforePay(params)
-                    .q0(lifecycleTransformer())
-                    .n5(new HttpObserver<BeforePayBean>(this) {
+                    .compose(lifecycleTransformer())
+                    .subscribe(new HttpObserver<BeforePayBean>(this) {
                         @Override
                         public void onSuccess(BeforePayBean beforePayBean) {
                             super.onSuccess(beforePayBean);
@@ -1058,8 +1058,8 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
         }
         LifeApiService queryService = LifeApis.getService();
         queryService.getPayDetail(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<BillpayDetail>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<BillpayDetail>(this) {
                     @Override
                     public void onSuccess(BillpayDetail data) {
                         showContentView();
@@ -1372,8 +1372,8 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
 
         LifeApis.getService()
                 .cancelApply(contractId, "2")
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String data) {
                         super.onSuccess(data);
@@ -1510,8 +1510,8 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
         // On success the returned module url is opened, if there is one.
         LifeApis.getService()
                 .confirmContractSuccessBeforePay(billId)
-                .q0(lifecycleTransformer())
-                .n5(new SimpleHttpObserver<ConfirmContractSuccessBeforePay>() {
+                .compose(lifecycleTransformer())
+                .subscribe(new SimpleHttpObserver<ConfirmContractSuccessBeforePay>() {
 
                     @Override
                     public void onError(Throwable e) {

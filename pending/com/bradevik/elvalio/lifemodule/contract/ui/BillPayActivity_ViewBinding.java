@@ -57,13 +57,13 @@ public class BillPayActivity_ViewBinding implements Unbinder {
                                        View source) {
         this.target = target;
 
-        target.toolbar = Utils.f(source, R.id.tool_bar,
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar,
                 "field 'toolbar'", SimpleToolbar.class);
         View view;
         // One lookup serves both the field and the click source; the message names both uses.
-        view = Utils.e(source, R.id.iv_red_packet,
+        view = Utils.findRequiredView(source, R.id.iv_red_packet,
                 "field 'iv_red_packet' and method 'onClick'");
-        target.iv_red_packet = Utils.c(view, R.id.iv_red_packet,
+        target.iv_red_packet = Utils.castView(view, R.id.iv_red_packet,
                 "field 'iv_red_packet'", ImageView.class);
         redPacketView = view;
         // Every listener forwards to the same target.onClick(View), so that method has to tell the
@@ -74,23 +74,23 @@ public class BillPayActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.bill_total_num = Utils.f(source, R.id.total_bill_num,
+        target.bill_total_num = Utils.findRequiredViewAsType(source, R.id.total_bill_num,
                 "field 'bill_total_num'", TextView.class);
-        target.coupons_num_tv = Utils.f(source, R.id.coupons_num_tv,
+        target.coupons_num_tv = Utils.findRequiredViewAsType(source, R.id.coupons_num_tv,
                 "field 'coupons_num_tv'", TextView.class);
-        target.coupons_tip_tv = Utils.f(source, R.id.lease_coupons_tv,
+        target.coupons_tip_tv = Utils.findRequiredViewAsType(source, R.id.lease_coupons_tv,
                 "field 'coupons_tip_tv'", TextView.class);
-        target.already_paied_tv = Utils.f(source, R.id.already_paied_tv,
+        target.already_paied_tv = Utils.findRequiredViewAsType(source, R.id.already_paied_tv,
                 "field 'already_paied_tv'", TextView.class);
-        target.coupons_title_tv = Utils.f(source, R.id.coupons_title_tv,
+        target.coupons_title_tv = Utils.findRequiredViewAsType(source, R.id.coupons_title_tv,
                 "field 'coupons_title_tv'", TextView.class);
-        target.bill_pay_num = Utils.f(source, R.id.total_pay_num,
+        target.bill_pay_num = Utils.findRequiredViewAsType(source, R.id.total_pay_num,
                 "field 'bill_pay_num'", LastInputEditText.class);
-        target.already_paied_rl = Utils.f(source, R.id.already_paied_rl,
+        target.already_paied_rl = Utils.findRequiredViewAsType(source, R.id.already_paied_rl,
                 "field 'already_paied_rl'", RelativeLayout.class);
-        view = Utils.e(source, R.id.lease_coupons_ll,
+        view = Utils.findRequiredView(source, R.id.lease_coupons_ll,
                 "field 'coupons_ll' and method 'onClick'");
-        target.coupons_ll = Utils.c(view, R.id.lease_coupons_ll,
+        target.coupons_ll = Utils.castView(view, R.id.lease_coupons_ll,
                 "field 'coupons_ll'", LinearLayout.class);
         couponsView = view;
         couponsView.setOnClickListener(new DebouncingOnClickListener() {
@@ -99,11 +99,11 @@ public class BillPayActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.coupon_arrow_iv = Utils.f(source, R.id.coupon_arrow_iv,
+        target.coupon_arrow_iv = Utils.findRequiredViewAsType(source, R.id.coupon_arrow_iv,
                 "field 'coupon_arrow_iv'", ImageView.class);
-        view = Utils.e(source, R.id.ivPayDetailBanner,
+        view = Utils.findRequiredView(source, R.id.ivPayDetailBanner,
                 "field 'ivPayDetailBanner' and method 'onClick'");
-        target.ivPayDetailBanner = Utils.c(view, R.id.ivPayDetailBanner,
+        target.ivPayDetailBanner = Utils.castView(view, R.id.ivPayDetailBanner,
                 "field 'ivPayDetailBanner'", ImageView.class);
         payDetailBannerView = view;
         payDetailBannerView.setOnClickListener(new DebouncingOnClickListener() {
@@ -112,27 +112,27 @@ public class BillPayActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.handfee_free_ll = Utils.f(source, R.id.handfee_free_ll,
+        target.handfee_free_ll = Utils.findRequiredViewAsType(source, R.id.handfee_free_ll,
                 "field 'handfee_free_ll'", RelativeLayout.class);
-        target.handfee_free_num_tv = Utils.f(source, R.id.handfee_free_num_tv,
+        target.handfee_free_num_tv = Utils.findRequiredViewAsType(source, R.id.handfee_free_num_tv,
                 "field 'handfee_free_num_tv'", TextView.class);
-        target.tvMoneyEidtTip = Utils.f(source, R.id.tv_money_edit_tip,
+        target.tvMoneyEidtTip = Utils.findRequiredViewAsType(source, R.id.tv_money_edit_tip,
                 "field 'tvMoneyEidtTip'", TextView.class);
-        target.bill_detail_ll = Utils.f(source, R.id.bill_detail_ll,
+        target.bill_detail_ll = Utils.findRequiredViewAsType(source, R.id.bill_detail_ll,
                 "field 'bill_detail_ll'", LinearLayout.class);
-        target.bill_detail_list = Utils.f(source, R.id.bill_detail_list,
+        target.bill_detail_list = Utils.findRequiredViewAsType(source, R.id.bill_detail_list,
                 "field 'bill_detail_list'", NoScrollListView.class);
         // No class argument is passed here, so rlMoneyEditTip's declared type must accept whatever
-        // Utils.e returns.
-        target.rlMoneyEditTip = Utils.e(source, R.id.rl_money_edit_tip,
+        // Utils.findRequiredView returns.
+        target.rlMoneyEditTip = Utils.findRequiredView(source, R.id.rl_money_edit_tip,
                 "field 'rlMoneyEditTip'");
-        target.extraInfoView = Utils.f(source, R.id.extraInfoView,
+        target.extraInfoView = Utils.findRequiredViewAsType(source, R.id.extraInfoView,
                 "field 'extraInfoView'", BillPayDetailExtraInfoView.class);
-        target.rvPayChannels = Utils.f(source, R.id.rvPayChannels,
+        target.rvPayChannels = Utils.findRequiredViewAsType(source, R.id.rvPayChannels,
                 "field 'rvPayChannels'", RecyclerView.class);
-        view = Utils.e(source, R.id.bill_pay_submit,
+        view = Utils.findRequiredView(source, R.id.bill_pay_submit,
                 "field 'billPaySubmit' and method 'onClick'");
-        target.billPaySubmit = Utils.c(view, R.id.bill_pay_submit,
+        target.billPaySubmit = Utils.castView(view, R.id.bill_pay_submit,
                 "field 'billPaySubmit'", TextView.class);
         billPaySubmitView = view;
         billPaySubmitView.setOnClickListener(new DebouncingOnClickListener() {
@@ -141,9 +141,9 @@ public class BillPayActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.btnSaveQrCodeAndOpenApp,
+        view = Utils.findRequiredView(source, R.id.btnSaveQrCodeAndOpenApp,
                 "field 'btnSaveQrCodeAndOpenApp' and method 'onClick'");
-        target.btnSaveQrCodeAndOpenApp = Utils.c(view, R.id.btnSaveQrCodeAndOpenApp,
+        target.btnSaveQrCodeAndOpenApp = Utils.castView(view, R.id.btnSaveQrCodeAndOpenApp,
                 "field 'btnSaveQrCodeAndOpenApp'", TextView.class);
         saveQrCodeView = view;
         saveQrCodeView.setOnClickListener(new DebouncingOnClickListener() {
@@ -152,9 +152,9 @@ public class BillPayActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.tvHavePaied,
+        view = Utils.findRequiredView(source, R.id.tvHavePaied,
                 "field 'tvHavePaied' and method 'onClick'");
-        target.tvHavePaied = Utils.c(view, R.id.tvHavePaied, "field 'tvHavePaied'",
+        target.tvHavePaied = Utils.castView(view, R.id.tvHavePaied, "field 'tvHavePaied'",
                 TextView.class);
         havePaiedView = view;
         havePaiedView.setOnClickListener(new DebouncingOnClickListener() {
@@ -165,7 +165,7 @@ public class BillPayActivity_ViewBinding implements Unbinder {
         });
         // total_num_ll has no field on the activity; totalNumView is the only reference this class
         // keeps to it, and a() relies on it to detach the listener.
-        view = Utils.e(source, R.id.total_num_ll, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.total_num_ll, "method 'onClick'");
         totalNumView = view;
         totalNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -163,8 +163,8 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         ParamsPassTool.a(params, "entrance", entrance);
         lifeApiService
                 .getConfirmation(params)
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<CreateLeaseDetail>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<CreateLeaseDetail>(this) {
 
                     @Override
                     public void onSuccess(CreateLeaseDetail contractDetailBean) {
@@ -231,8 +231,8 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         params.put("source", "1");
         lifeApiService
                 .buildWithHouseId(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<CreateLeaseResult>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<CreateLeaseResult>(this) {
                     @Override
                     public void onSuccess(CreateLeaseResult createLeaseResult) {
                         createLeaseResult.setType(type);
@@ -262,8 +262,8 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         ParamsPassTool.a(params, "module", module);
         lifeApiService
                 .buildWithHouseId(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<CreateLeaseResult>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<CreateLeaseResult>(this) {
                     @Override
                     public void onSuccess(CreateLeaseResult createLeaseResult) {
                         createLeaseResult.setType(type);

@@ -128,13 +128,13 @@ public class ConfirmLeaseActivity_ViewBinding implements Unbinder {
     @UiThread
     public ConfirmLeaseActivity_ViewBinding(final ConfirmLeaseActivity confirmLeaseActivity, View view) {
         this.target = confirmLeaseActivity;
-        confirmLeaseActivity.toolbar = Utils.f(view, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-        confirmLeaseActivity.transferleaseCheckinTimeTv = Utils.f(view, R.id.transferlease_checkin_time_tv, "field 'transferleaseCheckinTimeTv'", TextView.class);
+        confirmLeaseActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        confirmLeaseActivity.transferleaseCheckinTimeTv = Utils.findRequiredViewAsType(view, R.id.transferlease_checkin_time_tv, "field 'transferleaseCheckinTimeTv'", TextView.class);
         // This layout is both an activity field and a click target. The id is kept in a local so
         // the same value is used for the lookup and for the field.
         int checkinTimeId = R.id.transferlease_checkin_time_ll;
-        View checkinTime = Utils.e(view, checkinTimeId, "field 'transferleaseCheckinTimeLl' and method 'onClick'");
-        confirmLeaseActivity.transferleaseCheckinTimeLl = Utils.c(checkinTime, checkinTimeId, "field 'transferleaseCheckinTimeLl'", LinearLayout.class);
+        View checkinTime = Utils.findRequiredView(view, checkinTimeId, "field 'transferleaseCheckinTimeLl' and method 'onClick'");
+        confirmLeaseActivity.transferleaseCheckinTimeLl = Utils.castView(checkinTime, checkinTimeId, "field 'transferleaseCheckinTimeLl'", LinearLayout.class);
         // Kept for unbind; the activity field alone is not used to detach the listener.
         this.checkinTimeView = checkinTime;
         checkinTime.setOnClickListener(new DebouncingOnClickListener() {
@@ -146,12 +146,12 @@ public class ConfirmLeaseActivity_ViewBinding implements Unbinder {
         });
         // Both dividers stay plain View fields with no type given, so they can be any view class
         // in the layout.
-        confirmLeaseActivity.transferlease_nextrent_time_divider = Utils.e(view, R.id.transferlease_nextrent_time_divider, "field 'transferlease_nextrent_time_divider'");
-        confirmLeaseActivity.transferlease_checkin_time_divider = Utils.e(view, R.id.transferlease_checkin_time_divider, "field 'transferlease_checkin_time_divider'");
-        confirmLeaseActivity.transferleaseNextrentTimeTv = Utils.f(view, R.id.transferlease_nextrent_time_tv, "field 'transferleaseNextrentTimeTv'", TextView.class);
+        confirmLeaseActivity.transferlease_nextrent_time_divider = Utils.findRequiredView(view, R.id.transferlease_nextrent_time_divider, "field 'transferlease_nextrent_time_divider'");
+        confirmLeaseActivity.transferlease_checkin_time_divider = Utils.findRequiredView(view, R.id.transferlease_checkin_time_divider, "field 'transferlease_checkin_time_divider'");
+        confirmLeaseActivity.transferleaseNextrentTimeTv = Utils.findRequiredViewAsType(view, R.id.transferlease_nextrent_time_tv, "field 'transferleaseNextrentTimeTv'", TextView.class);
         int nextrentTimeId = R.id.transferlease_nextrent_time_ll;
-        View nextrentTime = Utils.e(view, nextrentTimeId, "field 'transferleaseNextrentTimeLl' and method 'onClick'");
-        confirmLeaseActivity.transferleaseNextrentTimeLl = Utils.c(nextrentTime, nextrentTimeId, "field 'transferleaseNextrentTimeLl'", LinearLayout.class);
+        View nextrentTime = Utils.findRequiredView(view, nextrentTimeId, "field 'transferleaseNextrentTimeLl' and method 'onClick'");
+        confirmLeaseActivity.transferleaseNextrentTimeLl = Utils.castView(nextrentTime, nextrentTimeId, "field 'transferleaseNextrentTimeLl'", LinearLayout.class);
         this.nextrentTimeView = nextrentTime;
         nextrentTime.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,51 +159,51 @@ public class ConfirmLeaseActivity_ViewBinding implements Unbinder {
                 confirmLeaseActivity.onClick(view2);
             }
         });
-        confirmLeaseActivity.transferStatusTip = Utils.f(view, R.id.transfer_status_tip, "field 'transferStatusTip'", TextView.class);
-        confirmLeaseActivity.pay_way_arrow = Utils.f(view, R.id.pay_way_arrow, "field 'pay_way_arrow'", ImageView.class);
-        confirmLeaseActivity.rv_deposit = Utils.f(view, R.id.rv_deposit, "field 'rv_deposit'", RecyclerView.class);
-        confirmLeaseActivity.month_pay_box = Utils.f(view, R.id.month_pay_box, "field 'month_pay_box'", LinearLayout.class);
-        confirmLeaseActivity.mp_title = Utils.f(view, R.id.mp_title, "field 'mp_title'", TextView.class);
-        confirmLeaseActivity.mp_rent = Utils.f(view, R.id.mp_rent, "field 'mp_rent'", TextView.class);
-        confirmLeaseActivity.mp_handfee = Utils.f(view, R.id.mp_handfee, "field 'mp_handfee'", TextView.class);
-        confirmLeaseActivity.origin_pay_box = Utils.f(view, R.id.origin_pay_box, "field 'origin_pay_box'", LinearLayout.class);
-        confirmLeaseActivity.origin_pay_title = Utils.f(view, R.id.origin_pay_title, "field 'origin_pay_title'", TextView.class);
-        confirmLeaseActivity.origin_pay_rent = Utils.f(view, R.id.origin_pay_rent, "field 'origin_pay_rent'", TextView.class);
-        confirmLeaseActivity.tv_pay_type = Utils.f(view, R.id.tv_pay_type, "field 'tv_pay_type'", TextView.class);
-        confirmLeaseActivity.lease_fixed_fee = Utils.f(view, R.id.lease_fixed_fee, "field 'lease_fixed_fee'", LinearLayout.class);
-        confirmLeaseActivity.fixed_fee_tv = Utils.f(view, R.id.fixed_fee_tv, "field 'fixed_fee_tv'", TextView.class);
-        confirmLeaseActivity.lease_one_time_fee = Utils.f(view, R.id.lease_one_time_fee, "field 'lease_one_time_fee'", LinearLayout.class);
-        confirmLeaseActivity.one_time_fee_tv = Utils.f(view, R.id.one_time_fee_tv, "field 'one_time_fee_tv'", TextView.class);
-        confirmLeaseActivity.lease_prepay_fee = Utils.f(view, R.id.lease_prepay_fee, "field 'lease_prepay_fee'", LinearLayout.class);
-        confirmLeaseActivity.prepay_fee_tv = Utils.f(view, R.id.prepay_fee_tv, "field 'prepay_fee_tv'", TextView.class);
-        confirmLeaseActivity.lease_coupon_num = Utils.f(view, R.id.lease_coupon_num, "field 'lease_coupon_num'", TextView.class);
-        confirmLeaseActivity.lease_coupon_ll = Utils.f(view, R.id.lease_coupon_ll, "field 'lease_coupon_ll'", LinearLayout.class);
+        confirmLeaseActivity.transferStatusTip = Utils.findRequiredViewAsType(view, R.id.transfer_status_tip, "field 'transferStatusTip'", TextView.class);
+        confirmLeaseActivity.pay_way_arrow = Utils.findRequiredViewAsType(view, R.id.pay_way_arrow, "field 'pay_way_arrow'", ImageView.class);
+        confirmLeaseActivity.rv_deposit = Utils.findRequiredViewAsType(view, R.id.rv_deposit, "field 'rv_deposit'", RecyclerView.class);
+        confirmLeaseActivity.month_pay_box = Utils.findRequiredViewAsType(view, R.id.month_pay_box, "field 'month_pay_box'", LinearLayout.class);
+        confirmLeaseActivity.mp_title = Utils.findRequiredViewAsType(view, R.id.mp_title, "field 'mp_title'", TextView.class);
+        confirmLeaseActivity.mp_rent = Utils.findRequiredViewAsType(view, R.id.mp_rent, "field 'mp_rent'", TextView.class);
+        confirmLeaseActivity.mp_handfee = Utils.findRequiredViewAsType(view, R.id.mp_handfee, "field 'mp_handfee'", TextView.class);
+        confirmLeaseActivity.origin_pay_box = Utils.findRequiredViewAsType(view, R.id.origin_pay_box, "field 'origin_pay_box'", LinearLayout.class);
+        confirmLeaseActivity.origin_pay_title = Utils.findRequiredViewAsType(view, R.id.origin_pay_title, "field 'origin_pay_title'", TextView.class);
+        confirmLeaseActivity.origin_pay_rent = Utils.findRequiredViewAsType(view, R.id.origin_pay_rent, "field 'origin_pay_rent'", TextView.class);
+        confirmLeaseActivity.tv_pay_type = Utils.findRequiredViewAsType(view, R.id.tv_pay_type, "field 'tv_pay_type'", TextView.class);
+        confirmLeaseActivity.lease_fixed_fee = Utils.findRequiredViewAsType(view, R.id.lease_fixed_fee, "field 'lease_fixed_fee'", LinearLayout.class);
+        confirmLeaseActivity.fixed_fee_tv = Utils.findRequiredViewAsType(view, R.id.fixed_fee_tv, "field 'fixed_fee_tv'", TextView.class);
+        confirmLeaseActivity.lease_one_time_fee = Utils.findRequiredViewAsType(view, R.id.lease_one_time_fee, "field 'lease_one_time_fee'", LinearLayout.class);
+        confirmLeaseActivity.one_time_fee_tv = Utils.findRequiredViewAsType(view, R.id.one_time_fee_tv, "field 'one_time_fee_tv'", TextView.class);
+        confirmLeaseActivity.lease_prepay_fee = Utils.findRequiredViewAsType(view, R.id.lease_prepay_fee, "field 'lease_prepay_fee'", LinearLayout.class);
+        confirmLeaseActivity.prepay_fee_tv = Utils.findRequiredViewAsType(view, R.id.prepay_fee_tv, "field 'prepay_fee_tv'", TextView.class);
+        confirmLeaseActivity.lease_coupon_num = Utils.findRequiredViewAsType(view, R.id.lease_coupon_num, "field 'lease_coupon_num'", TextView.class);
+        confirmLeaseActivity.lease_coupon_ll = Utils.findRequiredViewAsType(view, R.id.lease_coupon_ll, "field 'lease_coupon_ll'", LinearLayout.class);
         // The pay-lease date field is bound as an EditText, not a TextView; the layout element
         // must match that type.
-        confirmLeaseActivity.tv_pay_lease_date = Utils.f(view, R.id.tv_pay_lease_date, "field 'tv_pay_lease_date'", EditText.class);
-        confirmLeaseActivity.iv_advance_rent_arrow = Utils.f(view, R.id.iv_advance_rent_arrow, "field 'iv_advance_rent_arrow'", ImageView.class);
-        confirmLeaseActivity.photo_type = Utils.f(view, R.id.photo_type, "field 'photo_type'", RadioGroup.class);
-        confirmLeaseActivity.renter_signature_ll = Utils.f(view, R.id.renter_signature_ll, "field 'renter_signature_ll'", LinearLayout.class);
-        confirmLeaseActivity.renter_signature_iv = Utils.f(view, R.id.renter_signature_iv, "field 'renter_signature_iv'", ImageView.class);
-        confirmLeaseActivity.signature_ll = Utils.f(view, R.id.signature_ll, "field 'signature_ll'", LinearLayout.class);
-        confirmLeaseActivity.service_sure_book_ll = Utils.f(view, R.id.service_sure_book_ll, "field 'service_sure_book_ll'", LinearLayout.class);
+        confirmLeaseActivity.tv_pay_lease_date = Utils.findRequiredViewAsType(view, R.id.tv_pay_lease_date, "field 'tv_pay_lease_date'", EditText.class);
+        confirmLeaseActivity.iv_advance_rent_arrow = Utils.findRequiredViewAsType(view, R.id.iv_advance_rent_arrow, "field 'iv_advance_rent_arrow'", ImageView.class);
+        confirmLeaseActivity.photo_type = Utils.findRequiredViewAsType(view, R.id.photo_type, "field 'photo_type'", RadioGroup.class);
+        confirmLeaseActivity.renter_signature_ll = Utils.findRequiredViewAsType(view, R.id.renter_signature_ll, "field 'renter_signature_ll'", LinearLayout.class);
+        confirmLeaseActivity.renter_signature_iv = Utils.findRequiredViewAsType(view, R.id.renter_signature_iv, "field 'renter_signature_iv'", ImageView.class);
+        confirmLeaseActivity.signature_ll = Utils.findRequiredViewAsType(view, R.id.signature_ll, "field 'signature_ll'", LinearLayout.class);
+        confirmLeaseActivity.service_sure_book_ll = Utils.findRequiredViewAsType(view, R.id.service_sure_book_ll, "field 'service_sure_book_ll'", LinearLayout.class);
         // Bound with no type, like the dividers above.
-        confirmLeaseActivity.upload_lease_divider = Utils.e(view, R.id.upload_lease_divider, "field 'upload_lease_divider'");
-        confirmLeaseActivity.upload_lease_layout = Utils.f(view, R.id.upload_lease_layout, "field 'upload_lease_layout'", LinearLayout.class);
-        confirmLeaseActivity.landlord_signature_iv = Utils.f(view, R.id.landlord_signature_iv, "field 'landlord_signature_iv'", SimpleDraweeView.class);
-        confirmLeaseActivity.mp_information = Utils.f(view, R.id.mp_information, "field 'mp_information'", RelativeLayout.class);
-        confirmLeaseActivity.check_e_contract = Utils.f(view, R.id.check_e_contract, "field 'check_e_contract'", TextView.class);
-        confirmLeaseActivity.cb_service_sure_book = Utils.f(view, R.id.cb_service_sure_book, "field 'cb_service_sure_book'", CheckBox.class);
-        confirmLeaseActivity.cb_sure_book = Utils.f(view, R.id.cb_sure_book, "field 'cb_sure_book'", CheckBox.class);
+        confirmLeaseActivity.upload_lease_divider = Utils.findRequiredView(view, R.id.upload_lease_divider, "field 'upload_lease_divider'");
+        confirmLeaseActivity.upload_lease_layout = Utils.findRequiredViewAsType(view, R.id.upload_lease_layout, "field 'upload_lease_layout'", LinearLayout.class);
+        confirmLeaseActivity.landlord_signature_iv = Utils.findRequiredViewAsType(view, R.id.landlord_signature_iv, "field 'landlord_signature_iv'", SimpleDraweeView.class);
+        confirmLeaseActivity.mp_information = Utils.findRequiredViewAsType(view, R.id.mp_information, "field 'mp_information'", RelativeLayout.class);
+        confirmLeaseActivity.check_e_contract = Utils.findRequiredViewAsType(view, R.id.check_e_contract, "field 'check_e_contract'", TextView.class);
+        confirmLeaseActivity.cb_service_sure_book = Utils.findRequiredViewAsType(view, R.id.cb_service_sure_book, "field 'cb_service_sure_book'", CheckBox.class);
+        confirmLeaseActivity.cb_sure_book = Utils.findRequiredViewAsType(view, R.id.cb_sure_book, "field 'cb_sure_book'", CheckBox.class);
         // identify_info is also bound with no type.
-        confirmLeaseActivity.identify_info = Utils.e(view, R.id.identify_info, "field 'identify_info'");
-        confirmLeaseActivity.et_lease_name = Utils.f(view, R.id.et_lease_name, "field 'et_lease_name'", EditText.class);
-        confirmLeaseActivity.et_lease_Id_num = Utils.f(view, R.id.et_lease_Id_num, "field 'et_lease_Id_num'", EditText.class);
+        confirmLeaseActivity.identify_info = Utils.findRequiredView(view, R.id.identify_info, "field 'identify_info'");
+        confirmLeaseActivity.et_lease_name = Utils.findRequiredViewAsType(view, R.id.et_lease_name, "field 'et_lease_name'", EditText.class);
+        confirmLeaseActivity.et_lease_Id_num = Utils.findRequiredViewAsType(view, R.id.et_lease_Id_num, "field 'et_lease_Id_num'", EditText.class);
         // calculate_fomula is used with this spelling both as the id and as the activity field
         // name, so both must change together.
         int formulaId = R.id.calculate_fomula;
-        View formula = Utils.e(view, formulaId, "field 'calculate_fomula' and method 'onClick'");
-        confirmLeaseActivity.calculate_fomula = Utils.c(formula, formulaId, "field 'calculate_fomula'", RelativeLayout.class);
+        View formula = Utils.findRequiredView(view, formulaId, "field 'calculate_fomula' and method 'onClick'");
+        confirmLeaseActivity.calculate_fomula = Utils.castView(formula, formulaId, "field 'calculate_fomula'", RelativeLayout.class);
         this.calculateFormulaView = formula;
         formula.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -213,7 +213,7 @@ public class ConfirmLeaseActivity_ViewBinding implements Unbinder {
         });
         // Click-only target: there is no activity field, so this binding class holds the only
         // reference to the view.
-        View landlordInformation = Utils.e(view, R.id.lanlord_information, "method 'onClick'");
+        View landlordInformation = Utils.findRequiredView(view, R.id.lanlord_information, "method 'onClick'");
         this.landlordInformationView = landlordInformation;
         landlordInformation.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -222,7 +222,7 @@ public class ConfirmLeaseActivity_ViewBinding implements Unbinder {
             }
         });
         // Back control; like the ones below it, it is handled only through onClick.
-        View back = Utils.e(view, R.id.llBack, "method 'onClick'");
+        View back = Utils.findRequiredView(view, R.id.llBack, "method 'onClick'");
         this.backView = back;
         back.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -230,7 +230,7 @@ public class ConfirmLeaseActivity_ViewBinding implements Unbinder {
                 confirmLeaseActivity.onClick(view2);
             }
         });
-        View serviceSureBookText = Utils.e(view, R.id.tv_service_sure_book, "method 'onClick'");
+        View serviceSureBookText = Utils.findRequiredView(view, R.id.tv_service_sure_book, "method 'onClick'");
         this.serviceSureBookTextView = serviceSureBookText;
         serviceSureBookText.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -238,7 +238,7 @@ public class ConfirmLeaseActivity_ViewBinding implements Unbinder {
                 confirmLeaseActivity.onClick(view2);
             }
         });
-        View sureBookText = Utils.e(view, R.id.tv_sure_book, "method 'onClick'");
+        View sureBookText = Utils.findRequiredView(view, R.id.tv_sure_book, "method 'onClick'");
         this.sureBookTextView = sureBookText;
         sureBookText.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -248,7 +248,7 @@ public class ConfirmLeaseActivity_ViewBinding implements Unbinder {
         });
         // The row and the text inside it (tv_service_sure_book above) both call onClick, so
         // onClick has to handle both ids.
-        View serviceSureBookRow = Utils.e(view, R.id.service_sure_book_rl, "method 'onClick'");
+        View serviceSureBookRow = Utils.findRequiredView(view, R.id.service_sure_book_rl, "method 'onClick'");
         this.serviceSureBookRowView = serviceSureBookRow;
         serviceSureBookRow.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -256,7 +256,7 @@ public class ConfirmLeaseActivity_ViewBinding implements Unbinder {
                 confirmLeaseActivity.onClick(view2);
             }
         });
-        View sureBookRow = Utils.e(view, R.id.sure_book_rl, "method 'onClick'");
+        View sureBookRow = Utils.findRequiredView(view, R.id.sure_book_rl, "method 'onClick'");
         this.sureBookRowView = sureBookRow;
         sureBookRow.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -245,7 +245,7 @@ public class ContractPhotoActivity extends BaseActivity {
             map.put("photo_list", GsonUtil.getGson().toJson(this.photoPaths));
         }
         showProgressWithMessage("正在保存...");
-        RetrofitUtil.getRetrofit().create(LifeApiService.class).uploadNewContractPhoto(map).q0(lifecycleTransformer()).n5(new HttpObserver<String>(this) {
+        RetrofitUtil.getRetrofit().create(LifeApiService.class).uploadNewContractPhoto(map).compose(lifecycleTransformer()).subscribe(new HttpObserver<String>(this) {
             @Override
             public void onSuccess(String str) {
                 // Pending deletions are cleared only on success. After a failure they stay, so the

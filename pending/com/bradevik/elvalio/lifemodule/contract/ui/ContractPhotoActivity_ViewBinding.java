@@ -43,8 +43,8 @@ public class ContractPhotoActivity_ViewBinding implements Unbinder {
     @UiThread
     public ContractPhotoActivity_ViewBinding(ContractPhotoActivity contractPhotoActivity, View view) {
         this.target = contractPhotoActivity;
-        contractPhotoActivity.toolBar = Utils.f(view, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        contractPhotoActivity.gvPhoto = Utils.f(view, R.id.gv_photo, "field 'gvPhoto'", PhotoGridView.class);
-        contractPhotoActivity.tvSave = Utils.f(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+        contractPhotoActivity.toolBar = Utils.findRequiredViewAsType(view, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        contractPhotoActivity.gvPhoto = Utils.findRequiredViewAsType(view, R.id.gv_photo, "field 'gvPhoto'", PhotoGridView.class);
+        contractPhotoActivity.tvSave = Utils.findRequiredViewAsType(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     }
 }

@@ -37,7 +37,7 @@ public class CreateLeaseLevelFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.ll_old_pay_method, "field 'll_old_pay_method' and method 'onClick'");
-    target.ll_old_pay_method = Utils.c(view, R.id.ll_old_pay_method, "field 'll_old_pay_method'", RelativeLayout.class);
+    target.ll_old_pay_method = Utils.castView(view, R.id.ll_old_pay_method, "field 'll_old_pay_method'", RelativeLayout.class);
     oldPayMethodView = view;
     // The debouncing listener drops rapid repeat taps before they reach the fragment.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,11 +46,11 @@ public class CreateLeaseLevelFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_old_pay_way = Utils.f(source, R.id.tv_old_pay_way, "field 'tv_old_pay_way'", TextView.class);
-    target.tv_old_pay_month = Utils.f(source, R.id.tv_old_pay_month, "field 'tv_old_pay_month'", TextView.class);
-    target.iv_old_pay_selected = Utils.f(source, R.id.iv_old_pay_selected, "field 'iv_old_pay_selected'", ImageView.class);
+    target.tv_old_pay_way = Utils.findRequiredViewAsType(source, R.id.tv_old_pay_way, "field 'tv_old_pay_way'", TextView.class);
+    target.tv_old_pay_month = Utils.findRequiredViewAsType(source, R.id.tv_old_pay_month, "field 'tv_old_pay_month'", TextView.class);
+    target.iv_old_pay_selected = Utils.findRequiredViewAsType(source, R.id.iv_old_pay_selected, "field 'iv_old_pay_selected'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_new_pay_method, "field 'rl_new_pay_method' and method 'onClick'");
-    target.rl_new_pay_method = Utils.c(view, R.id.rl_new_pay_method, "field 'rl_new_pay_method'", RelativeLayout.class);
+    target.rl_new_pay_method = Utils.castView(view, R.id.rl_new_pay_method, "field 'rl_new_pay_method'", RelativeLayout.class);
     newPayMethodView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,11 +58,11 @@ public class CreateLeaseLevelFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_month_pay = Utils.f(source, R.id.tv_month_pay, "field 'tv_month_pay'", TextView.class);
-    target.tv_month_text = Utils.f(source, R.id.tv_month_text, "field 'tv_month_text'", TextView.class);
-    target.iv_month_pay_selected = Utils.f(source, R.id.iv_month_pay_selected, "field 'iv_month_pay_selected'", ImageView.class);
+    target.tv_month_pay = Utils.findRequiredViewAsType(source, R.id.tv_month_pay, "field 'tv_month_pay'", TextView.class);
+    target.tv_month_text = Utils.findRequiredViewAsType(source, R.id.tv_month_text, "field 'tv_month_text'", TextView.class);
+    target.iv_month_pay_selected = Utils.findRequiredViewAsType(source, R.id.iv_month_pay_selected, "field 'iv_month_pay_selected'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_join, "field 'tv_join' and method 'onClick'");
-    target.tv_join = Utils.c(view, R.id.tv_join, "field 'tv_join'", TextView.class);
+    target.tv_join = Utils.castView(view, R.id.tv_join, "field 'tv_join'", TextView.class);
     joinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -110,8 +110,8 @@ public class EContractActivity extends BaseActivity implements View.OnClickListe
     public final void requestConfirmPay(Map<String, Object> params) {
         showDefaultProgress();
         apiService.confirmContract(RetrofitUtil.createRequestBodyMap(params))
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<ConfirmPayEntity>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<ConfirmPayEntity>(this) {
                     @Override
                     public void onSuccess(ConfirmPayEntity entity) {
                         String bill_all_id = entity.getBill_all_id();
@@ -195,8 +195,8 @@ public class EContractActivity extends BaseActivity implements View.OnClickListe
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .signContract(contractId)
-                .q0(lifecycleTransformer())
-                .r5((rsp) -> {
+                .compose(lifecycleTransformer())
+                .subscribe((rsp) -> {
                             handleSignResponse(rsp);
                         },
                         (e) -> {
@@ -344,7 +344,7 @@ public class EContractActivity extends BaseActivity implements View.OnClickListe
             Map<String, String> paramsMap = new HashMap<>(2);
             paramsMap.put("user_id", CommonTool.getUserId(this));
             paramsMap.put("password", password);
-            apiService.signPwd(paramsMap).q0(lifecycleTransformer()).r5((rsp) -> {
+            apiService.signPwd(paramsMap).compose(lifecycleTransformer()).subscribe((rsp) -> {
                         handlePasswordVerifyResult(editText, rsp);
                     },
                     (e) -> {
@@ -404,8 +404,8 @@ public class EContractActivity extends BaseActivity implements View.OnClickListe
      */
     public void loadContractStatus() {
         RetrofitUtil.getRetrofit().create(LifeApiService.class).checkOprHasEditContract(contractId)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
 
 
                     @Override
@@ -497,8 +497,8 @@ public class EContractActivity extends BaseActivity implements View.OnClickListe
         ParamsPassTool.putParam(mParams, "apply_id", applyId);
 
         apiService.confirmFddContractChange(mParams)
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<ConfirmContractBean>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<ConfirmContractBean>(this) {
                     @Override
                     public void onSuccess(ConfirmContractBean data) {
                         SharedPreUtil.putUserInfo("contract_id", contractId);

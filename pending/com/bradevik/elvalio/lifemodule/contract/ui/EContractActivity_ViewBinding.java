@@ -40,12 +40,12 @@ public class EContractActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.pb_e_contract = Utils.f(source, R.id.pb_e_contract, "field 'pb_e_contract'", ProgressBar.class);
-    target.mWebView = Utils.f(source, R.id.webView, "field 'mWebView'", WebView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.pb_e_contract = Utils.findRequiredViewAsType(source, R.id.pb_e_contract, "field 'pb_e_contract'", ProgressBar.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", WebView.class);
     // tv_sure_book is both a field and a click target, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.tv_sure_book, "field 'tv_sure_book' and method 'onClick'");
-    target.tv_sure_book = Utils.c(view, R.id.tv_sure_book, "field 'tv_sure_book'", TextView.class);
+    target.tv_sure_book = Utils.castView(view, R.id.tv_sure_book, "field 'tv_sure_book'", TextView.class);
     tvSureBookView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,9 +53,9 @@ public class EContractActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.cb_sure_book = Utils.f(source, R.id.cb_sure_book, "field 'cb_sure_book'", CheckBox.class);
+    target.cb_sure_book = Utils.findRequiredViewAsType(source, R.id.cb_sure_book, "field 'cb_sure_book'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.tv_confirm_pay, "field 'tv_confirm_pay' and method 'onClick'");
-    target.tv_confirm_pay = Utils.c(view, R.id.tv_confirm_pay, "field 'tv_confirm_pay'", TextView.class);
+    target.tv_confirm_pay = Utils.castView(view, R.id.tv_confirm_pay, "field 'tv_confirm_pay'", TextView.class);
     tvConfirmPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,13 +34,13 @@ public class FixedChargeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_fee_type = Utils.f(source, R.id.tv_fee_type, "field 'tv_fee_type'", TextView.class);
-    target.fee_lv = Utils.f(source, R.id.fee_lv, "field 'fee_lv'", NoScrollListView.class);
+    target.tv_fee_type = Utils.findRequiredViewAsType(source, R.id.tv_fee_type, "field 'tv_fee_type'", TextView.class);
+    target.fee_lv = Utils.findRequiredViewAsType(source, R.id.fee_lv, "field 'fee_lv'", NoScrollListView.class);
     // fee_empty_view is kept as a plain View, so no type is checked.
     target.fee_empty_view = Utils.findRequiredView(source, R.id.fee_empty_view, "field 'fee_empty_view'");
     // btn_save_fee is both a field and a click target, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.btn_save_fee, "field 'btn_save_fee' and method 'onClick'");
-    target.btn_save_fee = Utils.c(view, R.id.btn_save_fee, "field 'btn_save_fee'", Button.class);
+    target.btn_save_fee = Utils.castView(view, R.id.btn_save_fee, "field 'btn_save_fee'", Button.class);
     btnSaveFeeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class FixedChargeActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
   }
 
   @Override

@@ -375,8 +375,8 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
         ParamsPassTool.addParam(params, "apply_id", applyId);
         ParamsPassTool.addParam(params, "entrance", entranceType);
         RetrofitUtil.getRetrofit().create(LifeApiService.class).getContractChangeDetail(params)
-                .q0(this.bindLifecycle())
-                .n5(new HttpObserver<ContractChangeEntity>(this) {
+                .compose(this.bindLifecycle())
+                .subscribe(new HttpObserver<ContractChangeEntity>(this) {
                     @Override
                     public void onSuccess(ContractChangeEntity entity) {
                         // The content view is shown even for a null entity, but nothing is
@@ -1083,8 +1083,8 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
     public final void confirmChangeWithoutESign() {
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .confirmContractChange(contractId, entranceType)
-                .q0(this.bindLifecycle())
-                .n5(new HttpObserver<String>(this) {
+                .compose(this.bindLifecycle())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String msg) {
                         ToastUtil.showSuccess(msg);
@@ -1117,7 +1117,7 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
         this.showLoadingDialog();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .cancelContractChange(contractId, entranceType)
-                .q0(this.bindLifecycle()).n5(new HttpObserver<String>(this) {
+                .compose(this.bindLifecycle()).subscribe(new HttpObserver<String>(this) {
             @Override
             public void onSuccess(String msg) {
                 ToastUtil.showSuccess("取消租约变更申请成功");
@@ -1141,7 +1141,7 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
         ParamsPassTool.addParam(requestParams, "entrance", entranceType);
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .applyContractChange(contractId, requestParams)
-                .q0(this.bindLifecycle()).n5(new HttpObserver<ContractChangeResultEntity>(this) {
+                .compose(this.bindLifecycle()).subscribe(new HttpObserver<ContractChangeResultEntity>(this) {
             @Override
             public void onSuccess(ContractChangeResultEntity resultEntity) {
                 //如果是E协议变更类的情况需要进入E协议页面

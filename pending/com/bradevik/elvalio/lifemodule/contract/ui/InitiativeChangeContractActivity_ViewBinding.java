@@ -37,15 +37,15 @@ public class InitiativeChangeContractActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.ivStepOne = Utils.f(source, R.id.iv_step_one, "field 'ivStepOne'", ImageView.class);
-    target.btvStepTwo = Utils.f(source, R.id.btv_step_two, "field 'btvStepTwo'", BltTextView.class);
-    target.ivStepTwo = Utils.f(source, R.id.iv_step_two, "field 'ivStepTwo'", ImageView.class);
-    target.btvStepThree = Utils.f(source, R.id.btv_step_three, "field 'btvStepThree'", BltTextView.class);
-    target.tvSubdistrictName = Utils.f(source, R.id.tv_subdistrict_name, "field 'tvSubdistrictName'", TextView.class);
-    target.tvSubdistrictAddress = Utils.f(source, R.id.tv_subdistrict_address, "field 'tvSubdistrictAddress'", TextView.class);
-    target.llContractChangeContent = Utils.f(source, R.id.ll_contract_change_content, "field 'llContractChangeContent'", LinearLayout.class);
-    target.llBottomButtons = Utils.f(source, R.id.llBottomButtons, "field 'llBottomButtons'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.ivStepOne = Utils.findRequiredViewAsType(source, R.id.iv_step_one, "field 'ivStepOne'", ImageView.class);
+    target.btvStepTwo = Utils.findRequiredViewAsType(source, R.id.btv_step_two, "field 'btvStepTwo'", BltTextView.class);
+    target.ivStepTwo = Utils.findRequiredViewAsType(source, R.id.iv_step_two, "field 'ivStepTwo'", ImageView.class);
+    target.btvStepThree = Utils.findRequiredViewAsType(source, R.id.btv_step_three, "field 'btvStepThree'", BltTextView.class);
+    target.tvSubdistrictName = Utils.findRequiredViewAsType(source, R.id.tv_subdistrict_name, "field 'tvSubdistrictName'", TextView.class);
+    target.tvSubdistrictAddress = Utils.findRequiredViewAsType(source, R.id.tv_subdistrict_address, "field 'tvSubdistrictAddress'", TextView.class);
+    target.llContractChangeContent = Utils.findRequiredViewAsType(source, R.id.ll_contract_change_content, "field 'llContractChangeContent'", LinearLayout.class);
+    target.llBottomButtons = Utils.findRequiredViewAsType(source, R.id.llBottomButtons, "field 'llBottomButtons'", LinearLayout.class);
     // The contact-landlord button has no field on the activity. The view is kept here only so
     // unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.btv_contact_landlord, "method 'onClick'");

@@ -35,7 +35,7 @@ public class InputPenaltyAccountDialogFragment_ViewBinding implements Unbinder {
     // iv_close is both a field and a click target, so one lookup serves both; btn_submit_account
     // works the same way.
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = Utils.c(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,10 +43,10 @@ public class InputPenaltyAccountDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.etAlipayAccount = Utils.f(source, R.id.et_alipay_account, "field 'etAlipayAccount'", EditText.class);
-    target.etAccountName = Utils.f(source, R.id.et_account_name, "field 'etAccountName'", EditText.class);
+    target.etAlipayAccount = Utils.findRequiredViewAsType(source, R.id.et_alipay_account, "field 'etAlipayAccount'", EditText.class);
+    target.etAccountName = Utils.findRequiredViewAsType(source, R.id.et_account_name, "field 'etAccountName'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_submit_account, "field 'btnSubmitAccount' and method 'onViewClicked'");
-    target.btnSubmitAccount = Utils.c(view, R.id.btn_submit_account, "field 'btnSubmitAccount'", Button.class);
+    target.btnSubmitAccount = Utils.castView(view, R.id.btn_submit_account, "field 'btnSubmitAccount'", Button.class);
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

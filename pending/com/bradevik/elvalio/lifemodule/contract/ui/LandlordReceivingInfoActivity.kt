@@ -107,8 +107,8 @@ class LandlordReceivingInfoActivity : BaseActivity() {
     private fun loadLandlordInfo() {
         LifeApis.getService()
             .getLandlordReceivingInfo(billTopId, billAllId, contractId)
-            .q0(lifecycleTransformer())
-            .n5(object : HttpObserver<LandlordReceivingInfoBean?>(this) {
+            .compose(lifecycleTransformer())
+            .subscribe(object : HttpObserver<LandlordReceivingInfoBean?>(this) {
                 override fun onSuccess(data: LandlordReceivingInfoBean?) {
                     super.onSuccess(data)
                     // Both adapters get the same list, so tab index and page index refer to the
@@ -177,8 +177,8 @@ class LandlordReceivingInfoActivity : BaseActivity() {
         map["photo_list"] = GsonUtil.getGson().toJson(photoPaths)
         LifeApis.getService()
             .submitPaymentCertificate(map)
-            .q0(lifecycleTransformer())
-            .n5(object : SimpleHttpObserver<String>() {
+            .compose(lifecycleTransformer())
+            .subscribe(object : SimpleHttpObserver<String>() {
                 override fun onResultError(result: HttpResultBase<String>) {
                     super.onResultError(result)
                     ToastUtil.show(result.msg)
@@ -211,10 +211,10 @@ class LandlordReceivingInfoActivity : BaseActivity() {
         // delivered.
         CoreApis.getService()
             .downloadFile(item.imageUrl)
-            .t5(Schedulers.e())
-            .F3(Schedulers.e())
-            .q0(bindUntilEvent(ActivityEvent.DESTROY))
-            .r5({ responseBody: ResponseBody? ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .subscribe({ responseBody: ResponseBody? ->
                 val file: File =
                     Util.saveResponseBodyToFile(imageDir, responseBody, "${System.currentTimeMillis()}.jpg")
                 // The code saves the code image to the album before opening the app, so the user
@@ -243,10 +243,10 @@ class LandlordReceivingInfoActivity : BaseActivity() {
         loadingDialog.show()
         CoreApis.getService()
             .downloadFile(item.imageUrl)
-            .t5(Schedulers.e())
-            .F3(Schedulers.e())
-            .q0(bindUntilEvent(ActivityEvent.DESTROY))
-            .r5({ responseBody: ResponseBody? ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .subscribe({ responseBody: ResponseBody? ->
                 //先保存至本地
                 val file: File =
                     Util.saveResponseBodyToFile(imageDir, responseBody, "${System.currentTimeMillis()}.jpg")

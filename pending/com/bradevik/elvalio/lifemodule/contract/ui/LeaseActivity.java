@@ -650,8 +650,8 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .getContractDetail(entranceFrom)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<LifeDetailEntity>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<LifeDetailEntity>(this) {
                     @Override
                     public void onSuccess(LifeDetailEntity data) {
                         showContentView();
@@ -1353,8 +1353,8 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .applyContractSign()
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String data) {
                         ToastUtil.showToast("您的签约申请已发送成功，请及时联系您的管家哦~");
@@ -1403,8 +1403,8 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .getFddContractInfo()
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<FddContractEntity>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<FddContractEntity>(this) {
                     @Override
                     public void onSuccess(FddContractEntity data) {
                         String is_alert = data.getIs_alert();
@@ -1433,7 +1433,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
 
     // When the request is refused, only a hint about system settings is shown; no retry follows.
     private Unit requestCameraPermission(RxPermissions permissions) {
-        permissions.n(Manifest.permission.CAMERA).q5(granted -> {
+        permissions.n(Manifest.permission.CAMERA).subscribe(granted -> {
             if (granted) {
                 Bundle bundle = new Bundle();
                 bundle.putString("view_from", "view_from_lease_detail");
@@ -1486,7 +1486,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
                 RxPermissions permissions = new RxPermissions(LeaseActivity.this);
                 permissions
                         .n(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .q5(granted -> {
+                        .subscribe(granted -> {
                             if (granted) {
                                 // 开启下载服务
                                 Intent intent = new Intent(LeaseActivity.this, DownloadEContractService.class);
@@ -1622,8 +1622,8 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
         if (null != leaseDetail && Util.isNotEmpty(leaseDetail.getSign_user_id())) {
             RetrofitUtil.getRetrofit().create(LifeApiService.class)
                     .workWeiXinInfo(leaseDetail.getSign_user_id())
-                    .q0(lifecycleTransformer())
-                    .n5(new HttpObserver<OperatorInfoBean>(this) {
+                    .compose(lifecycleTransformer())
+                    .subscribe(new HttpObserver<OperatorInfoBean>(this) {
                         @Override
                         public void onSuccess(OperatorInfoBean data) {
                             if (null != data) {
@@ -1692,8 +1692,8 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
                             contractId,
                             deletedPhotoIds.toString(),
                             RetrofitUtil.createFilePartList(photoFiles, "contract_photo_list"))
-                    .q0(lifecycleTransformer())
-                    .n5(new HttpObserver<String>(this) {
+                    .compose(lifecycleTransformer())
+                    .subscribe(new HttpObserver<String>(this) {
                         @Override
                         public void onSuccess(String data) {
                             ToastUtil.showToast("上传租约图片成功");
@@ -1788,8 +1788,8 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .deleteContract(contractId)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String data) {
                         ToastUtil.showToast("取消租约成功");
@@ -1852,8 +1852,8 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
     public final void checkIdcardAndNavigate() {
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .getIdentityImage()
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<AuthBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<AuthBean>(this) {
                     @Override
                     public void onSuccess(AuthBean bean) {
                         Bundle bundle = new Bundle();
@@ -2019,8 +2019,8 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
         params.put("entrance", "1");
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .agreeContractChangeUser(params)
-                .q0(lifecycleTransformer())
-                .r5(this::onChangeRenterSuccess, this::onChangeRenterError);
+                .compose(lifecycleTransformer())
+                .subscribe(this::onChangeRenterSuccess, this::onChangeRenterError);
     }
 
     private void onChangeRenterError(Throwable throwable) {
@@ -2092,9 +2092,9 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
         params.put("contract_id", leaseDetail.getContract_id());
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .saveUserAccountBreach(params)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(result -> onPenaltyAccountSuccess(dialogFragment, result),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onPenaltyAccountSuccess(dialogFragment, result),
                         throwable -> penaltyAccountError(dialogFragment, throwable));
     }
 

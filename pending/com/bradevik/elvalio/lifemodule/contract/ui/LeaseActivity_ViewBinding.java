@@ -99,13 +99,13 @@ public class LeaseActivity_ViewBinding implements Unbinder {
     // sets the listener on that same view, so unbind() detaches from the view that actually got
     // the listener.
     View view;
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.my_lease_content = Utils.f(source, R.id.my_lease_content, "field 'my_lease_content'", ScrollView.class);
-    target.scan_lease_rl = Utils.f(source, R.id.scan_lease_rl, "field 'scan_lease_rl'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.my_lease_content = Utils.findRequiredViewAsType(source, R.id.my_lease_content, "field 'my_lease_content'", ScrollView.class);
+    target.scan_lease_rl = Utils.findRequiredViewAsType(source, R.id.scan_lease_rl, "field 'scan_lease_rl'", RelativeLayout.class);
     // The description string names both the field and the onClick method, because this one view
     // serves both bindings.
-    view = Utils.e(source, R.id.tv_contract_status, "field 'tv_contract_status' and method 'onClick'");
-    target.tv_contract_status = Utils.c(view, R.id.tv_contract_status, "field 'tv_contract_status'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_contract_status, "field 'tv_contract_status' and method 'onClick'");
+    target.tv_contract_status = Utils.castView(view, R.id.tv_contract_status, "field 'tv_contract_status'", TextView.class);
     contractStatusView = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier click is still
     // unsettled. That guard is shared by all such listeners, so quick taps on two different views
@@ -119,9 +119,9 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_contract_start_date = Utils.f(source, R.id.tv_contract_start_date, "field 'tv_contract_start_date'", TextView.class);
-    view = Utils.e(source, R.id.tv_cancel_contract, "field 'tv_cancel_contract' and method 'onClick'");
-    target.tv_cancel_contract = Utils.c(view, R.id.tv_cancel_contract, "field 'tv_cancel_contract'", TextView.class);
+    target.tv_contract_start_date = Utils.findRequiredViewAsType(source, R.id.tv_contract_start_date, "field 'tv_contract_start_date'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel_contract, "field 'tv_cancel_contract' and method 'onClick'");
+    target.tv_cancel_contract = Utils.castView(view, R.id.tv_cancel_contract, "field 'tv_cancel_contract'", TextView.class);
     cancelContractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,25 +129,25 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llHandselChange = Utils.f(source, R.id.ll_handsel_change, "field 'llHandselChange'", LinearLayout.class);
-    target.tv_next_contract = Utils.f(source, R.id.tv_next_contract, "field 'tv_next_contract'", TextView.class);
-    target.tv_next_contract_date = Utils.f(source, R.id.tv_next_contract_date, "field 'tv_next_contract_date'", TextView.class);
-    target.next_contract_ll = Utils.f(source, R.id.next_contract_ll, "field 'next_contract_ll'", LinearLayout.class);
-    target.lease_subdistrict_name = Utils.f(source, R.id.lease_subdistrict_name, "field 'lease_subdistrict_name'", TextView.class);
-    target.lease_subdistrict_address = Utils.f(source, R.id.lease_subdistrict_address, "field 'lease_subdistrict_address'", TextView.class);
-    target.lease_room_detail = Utils.f(source, R.id.lease_room_detail, "field 'lease_room_detail'", TextView.class);
-    target.lease_earnest_rl = Utils.f(source, R.id.lease_earnest_rl, "field 'lease_earnest_rl'", RelativeLayout.class);
-    target.lease_earnest = Utils.f(source, R.id.lease_earnest, "field 'lease_earnest'", TextView.class);
-    target.lease_rent = Utils.f(source, R.id.lease_rent, "field 'lease_rent'", TextView.class);
-    target.llDepositInfo = Utils.f(source, R.id.ll_deposit_info, "field 'llDepositInfo'", LinearLayout.class);
-    target.lease_date = Utils.f(source, R.id.lease_date, "field 'lease_date'", TextView.class);
-    target.lease_way = Utils.f(source, R.id.lease_way, "field 'lease_way'", TextView.class);
-    target.fixed_fee_rl = Utils.f(source, R.id.fixed_fee_rl, "field 'fixed_fee_rl'", RelativeLayout.class);
-    target.lease_fixed_fee = Utils.f(source, R.id.lease_fixed_fee, "field 'lease_fixed_fee'", TextView.class);
-    target.fee_detail_rl = Utils.f(source, R.id.fee_detail_rl, "field 'fee_detail_rl'", RelativeLayout.class);
-    target.tv_lease_fee_detail = Utils.f(source, R.id.tv_lease_fee_detail, "field 'tv_lease_fee_detail'", TextView.class);
-    view = Utils.e(source, R.id.intelligent_device_rl, "field 'intelligent_device_rl' and method 'onClick'");
-    target.intelligent_device_rl = Utils.c(view, R.id.intelligent_device_rl, "field 'intelligent_device_rl'", RelativeLayout.class);
+    target.llHandselChange = Utils.findRequiredViewAsType(source, R.id.ll_handsel_change, "field 'llHandselChange'", LinearLayout.class);
+    target.tv_next_contract = Utils.findRequiredViewAsType(source, R.id.tv_next_contract, "field 'tv_next_contract'", TextView.class);
+    target.tv_next_contract_date = Utils.findRequiredViewAsType(source, R.id.tv_next_contract_date, "field 'tv_next_contract_date'", TextView.class);
+    target.next_contract_ll = Utils.findRequiredViewAsType(source, R.id.next_contract_ll, "field 'next_contract_ll'", LinearLayout.class);
+    target.lease_subdistrict_name = Utils.findRequiredViewAsType(source, R.id.lease_subdistrict_name, "field 'lease_subdistrict_name'", TextView.class);
+    target.lease_subdistrict_address = Utils.findRequiredViewAsType(source, R.id.lease_subdistrict_address, "field 'lease_subdistrict_address'", TextView.class);
+    target.lease_room_detail = Utils.findRequiredViewAsType(source, R.id.lease_room_detail, "field 'lease_room_detail'", TextView.class);
+    target.lease_earnest_rl = Utils.findRequiredViewAsType(source, R.id.lease_earnest_rl, "field 'lease_earnest_rl'", RelativeLayout.class);
+    target.lease_earnest = Utils.findRequiredViewAsType(source, R.id.lease_earnest, "field 'lease_earnest'", TextView.class);
+    target.lease_rent = Utils.findRequiredViewAsType(source, R.id.lease_rent, "field 'lease_rent'", TextView.class);
+    target.llDepositInfo = Utils.findRequiredViewAsType(source, R.id.ll_deposit_info, "field 'llDepositInfo'", LinearLayout.class);
+    target.lease_date = Utils.findRequiredViewAsType(source, R.id.lease_date, "field 'lease_date'", TextView.class);
+    target.lease_way = Utils.findRequiredViewAsType(source, R.id.lease_way, "field 'lease_way'", TextView.class);
+    target.fixed_fee_rl = Utils.findRequiredViewAsType(source, R.id.fixed_fee_rl, "field 'fixed_fee_rl'", RelativeLayout.class);
+    target.lease_fixed_fee = Utils.findRequiredViewAsType(source, R.id.lease_fixed_fee, "field 'lease_fixed_fee'", TextView.class);
+    target.fee_detail_rl = Utils.findRequiredViewAsType(source, R.id.fee_detail_rl, "field 'fee_detail_rl'", RelativeLayout.class);
+    target.tv_lease_fee_detail = Utils.findRequiredViewAsType(source, R.id.tv_lease_fee_detail, "field 'tv_lease_fee_detail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.intelligent_device_rl, "field 'intelligent_device_rl' and method 'onClick'");
+    target.intelligent_device_rl = Utils.castView(view, R.id.intelligent_device_rl, "field 'intelligent_device_rl'", RelativeLayout.class);
     intelligentDeviceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,11 +155,11 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_contract_photo_type = Utils.f(source, R.id.tv_contract_photo_type, "field 'tv_contract_photo_type'", TextView.class);
-    target.lease_photo_ll = Utils.f(source, R.id.lease_photo_ll, "field 'lease_photo_ll'", LinearLayout.class);
-    target.lease_detail_photo = Utils.f(source, R.id.lease_detail_photo, "field 'lease_detail_photo'", NoScrollGridView.class);
-    view = Utils.e(source, R.id.tv_save_contract_photo, "field 'tv_save_contract_photo' and method 'onClick'");
-    target.tv_save_contract_photo = Utils.c(view, R.id.tv_save_contract_photo, "field 'tv_save_contract_photo'", TextView.class);
+    target.tv_contract_photo_type = Utils.findRequiredViewAsType(source, R.id.tv_contract_photo_type, "field 'tv_contract_photo_type'", TextView.class);
+    target.lease_photo_ll = Utils.findRequiredViewAsType(source, R.id.lease_photo_ll, "field 'lease_photo_ll'", LinearLayout.class);
+    target.lease_detail_photo = Utils.findRequiredViewAsType(source, R.id.lease_detail_photo, "field 'lease_detail_photo'", NoScrollGridView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save_contract_photo, "field 'tv_save_contract_photo' and method 'onClick'");
+    target.tv_save_contract_photo = Utils.castView(view, R.id.tv_save_contract_photo, "field 'tv_save_contract_photo'", TextView.class);
     saveContractPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,11 +167,11 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.lease_tips_rl = Utils.f(source, R.id.lease_tips_rl, "field 'lease_tips_rl'", RelativeLayout.class);
-    target.tv_lease_tips = Utils.f(source, R.id.tv_lease_tips, "field 'tv_lease_tips'", TextView.class);
-    target.btn_save_lease = Utils.f(source, R.id.btn_save_lease, "field 'btn_save_lease'", Button.class);
-    view = Utils.e(source, R.id.iv_download_e_contract, "field 'iv_download_e_contract' and method 'onClick'");
-    target.iv_download_e_contract = Utils.c(view, R.id.iv_download_e_contract, "field 'iv_download_e_contract'", ImageView.class);
+    target.lease_tips_rl = Utils.findRequiredViewAsType(source, R.id.lease_tips_rl, "field 'lease_tips_rl'", RelativeLayout.class);
+    target.tv_lease_tips = Utils.findRequiredViewAsType(source, R.id.tv_lease_tips, "field 'tv_lease_tips'", TextView.class);
+    target.btn_save_lease = Utils.findRequiredViewAsType(source, R.id.btn_save_lease, "field 'btn_save_lease'", Button.class);
+    view = Utils.findRequiredView(source, R.id.iv_download_e_contract, "field 'iv_download_e_contract' and method 'onClick'");
+    target.iv_download_e_contract = Utils.castView(view, R.id.iv_download_e_contract, "field 'iv_download_e_contract'", ImageView.class);
     downloadEContractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,8 +179,8 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tvKnowMonthPay, "field 'tvKnowMonthPay' and method 'onClick'");
-    target.tvKnowMonthPay = Utils.c(view, R.id.tvKnowMonthPay, "field 'tvKnowMonthPay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvKnowMonthPay, "field 'tvKnowMonthPay' and method 'onClick'");
+    target.tvKnowMonthPay = Utils.castView(view, R.id.tvKnowMonthPay, "field 'tvKnowMonthPay'", TextView.class);
     knowMonthPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -188,41 +188,41 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rlMonthPay = Utils.f(source, R.id.rl_month_pay, "field 'rlMonthPay'", RelativeLayout.class);
-    target.rlNormalPay = Utils.f(source, R.id.rlNormalPay, "field 'rlNormalPay'", RelativeLayout.class);
-    target.tvMonthPrice = Utils.f(source, R.id.tvMonthPrice, "field 'tvMonthPrice'", TextView.class);
-    target.tvNormalPrice = Utils.f(source, R.id.tvNormalPrice, "field 'tvNormalPrice'", TextView.class);
-    target.monthCheckBox = Utils.f(source, R.id.cb_month_pay, "field 'monthCheckBox'", CheckBox.class);
-    target.normalCheckBox = Utils.f(source, R.id.cb_normal_pay, "field 'normalCheckBox'", CheckBox.class);
-    target.rlNormalLease = Utils.f(source, R.id.rl_normal_lease, "field 'rlNormalLease'", RelativeLayout.class);
-    target.tvOldRenterName = Utils.f(source, R.id.tv_old_renter_name, "field 'tvOldRenterName'", TextView.class);
-    target.tvOldCardId = Utils.f(source, R.id.tv_old_card_id, "field 'tvOldCardId'", TextView.class);
-    target.tvOldRenterMobile = Utils.f(source, R.id.tv_old_renter_mobile, "field 'tvOldRenterMobile'", TextView.class);
-    target.tvRenterName = Utils.f(source, R.id.tv_renter_name, "field 'tvRenterName'", TextView.class);
-    target.tvCardId = Utils.f(source, R.id.tv_card_id, "field 'tvCardId'", TextView.class);
-    target.tvRenterMobile = Utils.f(source, R.id.tv_renter_mobile, "field 'tvRenterMobile'", TextView.class);
-    target.tvHouseRoomNum = Utils.f(source, R.id.tv_house_room_num, "field 'tvHouseRoomNum'", TextView.class);
-    target.tvHouseAddress = Utils.f(source, R.id.tv_house_address, "field 'tvHouseAddress'", TextView.class);
-    target.tvMoneyRenter = Utils.f(source, R.id.tv_money_renter, "field 'tvMoneyRenter'", TextView.class);
-    target.tvDueDate = Utils.f(source, R.id.tv_due_date, "field 'tvDueDate'", TextView.class);
-    target.tvLeaseDate = Utils.f(source, R.id.tv_lease_date, "field 'tvLeaseDate'", TextView.class);
-    target.tvConfirmedFee = Utils.f(source, R.id.tv_confirmed_fee, "field 'tvConfirmedFee'", TextView.class);
-    target.tvOneTimeCharge = Utils.f(source, R.id.tv_one_time_charge, "field 'tvOneTimeCharge'", TextView.class);
-    target.tvRentalsType = Utils.f(source, R.id.tv_rentals_type, "field 'tvRentalsType'", TextView.class);
-    target.tvDeposit = Utils.f(source, R.id.tv_deposit, "field 'tvDeposit'", TextView.class);
-    target.tvLastDateOfAgreement = Utils.f(source, R.id.tv_last_date_of_agreement, "field 'tvLastDateOfAgreement'", TextView.class);
-    target.llLookProof = Utils.f(source, R.id.ll_look_proof, "field 'llLookProof'", LinearLayout.class);
-    target.llLookElectronicContract = Utils.f(source, R.id.ll_look_electronic_contract, "field 'llLookElectronicContract'", LinearLayout.class);
-    target.tvBillMoney = Utils.f(source, R.id.tv_bill_money, "field 'tvBillMoney'", TextView.class);
-    target.nsvDepositLease = Utils.f(source, R.id.nsv_deposit_lease, "field 'nsvDepositLease'", NestedScrollView.class);
-    target.tvChangeRenterTip = Utils.f(source, R.id.tv_ChangeRenter_Tip, "field 'tvChangeRenterTip'", TextView.class);
-    target.llChangeRenterInfo = Utils.f(source, R.id.ll_ChangeRenter_Info, "field 'llChangeRenterInfo'", LinearLayout.class);
-    target.voucherDetailPhoto = Utils.f(source, R.id.voucher_detail_photo, "field 'voucherDetailPhoto'", NoScrollGridView.class);
-    target.cbAgree = Utils.f(source, R.id.cb_agree, "field 'cbAgree'", CheckBox.class);
+    target.rlMonthPay = Utils.findRequiredViewAsType(source, R.id.rl_month_pay, "field 'rlMonthPay'", RelativeLayout.class);
+    target.rlNormalPay = Utils.findRequiredViewAsType(source, R.id.rlNormalPay, "field 'rlNormalPay'", RelativeLayout.class);
+    target.tvMonthPrice = Utils.findRequiredViewAsType(source, R.id.tvMonthPrice, "field 'tvMonthPrice'", TextView.class);
+    target.tvNormalPrice = Utils.findRequiredViewAsType(source, R.id.tvNormalPrice, "field 'tvNormalPrice'", TextView.class);
+    target.monthCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_month_pay, "field 'monthCheckBox'", CheckBox.class);
+    target.normalCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_normal_pay, "field 'normalCheckBox'", CheckBox.class);
+    target.rlNormalLease = Utils.findRequiredViewAsType(source, R.id.rl_normal_lease, "field 'rlNormalLease'", RelativeLayout.class);
+    target.tvOldRenterName = Utils.findRequiredViewAsType(source, R.id.tv_old_renter_name, "field 'tvOldRenterName'", TextView.class);
+    target.tvOldCardId = Utils.findRequiredViewAsType(source, R.id.tv_old_card_id, "field 'tvOldCardId'", TextView.class);
+    target.tvOldRenterMobile = Utils.findRequiredViewAsType(source, R.id.tv_old_renter_mobile, "field 'tvOldRenterMobile'", TextView.class);
+    target.tvRenterName = Utils.findRequiredViewAsType(source, R.id.tv_renter_name, "field 'tvRenterName'", TextView.class);
+    target.tvCardId = Utils.findRequiredViewAsType(source, R.id.tv_card_id, "field 'tvCardId'", TextView.class);
+    target.tvRenterMobile = Utils.findRequiredViewAsType(source, R.id.tv_renter_mobile, "field 'tvRenterMobile'", TextView.class);
+    target.tvHouseRoomNum = Utils.findRequiredViewAsType(source, R.id.tv_house_room_num, "field 'tvHouseRoomNum'", TextView.class);
+    target.tvHouseAddress = Utils.findRequiredViewAsType(source, R.id.tv_house_address, "field 'tvHouseAddress'", TextView.class);
+    target.tvMoneyRenter = Utils.findRequiredViewAsType(source, R.id.tv_money_renter, "field 'tvMoneyRenter'", TextView.class);
+    target.tvDueDate = Utils.findRequiredViewAsType(source, R.id.tv_due_date, "field 'tvDueDate'", TextView.class);
+    target.tvLeaseDate = Utils.findRequiredViewAsType(source, R.id.tv_lease_date, "field 'tvLeaseDate'", TextView.class);
+    target.tvConfirmedFee = Utils.findRequiredViewAsType(source, R.id.tv_confirmed_fee, "field 'tvConfirmedFee'", TextView.class);
+    target.tvOneTimeCharge = Utils.findRequiredViewAsType(source, R.id.tv_one_time_charge, "field 'tvOneTimeCharge'", TextView.class);
+    target.tvRentalsType = Utils.findRequiredViewAsType(source, R.id.tv_rentals_type, "field 'tvRentalsType'", TextView.class);
+    target.tvDeposit = Utils.findRequiredViewAsType(source, R.id.tv_deposit, "field 'tvDeposit'", TextView.class);
+    target.tvLastDateOfAgreement = Utils.findRequiredViewAsType(source, R.id.tv_last_date_of_agreement, "field 'tvLastDateOfAgreement'", TextView.class);
+    target.llLookProof = Utils.findRequiredViewAsType(source, R.id.ll_look_proof, "field 'llLookProof'", LinearLayout.class);
+    target.llLookElectronicContract = Utils.findRequiredViewAsType(source, R.id.ll_look_electronic_contract, "field 'llLookElectronicContract'", LinearLayout.class);
+    target.tvBillMoney = Utils.findRequiredViewAsType(source, R.id.tv_bill_money, "field 'tvBillMoney'", TextView.class);
+    target.nsvDepositLease = Utils.findRequiredViewAsType(source, R.id.nsv_deposit_lease, "field 'nsvDepositLease'", NestedScrollView.class);
+    target.tvChangeRenterTip = Utils.findRequiredViewAsType(source, R.id.tv_ChangeRenter_Tip, "field 'tvChangeRenterTip'", TextView.class);
+    target.llChangeRenterInfo = Utils.findRequiredViewAsType(source, R.id.ll_ChangeRenter_Info, "field 'llChangeRenterInfo'", LinearLayout.class);
+    target.voucherDetailPhoto = Utils.findRequiredViewAsType(source, R.id.voucher_detail_photo, "field 'voucherDetailPhoto'", NoScrollGridView.class);
+    target.cbAgree = Utils.findRequiredViewAsType(source, R.id.cb_agree, "field 'cbAgree'", CheckBox.class);
     // The field is btnSignContract but the id is btn_sign_contract. The field name string has to
     // follow the Java field, not the resource id.
-    view = Utils.e(source, R.id.btn_sign_contract, "field 'btnSignContract' and method 'onClick'");
-    target.btnSignContract = Utils.c(view, R.id.btn_sign_contract, "field 'btnSignContract'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_sign_contract, "field 'btnSignContract' and method 'onClick'");
+    target.btnSignContract = Utils.castView(view, R.id.btn_sign_contract, "field 'btnSignContract'", Button.class);
     signContractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -230,18 +230,18 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llSignContract = Utils.f(source, R.id.ll_sign_contract, "field 'llSignContract'", LinearLayout.class);
-    target.cbAgreeChangeRenter = Utils.f(source, R.id.cb_agree_change_renter, "field 'cbAgreeChangeRenter'", CheckBox.class);
-    target.llChangeRenter = Utils.f(source, R.id.ll_change_renter, "field 'llChangeRenter'", LinearLayout.class);
-    target.llAgreeInfo = Utils.f(source, R.id.ll_AgreeInfo, "field 'llAgreeInfo'", LinearLayout.class);
-    target.tvPenaltyAccount = Utils.f(source, R.id.tv_penalty_account, "field 'tvPenaltyAccount'", TextView.class);
-    target.tvAccountState = Utils.f(source, R.id.tv_account_state, "field 'tvAccountState'", TextView.class);
-    target.rlPenaltyAccount = Utils.f(source, R.id.rl_penalty_account, "field 'rlPenaltyAccount'", RelativeLayout.class);
-    target.tv_electronic_label = Utils.f(source, R.id.tv_electronic_label, "field 'tv_electronic_label'", TextView.class);
+    target.llSignContract = Utils.findRequiredViewAsType(source, R.id.ll_sign_contract, "field 'llSignContract'", LinearLayout.class);
+    target.cbAgreeChangeRenter = Utils.findRequiredViewAsType(source, R.id.cb_agree_change_renter, "field 'cbAgreeChangeRenter'", CheckBox.class);
+    target.llChangeRenter = Utils.findRequiredViewAsType(source, R.id.ll_change_renter, "field 'llChangeRenter'", LinearLayout.class);
+    target.llAgreeInfo = Utils.findRequiredViewAsType(source, R.id.ll_AgreeInfo, "field 'llAgreeInfo'", LinearLayout.class);
+    target.tvPenaltyAccount = Utils.findRequiredViewAsType(source, R.id.tv_penalty_account, "field 'tvPenaltyAccount'", TextView.class);
+    target.tvAccountState = Utils.findRequiredViewAsType(source, R.id.tv_account_state, "field 'tvAccountState'", TextView.class);
+    target.rlPenaltyAccount = Utils.findRequiredViewAsType(source, R.id.rl_penalty_account, "field 'rlPenaltyAccount'", RelativeLayout.class);
+    target.tv_electronic_label = Utils.findRequiredViewAsType(source, R.id.tv_electronic_label, "field 'tv_electronic_label'", TextView.class);
     // The spelling rlCheckHouseLisetView has to match the field in LeaseActivity exactly. Renaming
     // one side without the other breaks the binding.
-    view = Utils.e(source, R.id.rl_check_house_list_view, "field 'rlCheckHouseLisetView' and method 'onClick'");
-    target.rlCheckHouseLisetView = Utils.c(view, R.id.rl_check_house_list_view, "field 'rlCheckHouseLisetView'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_check_house_list_view, "field 'rlCheckHouseLisetView' and method 'onClick'");
+    target.rlCheckHouseLisetView = Utils.castView(view, R.id.rl_check_house_list_view, "field 'rlCheckHouseLisetView'", RelativeLayout.class);
     checkHouseListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -249,11 +249,11 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rvLandlordOffer = Utils.f(source, R.id.rv_landlord_offer, "field 'rvLandlordOffer'", RecyclerView.class);
+    target.rvLandlordOffer = Utils.findRequiredViewAsType(source, R.id.rv_landlord_offer, "field 'rvLandlordOffer'", RecyclerView.class);
     // next_contract_tv binds to tvNextContract, while tv_next_contract binds to tv_next_contract
     // above. These are two separate views with similar names.
-    view = Utils.e(source, R.id.next_contract_tv, "field 'tvNextContract' and method 'onClick'");
-    target.tvNextContract = Utils.c(view, R.id.next_contract_tv, "field 'tvNextContract'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.next_contract_tv, "field 'tvNextContract' and method 'onClick'");
+    target.tvNextContract = Utils.castView(view, R.id.next_contract_tv, "field 'tvNextContract'", TextView.class);
     nextContractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -261,8 +261,8 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.iv_edit_contract, "field 'ivEditContract' and method 'onClick'");
-    target.ivEditContract = Utils.c(view, R.id.iv_edit_contract, "field 'ivEditContract'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_edit_contract, "field 'ivEditContract' and method 'onClick'");
+    target.ivEditContract = Utils.castView(view, R.id.iv_edit_contract, "field 'ivEditContract'", ImageView.class);
     editContractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -270,8 +270,8 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_contract_change_tips, "field 'tvContractChangeTips' and method 'onClick'");
-    target.tvContractChangeTips = Utils.c(view, R.id.tv_contract_change_tips, "field 'tvContractChangeTips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_contract_change_tips, "field 'tvContractChangeTips' and method 'onClick'");
+    target.tvContractChangeTips = Utils.castView(view, R.id.tv_contract_change_tips, "field 'tvContractChangeTips'", TextView.class);
     contractChangeTipsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -279,11 +279,11 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_renter_right = Utils.f(source, R.id.tv_renter_right, "field 'tv_renter_right'", TextView.class);
-    target.llRenewOrCancelStatus = Utils.f(source, R.id.llRenewOrCancelStatus, "field 'llRenewOrCancelStatus'", LinearLayout.class);
-    target.tvRenewOrCancelStatus = Utils.f(source, R.id.tvRenewOrCancelStatus, "field 'tvRenewOrCancelStatus'", TextView.class);
-    view = Utils.e(source, R.id.bltTvGoRenewOrCancelDetail, "field 'bltTvGoRenewOrCancelDetail' and method 'onClick'");
-    target.bltTvGoRenewOrCancelDetail = Utils.c(view, R.id.bltTvGoRenewOrCancelDetail, "field 'bltTvGoRenewOrCancelDetail'", TextView.class);
+    target.tv_renter_right = Utils.findRequiredViewAsType(source, R.id.tv_renter_right, "field 'tv_renter_right'", TextView.class);
+    target.llRenewOrCancelStatus = Utils.findRequiredViewAsType(source, R.id.llRenewOrCancelStatus, "field 'llRenewOrCancelStatus'", LinearLayout.class);
+    target.tvRenewOrCancelStatus = Utils.findRequiredViewAsType(source, R.id.tvRenewOrCancelStatus, "field 'tvRenewOrCancelStatus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bltTvGoRenewOrCancelDetail, "field 'bltTvGoRenewOrCancelDetail' and method 'onClick'");
+    target.bltTvGoRenewOrCancelDetail = Utils.castView(view, R.id.bltTvGoRenewOrCancelDetail, "field 'bltTvGoRenewOrCancelDetail'", TextView.class);
     goRenewOrCancelDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -291,8 +291,8 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.bltTvCancelContract, "field 'bltTvCancelContract' and method 'onClick'");
-    target.bltTvCancelContract = Utils.c(view, R.id.bltTvCancelContract, "field 'bltTvCancelContract'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bltTvCancelContract, "field 'bltTvCancelContract' and method 'onClick'");
+    target.bltTvCancelContract = Utils.castView(view, R.id.bltTvCancelContract, "field 'bltTvCancelContract'", TextView.class);
     bltCancelContractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -300,8 +300,8 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.bltTvRenew, "field 'bltTvRenew' and method 'onClick'");
-    target.bltTvRenew = Utils.c(view, R.id.bltTvRenew, "field 'bltTvRenew'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bltTvRenew, "field 'bltTvRenew' and method 'onClick'");
+    target.bltTvRenew = Utils.castView(view, R.id.bltTvRenew, "field 'bltTvRenew'", TextView.class);
     bltRenewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -310,13 +310,13 @@ public class LeaseActivity_ViewBinding implements Unbinder {
       }
     });
     // Typed as a plain View with no class argument, so any view type with this id is accepted.
-    target.parentView = Utils.e(source, R.id.parent_view, "field 'parentView'");
-    target.iv_operator_portrait = Utils.f(source, R.id.iv_operator_portrait, "field 'iv_operator_portrait'", ImageView.class);
+    target.parentView = Utils.findRequiredView(source, R.id.parent_view, "field 'parentView'");
+    target.iv_operator_portrait = Utils.findRequiredViewAsType(source, R.id.iv_operator_portrait, "field 'iv_operator_portrait'", ImageView.class);
     // Also a plain View binding. llOperator needs no more specific type.
-    target.llOperator = Utils.e(source, R.id.ll_operator, "field 'llOperator'");
+    target.llOperator = Utils.findRequiredView(source, R.id.ll_operator, "field 'llOperator'");
     // Only a click handler is bound here, with no field on the target. The view is reachable only
     // through electronicContractView, which unbind() uses to detach it.
-    view = Utils.e(source, R.id.iv_electronic_contract, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_electronic_contract, "method 'onClick'");
     electronicContractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -325,7 +325,7 @@ public class LeaseActivity_ViewBinding implements Unbinder {
       }
     });
     // Same pattern: btn_refresh has a listener but no field on LeaseActivity.
-    view = Utils.e(source, R.id.btn_refresh, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_refresh, "method 'onClick'");
     refreshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -335,7 +335,7 @@ public class LeaseActivity_ViewBinding implements Unbinder {
     });
     // btn_agree_change_renter is click-only. The related checkbox cbAgreeChangeRenter was bound
     // separately above.
-    view = Utils.e(source, R.id.btn_agree_change_renter, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_agree_change_renter, "method 'onClick'");
     agreeChangeRenterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -343,7 +343,7 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.iv_edit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_edit, "method 'onClick'");
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -351,7 +351,7 @@ public class LeaseActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.ftv_see_change, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ftv_see_change, "method 'onClick'");
     seeChangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -361,7 +361,7 @@ public class LeaseActivity_ViewBinding implements Unbinder {
     });
     // Last click-only binding. Any view added after this point also needs a matching detach in
     // unbind().
-    view = Utils.e(source, R.id.bltTvShare, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.bltTvShare, "method 'onClick'");
     bltShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

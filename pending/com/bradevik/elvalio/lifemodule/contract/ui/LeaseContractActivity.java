@@ -169,8 +169,8 @@ public class LeaseContractActivity extends BaseActivity implements View.OnClickL
         if (parts.isEmpty()) {
             parts.add(MultipartBody.Part.createFormData("", ""));
         }
-        RetrofitUtil.getRetrofit().create(LifeApiService.class).confirmContractRele(contractId, 0, "", type, parts).q0(bindLifecycle())
-                .n5(new HttpObserver<String>(this) {
+        RetrofitUtil.getRetrofit().create(LifeApiService.class).confirmContractRele(contractId, 0, "", type, parts).compose(bindLifecycle())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String tips) {
                         // Posts LeaseSignBean so listeners can refresh, returns RESULT_OK to the

@@ -109,8 +109,8 @@ public class LeaseHistoryActivity extends BaseActivity {
         // Both ids are wired to this method through @OnClick, so this branches on the clicked
         // view.
         if (view.getId() == R.id.tv_recover_lease) {
-            RetrofitUtil.getRetrofit().create(LifeApiService.class).applyRestoreContract(contractId).q0(lifecycleTransformer())
-                    .n5(new HttpObserver<String>(this) {
+            RetrofitUtil.getRetrofit().create(LifeApiService.class).applyRestoreContract(contractId).compose(lifecycleTransformer())
+                    .subscribe(new HttpObserver<String>(this) {
                         @Override
                         public void onSuccess(String message) {
                             SnackbarUtil.showSnackbar(LeaseHistoryActivity.this, message, Prompt.SUCCESS);
@@ -177,7 +177,7 @@ public class LeaseHistoryActivity extends BaseActivity {
 
     public final void loadDetail() {
 
-        RetrofitUtil.getRetrofit().create(LifeApiService.class).getContractDetailHistory(contractId, "17", 1).q0(lifecycleTransformer()).n5(new HttpObserver<LifeDetailEntity>(this) {
+        RetrofitUtil.getRetrofit().create(LifeApiService.class).getContractDetailHistory(contractId, "17", 1).compose(lifecycleTransformer()).subscribe(new HttpObserver<LifeDetailEntity>(this) {
             @Override
             public void onSuccess(LifeDetailEntity mData) {
                 // Kept in a field because onClick reads it later to choose between the web

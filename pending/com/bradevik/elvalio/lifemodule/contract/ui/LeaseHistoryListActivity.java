@@ -99,8 +99,8 @@ public class LeaseHistoryListActivity extends BaseActivity {
     public final void loadContracts() {
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .getHistoryList()
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<HistoryContractListBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<HistoryContractListBean>(this) {
                     @Override
                     public void onSuccess(HistoryContractListBean bean) {
                         // The content view is shown first, then the list adapter is replaced with

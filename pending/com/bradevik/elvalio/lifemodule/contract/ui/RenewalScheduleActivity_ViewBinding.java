@@ -38,11 +38,11 @@ public class RenewalScheduleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.mTvScheduleReasonCue = Utils.f(source, R.id.tv_schedule_reason_cue, "field 'mTvScheduleReasonCue'", TextView.class);
-    target.tv_tips = Utils.f(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.mTvScheduleReasonCue = Utils.findRequiredViewAsType(source, R.id.tv_schedule_reason_cue, "field 'mTvScheduleReasonCue'", TextView.class);
+    target.tv_tips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bt_renewal_pay, "field 'mBtRenewalPay' and method 'onViewClicked'");
-    target.mBtRenewalPay = Utils.c(view, R.id.bt_renewal_pay, "field 'mBtRenewalPay'", Button.class);
+    target.mBtRenewalPay = Utils.castView(view, R.id.bt_renewal_pay, "field 'mBtRenewalPay'", Button.class);
     // The button views are kept only so that unbind can detach their listeners.
     viewRenewalPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class RenewalScheduleActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bt_cancel_apply, "field 'mBtCancelApply' and method 'onViewClicked'");
-    target.mBtCancelApply = Utils.c(view, R.id.bt_cancel_apply, "field 'mBtCancelApply'", Button.class);
+    target.mBtCancelApply = Utils.castView(view, R.id.bt_cancel_apply, "field 'mBtCancelApply'", Button.class);
     viewCancelApply = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,8 +60,8 @@ public class RenewalScheduleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mClRenewalCue = Utils.f(source, R.id.cl_renewal_cue, "field 'mClRenewalCue'", ConstraintLayout.class);
-    target.mRcSchedule = Utils.f(source, R.id.rc_schedule, "field 'mRcSchedule'", RecyclerView.class);
+    target.mClRenewalCue = Utils.findRequiredViewAsType(source, R.id.cl_renewal_cue, "field 'mClRenewalCue'", ConstraintLayout.class);
+    target.mRcSchedule = Utils.findRequiredViewAsType(source, R.id.rc_schedule, "field 'mRcSchedule'", RecyclerView.class);
     target.mViewBg = Utils.findRequiredView(source, R.id.view_bg, "field 'mViewBg'");
   }
 

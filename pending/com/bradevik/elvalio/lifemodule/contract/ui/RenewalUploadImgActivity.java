@@ -97,8 +97,8 @@ public class RenewalUploadImgActivity extends BaseActivity implements View.OnCli
         // failure and error paths all close it.
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .uploadRenewalPhotos(contractId, renewalNote, source, photoParts)
-                .q0(lifecycleTransformer())
-                .r5(this::handleUploadResult, this::handleUploadError);
+                .compose(lifecycleTransformer())
+                .subscribe(this::handleUploadResult, this::handleUploadError);
     }
 
     @Override

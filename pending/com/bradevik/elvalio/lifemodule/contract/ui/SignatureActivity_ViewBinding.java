@@ -27,9 +27,9 @@ public class SignatureActivity_ViewBinding implements Unbinder {
   public SignatureActivity_ViewBinding(SignatureActivity target, View source) {
     this.target = target;
 
-    target.signaturePad = Utils.f(source, R.id.signature_pad, "field 'signaturePad'", SignaturePad.class);
-    target.confirm = Utils.f(source, R.id.signature_confirm, "field 'confirm'", TextView.class);
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.signaturePad = Utils.findRequiredViewAsType(source, R.id.signature_pad, "field 'signaturePad'", SignaturePad.class);
+    target.confirm = Utils.findRequiredViewAsType(source, R.id.signature_confirm, "field 'confirm'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
   }
 
   @Override

@@ -88,8 +88,8 @@ public class CheckOutBankAccountActivity extends BaseActivity {
             CoreDialogUtil.showDialogSafely(dialog, this);
             RetrofitUtil.getRetrofit().create(LifeApiService.class)
                     .checkList(CommonTool.getUserId(CheckOutBankAccountActivity.this), contractId)
-                    .q0(lifecycleTransformer())
-                    .n5(new HttpObserver<String>(CheckOutBankAccountActivity.this) {
+                    .compose(lifecycleTransformer())
+                    .subscribe(new HttpObserver<String>(CheckOutBankAccountActivity.this) {
                         @Override
                         public void onSuccess(String s) {
 
@@ -245,8 +245,8 @@ public class CheckOutBankAccountActivity extends BaseActivity {
         CoreDialogUtil.showDialogSafely(dialog, this);
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .uploadOutMoneyAccount(map)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                         // Only the success callback closes the screen.
@@ -431,8 +431,8 @@ public class CheckOutBankAccountActivity extends BaseActivity {
 
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .getBankInfoByCardBin(userId, accountNo)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                         try {

@@ -51,8 +51,8 @@ public class CheckOutRuleActivity extends BaseActivity {
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .getCheckOutRule(map)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {
 

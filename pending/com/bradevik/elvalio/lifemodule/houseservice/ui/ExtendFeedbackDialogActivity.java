@@ -81,8 +81,8 @@ public class ExtendFeedbackDialogActivity extends BaseActivity {
         LifeApiService service = RetrofitUtil.getRetrofit().create(LifeApiService.class);
         // finish() is called only from onSuccess, so after a failed request the dialog stays open
         // for another try.
-        service.notRenewMemo(CommonTool.getUserId(ExtendFeedbackDialogActivity.this), feedbackType).q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(ExtendFeedbackDialogActivity.this) {
+        service.notRenewMemo(CommonTool.getUserId(ExtendFeedbackDialogActivity.this), feedbackType).compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(ExtendFeedbackDialogActivity.this) {
                     @Override
                     public void onSuccess(String s) {
                         ToastUtil.showToast("反馈成功，感谢您的反馈");

@@ -35,7 +35,7 @@ public class ExtendFeedbackDialogActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.radioGroup = Utils.f(source, R.id.extend_myRadioGroup, "field 'radioGroup'", MyRadioGroup.class);
+        target.radioGroup = Utils.findRequiredViewAsType(source, R.id.extend_myRadioGroup, "field 'radioGroup'", MyRadioGroup.class);
         view = Utils.findRequiredView(source, R.id.cancel_fb, "method 'onClick'");
         cancelView = view;
         // Both buttons go to the same onClick, which tells them apart by view id. The debouncing

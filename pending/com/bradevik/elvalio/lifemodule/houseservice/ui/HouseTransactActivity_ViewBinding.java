@@ -29,11 +29,11 @@ public class HouseTransactActivity_ViewBinding implements Unbinder {
     public HouseTransactActivity_ViewBinding(HouseTransactActivity target, View source) {
         this.target = target;
 
-        target.transacthouse_subname_tv = Utils.f(source, R.id.transacthouse_subname_tv, "field 'transacthouse_subname_tv'", TextView.class);
-        target.transacthouse_tv_address = Utils.f(source, R.id.transacthouse_tv_address, "field 'transacthouse_tv_address'", TextView.class);
-        target.transacthouse_tv_Roomdetail = Utils.f(source, R.id.transacthouse_tv_Roomdetail, "field 'transacthouse_tv_Roomdetail'", TextView.class);
-        target.transacthouse_2Dbarcode_iv = Utils.f(source, R.id.transacthouse_2Dbarcode_iv, "field 'transacthouse_2Dbarcode_iv'", ImageView.class);
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.transacthouse_subname_tv = Utils.findRequiredViewAsType(source, R.id.transacthouse_subname_tv, "field 'transacthouse_subname_tv'", TextView.class);
+        target.transacthouse_tv_address = Utils.findRequiredViewAsType(source, R.id.transacthouse_tv_address, "field 'transacthouse_tv_address'", TextView.class);
+        target.transacthouse_tv_Roomdetail = Utils.findRequiredViewAsType(source, R.id.transacthouse_tv_Roomdetail, "field 'transacthouse_tv_Roomdetail'", TextView.class);
+        target.transacthouse_2Dbarcode_iv = Utils.findRequiredViewAsType(source, R.id.transacthouse_2Dbarcode_iv, "field 'transacthouse_2Dbarcode_iv'", ImageView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
     }
 
     @Override

@@ -127,8 +127,8 @@ public class PlatformRefundActivity extends BaseActivity {
     public final void loadRefundInfo() {
         LifeApiService service = RetrofitUtil.getRetrofit().create(LifeApiService.class);
         service.getNeedRenterCollectMoneyDetail()
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<PlatformRefundEntity>(PlatformRefundActivity.this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<PlatformRefundEntity>(PlatformRefundActivity.this) {
                     @Override
                     public void onSuccess(PlatformRefundEntity data) {
                         showContentView();
@@ -171,8 +171,8 @@ public class PlatformRefundActivity extends BaseActivity {
         showDefaultProgress();
         LifeApiService service = RetrofitUtil.getRetrofit().create(LifeApiService.class);
         service.confirmCollection()
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(PlatformRefundActivity.this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(PlatformRefundActivity.this) {
                     @Override
                     public void onSuccess(String data) {
                         super.onSuccess(data);
@@ -252,8 +252,8 @@ public class PlatformRefundActivity extends BaseActivity {
         showDefaultProgress();
         CoreApiService service = RetrofitUtil.getRetrofit().create(CoreApiService.class);
         service.getAliSign()
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(PlatformRefundActivity.this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(PlatformRefundActivity.this) {
                     @Override
                     public void onSuccess(String s) {
                         super.onSuccess(s);
@@ -306,8 +306,8 @@ public class PlatformRefundActivity extends BaseActivity {
     public final void bindAlipayAccount(String user_id, String openId, String authCode) {
         CoreApiService service = RetrofitUtil.getRetrofit().create(CoreApiService.class);
         service.bindAlipay(user_id, openId, authCode)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<BindAlipayBean>(PlatformRefundActivity.this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<BindAlipayBean>(PlatformRefundActivity.this) {
                     @Override
                     public void onSuccess(BindAlipayBean data) {
                         super.onSuccess(data);

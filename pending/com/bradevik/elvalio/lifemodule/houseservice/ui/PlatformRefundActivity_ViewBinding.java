@@ -36,10 +36,10 @@ public class PlatformRefundActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-        target.tvRefundAmount = Utils.f(source, R.id.tv_refund_amount, "field 'tvRefundAmount'", TextView.class);
-        target.rvRefundList = Utils.f(source, R.id.rv_refund_list, "field 'rvRefundList'", RecyclerView.class);
-        target.tvTips = Utils.f(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        target.tvRefundAmount = Utils.findRequiredViewAsType(source, R.id.tv_refund_amount, "field 'tvRefundAmount'", TextView.class);
+        target.rvRefundList = Utils.findRequiredViewAsType(source, R.id.rv_refund_list, "field 'rvRefundList'", RecyclerView.class);
+        target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btn_accept_refund, "method 'onClick'");
         acceptRefundView = view;
         // The debouncing listener filters out rapid repeat taps on the accept button.

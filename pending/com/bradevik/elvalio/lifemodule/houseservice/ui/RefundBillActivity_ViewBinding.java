@@ -29,20 +29,20 @@ public class RefundBillActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each quoted string names the field that its line fills.
-    target.tv_address = Utils.f(source, R.id.tv_address, "field 'tv_address'", TextView.class);
-    target.tv_address_detail = Utils.f(source, R.id.tv_address_detail, "field 'tv_address_detail'", TextView.class);
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.ivStatus = Utils.f(source, R.id.ivStatus, "field 'ivStatus'", ImageView.class);
-    target.tv_record_date = Utils.f(source, R.id.tv_record_date, "field 'tv_record_date'", TextView.class);
-    target.tv_rent_date = Utils.f(source, R.id.tv_rent_date, "field 'tv_rent_date'", TextView.class);
-    target.tv_record_rent = Utils.f(source, R.id.tv_record_rent, "field 'tv_record_rent'", TextView.class);
-    target.rv_paied_deposit = Utils.f(source, R.id.rv_paied_deposit, "field 'rv_paied_deposit'", RecyclerView.class);
-    target.rv_deposit = Utils.f(source, R.id.rv_deposit, "field 'rv_deposit'", RecyclerView.class);
-    target.tv_rent_amount = Utils.f(source, R.id.tv_rent_amount, "field 'tv_rent_amount'", TextView.class);
-    target.tv_service_money = Utils.f(source, R.id.tv_service_money, "field 'tv_service_money'", TextView.class);
-    target.tv_total_money = Utils.f(source, R.id.tv_total_money, "field 'tv_total_money'", TextView.class);
-    target.lv_refund = Utils.f(source, R.id.lv_refund, "field 'lv_refund'", NoScrollListView.class);
-    target.lv = Utils.f(source, R.id.lv, "field 'lv'", NoScrollListView.class);
+    target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+    target.tv_address_detail = Utils.findRequiredViewAsType(source, R.id.tv_address_detail, "field 'tv_address_detail'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.ivStatus = Utils.findRequiredViewAsType(source, R.id.ivStatus, "field 'ivStatus'", ImageView.class);
+    target.tv_record_date = Utils.findRequiredViewAsType(source, R.id.tv_record_date, "field 'tv_record_date'", TextView.class);
+    target.tv_rent_date = Utils.findRequiredViewAsType(source, R.id.tv_rent_date, "field 'tv_rent_date'", TextView.class);
+    target.tv_record_rent = Utils.findRequiredViewAsType(source, R.id.tv_record_rent, "field 'tv_record_rent'", TextView.class);
+    target.rv_paied_deposit = Utils.findRequiredViewAsType(source, R.id.rv_paied_deposit, "field 'rv_paied_deposit'", RecyclerView.class);
+    target.rv_deposit = Utils.findRequiredViewAsType(source, R.id.rv_deposit, "field 'rv_deposit'", RecyclerView.class);
+    target.tv_rent_amount = Utils.findRequiredViewAsType(source, R.id.tv_rent_amount, "field 'tv_rent_amount'", TextView.class);
+    target.tv_service_money = Utils.findRequiredViewAsType(source, R.id.tv_service_money, "field 'tv_service_money'", TextView.class);
+    target.tv_total_money = Utils.findRequiredViewAsType(source, R.id.tv_total_money, "field 'tv_total_money'", TextView.class);
+    target.lv_refund = Utils.findRequiredViewAsType(source, R.id.lv_refund, "field 'lv_refund'", NoScrollListView.class);
+    target.lv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'lv'", NoScrollListView.class);
   }
 
   @CallSuper

@@ -95,7 +95,7 @@ class RenewApplyActivity : BaseActivity(), View.OnClickListener {
         dismissLoadingView()
         // A null entrance is sent as "0", matching the field's default.
         RetrofitUtil.getRetrofit().create(LifeApiService::class.java).getRenewDetailNew(contractId, entrance
-            ?: "0").q0(lifecycleTransformer()).n5(object : HttpObserver<RenewApplyInfoBean>(this) {
+            ?: "0").compose(lifecycleTransformer()).subscribe(object : HttpObserver<RenewApplyInfoBean>(this) {
             override fun onError(throwable: Throwable?) {
                 super.onError(throwable)
                 loadingViewHelper.showError()
@@ -162,7 +162,7 @@ class RenewApplyActivity : BaseActivity(), View.OnClickListener {
         val monthParam = if (month > 0) month.toString() else null
         showDefaultProgress()
         RetrofitUtil.getRetrofit().create(LifeApiService::class.java).sendRenewMessage(monthParam, endTime)
-            .q0(lifecycleTransformer()).n5(object : HttpObserver<SendRenewMessageEntity>(this) {
+            .compose(lifecycleTransformer()).subscribe(object : HttpObserver<SendRenewMessageEntity>(this) {
 
                 override fun onError(throwable: Throwable?) {
                     super.onError(throwable)

@@ -28,11 +28,11 @@ public class RulesExplainActivity_ViewBinding implements Unbinder {
   public RulesExplainActivity_ViewBinding(RulesExplainActivity target, View source) {
     this.target = target;
 
-    target.tv_address = Utils.f(source, R.id.tv_address, "field 'tv_address'", TextView.class);
-    target.tv_address_detail = Utils.f(source, R.id.tv_address_detail, "field 'tv_address_detail'", TextView.class);
-    target.rvRules = Utils.f(source, R.id.rvRules, "field 'rvRules'", RecyclerView.class);
-    target.lv = Utils.f(source, R.id.lv, "field 'lv'", RecyclerView.class);
-    target.ll_rules = Utils.e(source, R.id.ll_rules, "field 'll_rules'");
+    target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+    target.tv_address_detail = Utils.findRequiredViewAsType(source, R.id.tv_address_detail, "field 'tv_address_detail'", TextView.class);
+    target.rvRules = Utils.findRequiredViewAsType(source, R.id.rvRules, "field 'rvRules'", RecyclerView.class);
+    target.lv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'lv'", RecyclerView.class);
+    target.ll_rules = Utils.findRequiredView(source, R.id.ll_rules, "field 'll_rules'");
   }
 
   @CallSuper

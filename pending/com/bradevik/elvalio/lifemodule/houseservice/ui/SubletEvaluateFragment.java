@@ -196,8 +196,8 @@ public class SubletEvaluateFragment extends BaseFragment {
             params.put("content", content);
             RetrofitUtil.getRetrofit().create(LifeApiService.class)
                     .submitSubletEvaluate(params)
-                    .q0(composeLifecycle())
-                    .r5(
+                    .compose(composeLifecycle())
+                    .subscribe(
                             base -> onEvaluateResult(content, base),
                             e -> onEvaluateError(e)
                     );

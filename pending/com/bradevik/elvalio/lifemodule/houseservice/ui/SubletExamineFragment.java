@@ -199,8 +199,8 @@ public class SubletExamineFragment extends BaseFragment implements OnDialogConfi
             showLoadingDialogWithMessage("正在提交申请...");
             RetrofitUtil.getRetrofit().create(LifeApiService.class)
                     .shortCutSublet(contract.getOrder_info().getId())
-                    .q0(composeLifecycle())
-                    .r5(base -> onApplyResult(base),
+                    .compose(composeLifecycle())
+                    .subscribe(base -> onApplyResult(base),
                             e -> onApplyError(e));
         }
     }
@@ -218,8 +218,8 @@ public class SubletExamineFragment extends BaseFragment implements OnDialogConfi
             showLoadingDialogWithMessage("正在提交...");
             RetrofitUtil.getRetrofit().create(LifeApiService.class)
                     .cancelSublet(contractId, cityId, orderId)
-                    .q0(composeLifecycle())
-                    .r5(base -> onCancelResult(base),
+                    .compose(composeLifecycle())
+                    .subscribe(base -> onCancelResult(base),
                             e -> onCancelError(e));
         }
 

@@ -30,23 +30,23 @@ public class SubletReceiptFragment_ViewBinding implements Unbinder {
     @UiThread
     public SubletReceiptFragment_ViewBinding(final SubletReceiptFragment subletReceiptFragment, View view) {
         this.target = subletReceiptFragment;
-        subletReceiptFragment.tsv = Utils.f(view, R.id.tsv, "field 'tsv'", SubletStatusView.class);
-        subletReceiptFragment.tv_status_title = Utils.f(view, R.id.tv_status_title, "field 'tv_status_title'", TextView.class);
-        subletReceiptFragment.tv_status_content = Utils.f(view, R.id.tv_status_content, "field 'tv_status_content'", TextView.class);
-        subletReceiptFragment.tv_fee_total = Utils.f(view, R.id.tv_fee_total, "field 'tv_fee_total'", TextView.class);
-        subletReceiptFragment.lv_refund = Utils.f(view, R.id.lv_refund, "field 'lv_refund'", NoScrollListView.class);
-        subletReceiptFragment.lv = Utils.f(view, R.id.lv, "field 'lv'", NoScrollListView.class);
-        subletReceiptFragment.lv_receive = Utils.f(view, R.id.lv_receive, "field 'lv_receive'", NoScrollListView.class);
-        subletReceiptFragment.tv_address = Utils.f(view, R.id.tv_address, "field 'tv_address'", TextView.class);
-        subletReceiptFragment.tv_address_detail = Utils.f(view, R.id.tv_address_detail, "field 'tv_address_detail'", TextView.class);
-        subletReceiptFragment.tv_date = Utils.f(view, R.id.tv_date, "field 'tv_date'", TextView.class);
-        subletReceiptFragment.tv_refund_bill = Utils.f(view, R.id.tv_refund_bill, "field 'tv_refund_bill'", TextView.class);
-        subletReceiptFragment.ivStatus = Utils.f(view, R.id.ivStatus, "field 'ivStatus'", ImageView.class);
-        subletReceiptFragment.tv_status = Utils.f(view, R.id.tv_status, "field 'tv_status'", TextView.class);
+        subletReceiptFragment.tsv = Utils.findRequiredViewAsType(view, R.id.tsv, "field 'tsv'", SubletStatusView.class);
+        subletReceiptFragment.tv_status_title = Utils.findRequiredViewAsType(view, R.id.tv_status_title, "field 'tv_status_title'", TextView.class);
+        subletReceiptFragment.tv_status_content = Utils.findRequiredViewAsType(view, R.id.tv_status_content, "field 'tv_status_content'", TextView.class);
+        subletReceiptFragment.tv_fee_total = Utils.findRequiredViewAsType(view, R.id.tv_fee_total, "field 'tv_fee_total'", TextView.class);
+        subletReceiptFragment.lv_refund = Utils.findRequiredViewAsType(view, R.id.lv_refund, "field 'lv_refund'", NoScrollListView.class);
+        subletReceiptFragment.lv = Utils.findRequiredViewAsType(view, R.id.lv, "field 'lv'", NoScrollListView.class);
+        subletReceiptFragment.lv_receive = Utils.findRequiredViewAsType(view, R.id.lv_receive, "field 'lv_receive'", NoScrollListView.class);
+        subletReceiptFragment.tv_address = Utils.findRequiredViewAsType(view, R.id.tv_address, "field 'tv_address'", TextView.class);
+        subletReceiptFragment.tv_address_detail = Utils.findRequiredViewAsType(view, R.id.tv_address_detail, "field 'tv_address_detail'", TextView.class);
+        subletReceiptFragment.tv_date = Utils.findRequiredViewAsType(view, R.id.tv_date, "field 'tv_date'", TextView.class);
+        subletReceiptFragment.tv_refund_bill = Utils.findRequiredViewAsType(view, R.id.tv_refund_bill, "field 'tv_refund_bill'", TextView.class);
+        subletReceiptFragment.ivStatus = Utils.findRequiredViewAsType(view, R.id.ivStatus, "field 'ivStatus'", ImageView.class);
+        subletReceiptFragment.tv_status = Utils.findRequiredViewAsType(view, R.id.tv_status, "field 'tv_status'", TextView.class);
         // findRequiredView throws if the layout lacks this id. The message names both the field
         // and its click handler.
         View btnReceived = Utils.findRequiredView(view, R.id.btn_received, "field 'btn_received' and method 'onClick'");
-        subletReceiptFragment.btn_received = Utils.c(btnReceived, R.id.btn_received, "field 'btn_received'", Button.class);
+        subletReceiptFragment.btn_received = Utils.castView(btnReceived, R.id.btn_received, "field 'btn_received'", Button.class);
         this.btnReceivedView = btnReceived;
         // The debouncing listener drops taps fired in quick succession. The anonymous class holds
         // the fragment, which is why unbind() removes it.

@@ -27,13 +27,13 @@ public class SubletRulesFragment_ViewBinding implements Unbinder {
     @UiThread
     public SubletRulesFragment_ViewBinding(final SubletRulesFragment subletRulesFragment, View view) {
         this.target = subletRulesFragment;
-        subletRulesFragment.tv_address = Utils.f(view, R.id.tv_address, "field 'tv_address'", TextView.class);
-        subletRulesFragment.tv_address_detail = Utils.f(view, R.id.tv_address_detail, "field 'tv_address_detail'", TextView.class);
-        subletRulesFragment.cb_rules = Utils.f(view, R.id.cb_rules, "field 'cb_rules'", CheckBox.class);
+        subletRulesFragment.tv_address = Utils.findRequiredViewAsType(view, R.id.tv_address, "field 'tv_address'", TextView.class);
+        subletRulesFragment.tv_address_detail = Utils.findRequiredViewAsType(view, R.id.tv_address_detail, "field 'tv_address_detail'", TextView.class);
+        subletRulesFragment.cb_rules = Utils.findRequiredViewAsType(view, R.id.cb_rules, "field 'cb_rules'", CheckBox.class);
         // A layout without this id fails at bind time, with a message naming both field and
         // handler.
         View butApply = Utils.findRequiredView(view, R.id.but_apply, "field 'but_apply' and method 'onClick'");
-        subletRulesFragment.but_apply = Utils.c(butApply, R.id.but_apply, "field 'but_apply'", Button.class);
+        subletRulesFragment.but_apply = Utils.castView(butApply, R.id.but_apply, "field 'but_apply'", Button.class);
         this.butApplyView = butApply;
         // Both clickable views call the same onClick, which branches on the view id.
         butApply.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class SubletRulesFragment_ViewBinding implements Unbinder {
         });
         subletRulesFragment.rl_info = Utils.findRequiredView(view, R.id.rl_info, "field 'rl_info'");
         View tvLeaseTitle = Utils.findRequiredView(view, R.id.tv_lease_title, "field 'tv_lease_title' and method 'onClick'");
-        subletRulesFragment.tv_lease_title = Utils.c(tvLeaseTitle, R.id.tv_lease_title, "field 'tv_lease_title'", TextView.class);
+        subletRulesFragment.tv_lease_title = Utils.castView(tvLeaseTitle, R.id.tv_lease_title, "field 'tv_lease_title'", TextView.class);
         this.tvLeaseTitleView = tvLeaseTitle;
         tvLeaseTitle.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,11 +52,11 @@ public class SubletRulesFragment_ViewBinding implements Unbinder {
                 subletRulesFragment.onClick(view2);
             }
         });
-        subletRulesFragment.ivStatus = Utils.f(view, R.id.ivStatus, "field 'ivStatus'", ImageView.class);
+        subletRulesFragment.ivStatus = Utils.findRequiredViewAsType(view, R.id.ivStatus, "field 'ivStatus'", ImageView.class);
         subletRulesFragment.ll_rules = Utils.findRequiredView(view, R.id.ll_rules, "field 'll_rules'");
-        subletRulesFragment.lv = Utils.f(view, R.id.lv, "field 'lv'", RecyclerView.class);
+        subletRulesFragment.lv = Utils.findRequiredViewAsType(view, R.id.lv, "field 'lv'", RecyclerView.class);
         subletRulesFragment.ll_parent = Utils.findRequiredView(view, R.id.ll_parent, "field 'll_parent'");
-        subletRulesFragment.rvRules = Utils.f(view, R.id.rvRules, "field 'rvRules'", RecyclerView.class);
+        subletRulesFragment.rvRules = Utils.findRequiredViewAsType(view, R.id.rvRules, "field 'rvRules'", RecyclerView.class);
     }
 
     @Override

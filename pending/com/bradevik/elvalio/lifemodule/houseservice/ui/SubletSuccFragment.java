@@ -232,8 +232,8 @@ public class SubletSuccFragment extends BaseFragment implements OnDialogConfirmL
             RetrofitUtil.getRetrofit()
                     .create(LifeApiService.class)
                     .changeOrderStatus(transferContract.getOrder_info().getId())
-                    .q0(composeLifecycle())
-                    .r5(base -> handleSubmitResult(base), e -> handleSubmitError(e));
+                    .compose(composeLifecycle())
+                    .subscribe(base -> handleSubmitResult(base), e -> handleSubmitError(e));
         }
     }
 

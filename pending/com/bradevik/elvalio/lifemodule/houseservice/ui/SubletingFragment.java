@@ -365,8 +365,8 @@ public class SubletingFragment extends BaseFragment implements OnDialogConfirmLi
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .updateOrderStatus(transferContract.getContract_id())
-                .q0(this.composeLifecycle())
-                .r5(this::onButlerHelpResult, this::onButlerHelpError);
+                .compose(this.composeLifecycle())
+                .subscribe(this::onButlerHelpResult, this::onButlerHelpError);
     }
 
     /**
@@ -380,8 +380,8 @@ public class SubletingFragment extends BaseFragment implements OnDialogConfirmLi
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .submitHelpBut(transferContract.getContract_id(), code)
-                .q0(this.composeLifecycle())
-                .r5(base -> {
+                .compose(this.composeLifecycle())
+                .subscribe(base -> {
                     onSubmitResult(code, base);
                 }, this::onSubmitError);
     }
@@ -399,8 +399,8 @@ public class SubletingFragment extends BaseFragment implements OnDialogConfirmLi
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .cancelSublet(contract_id, city_id, operate_user_id)
-                .q0(this.composeLifecycle())
-                .r5(this::onCancelTransferResult, this::onCancelTransferError);
+                .compose(this.composeLifecycle())
+                .subscribe(this::onCancelTransferResult, this::onCancelTransferError);
     }
 
     /**
@@ -525,8 +525,8 @@ public class SubletingFragment extends BaseFragment implements OnDialogConfirmLi
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .updateSubletInfo(order_day, id)
-                .q0(composeLifecycle())
-                .n5(new HttpObserver<String>(getActivity()) {
+                .compose(composeLifecycle())
+                .subscribe(new HttpObserver<String>(getActivity()) {
                     @Override
                     public void onSuccess(String response) {
                         super.onSuccess(response);

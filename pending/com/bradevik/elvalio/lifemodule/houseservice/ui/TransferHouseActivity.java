@@ -148,8 +148,8 @@ public class TransferHouseActivity extends BaseActivity {
             params.put("contract_id", contractId);
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .cancelSubletWithFields(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                         ToastUtil.show("取消成功");
@@ -165,8 +165,8 @@ public class TransferHouseActivity extends BaseActivity {
         ParamsPassTool.put(map, "contract_id", contractId);
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .getSubletDetail(map)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<TransferContractEntity>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<TransferContractEntity>(this) {
                     @Override
                     public void onNext(HttpResultBase<TransferContractEntity> httpResult) {
                         super.onNext(httpResult);

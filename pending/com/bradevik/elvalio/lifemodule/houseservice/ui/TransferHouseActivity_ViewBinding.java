@@ -27,7 +27,7 @@ public class TransferHouseActivity_ViewBinding implements Unbinder {
   public TransferHouseActivity_ViewBinding(TransferHouseActivity target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
   }
 
   /**

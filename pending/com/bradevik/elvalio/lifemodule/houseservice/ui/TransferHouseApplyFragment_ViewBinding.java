@@ -33,12 +33,12 @@ public class TransferHouseApplyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.bltPhotoGridView = Utils.f(source, R.id.transferhouse_sendpicture_gv, "field 'bltPhotoGridView'", PhotoGridView.class);
-    target.transferhouse_subname_tv = Utils.f(source, R.id.transferhouse_subname_tv, "field 'transferhouse_subname_tv'", TextView.class);
+    target.bltPhotoGridView = Utils.findRequiredViewAsType(source, R.id.transferhouse_sendpicture_gv, "field 'bltPhotoGridView'", PhotoGridView.class);
+    target.transferhouse_subname_tv = Utils.findRequiredViewAsType(source, R.id.transferhouse_subname_tv, "field 'transferhouse_subname_tv'", TextView.class);
     // Views that also get a click listener are looked up as required. The message names both the
     // field and the method.
     view = Utils.findRequiredView(source, R.id.transferhouse_tv_canTransfer, "field 'transferhouse_tv_canTransfer' and method 'onClick'");
-    target.transferhouse_tv_canTransfer = Utils.c(view, R.id.transferhouse_tv_canTransfer, "field 'transferhouse_tv_canTransfer'", TextView.class);
+    target.transferhouse_tv_canTransfer = Utils.castView(view, R.id.transferhouse_tv_canTransfer, "field 'transferhouse_tv_canTransfer'", TextView.class);
     canTransferView = view;
     // ButterKnife's debouncing listener ignores a second click until the first has been handled,
     // so a double tap on publish starts one upload.
@@ -48,14 +48,14 @@ public class TransferHouseApplyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.transferhouse_tv_publish = Utils.f(source, R.id.transferhouse_tv_publish, "field 'transferhouse_tv_publish'", TextView.class);
-    target.transferhouse_tv_address = Utils.f(source, R.id.transferhouse_tv_address, "field 'transferhouse_tv_address'", TextView.class);
-    target.transferhouse_tv_Roomdetail = Utils.f(source, R.id.transferhouse_tv_Roomdetail, "field 'transferhouse_tv_Roomdetail'", TextView.class);
-    target.transferhouse_tv_photos_limit = Utils.f(source, R.id.transferhouse_tv_photos_limit, "field 'transferhouse_tv_photos_limit'", TextView.class);
-    target.transferhouse_et_liveTime = Utils.f(source, R.id.transferhouse_et_liveTime, "field 'transferhouse_et_liveTime'", EditText.class);
-    target.transferhouse_et_publishWord = Utils.f(source, R.id.transferhouse_et_publishWord, "field 'transferhouse_et_publishWord'", EditText.class);
+    target.transferhouse_tv_publish = Utils.findRequiredViewAsType(source, R.id.transferhouse_tv_publish, "field 'transferhouse_tv_publish'", TextView.class);
+    target.transferhouse_tv_address = Utils.findRequiredViewAsType(source, R.id.transferhouse_tv_address, "field 'transferhouse_tv_address'", TextView.class);
+    target.transferhouse_tv_Roomdetail = Utils.findRequiredViewAsType(source, R.id.transferhouse_tv_Roomdetail, "field 'transferhouse_tv_Roomdetail'", TextView.class);
+    target.transferhouse_tv_photos_limit = Utils.findRequiredViewAsType(source, R.id.transferhouse_tv_photos_limit, "field 'transferhouse_tv_photos_limit'", TextView.class);
+    target.transferhouse_et_liveTime = Utils.findRequiredViewAsType(source, R.id.transferhouse_et_liveTime, "field 'transferhouse_et_liveTime'", EditText.class);
+    target.transferhouse_et_publishWord = Utils.findRequiredViewAsType(source, R.id.transferhouse_et_publishWord, "field 'transferhouse_et_publishWord'", EditText.class);
     view = Utils.findRequiredView(source, R.id.transferhouse_ll_liveTime, "field 'transferhouse_ll_liveTime' and method 'onClick'");
-    target.transferhouse_ll_liveTime = Utils.c(view, R.id.transferhouse_ll_liveTime, "field 'transferhouse_ll_liveTime'", LinearLayout.class);
+    target.transferhouse_ll_liveTime = Utils.castView(view, R.id.transferhouse_ll_liveTime, "field 'transferhouse_ll_liveTime'", LinearLayout.class);
     liveTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -345,7 +345,7 @@ public class LifePayActivity extends BaseActivity implements View.OnClickListene
         LifeApiService service = retrofit.create(LifeApiService.class);
         // The refresh uses the meterId of the currently selected meter. The subscription is
         // dropped when the activity is destroyed.
-        service.refreshAmmeterInfo(meterId).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).compose(
+        service.refreshAmmeterInfo(meterId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(
                 bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Action1<HttpResultBase<LifePayType>>() {
             @Override
             public void call(HttpResultBase<LifePayType> base) {

@@ -37,18 +37,18 @@ public class LifePayActivity_ViewBinding implements Unbinder {
   public LifePayActivity_ViewBinding(final LifePayActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.iv_life_pay_type = Utils.f(source, R.id.iv_life_pay_type, "field 'iv_life_pay_type'", ImageView.class);
-    target.tv_life_pay_type = Utils.f(source, R.id.tv_life_pay_type, "field 'tv_life_pay_type'", TextView.class);
-    target.life_pay_container = Utils.f(source, R.id.life_pay_container, "field 'life_pay_container'", FrameLayout.class);
-    target.rg_meter_type = Utils.f(source, R.id.rg_meter_type, "field 'rg_meter_type'", RadioGroup.class);
-    target.rb_private_meter = Utils.f(source, R.id.rb_private_meter, "field 'rb_private_meter'", RadioButton.class);
-    target.rb_public_meter = Utils.f(source, R.id.rb_public_meter, "field 'rb_public_meter'", RadioButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.iv_life_pay_type = Utils.findRequiredViewAsType(source, R.id.iv_life_pay_type, "field 'iv_life_pay_type'", ImageView.class);
+    target.tv_life_pay_type = Utils.findRequiredViewAsType(source, R.id.tv_life_pay_type, "field 'tv_life_pay_type'", TextView.class);
+    target.life_pay_container = Utils.findRequiredViewAsType(source, R.id.life_pay_container, "field 'life_pay_container'", FrameLayout.class);
+    target.rg_meter_type = Utils.findRequiredViewAsType(source, R.id.rg_meter_type, "field 'rg_meter_type'", RadioGroup.class);
+    target.rb_private_meter = Utils.findRequiredViewAsType(source, R.id.rb_private_meter, "field 'rb_private_meter'", RadioButton.class);
+    target.rb_public_meter = Utils.findRequiredViewAsType(source, R.id.rb_public_meter, "field 'rb_public_meter'", RadioButton.class);
     View view;
     // The add button is kept as a plain View so that unbind() can later detach its listener from
     // the same reference.
     view = Utils.findRequiredView(source, R.id.life_pay_add, "field 'life_pay_add' and method 'onClick'");
-    target.life_pay_add = Utils.c(view, R.id.life_pay_add, "field 'life_pay_add'", Button.class);
+    target.life_pay_add = Utils.castView(view, R.id.life_pay_add, "field 'life_pay_add'", Button.class);
     lifePayAddView = view;
     // DebouncingOnClickListener ignores further taps that arrive in quick succession, so onClick
     // runs once per burst.
@@ -58,8 +58,8 @@ public class LifePayActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ll_pay_obj = Utils.f(source, R.id.ll_pay_obj, "field 'll_pay_obj'", LinearLayout.class);
-    target.tv_pay_obj = Utils.f(source, R.id.tv_pay_obj, "field 'tv_pay_obj'", TextView.class);
+    target.ll_pay_obj = Utils.findRequiredViewAsType(source, R.id.ll_pay_obj, "field 'll_pay_obj'", LinearLayout.class);
+    target.tv_pay_obj = Utils.findRequiredViewAsType(source, R.id.tv_pay_obj, "field 'tv_pay_obj'", TextView.class);
   }
 
   @Override

@@ -118,8 +118,8 @@ public class LifePayDetailActivity extends BaseActivity implements View.OnClickL
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .getLifePayDetail(params)
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<LifePayDetail>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<LifePayDetail>(this) {
                     @Override
                     public void onSuccess(LifePayDetail lifePayDetail) {
                         showPayDetail(LifePayDetailActivity.this, lifePayDetail);

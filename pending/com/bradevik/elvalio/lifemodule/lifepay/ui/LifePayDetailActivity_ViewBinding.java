@@ -33,14 +33,14 @@ public class LifePayDetailActivity_ViewBinding implements Unbinder {
   public LifePayDetailActivity_ViewBinding(LifePayDetailActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.current_month_title = Utils.f(source, R.id.current_month_title, "field 'current_month_title'", TextView.class);
-    target.current_month_sum_tv = Utils.f(source, R.id.current_month_sum_tv, "field 'current_month_sum_tv'", TextView.class);
-    target.choose_month_img = Utils.f(source, R.id.choose_month_img, "field 'choose_month_img'", ImageView.class);
-    target.pieChart = Utils.f(source, R.id.piechart, "field 'pieChart'", PieChart.class);
-    target.life_pay_list = Utils.f(source, R.id.life_pay_list, "field 'life_pay_list'", ListView.class);
-    target.empty_view = Utils.f(source, R.id.empty_view, "field 'empty_view'", LinearLayout.class);
-    target.pay_detail_ll = Utils.f(source, R.id.pay_detail_ll, "field 'pay_detail_ll'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.current_month_title = Utils.findRequiredViewAsType(source, R.id.current_month_title, "field 'current_month_title'", TextView.class);
+    target.current_month_sum_tv = Utils.findRequiredViewAsType(source, R.id.current_month_sum_tv, "field 'current_month_sum_tv'", TextView.class);
+    target.choose_month_img = Utils.findRequiredViewAsType(source, R.id.choose_month_img, "field 'choose_month_img'", ImageView.class);
+    target.pieChart = Utils.findRequiredViewAsType(source, R.id.piechart, "field 'pieChart'", PieChart.class);
+    target.life_pay_list = Utils.findRequiredViewAsType(source, R.id.life_pay_list, "field 'life_pay_list'", ListView.class);
+    target.empty_view = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'empty_view'", LinearLayout.class);
+    target.pay_detail_ll = Utils.findRequiredViewAsType(source, R.id.pay_detail_ll, "field 'pay_detail_ll'", LinearLayout.class);
   }
 
   @Override

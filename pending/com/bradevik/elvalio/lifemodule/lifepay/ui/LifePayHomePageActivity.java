@@ -161,8 +161,8 @@ public class LifePayHomePageActivity extends BaseActivity implements View.OnClic
             return;
         }
         LifeApis.getApi().getContractDetail("1")
-                .q0(this.lifecycleTransformer())
-                .n5(new SimpleHttpObserver<LifeDetailEntity>() {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new SimpleHttpObserver<LifeDetailEntity>() {
                     @Override
                     public void onResultError(HttpResultBase<LifeDetailEntity> data) {
                         super.onResultError(data);
@@ -406,8 +406,8 @@ public class LifePayHomePageActivity extends BaseActivity implements View.OnClic
         }
         showDefaultProgress();
         LifeApiService service = RetrofitUtil.getRetrofit().create(LifeApiService.class);
-        service.customPayRaw(map).q0(this.lifecycleTransformer())
-                .r5(
+        service.customPayRaw(map).compose(this.lifecycleTransformer())
+                .subscribe(
                         response -> {
                             handleBillPayResponse(hasRentItem, response);
                         },
@@ -773,7 +773,7 @@ public class LifePayHomePageActivity extends BaseActivity implements View.OnClic
     public final void openMiniProgramPay() {
         showDefaultProgress();
         LifeApiService lifeApiService = RetrofitUtil.getRetrofit().create(LifeApiService.class);
-        lifeApiService.getJumpPath().q0(this.lifecycleTransformer()).n5(new HttpObserver<MiniProgramEntity>(this) {
+        lifeApiService.getJumpPath().compose(this.lifecycleTransformer()).subscribe(new HttpObserver<MiniProgramEntity>(this) {
             @Override
             public void onSuccess(MiniProgramEntity entity) {
                 super.onSuccess(entity);
@@ -789,8 +789,8 @@ public class LifePayHomePageActivity extends BaseActivity implements View.OnClic
     public final void loadPayObjInfo() {
         LifeApiService service = RetrofitUtil.getRetrofit().create(LifeApiService.class);
         service.showMeterDetail(CommonTool.getUserId(this))
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<String>(LifePayHomePageActivity.this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(LifePayHomePageActivity.this) {
                     // The empty override keeps this background request from showing toasts.
                     @Override
                     public void showToast(String message) {

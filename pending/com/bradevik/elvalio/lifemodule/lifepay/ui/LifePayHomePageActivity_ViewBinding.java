@@ -42,7 +42,7 @@ public class LifePayHomePageActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.pay_with_rent_ll, "field 'pay_with_rent_ll' and method 'onClick'");
-    target.pay_with_rent_ll = Utils.c(view, R.id.pay_with_rent_ll, "field 'pay_with_rent_ll'", LinearLayout.class);
+    target.pay_with_rent_ll = Utils.castView(view, R.id.pay_with_rent_ll, "field 'pay_with_rent_ll'", LinearLayout.class);
     payWithRentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,12 +50,12 @@ public class LifePayHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.lv_pay_items = Utils.f(source, R.id.lv_pay_items, "field 'lv_pay_items'", NoScrollListView.class);
-    target.tv_life_pay_total_money = Utils.f(source, R.id.tv_life_pay_total_money, "field 'tv_life_pay_total_money'", TextView.class);
-    target.pay_items_ll = Utils.f(source, R.id.pay_items_ll, "field 'pay_items_ll'", LinearLayout.class);
-    target.show_and_pay_rl = Utils.f(source, R.id.show_and_pay_rl, "field 'show_and_pay_rl'", RelativeLayout.class);
+    target.lv_pay_items = Utils.findRequiredViewAsType(source, R.id.lv_pay_items, "field 'lv_pay_items'", NoScrollListView.class);
+    target.tv_life_pay_total_money = Utils.findRequiredViewAsType(source, R.id.tv_life_pay_total_money, "field 'tv_life_pay_total_money'", TextView.class);
+    target.pay_items_ll = Utils.findRequiredViewAsType(source, R.id.pay_items_ll, "field 'pay_items_ll'", LinearLayout.class);
+    target.show_and_pay_rl = Utils.findRequiredViewAsType(source, R.id.show_and_pay_rl, "field 'show_and_pay_rl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.next_rent_rl, "field 'next_rent_rl' and method 'onClick'");
-    target.next_rent_rl = Utils.c(view, R.id.next_rent_rl, "field 'next_rent_rl'", RelativeLayout.class);
+    target.next_rent_rl = Utils.castView(view, R.id.next_rent_rl, "field 'next_rent_rl'", RelativeLayout.class);
     nextRentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,12 +63,12 @@ public class LifePayHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_next_rent_tip = Utils.f(source, R.id.tv_next_rent_tip, "field 'tv_next_rent_tip'", TextView.class);
-    target.tv_next_rent_date = Utils.f(source, R.id.tv_next_rent_date, "field 'tv_next_rent_date'", TextView.class);
-    target.tv_next_rent_money = Utils.f(source, R.id.tv_next_rent_money, "field 'tv_next_rent_money'", TextView.class);
+    target.tv_next_rent_tip = Utils.findRequiredViewAsType(source, R.id.tv_next_rent_tip, "field 'tv_next_rent_tip'", TextView.class);
+    target.tv_next_rent_date = Utils.findRequiredViewAsType(source, R.id.tv_next_rent_date, "field 'tv_next_rent_date'", TextView.class);
+    target.tv_next_rent_money = Utils.findRequiredViewAsType(source, R.id.tv_next_rent_money, "field 'tv_next_rent_money'", TextView.class);
     // life_pay_cover is bound as a plain View, with no cast to a specific widget type.
     target.life_pay_cover = Utils.findRequiredView(source, R.id.life_pay_cover, "field 'life_pay_cover'");
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
   }
 
   @Override

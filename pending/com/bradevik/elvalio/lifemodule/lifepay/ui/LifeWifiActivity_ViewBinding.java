@@ -31,12 +31,12 @@ public class LifeWifiActivity_ViewBinding implements Unbinder {
     @UiThread
     public LifeWifiActivity_ViewBinding(final LifeWifiActivity lifeWifiActivity, View view) {
         this.target = lifeWifiActivity;
-        lifeWifiActivity.mTvWifiName = Utils.f(view, R.id.tv_wifi_name, "field 'mTvWifiName'", TextView.class);
-        lifeWifiActivity.mEtWifiPassword = Utils.f(view, R.id.et_wifi_password, "field 'mEtWifiPassword'", EditText.class);
+        lifeWifiActivity.mTvWifiName = Utils.findRequiredViewAsType(view, R.id.tv_wifi_name, "field 'mTvWifiName'", TextView.class);
+        lifeWifiActivity.mEtWifiPassword = Utils.findRequiredViewAsType(view, R.id.et_wifi_password, "field 'mEtWifiPassword'", EditText.class);
         // This button is both a field and a click target, so the raw view is also kept in
         // nextStepView and unbind can remove its listener.
-        View nextStep = Utils.e(view, R.id.bt_next_step, "field 'mBtNextStep' and method 'onViewClicked'");
-        lifeWifiActivity.mBtNextStep = Utils.c(nextStep, R.id.bt_next_step, "field 'mBtNextStep'", Button.class);
+        View nextStep = Utils.findRequiredView(view, R.id.bt_next_step, "field 'mBtNextStep' and method 'onViewClicked'");
+        lifeWifiActivity.mBtNextStep = Utils.castView(nextStep, R.id.bt_next_step, "field 'mBtNextStep'", Button.class);
         this.nextStepView = nextStep;
         nextStep.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,7 +44,7 @@ public class LifeWifiActivity_ViewBinding implements Unbinder {
                 lifeWifiActivity.onViewClicked(view2);
             }
         });
-        lifeWifiActivity.tvTips = Utils.f(view, R.id.tvTips, "field 'tvTips'", TextView.class);
+        lifeWifiActivity.tvTips = Utils.findRequiredViewAsType(view, R.id.tvTips, "field 'tvTips'", TextView.class);
     }
 
     @Override

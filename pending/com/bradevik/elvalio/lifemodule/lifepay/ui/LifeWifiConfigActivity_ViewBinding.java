@@ -27,7 +27,7 @@ public class LifeWifiConfigActivity_ViewBinding implements Unbinder {
     public LifeWifiConfigActivity_ViewBinding(final LifeWifiConfigActivity lifeWifiConfigActivity, View view) {
         this.target = lifeWifiConfigActivity;
         // The view is kept in wifiConfigView only so that unbind can remove its listener.
-        View configButton = Utils.e(view, R.id.bt_wifi_config, "method 'onViewClicked'");
+        View configButton = Utils.findRequiredView(view, R.id.bt_wifi_config, "method 'onViewClicked'");
         this.wifiConfigView = configButton;
         configButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override

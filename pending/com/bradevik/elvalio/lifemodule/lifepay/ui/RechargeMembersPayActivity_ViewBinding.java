@@ -31,11 +31,11 @@ public class RechargeMembersPayActivity_ViewBinding implements Unbinder {
     @UiThread
     public RechargeMembersPayActivity_ViewBinding(final RechargeMembersPayActivity rechargeMembersPayActivity, View view) {
         this.target = rechargeMembersPayActivity;
-        rechargeMembersPayActivity.tv_price = Utils.f(view, R.id.tv_price, "field 'tv_price'", TextView.class);
+        rechargeMembersPayActivity.tv_price = Utils.findRequiredViewAsType(view, R.id.tv_price, "field 'tv_price'", TextView.class);
         // tv_pay is both a field and a click target, so the raw view is kept in payView for unbind
         // to remove its listener.
-        View pay = Utils.e(view, R.id.tv_pay, "field 'tv_pay' and method 'onViewClick'");
-        rechargeMembersPayActivity.tv_pay = Utils.c(pay, R.id.tv_pay, "field 'tv_pay'", TextView.class);
+        View pay = Utils.findRequiredView(view, R.id.tv_pay, "field 'tv_pay' and method 'onViewClick'");
+        rechargeMembersPayActivity.tv_pay = Utils.castView(pay, R.id.tv_pay, "field 'tv_pay'", TextView.class);
         this.payView = pay;
         // DebouncingOnClickListener filters out rapid repeat taps, so a fast double tap reaches
         // onViewClick only once.
@@ -45,14 +45,14 @@ public class RechargeMembersPayActivity_ViewBinding implements Unbinder {
                 rechargeMembersPayActivity.onViewClick(view2);
             }
         });
-        rechargeMembersPayActivity.tv_original_price = Utils.f(view, R.id.tv_original_price, "field 'tv_original_price'", TextView.class);
-        rechargeMembersPayActivity.tv_vip_coupon_amount = Utils.f(view, R.id.tv_vip_coupon_amount, "field 'tv_vip_coupon_amount'", TextView.class);
+        rechargeMembersPayActivity.tv_original_price = Utils.findRequiredViewAsType(view, R.id.tv_original_price, "field 'tv_original_price'", TextView.class);
+        rechargeMembersPayActivity.tv_vip_coupon_amount = Utils.findRequiredViewAsType(view, R.id.tv_vip_coupon_amount, "field 'tv_vip_coupon_amount'", TextView.class);
         // The field pay_way_list is bound to the id bill_pay_way_list; the two names differ.
-        rechargeMembersPayActivity.pay_way_list = Utils.f(view, R.id.bill_pay_way_list, "field 'pay_way_list'", NoScrollListView.class);
+        rechargeMembersPayActivity.pay_way_list = Utils.findRequiredViewAsType(view, R.id.bill_pay_way_list, "field 'pay_way_list'", NoScrollListView.class);
         // Same pattern as the pay button: expandMorePayMethodView keeps the view reachable so
         // unbind can detach its listener.
-        View expandMore = Utils.e(view, R.id.ll_expand_more_pay_method, "field 'llExpandMorePayMethod' and method 'onViewClick'");
-        rechargeMembersPayActivity.llExpandMorePayMethod = Utils.c(expandMore, R.id.ll_expand_more_pay_method, "field 'llExpandMorePayMethod'", LinearLayout.class);
+        View expandMore = Utils.findRequiredView(view, R.id.ll_expand_more_pay_method, "field 'llExpandMorePayMethod' and method 'onViewClick'");
+        rechargeMembersPayActivity.llExpandMorePayMethod = Utils.castView(expandMore, R.id.ll_expand_more_pay_method, "field 'llExpandMorePayMethod'", LinearLayout.class);
         this.expandMorePayMethodView = expandMore;
         expandMore.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -158,10 +158,10 @@ public class AmmeterDetailActivity extends BaseActivity implements OnTimeChooseL
         // runs on a dead activity.
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .getElectricMeterMonthlyWattage(iyear,imonth,useType)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .q0(bindUntilEvent(ActivityEvent.DESTROY))
-                .r5(httpResult -> handleResponse(httpResult),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(httpResult -> handleResponse(httpResult),
                         throwable -> onLoadError(throwable));
 
     }

@@ -28,13 +28,13 @@ public class AmmeterDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public AmmeterDetailActivity_ViewBinding(final AmmeterDetailActivity activity, View source) {
         target = activity;
-        activity.tool_bar = Utils.f(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
-        activity.ammeter_empty_ll = Utils.f(source, R.id.ammeter_empty_ll, "field 'ammeter_empty_ll'", LinearLayout.class);
+        activity.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+        activity.ammeter_empty_ll = Utils.findRequiredViewAsType(source, R.id.ammeter_empty_ll, "field 'ammeter_empty_ll'", LinearLayout.class);
         int id = R.id.check_date;
         // Fails if check_date is missing from the layout, because both the field and onClick
         // depend on it.
         View view = Utils.findRequiredView(source, id, "field 'check_date' and method 'onClick'");
-        activity.check_date = Utils.c(view, id, "field 'check_date'", TextView.class);
+        activity.check_date = Utils.castView(view, id, "field 'check_date'", TextView.class);
         checkDateView = view;
         // The debouncing listener drops clicks that arrive in quick succession, so the date dialog
         // is not opened twice.
@@ -44,8 +44,8 @@ public class AmmeterDetailActivity_ViewBinding implements Unbinder {
                 activity.onClick(clickedView);
             }
         });
-        activity.ammeterRcv = Utils.f(source, R.id.ammeter_rcv, "field 'ammeterRcv'", RecyclerView.class);
-        activity.tv_detail_empty_tip = Utils.f(source, R.id.elec_detail_empty_tv, "field 'tv_detail_empty_tip'", TextView.class);
+        activity.ammeterRcv = Utils.findRequiredViewAsType(source, R.id.ammeter_rcv, "field 'ammeterRcv'", RecyclerView.class);
+        activity.tv_detail_empty_tip = Utils.findRequiredViewAsType(source, R.id.elec_detail_empty_tv, "field 'tv_detail_empty_tip'", TextView.class);
     }
 
     @CallSuper

@@ -31,7 +31,7 @@ public class ChooseOpenDoorTimeDialog_ViewBinding implements Unbinder {
     // before that happens.
     View view;
     view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = Utils.c(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
     this.tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class ChooseOpenDoorTimeDialog_ViewBinding implements Unbinder {
         target.onClick(v);      }
     });
     view = Utils.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = Utils.c(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
     this.tvConfirmView = view;
     // Cancel and confirm both call onClick, which has to tell them apart by the view passed in.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,8 +47,8 @@ public class ChooseOpenDoorTimeDialog_ViewBinding implements Unbinder {
       public void b(View v) {
         target.onClick(v);      }
     });
-    target.dataPickerViewYear = Utils.f(source, R.id.dataPickerViewYear, "field 'dataPickerViewYear'", DataPickerView.class);
-    target.dataPickerViewMonth = Utils.f(source, R.id.dataPickerViewMonth, "field 'dataPickerViewMonth'", DataPickerView.class);
+    target.dataPickerViewYear = Utils.findRequiredViewAsType(source, R.id.dataPickerViewYear, "field 'dataPickerViewYear'", DataPickerView.class);
+    target.dataPickerViewMonth = Utils.findRequiredViewAsType(source, R.id.dataPickerViewMonth, "field 'dataPickerViewMonth'", DataPickerView.class);
   }
 
   /**

@@ -122,8 +122,8 @@ public class OpenDoorRecordActivity extends BaseActivity {
         String month = getDateString();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .getLockOpenDoorRecord(month, this.deviceId, page)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<OpenDoorRecordResp>(OpenDoorRecordActivity.this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<OpenDoorRecordResp>(OpenDoorRecordActivity.this) {
                     @Override
                     public void onSuccess(OpenDoorRecordResp resp) {
                         // Page 1 (first load, retry or new month) replaces the data. Later pages

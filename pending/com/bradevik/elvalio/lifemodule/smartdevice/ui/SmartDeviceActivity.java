@@ -59,8 +59,8 @@ public class SmartDeviceActivity extends BaseActivity {
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .getLockDevice(contractId)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<SmartDeviceInfoResp>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<SmartDeviceInfoResp>(this) {
                     @Override
                     public void onSuccess(SmartDeviceInfoResp resp) {
                         smartDeviceInfo = resp;

@@ -32,8 +32,8 @@ public class SmartDeviceActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        view = Utils.e(source, R.id.bltTvSmartMeter, "method 'onClick'");
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        view = Utils.findRequiredView(source, R.id.bltTvSmartMeter, "method 'onClick'");
         smartMeterView = view;
         // DebouncingOnClickListener suppresses rapid repeated taps, so a double tap cannot open
         // two screens.
@@ -43,7 +43,7 @@ public class SmartDeviceActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.bltTvSmartDoorLock, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.bltTvSmartDoorLock, "method 'onClick'");
         smartDoorLockView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -34,10 +34,10 @@ public class SmartDoorLockChangePasswordActivity_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    target.tvAddress = Utils.f(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bltTvNextStep, "field 'bltTvNextStep' and method 'onViewClicked'");
-    target.bltTvNextStep = Utils.c(view, R.id.bltTvNextStep, "field 'bltTvNextStep'", BltTextView.class);
+    target.bltTvNextStep = Utils.castView(view, R.id.bltTvNextStep, "field 'bltTvNextStep'", BltTextView.class);
     this.nextStepView = view;
     // onViewClicked takes no view argument. That is enough only while bltTvNextStep is the sole
     // clickable view bound here.
@@ -46,7 +46,7 @@ public class SmartDoorLockChangePasswordActivity_ViewBinding implements Unbinder
       public void b(View v) {
         target.onViewClicked();      }
     });
-    target.etPassword = Utils.f(source, R.id.etPassword, "field 'etPassword'", EditText.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", EditText.class);
   }
 
   /**

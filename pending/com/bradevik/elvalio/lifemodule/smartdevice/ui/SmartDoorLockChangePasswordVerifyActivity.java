@@ -96,8 +96,8 @@ public class SmartDoorLockChangePasswordVerifyActivity extends BaseActivity {
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .saveLockPassword(deviceId, password, code)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String result) {
                         ToastUtil.showSuccess("修改密码成功");
@@ -125,8 +125,8 @@ public class SmartDoorLockChangePasswordVerifyActivity extends BaseActivity {
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .saveLockCode(type)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String result) {
                         if (type == 1) { // 短信

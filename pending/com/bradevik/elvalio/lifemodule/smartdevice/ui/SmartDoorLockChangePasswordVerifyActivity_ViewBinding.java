@@ -37,10 +37,10 @@ public class SmartDoorLockChangePasswordVerifyActivity_ViewBinding implements Un
     public SmartDoorLockChangePasswordVerifyActivity_ViewBinding(final SmartDoorLockChangePasswordVerifyActivity target, View source) {
         this.target = target;
 
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.verifyCodeView = Utils.f(source, R.id.verifyCodeView, "field 'verifyCodeView'", VerifyCodeView.class);
-        View view = Utils.e(source, R.id.tvObtainVoiceVerifyCode, "field 'tvObtainVoiceVerifyCode' and method 'onViewClicked'");
-        target.tvObtainVoiceVerifyCode = Utils.c(view, R.id.tvObtainVoiceVerifyCode, "field 'tvObtainVoiceVerifyCode'", TextView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.verifyCodeView = Utils.findRequiredViewAsType(source, R.id.verifyCodeView, "field 'verifyCodeView'", VerifyCodeView.class);
+        View view = Utils.findRequiredView(source, R.id.tvObtainVoiceVerifyCode, "field 'tvObtainVoiceVerifyCode' and method 'onViewClicked'");
+        target.tvObtainVoiceVerifyCode = Utils.castView(view, R.id.tvObtainVoiceVerifyCode, "field 'tvObtainVoiceVerifyCode'", TextView.class);
         // The clickable view is kept here as well as in the activity field, so unbind() can still
         // clear its listener after the field is nulled.
         tvObtainVoiceVerifyCodeView = view;
@@ -52,8 +52,8 @@ public class SmartDoorLockChangePasswordVerifyActivity_ViewBinding implements Un
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.bltTvObtainVerifyCode, "field 'bltTvObtainVerifyCode' and method 'onViewClicked'");
-        target.bltTvObtainVerifyCode = Utils.c(view, R.id.bltTvObtainVerifyCode, "field 'bltTvObtainVerifyCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bltTvObtainVerifyCode, "field 'bltTvObtainVerifyCode' and method 'onViewClicked'");
+        target.bltTvObtainVerifyCode = Utils.castView(view, R.id.bltTvObtainVerifyCode, "field 'bltTvObtainVerifyCode'", TextView.class);
         bltTvObtainVerifyCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

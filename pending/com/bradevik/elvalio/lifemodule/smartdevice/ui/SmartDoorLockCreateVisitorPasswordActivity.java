@@ -213,8 +213,8 @@ public class SmartDoorLockCreateVisitorPasswordActivity extends BaseActivity {
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .addLockPassword(parmas)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String data) {
                         ToastUtil.showSuccess("密码将发送至被授权人手机");

@@ -42,12 +42,12 @@ public class SmartDoorLockCreateVisitorPasswordActivity_ViewBinding implements U
     public SmartDoorLockCreateVisitorPasswordActivity_ViewBinding(final SmartDoorLockCreateVisitorPasswordActivity target, View source) {
         this.target = target;
 
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.etVisitorName = Utils.f(source, R.id.etVisitorName, "field 'etVisitorName'", EditText.class);
-        target.viewDivider1 = Utils.e(source, R.id.viewDivider1, "field 'viewDivider1'");
-        target.etPhoneNum = Utils.f(source, R.id.etPhoneNum, "field 'etPhoneNum'", EditText.class);
-        View view = Utils.e(source, R.id.bltTvValidTime, "field 'bltTvValidTime' and method 'onClick'");
-        target.bltTvValidTime = Utils.c(view, R.id.bltTvValidTime, "field 'bltTvValidTime'", BltTextView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.etVisitorName = Utils.findRequiredViewAsType(source, R.id.etVisitorName, "field 'etVisitorName'", EditText.class);
+        target.viewDivider1 = Utils.findRequiredView(source, R.id.viewDivider1, "field 'viewDivider1'");
+        target.etPhoneNum = Utils.findRequiredViewAsType(source, R.id.etPhoneNum, "field 'etPhoneNum'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.bltTvValidTime, "field 'bltTvValidTime' and method 'onClick'");
+        target.bltTvValidTime = Utils.castView(view, R.id.bltTvValidTime, "field 'bltTvValidTime'", BltTextView.class);
         // Kept separately so unbind() can remove the listener after the activity field is nulled.
         validTimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,9 +58,9 @@ public class SmartDoorLockCreateVisitorPasswordActivity_ViewBinding implements U
                 target.onClick(v);
             }
         });
-        target.viewDivider2 = Utils.e(source, R.id.viewDivider2, "field 'viewDivider2'");
-        view = Utils.e(source, R.id.bltTvValidTimeStart, "field 'bltTvValidTimeStart' and method 'onClick'");
-        target.bltTvValidTimeStart = Utils.c(view, R.id.bltTvValidTimeStart, "field 'bltTvValidTimeStart'", BltTextView.class);
+        target.viewDivider2 = Utils.findRequiredView(source, R.id.viewDivider2, "field 'viewDivider2'");
+        view = Utils.findRequiredView(source, R.id.bltTvValidTimeStart, "field 'bltTvValidTimeStart' and method 'onClick'");
+        target.bltTvValidTimeStart = Utils.castView(view, R.id.bltTvValidTimeStart, "field 'bltTvValidTimeStart'", BltTextView.class);
         validTimeStartView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,13 +68,13 @@ public class SmartDoorLockCreateVisitorPasswordActivity_ViewBinding implements U
                 target.onClick(v);
             }
         });
-        target.viewDivider3 = Utils.e(source, R.id.viewDivider3, "field 'viewDivider3'");
+        target.viewDivider3 = Utils.findRequiredView(source, R.id.viewDivider3, "field 'viewDivider3'");
         // No listener is attached here. The end time is set only in code, from start time and
         // duration.
-        target.tvValidTimeEnd = Utils.f(source, R.id.tvValidTimeEnd, "field 'tvValidTimeEnd'", TextView.class);
-        target.viewDivider4 = Utils.e(source, R.id.viewDivider4, "field 'viewDivider4'");
-        view = Utils.e(source, R.id.bltTvUseType, "field 'bltTvUseType' and method 'onClick'");
-        target.bltTvUseType = Utils.c(view, R.id.bltTvUseType, "field 'bltTvUseType'", BltTextView.class);
+        target.tvValidTimeEnd = Utils.findRequiredViewAsType(source, R.id.tvValidTimeEnd, "field 'tvValidTimeEnd'", TextView.class);
+        target.viewDivider4 = Utils.findRequiredView(source, R.id.viewDivider4, "field 'viewDivider4'");
+        view = Utils.findRequiredView(source, R.id.bltTvUseType, "field 'bltTvUseType' and method 'onClick'");
+        target.bltTvUseType = Utils.castView(view, R.id.bltTvUseType, "field 'bltTvUseType'", BltTextView.class);
         useTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,8 +82,8 @@ public class SmartDoorLockCreateVisitorPasswordActivity_ViewBinding implements U
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onClick'");
-        target.tvConfirm = Utils.c(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onClick'");
+        target.tvConfirm = Utils.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

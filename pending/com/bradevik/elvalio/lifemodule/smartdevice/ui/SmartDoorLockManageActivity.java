@@ -199,8 +199,8 @@ public class SmartDoorLockManageActivity extends BaseActivity {
                     .getRetrofit()
                     .create(LifeApiService.class)
                     .getBlueToothKey(deviceId)
-                    .q0(lifecycleTransformer())
-                    .n5(new HttpObserver<BluetoothKeyInfo>(this) {
+                    .compose(lifecycleTransformer())
+                    .subscribe(new HttpObserver<BluetoothKeyInfo>(this) {
                         @Override
                         public void onSuccess(BluetoothKeyInfo bluetoothKeyInfo) {
                             super.onSuccess(bluetoothKeyInfo);
@@ -221,8 +221,8 @@ public class SmartDoorLockManageActivity extends BaseActivity {
                 .getRetrofit()
                 .create(LifeApiService.class)
                 .getDeviceLockInfo(deviceId)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<DeviceInfoResp>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<DeviceInfoResp>(this) {
 
                     @Override
                     public void onSuccess(DeviceInfoResp data) {

@@ -125,8 +125,8 @@ public class SmartDoorLockVisitorPasswordListActivity extends BaseActivity {
         // On success the row at index is removed locally and the list is not reloaded.
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class).deleteLockPassword(deviceId, pswId)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
 
                     @Override
                     public void onSuccess(String data) {
@@ -145,8 +145,8 @@ public class SmartDoorLockVisitorPasswordListActivity extends BaseActivity {
         // The request only carries deviceId, so each call fetches the whole list and replaces what
         // the adapter shows.
         RetrofitUtil.getRetrofit().create(LifeApiService.class).getLockPasswordList(deviceId)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<SmartDoorLockPasswordListResp>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<SmartDoorLockPasswordListResp>(this) {
                     @Override
                     public void onSuccess(SmartDoorLockPasswordListResp resp) {
                         adapter.setNewData(resp.getPswList());

@@ -31,9 +31,9 @@ public class SmartDoorLockVisitorPasswordListActivity_ViewBinding implements Unb
       SmartDoorLockVisitorPasswordListActivity target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    target.rvPasswordList = Utils.f(source, R.id.rvPasswordList, "field 'rvPasswordList'", RecyclerView.class);
-    target.ptrClassicFrameLayout = Utils.f(source, R.id.ptr_classic_frame_layout, "field 'ptrClassicFrameLayout'", BltRefreshLayout.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.rvPasswordList = Utils.findRequiredViewAsType(source, R.id.rvPasswordList, "field 'rvPasswordList'", RecyclerView.class);
+    target.ptrClassicFrameLayout = Utils.findRequiredViewAsType(source, R.id.ptr_classic_frame_layout, "field 'ptrClassicFrameLayout'", BltRefreshLayout.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class LabelAdapter$LandlordLableViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.cbLabel = Utils.f(source, R.id.cb_label, "field 'cbLabel'", CheckBox.class);
+    target.cbLabel = Utils.findRequiredViewAsType(source, R.id.cb_label, "field 'cbLabel'", CheckBox.class);
   }
 
   @Override

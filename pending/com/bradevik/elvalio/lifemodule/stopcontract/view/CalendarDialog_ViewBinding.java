@@ -33,7 +33,7 @@ public class CalendarDialog_ViewBinding implements Unbinder {
         // tv_sure is both a field and a click target, so its view is also kept in tvSureView for
         // unbind() to detach the listener.
         view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
-        target.tvSure = Utils.c(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+        target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
         tvSureView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,12 +41,12 @@ public class CalendarDialog_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.calendarView = Utils.f(source, R.id.calendar_view, "field 'calendarView'", CalendarView.class);
-        target.tvTitleDate = Utils.f(source, R.id.tv_title_date, "field 'tvTitleDate'", TextView.class);
-        target.flDateForward = Utils.f(source, R.id.fl_date_forward, "field 'flDateForward'", FrameLayout.class);
-        target.flDateNext = Utils.f(source, R.id.fl_date_next, "field 'flDateNext'", FrameLayout.class);
-        target.viewLoading = Utils.f(source, R.id.view_loading, "field 'viewLoading'", RelativeLayout.class);
-        target.tv_seven_days_desc = Utils.f(source, R.id.tv_seven_days_desc, "field 'tv_seven_days_desc'", TextView.class);
+        target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendar_view, "field 'calendarView'", CalendarView.class);
+        target.tvTitleDate = Utils.findRequiredViewAsType(source, R.id.tv_title_date, "field 'tvTitleDate'", TextView.class);
+        target.flDateForward = Utils.findRequiredViewAsType(source, R.id.fl_date_forward, "field 'flDateForward'", FrameLayout.class);
+        target.flDateNext = Utils.findRequiredViewAsType(source, R.id.fl_date_next, "field 'flDateNext'", FrameLayout.class);
+        target.viewLoading = Utils.findRequiredViewAsType(source, R.id.view_loading, "field 'viewLoading'", RelativeLayout.class);
+        target.tv_seven_days_desc = Utils.findRequiredViewAsType(source, R.id.tv_seven_days_desc, "field 'tv_seven_days_desc'", TextView.class);
         // tv_cancel is bound only for its click and has no field on the dialog.
         view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
         tvCancelView = view;

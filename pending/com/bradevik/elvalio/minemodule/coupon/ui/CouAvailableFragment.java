@@ -132,7 +132,7 @@ public class CouAvailableFragment extends BaseFragment {
             if ("1".equals(((MyCouponsActivity) requireActivity()).vipPay)) {
                 params.put("vip_pay", "1");
             }
-            RetrofitUtil.getRetrofit().create(MineApiService.class).getCouponList(params).q0(bindLifecycle()).n5(new HttpObserver<List<CouponsBean>>(attachedActivity) {
+            RetrofitUtil.getRetrofit().create(MineApiService.class).getCouponList(params).compose(bindLifecycle()).subscribe(new HttpObserver<List<CouponsBean>>(attachedActivity) {
                 @Override
                 public void onSuccess(List<CouponsBean> couponsBeans) {
                     showLoadingView();

@@ -74,7 +74,7 @@ public class CouHistoryFragment extends BaseFragment {
             } else if ("all".equals(billType)) {
                 params.put("bill_all_id", billId);
             }
-            RetrofitUtil.getRetrofit().create(MineApiService.class).getCouponList(params).q0(bindLifecycle()).n5(new HttpObserver<List<CouponsBean>>(attachedActivity) {
+            RetrofitUtil.getRetrofit().create(MineApiService.class).getCouponList(params).compose(bindLifecycle()).subscribe(new HttpObserver<List<CouponsBean>>(attachedActivity) {
                 @Override
                 public void onSuccess(List<CouponsBean> couponsBeans) {
                     showLoadingView();

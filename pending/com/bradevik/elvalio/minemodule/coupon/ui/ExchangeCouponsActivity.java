@@ -82,8 +82,8 @@ public class ExchangeCouponsActivity extends BaseActivity {
         RetrofitUtil.getRetrofit()
                 .create(MineApiService.class)
                 .exchangeCoupon(userId, cardId)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
 
                     @Override
                     public void onSuccess(String s) {

@@ -219,8 +219,8 @@ public class AddDeliveryAddressActivity extends BaseActivity implements OnAddres
         // ends on DESTROY, so callbacks don't reach a destroyed activity.
         MineApis.getApi().saveDeliveryAddress(name, mobile, String.format("%s-%s", address, addressDetail),
                 addressId, isDefault)
-                .F3(AndroidSchedulers.mainThread())
-                .t5(Schedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(this::onSaveResult, this::onSaveError);
     }

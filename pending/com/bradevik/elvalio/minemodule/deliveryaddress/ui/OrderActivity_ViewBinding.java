@@ -42,17 +42,17 @@ public class OrderActivity_ViewBinding implements Unbinder {
     @UiThread
     public OrderActivity_ViewBinding(final OrderActivity orderActivity, View view) {
         this.target = orderActivity;
-        orderActivity.toolBar = (SimpleToolbar) Utils.f(view, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        orderActivity.tvOrderStatus = (TextView) Utils.f(view, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
-        orderActivity.tvOrderAmount = (TextView) Utils.f(view, R.id.tv_order_amount, "field 'tvOrderAmount'", TextView.class);
-        orderActivity.llOrderInfo = (LinearLayout) Utils.f(view, R.id.ll_order_info, "field 'llOrderInfo'", LinearLayout.class);
-        orderActivity.tvReceiverName = (TextView) Utils.f(view, R.id.tv_receiver_name, "field 'tvReceiverName'", TextView.class);
-        orderActivity.tvReceiverMobile = (TextView) Utils.f(view, R.id.tv_receiver_mobile, "field 'tvReceiverMobile'", TextView.class);
-        orderActivity.tvReceiverAddress = (TextView) Utils.f(view, R.id.tv_receiver_address, "field 'tvReceiverAddress'", TextView.class);
+        orderActivity.toolBar = (SimpleToolbar) Utils.findRequiredViewAsType(view, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        orderActivity.tvOrderStatus = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+        orderActivity.tvOrderAmount = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_order_amount, "field 'tvOrderAmount'", TextView.class);
+        orderActivity.llOrderInfo = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.ll_order_info, "field 'llOrderInfo'", LinearLayout.class);
+        orderActivity.tvReceiverName = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_receiver_name, "field 'tvReceiverName'", TextView.class);
+        orderActivity.tvReceiverMobile = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_receiver_mobile, "field 'tvReceiverMobile'", TextView.class);
+        orderActivity.tvReceiverAddress = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_receiver_address, "field 'tvReceiverAddress'", TextView.class);
         // This view is both a field and a click target. It is looked up once and reused for the
         // field, the listener and the reference kept for unbind.
-        View e = Utils.e(view, R.id.ll_receiver_info, "field 'llReceiverInfo' and method 'onClick'");
-        orderActivity.llReceiverInfo = (RelativeLayout) Utils.c(e, R.id.ll_receiver_info, "field 'llReceiverInfo'", RelativeLayout.class);
+        View e = Utils.findRequiredView(view, R.id.ll_receiver_info, "field 'llReceiverInfo' and method 'onClick'");
+        orderActivity.llReceiverInfo = (RelativeLayout) Utils.castView(e, R.id.ll_receiver_info, "field 'llReceiverInfo'", RelativeLayout.class);
         this.receiverInfoView = e;
         // All three click targets share orderActivity.onClick, so that method has to tell them
         // apart by view id.
@@ -62,13 +62,13 @@ public class OrderActivity_ViewBinding implements Unbinder {
                 orderActivity.onClick(view2);
             }
         });
-        orderActivity.ivOrderGood = (SimpleDraweeView) Utils.f(view, R.id.iv_order_good, "field 'ivOrderGood'", SimpleDraweeView.class);
-        orderActivity.tvGoodName = (TextView) Utils.f(view, R.id.tv_good_name, "field 'tvGoodName'", TextView.class);
-        orderActivity.tvGoodAmount = (TextView) Utils.f(view, R.id.tv_good_amount, "field 'tvGoodAmount'", TextView.class);
-        orderActivity.ivStamp = (ImageView) Utils.f(view, R.id.iv_stamp, "field 'ivStamp'", ImageView.class);
-        orderActivity.tvOrderTotalAmount = (TextView) Utils.f(view, R.id.tv_order_total_amount, "field 'tvOrderTotalAmount'", TextView.class);
-        View e2 = Utils.e(view, R.id.rl_add_address, "field 'rlAddAddress' and method 'onClick'");
-        orderActivity.rlAddAddress = (RelativeLayout) Utils.c(e2, R.id.rl_add_address, "field 'rlAddAddress'", RelativeLayout.class);
+        orderActivity.ivOrderGood = (SimpleDraweeView) Utils.findRequiredViewAsType(view, R.id.iv_order_good, "field 'ivOrderGood'", SimpleDraweeView.class);
+        orderActivity.tvGoodName = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_good_name, "field 'tvGoodName'", TextView.class);
+        orderActivity.tvGoodAmount = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_good_amount, "field 'tvGoodAmount'", TextView.class);
+        orderActivity.ivStamp = (ImageView) Utils.findRequiredViewAsType(view, R.id.iv_stamp, "field 'ivStamp'", ImageView.class);
+        orderActivity.tvOrderTotalAmount = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_order_total_amount, "field 'tvOrderTotalAmount'", TextView.class);
+        View e2 = Utils.findRequiredView(view, R.id.rl_add_address, "field 'rlAddAddress' and method 'onClick'");
+        orderActivity.rlAddAddress = (RelativeLayout) Utils.castView(e2, R.id.rl_add_address, "field 'rlAddAddress'", RelativeLayout.class);
         this.addAddressView = e2;
         e2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -76,8 +76,8 @@ public class OrderActivity_ViewBinding implements Unbinder {
                 orderActivity.onClick(view2);
             }
         });
-        View e3 = Utils.e(view, R.id.btn_pay_order, "field 'btnPayOrder' and method 'onClick'");
-        orderActivity.btnPayOrder = (Button) Utils.c(e3, R.id.btn_pay_order, "field 'btnPayOrder'", Button.class);
+        View e3 = Utils.findRequiredView(view, R.id.btn_pay_order, "field 'btnPayOrder' and method 'onClick'");
+        orderActivity.btnPayOrder = (Button) Utils.castView(e3, R.id.btn_pay_order, "field 'btnPayOrder'", Button.class);
         this.payOrderView = e3;
         e3.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -85,8 +85,8 @@ public class OrderActivity_ViewBinding implements Unbinder {
                 orderActivity.onClick(view2);
             }
         });
-        orderActivity.rlConfirmPay = (RelativeLayout) Utils.f(view, R.id.rl_confirm_pay, "field 'rlConfirmPay'", RelativeLayout.class);
-        orderActivity.ivRightArrow = (ImageView) Utils.f(view, R.id.iv_right_arrow, "field 'ivRightArrow'", ImageView.class);
+        orderActivity.rlConfirmPay = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.rl_confirm_pay, "field 'rlConfirmPay'", RelativeLayout.class);
+        orderActivity.ivRightArrow = (ImageView) Utils.findRequiredViewAsType(view, R.id.iv_right_arrow, "field 'ivRightArrow'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

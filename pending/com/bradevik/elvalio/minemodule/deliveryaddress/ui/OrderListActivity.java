@@ -134,7 +134,7 @@ public class OrderListActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_order_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Uses toolBar, so the layout must already be set and bound by the lines above.
         StatusBarUtil.setStatusBarWithToolbar(this, this.toolBar);
         initView();

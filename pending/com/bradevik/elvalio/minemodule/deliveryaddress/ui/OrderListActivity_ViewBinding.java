@@ -34,13 +34,13 @@ public class OrderListActivity_ViewBinding implements Unbinder {
     @UiThread
     public OrderListActivity_ViewBinding(final OrderListActivity orderListActivity, View view) {
         this.target = orderListActivity;
-        orderListActivity.toolBar = (SimpleToolbar) Utils.f(view, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        orderListActivity.toolBar = (SimpleToolbar) Utils.findRequiredViewAsType(view, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
         // The dividers are bound as plain View with no cast. Only their background is changed.
-        orderListActivity.orerDivider = Utils.e(view, R.id.orer_divider, "field 'orerDivider'");
-        orderListActivity.exchangeDivider = Utils.e(view, R.id.exchange_divider, "field 'exchangeDivider'");
+        orderListActivity.orerDivider = Utils.findRequiredView(view, R.id.orer_divider, "field 'orerDivider'");
+        orderListActivity.exchangeDivider = Utils.findRequiredView(view, R.id.exchange_divider, "field 'exchangeDivider'");
         // Looked up once and used as the field, the click target and the kept reference.
-        View e = Utils.e(view, R.id.tv_order_list, "field 'tvOrderList' and method 'onClick'");
-        orderListActivity.tvOrderList = (TextView) Utils.c(e, R.id.tv_order_list, "field 'tvOrderList'", TextView.class);
+        View e = Utils.findRequiredView(view, R.id.tv_order_list, "field 'tvOrderList' and method 'onClick'");
+        orderListActivity.tvOrderList = (TextView) Utils.castView(e, R.id.tv_order_list, "field 'tvOrderList'", TextView.class);
         this.orderListView = e;
         e.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -48,8 +48,8 @@ public class OrderListActivity_ViewBinding implements Unbinder {
                 orderListActivity.onClick(view2);
             }
         });
-        View e2 = Utils.e(view, R.id.tv_exchange_list, "field 'tvExchangeList' and method 'onClick'");
-        orderListActivity.tvExchangeList = (TextView) Utils.c(e2, R.id.tv_exchange_list, "field 'tvExchangeList'", TextView.class);
+        View e2 = Utils.findRequiredView(view, R.id.tv_exchange_list, "field 'tvExchangeList' and method 'onClick'");
+        orderListActivity.tvExchangeList = (TextView) Utils.castView(e2, R.id.tv_exchange_list, "field 'tvExchangeList'", TextView.class);
         this.exchangeListView = e2;
         e2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener

@@ -80,8 +80,8 @@ public class OrderListFragment extends BaseFragment implements OrderPerformListe
      */
     public final void loadOrders() {
         // page size of 10
-        this.apiService.getOrderList(String.valueOf(this.pageIndex), "10", this.exchangeShopEntrance).F3(AndroidSchedulers.c()).t5(Schedulers.e())
-                .r5(httpResultBase -> onOrderListResult(httpResultBase), th -> onOrderListError(th));
+        this.apiService.getOrderList(String.valueOf(this.pageIndex), "10", this.exchangeShopEntrance).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(httpResultBase -> onOrderListResult(httpResultBase), th -> onOrderListError(th));
     }
 
     private void onCancelOrderError(Throwable th) {
@@ -173,8 +173,8 @@ public class OrderListFragment extends BaseFragment implements OrderPerformListe
 
     public final void requestCancelOrder(String str) {
         showLoadingDialogWithMessage("正在取消...");
-        this.apiService.cancelIntegralOrder(str, this.exchangeShopEntrance).F3(AndroidSchedulers.c()).t5(Schedulers.e())
-                .r5(httpResultBase -> onCancelOrderResult(httpResultBase), th -> onCancelOrderError(th));
+        this.apiService.cancelIntegralOrder(str, this.exchangeShopEntrance).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(httpResultBase -> onCancelOrderResult(httpResultBase), th -> onCancelOrderError(th));
     }
 
     @Override // com.bradevik.elvalio.coremodule.config.BaseFragment
@@ -214,7 +214,7 @@ public class OrderListFragment extends BaseFragment implements OrderPerformListe
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_order_list, viewGroup, false);
-        ButterKnife.f(this, inflate);
+        ButterKnife.bind(this, inflate);
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
         // The hosting activity, used for the adapter, the dialog and the intents.

@@ -24,9 +24,9 @@ public class OrderListFragment_ViewBinding implements Unbinder {
     public OrderListFragment_ViewBinding(OrderListFragment orderListFragment, View view) {
         // view is the fragment's inflated layout, not the activity window.
         this.target = orderListFragment;
-        orderListFragment.mRefreshLayout = (BltRefreshLayout) Utils.f(view, R.id.refreshlayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
-        orderListFragment.lv_order_list = (ListView) Utils.f(view, R.id.lv_order_list, "field 'lv_order_list'", ListView.class);
-        orderListFragment.empty_view_ll = (LinearLayout) Utils.f(view, R.id.empty_view_ll, "field 'empty_view_ll'", LinearLayout.class);
+        orderListFragment.mRefreshLayout = (BltRefreshLayout) Utils.findRequiredViewAsType(view, R.id.refreshlayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
+        orderListFragment.lv_order_list = (ListView) Utils.findRequiredViewAsType(view, R.id.lv_order_list, "field 'lv_order_list'", ListView.class);
+        orderListFragment.empty_view_ll = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.empty_view_ll, "field 'empty_view_ll'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder

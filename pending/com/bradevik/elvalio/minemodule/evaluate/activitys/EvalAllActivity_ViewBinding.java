@@ -26,7 +26,7 @@ public class EvalAllActivity_ViewBinding implements Unbinder {
   public EvalAllActivity_ViewBinding(EvalAllActivity target, View source) {
     this.target = target;
 
-    target.rcvEval = Utils.f(source, R.id.rcv_eval, "field 'rcvEval'", RecyclerView.class);
+    target.rcvEval = Utils.findRequiredViewAsType(source, R.id.rcv_eval, "field 'rcvEval'", RecyclerView.class);
   }
 
   @Override

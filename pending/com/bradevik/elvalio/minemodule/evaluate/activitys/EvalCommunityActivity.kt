@@ -182,8 +182,8 @@ class EvalCommunityActivity : BaseActivity(), View.OnClickListener  {
         showProgressWithMessage("正在保存...")
         showDefaultProgress()
         MineApis.service.saveCommunityEvaluation(params)
-            .q0(bindToLifecycle())
-            .n5(object : HttpObserver<String>(this) {
+            .compose(bindToLifecycle())
+            .subscribe(object : HttpObserver<String>(this) {
                 override fun onSuccess(stringResultInfo: String?) {
                     if ((photoIds?.length ?: 0) > 0) {
                         // Clearing the ids keeps the same deletions from being sent a second time.

@@ -122,9 +122,9 @@ public class ContractConsultingActivity extends BaseActivity {
     private void loadConsultingData() {
         RetrofitUtil.getRetrofit().create(MineApiService.class)
                 .getContractConsulting(contractId, entrance)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .n5(new HttpObserver<ContractConsultingResultBean>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<ContractConsultingResultBean>(this) {
 
                     @Override
                     public void onSuccess(ContractConsultingResultBean resultBean) {
@@ -163,9 +163,9 @@ public class ContractConsultingActivity extends BaseActivity {
     private void updateLikeStatus(String answerId, boolean isHelpful) {
         RetrofitUtil.getRetrofit().create(MineApiService.class)
                 .submitContractAnswerHelpful(answerId, isHelpful ? 1 : 0, "1")
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .compose(bindUntilEvent(ActivityEvent.DESTROY)).n5(new Observer<HttpResultBase<String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Observer<HttpResultBase<String>>() {
             @Override
             public void onCompleted() {
 

@@ -35,13 +35,13 @@ public class ContractConsultingActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.mToolBar = Utils.f(source, R.id.tool_bar,
+    activity.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar,
         "field 'mToolBar'", SimpleToolbar.class);
-    activity.mRvQuestions = Utils.f(source, R.id.rv_questions,
+    activity.mRvQuestions = Utils.findRequiredViewAsType(source, R.id.rv_questions,
         "field 'mRvQuestions'", RecyclerView.class);
-    view = Utils.e(source, R.id.tv_link_customer_service,
+    view = Utils.findRequiredView(source, R.id.tv_link_customer_service,
         "field 'mTvLinkCustomerService' and method 'onClick'");
-    activity.mTvLinkCustomerService = Utils.c(view, R.id.tv_link_customer_service,
+    activity.mTvLinkCustomerService = Utils.castView(view, R.id.tv_link_customer_service,
         "field 'mTvLinkCustomerService'", TextView.class);
     // Kept so that unbind() can remove the click listener.
     this.view = view;

@@ -217,9 +217,9 @@ public class CustomerServiceActivity extends BaseActivity {
         if (Util.isNotEmpty(downloadUrl)) {
             RetrofitUtil.getRetrofit().create(CoreApiService.class)
                     .downloadStream(downloadUrl)
-                    .t5(Schedulers.e())
-                    .F3(Schedulers.e()).q0(lifecycleTransformer())
-                    .r5(responseBody -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io()).compose(lifecycleTransformer())
+                    .subscribe(responseBody -> {
                         saveImage(responseBody);
                     }, throwable -> {
                         handleError(throwable);

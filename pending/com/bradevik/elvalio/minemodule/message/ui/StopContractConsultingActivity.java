@@ -116,9 +116,9 @@ public class StopContractConsultingActivity extends BaseActivity {
         MineApiService api = RetrofitUtil.getRetrofit().create(MineApiService.class);
         // bindUntilEvent(DESTROY) drops any response that arrives after the activity is destroyed.
         api.getCheckOutDetail(type, contractId, pageNum)
-                .t5(Schedulers.e()).F3(AndroidSchedulers.c())
-                .q0(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .n5(new Observer<HttpResultBase<ConsultingQuestionsBean>>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new Observer<HttpResultBase<ConsultingQuestionsBean>>() {
                     @Override
                     public void onCompleted() {
 
@@ -190,9 +190,9 @@ public class StopContractConsultingActivity extends BaseActivity {
         // 1 means helpful and 0 means not helpful. The local status is already set and the
         // response is ignored, so a failed submit is not reported.
         api.submitAnswerHelpful(answerId, isLiked ? 1 : 0)
-                .t5(Schedulers.e()).F3(AndroidSchedulers.c())
-                .q0(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .n5(new Observer<HttpResultBase<String>>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new Observer<HttpResultBase<String>>() {
                     @Override
                     public void onCompleted() {
 

@@ -34,11 +34,11 @@ public class StopContractConsultingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolBar = Utils.f(source, R.id.tool_bar, "field 'mToolBar'", SimpleToolbar.class);
-        target.mRvQuestions = Utils.f(source, R.id.rv_questions, "field 'mRvQuestions'", RecyclerView.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", SimpleToolbar.class);
+        target.mRvQuestions = Utils.findRequiredViewAsType(source, R.id.rv_questions, "field 'mRvQuestions'", RecyclerView.class);
         // findRequiredView throws if the layout has no such view, with this text in the message.
         view = Utils.findRequiredView(source, R.id.tv_link_customer_service, "field 'mTvLinkCustomerService' and method 'onViewClicked'");
-        target.mTvLinkCustomerService = Utils.c(view, R.id.tv_link_customer_service, "field 'mTvLinkCustomerService'", TextView.class);
+        target.mTvLinkCustomerService = Utils.castView(view, R.id.tv_link_customer_service, "field 'mTvLinkCustomerService'", TextView.class);
         linkCustomerServiceView = view;
         // DebouncingOnClickListener ignores a second click in the same frame, so one tap opens
         // customer service once.

@@ -182,8 +182,8 @@ public class SubletConsultingActivity extends BaseActivity {
         RetrofitUtil.getRetrofit()
                 .create(MineApiService.class)
                 .submitAnswerHelpful(answerId, isAnswerHelpful ? 1 : 0)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<HttpResultBase<String>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<HttpResultBase<String>>() {
                     @Override
@@ -210,8 +210,8 @@ public class SubletConsultingActivity extends BaseActivity {
         RetrofitUtil.getRetrofit()
                 .create(MineApiService.class)
                 .getSubletAnswer(contractId, questionsBean.getQuestionId())
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<HttpResultBase<ConsultingQuestionsBean.AnswerBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<HttpResultBase<ConsultingQuestionsBean.AnswerBean>>() {
                     @Override
@@ -254,8 +254,8 @@ public class SubletConsultingActivity extends BaseActivity {
         RetrofitUtil.getRetrofit()
                 .create(MineApiService.class)
                 .getSubletConsulting(contractId)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<HttpResultBase<ConsultingQuestionsBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<HttpResultBase<ConsultingQuestionsBean>>() {
                     @Override

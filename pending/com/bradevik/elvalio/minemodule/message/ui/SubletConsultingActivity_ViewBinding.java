@@ -29,11 +29,11 @@ public class SubletConsultingActivity_ViewBinding implements Unbinder {
   public SubletConsultingActivity_ViewBinding(final SubletConsultingActivity target, View source) {
     this.activity = target;
 
-    target.mToolBar = Utils.f(source, R.id.tool_bar, "field 'mToolBar'", SimpleToolbar.class);
-    target.mRvQuestions = Utils.f(source, R.id.rv_questions, "field 'mRvQuestions'", RecyclerView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", SimpleToolbar.class);
+    target.mRvQuestions = Utils.findRequiredViewAsType(source, R.id.rv_questions, "field 'mRvQuestions'", RecyclerView.class);
     int linkId = R.id.tv_link_customer_service;
-    View linkView = Utils.e(source, linkId, "field 'mTvLinkCustomerService' and method 'onViewClicked'");
-    target.mTvLinkCustomerService = Utils.c(linkView, linkId, "field 'mTvLinkCustomerService'", TextView.class);
+    View linkView = Utils.findRequiredView(source, linkId, "field 'mTvLinkCustomerService' and method 'onViewClicked'");
+    target.mTvLinkCustomerService = Utils.castView(linkView, linkId, "field 'mTvLinkCustomerService'", TextView.class);
     // Kept so unbind can detach the click listener.
     this.view = linkView;
     // Debounced so rapid repeat taps reach onViewClicked once.

@@ -221,9 +221,9 @@ public class SystemMessageActivity extends BaseActivity implements MessageClickL
         // with is_photo "1" opens the screen for idcard_photo_type. Any other is_show shows a
         // snackbar.
         RetrofitUtil.getRetrofit().create(MineApiService.class).getIdentityImage(CommonTool.getUserId(this))
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(result -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     // A non-zero code is dropped without any message.
                     if (result.getCode() == 0) {
                         AuthBean authBean = (AuthBean) result.getResult();
@@ -300,8 +300,8 @@ public class SystemMessageActivity extends BaseActivity implements MessageClickL
         // Only user_id goes into the request map.
         paramsMap.put("user_id", params.getUser_id());
         RetrofitUtil.getRetrofit().create(MineApiService.class).getMessageList(paramsMap)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<List<MessageBean>>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<List<MessageBean>>(this) {
                     @Override
                     public void onSuccess(List<MessageBean> messageBeans) {
                         // A non-empty result replaces the list and builds a new adapter over the

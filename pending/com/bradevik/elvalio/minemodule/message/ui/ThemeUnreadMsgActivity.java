@@ -94,8 +94,8 @@ public class ThemeUnreadMsgActivity extends BaseActivity implements BaseQuickAda
 
         RetrofitUtil.getRetrofit().create(MineApiService.class)
                 .getCommentMsg(params)
-                .u0(bindToLifecycle())
-                .r5(new HttpObserver<CommentMsgEntity>(this) {
+                .compose(bindToLifecycle())
+                .subscribe(new HttpObserver<CommentMsgEntity>(this) {
 
                     @Override
                     public void onResultOk(CommentMsgEntity data) {

@@ -231,9 +231,9 @@ public class VisitForFirstPayActivity extends BaseActivity {
         RetrofitUtil.getRetrofit()
                 .create(MineApiService.class)
                 .checkAnswer(entrance, contractId, answersBean.getId(), answersBean.getQuestionId())
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(result -> handleSendResult(position, result),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> handleSendResult(position, result),
                         throwable -> handleSendError(position, throwable));
 
     }
@@ -275,9 +275,9 @@ public class VisitForFirstPayActivity extends BaseActivity {
         RetrofitUtil.getRetrofit()
                 .create(MineApiService.class)
                 .getServiceReview(entrance, contractId)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(this::handleFirstLoad,
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleFirstLoad,
                         this::handleLoadError);
     }
 

@@ -263,7 +263,7 @@ public class AddBankCardActivity extends BaseActivity {
             hashMap.put("account_id", addBankBean.getUser_account_id());
         }
         Dialog dialog = CoreDialogUtil.createLoadingDialog(this);
-        MineApis.getApi().saveBankCard(hashMap).q0(new DialogTransformer<>(dialog)).q0(lifecycleTransformer()).n5(new HttpObserver<String>(this) {
+        MineApis.getApi().saveBankCard(hashMap).compose(new DialogTransformer<>(dialog)).compose(lifecycleTransformer()).subscribe(new HttpObserver<String>(this) {
             @Override // com.bradevik.elvalio.coremodule.http.HttpObserver
             public void onSuccess(String str) {
                 Intent intent = new Intent();

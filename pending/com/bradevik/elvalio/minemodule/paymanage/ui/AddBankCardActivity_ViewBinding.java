@@ -42,16 +42,16 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llAddTips = Utils.f(source, R.id.ll_add_tips, "field 'llAddTips'", LinearLayout.class);
-    target.etName = Utils.f(source, R.id.et_name, "field 'etName'", EditText.class);
-    target.etCardNum = Utils.f(source, R.id.et_card_num, "field 'etCardNum'", EditText.class);
-    target.tvCardName = Utils.f(source, R.id.tvCardName, "field 'tvCardName'", TextView.class);
-    target.etIdentityNum = Utils.f(source, R.id.et_identity_num, "field 'etIdentityNum'", EditText.class);
-    target.etPhoneNum = Utils.f(source, R.id.et_phone_num, "field 'etPhoneNum'", EditText.class);
+    target.llAddTips = Utils.findRequiredViewAsType(source, R.id.ll_add_tips, "field 'llAddTips'", LinearLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etCardNum = Utils.findRequiredViewAsType(source, R.id.et_card_num, "field 'etCardNum'", EditText.class);
+    target.tvCardName = Utils.findRequiredViewAsType(source, R.id.tvCardName, "field 'tvCardName'", TextView.class);
+    target.etIdentityNum = Utils.findRequiredViewAsType(source, R.id.et_identity_num, "field 'etIdentityNum'", EditText.class);
+    target.etPhoneNum = Utils.findRequiredViewAsType(source, R.id.et_phone_num, "field 'etPhoneNum'", EditText.class);
     // findRequiredView throws if the layout has no view with this id, so removing one of these ids
     // from the layout breaks binding.
     view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
-    target.tvCommit = Utils.c(view, R.id.tv_commit, "field 'tvCommit'", Button.class);
+    target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", Button.class);
     // The raw view is kept so unbind() can still detach its listener after the target's fields are
     // nulled.
     commitView = view;
@@ -62,9 +62,9 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
     view = Utils.findRequiredView(source, R.id.tv_bank_branch, "field 'tvBankBranch' and method 'onClick'");
-    target.tvBankBranch = Utils.c(view, R.id.tv_bank_branch, "field 'tvBankBranch'", TextView.class);
+    target.tvBankBranch = Utils.castView(view, R.id.tv_bank_branch, "field 'tvBankBranch'", TextView.class);
     bankBranchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cl_choice_type, "field 'clChoiceType' and method 'onClick'");
-    target.clChoiceType = Utils.c(view, R.id.cl_choice_type, "field 'clChoiceType'", ConstraintLayout.class);
+    target.clChoiceType = Utils.castView(view, R.id.cl_choice_type, "field 'clChoiceType'", ConstraintLayout.class);
     choiceTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvCardTypeName = Utils.f(source, R.id.tv_card_type_name, "field 'tvCardTypeName'", TextView.class);
+    target.tvCardTypeName = Utils.findRequiredViewAsType(source, R.id.tv_card_type_name, "field 'tvCardTypeName'", TextView.class);
   }
 
   @Override

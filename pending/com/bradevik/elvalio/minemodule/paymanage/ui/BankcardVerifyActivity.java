@@ -112,10 +112,10 @@ public class BankcardVerifyActivity extends BaseActivity {
      */
     public final void loadBankInfo() {
         apiService.getBankCard()
-                .F3(AndroidSchedulers.c())
-                .t5(Schedulers.e())
-                .q0(bindUntilEvent(ActivityEvent.DESTROY))
-                .r5(this::onBankInfoLoaded, this::onBankInfoError);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(this::onBankInfoLoaded, this::onBankInfoError);
     }
 
     private void onBankInfoLoaded(HttpResultBase<BankBean> bankBean) {
@@ -159,10 +159,10 @@ public class BankcardVerifyActivity extends BaseActivity {
         // Both result callbacks dismiss this progress dialog, success or network error.
         showProgressWithMessage("正在提交...");
         apiService.updateBankCard(bankcard, mobile)
-                .F3(AndroidSchedulers.c())
-                .t5(Schedulers.e())
-                .q0(bindUntilEvent(ActivityEvent.DESTROY))
-                .r5(this::onVerifySubmitted, this::onVerifySubmitError);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(this::onVerifySubmitted, this::onVerifySubmitError);
     }
 
     private void onVerifySubmitted(HttpResultBase<String> httpResult) {

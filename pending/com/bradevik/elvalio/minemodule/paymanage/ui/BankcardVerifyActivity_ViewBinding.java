@@ -31,9 +31,9 @@ public class BankcardVerifyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    target.etBankcard = Utils.f(source, R.id.et_bankcard, "field 'etBankcard'", EditText.class);
-    target.etBankcardMobile = Utils.f(source, R.id.et_bankcard_mobile, "field 'etBankcardMobile'", EditText.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.etBankcard = Utils.findRequiredViewAsType(source, R.id.et_bankcard, "field 'etBankcard'", EditText.class);
+    target.etBankcardMobile = Utils.findRequiredViewAsType(source, R.id.et_bankcard_mobile, "field 'etBankcardMobile'", EditText.class);
     // Throws if the layout lacks this button, even though no field holds it.
     view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
     confirmView = view;

@@ -145,8 +145,8 @@ public class DeleteBankActivity extends BaseActivity implements View.OnClickList
         hashMap.put("account_id", accountId);
         hashMap.put("type", "1");
         RetrofitUtil.getRetrofit().create(MineApiService.class).setUserAccount(hashMap)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String result) {
                         SnackbarUtil.showMessage(DeleteBankActivity.this, "删除银行卡成功", Prompt.SUCCESS);

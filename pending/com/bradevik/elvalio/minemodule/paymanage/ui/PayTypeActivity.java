@@ -113,8 +113,8 @@ public class PayTypeActivity extends BaseActivity implements View.OnClickListene
     public final void requestBindAlipay(String user_id, String alipay_open_id, String alipay_auth_code) {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .bindAlipay(user_id, alipay_open_id, alipay_auth_code)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<BindAlipayBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<BindAlipayBean>(this) {
                     @Override
                     public void onSuccess(BindAlipayBean bindAlipayBean) {
                         super.onSuccess(bindAlipayBean);
@@ -191,8 +191,8 @@ public class PayTypeActivity extends BaseActivity implements View.OnClickListene
     public final void loadPayTypes() {
         RetrofitUtil.getRetrofit().create(MineApiService.class)
                 .getBankCardList()
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<PayTypeBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<PayTypeBean>(this) {
                     @Override
                     public void onSuccess(PayTypeBean payTypeBean) {
                         showContentView();
@@ -231,7 +231,7 @@ public class PayTypeActivity extends BaseActivity implements View.OnClickListene
     public final void startAlipayAuth() {
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(CoreApiService.class).getAliSign()
-                .q0(lifecycleTransformer()).n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer()).subscribe(new HttpObserver<String>(this) {
             @Override
             public void onSuccess(final String authInfo) {
                 super.onSuccess(authInfo);
@@ -291,7 +291,7 @@ public class PayTypeActivity extends BaseActivity implements View.OnClickListene
     public final void unbindAlipay() {
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(MineApiService.class).unbindAlipay()
-                .q0(lifecycleTransformer()).n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer()).subscribe(new HttpObserver<String>(this) {
             @Override
             public void onSuccess(String s) {
                 super.onSuccess(s);

@@ -46,8 +46,8 @@ public class ExchangeHistoryFragment extends BaseFragment {
      */
     public final void loadHistory() {
         MineApis.getApi().getExchangeHistory(CommonTool.getUserId(activity), exchangeShopEntrance)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<List<ExchangeHistory>>(activity) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<List<ExchangeHistory>>(activity) {
                     @Override
                     public void onSuccess(List<ExchangeHistory> exchangeHistories) {
                         showLoadingView();

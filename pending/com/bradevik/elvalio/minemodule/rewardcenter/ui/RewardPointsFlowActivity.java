@@ -88,8 +88,8 @@ public class RewardPointsFlowActivity extends BaseActivity implements View.OnCli
     public final void loadPointFlows() {
         RetrofitUtil.getRetrofit().create(MineApiService.class)
                 .getPointFlows(CommonTool.getUserId(this))
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<List<PointFlow>>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<List<PointFlow>>(this) {
                     @Override
                     public void onSuccess(List<PointFlow> pointFlows) {
                         // Null and empty are treated alike. The list becomes INVISIBLE rather than

@@ -29,16 +29,16 @@ public class MyTopicActivity_ViewBinding implements Unbinder {
   public MyTopicActivity_ViewBinding(MyTopicActivity target, View source) {
     this.target = target;
 
-    target.ll_back = Utils.f(source, R.id.ll_back, "field 'll_back'", LinearLayout.class);
-    target.do_publish = Utils.f(source, R.id.do_publish, "field 'do_publish'", ImageView.class);
-    target.tv_mine_publish = Utils.f(source, R.id.tv_mine_publish, "field 'tv_mine_publish'", TextView.class);
-    target.tv_mine_involved = Utils.f(source, R.id.tv_mine_involved, "field 'tv_mine_involved'", TextView.class);
+    target.ll_back = Utils.findRequiredViewAsType(source, R.id.ll_back, "field 'll_back'", LinearLayout.class);
+    target.do_publish = Utils.findRequiredViewAsType(source, R.id.do_publish, "field 'do_publish'", ImageView.class);
+    target.tv_mine_publish = Utils.findRequiredViewAsType(source, R.id.tv_mine_publish, "field 'tv_mine_publish'", TextView.class);
+    target.tv_mine_involved = Utils.findRequiredViewAsType(source, R.id.tv_mine_involved, "field 'tv_mine_involved'", TextView.class);
     // findRequiredView throws if the id is missing. The dividers stay plain Views, so no cast is
     // needed.
     target.mine_publish_divider = Utils.findRequiredView(source, R.id.mine_publish_divider, "field 'mine_publish_divider'");
     target.mine_involved_divider = Utils.findRequiredView(source, R.id.mine_involved_divider, "field 'mine_involved_divider'");
-    target.viewPager = Utils.f(source, R.id.topic_vp, "field 'viewPager'", ViewPagerEx.class);
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.topic_vp, "field 'viewPager'", ViewPagerEx.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
   }
 
   @Override

@@ -146,8 +146,8 @@ public class OthersInfoActivity extends BaseActivity implements OnDialogActionLi
      */
     public final void loadPerson() {
         apiService.getPersonDetail(othersId)
-                .q0(lifecycleTransformer())
-                .r5(this::onPersonLoaded, this::onPersonLoadError);
+                .compose(lifecycleTransformer())
+                .subscribe(this::onPersonLoaded, this::onPersonLoadError);
     }
 
     public final void initView() {
@@ -497,8 +497,8 @@ public class OthersInfoActivity extends BaseActivity implements OnDialogActionLi
         params.put("shelf_reason", shelfReason);
         params.put("shelf_content", shelfContent);
         apiService.deleteTopic(params)
-                .q0(lifecycleTransformer())
-                .r5(this::onShelfResult, this::onShelfError);
+                .compose(lifecycleTransformer())
+                .subscribe(this::onShelfResult, this::onShelfError);
     }
 
     /**
@@ -508,7 +508,7 @@ public class OthersInfoActivity extends BaseActivity implements OnDialogActionLi
     public void onBindWeibo() {
         // 绑定微博账户
         apiService.getPersonDetail(CommonTool.getUserId(this))
-                .q0(lifecycleTransformer())
-                .r5(this::onMyInfoLoaded, this::onBindWeiboError);
+                .compose(lifecycleTransformer())
+                .subscribe(this::onMyInfoLoaded, this::onBindWeiboError);
     }
 }

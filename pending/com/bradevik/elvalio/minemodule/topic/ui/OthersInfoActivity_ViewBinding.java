@@ -45,11 +45,11 @@ public class OthersInfoActivity_ViewBinding implements Unbinder {
   public OthersInfoActivity_ViewBinding(final OthersInfoActivity target, View source) {
     this.target = target;
 
-    target.rlTitle = Utils.f(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rlTitle, "field 'rlTitle'", RelativeLayout.class);
     View view;
     // The message names both the field and the click method, so a missing view reports both uses.
     view = Utils.findRequiredView(source, R.id.ivHeader, "field 'ivHeader' and method 'onClick'");
-    target.ivHeader = Utils.c(view, R.id.ivHeader, "field 'ivHeader'", SimpleDraweeView.class);
+    target.ivHeader = Utils.castView(view, R.id.ivHeader, "field 'ivHeader'", SimpleDraweeView.class);
     headerClickView = view;
     // DebouncingOnClickListener passes on only the first of a quick burst of taps, so a double tap
     // calls onClick once.
@@ -59,15 +59,15 @@ public class OthersInfoActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvName = Utils.f(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvProfession = Utils.f(source, R.id.tvProfession, "field 'tvProfession'", TextView.class);
-    target.tvSignature = Utils.f(source, R.id.tvSignature, "field 'tvSignature'", TextView.class);
-    target.ivGender = Utils.f(source, R.id.ivGender, "field 'ivGender'", ImageView.class);
-    target.tvAge = Utils.f(source, R.id.tvAge, "field 'tvAge'", TextView.class);
-    target.tvHomeTown = Utils.f(source, R.id.tvHomeTown, "field 'tvHomeTown'", TextView.class);
-    target.mListView = Utils.f(source, R.id.mListView, "field 'mListView'", NoScrollListView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvProfession = Utils.findRequiredViewAsType(source, R.id.tvProfession, "field 'tvProfession'", TextView.class);
+    target.tvSignature = Utils.findRequiredViewAsType(source, R.id.tvSignature, "field 'tvSignature'", TextView.class);
+    target.ivGender = Utils.findRequiredViewAsType(source, R.id.ivGender, "field 'ivGender'", ImageView.class);
+    target.tvAge = Utils.findRequiredViewAsType(source, R.id.tvAge, "field 'tvAge'", TextView.class);
+    target.tvHomeTown = Utils.findRequiredViewAsType(source, R.id.tvHomeTown, "field 'tvHomeTown'", TextView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mListView'", NoScrollListView.class);
     view = Utils.findRequiredView(source, R.id.tvMore, "field 'tvMore' and method 'onClick'");
-    target.tvMore = Utils.c(view, R.id.tvMore, "field 'tvMore'", TextView.class);
+    target.tvMore = Utils.castView(view, R.id.tvMore, "field 'tvMore'", TextView.class);
     moreClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,9 +75,9 @@ public class OthersInfoActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.flTags = Utils.f(source, R.id.flTags, "field 'flTags'", FlowLayout.class);
+    target.flTags = Utils.findRequiredViewAsType(source, R.id.flTags, "field 'flTags'", FlowLayout.class);
     view = Utils.findRequiredView(source, R.id.ivDouban, "field 'ivDouban' and method 'onClick'");
-    target.ivDouban = Utils.c(view, R.id.ivDouban, "field 'ivDouban'", ImageView.class);
+    target.ivDouban = Utils.castView(view, R.id.ivDouban, "field 'ivDouban'", ImageView.class);
     doubanClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class OthersInfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivWeibo, "field 'ivWeibo' and method 'onClick'");
-    target.ivWeibo = Utils.c(view, R.id.ivWeibo, "field 'ivWeibo'", ImageView.class);
+    target.ivWeibo = Utils.castView(view, R.id.ivWeibo, "field 'ivWeibo'", ImageView.class);
     weiboClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,10 +94,10 @@ public class OthersInfoActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llAgeHome = Utils.f(source, R.id.llAgeHome, "field 'llAgeHome'", LinearLayout.class);
-    target.llNoList = Utils.f(source, R.id.llNoList, "field 'llNoList'", LinearLayout.class);
+    target.llAgeHome = Utils.findRequiredViewAsType(source, R.id.llAgeHome, "field 'llAgeHome'", LinearLayout.class);
+    target.llNoList = Utils.findRequiredViewAsType(source, R.id.llNoList, "field 'llNoList'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_chat, "field 'll_chat' and method 'onClick'");
-    target.ll_chat = Utils.c(view, R.id.ll_chat, "field 'll_chat'", LinearLayout.class);
+    target.ll_chat = Utils.castView(view, R.id.ll_chat, "field 'll_chat'", LinearLayout.class);
     chatClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,7 +26,7 @@ public class PublishAllActivity_ViewBinding implements Unbinder {
   public PublishAllActivity_ViewBinding(PublishAllActivity target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
   }
 
   @Override

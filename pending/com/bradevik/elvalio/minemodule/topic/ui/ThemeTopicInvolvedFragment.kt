@@ -94,8 +94,8 @@ class ThemeTopicInvolvedFragment : BaseFragment(), AdapterView.OnItemClickListen
         RetrofitUtil.e().create(MineApiService::class.java)
             .m0(
                 map
-            ).u0(f0())
-            .r5(object : HttpObserver<CommentMsgEntity?>(c) {
+            ).compose(f0())
+            .subscribe(object : HttpObserver<CommentMsgEntity?>(c) {
                 override fun K(entity: CommentMsgEntity?) {
                     super.K(entity)
                     w0()

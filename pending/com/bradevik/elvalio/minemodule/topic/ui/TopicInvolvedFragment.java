@@ -106,8 +106,8 @@ public class TopicInvolvedFragment extends BaseFragment implements
         params.put("P", String.valueOf(pageNumber));
         params.put("S", "10");
         apiService.getUserTopics(params)
-                .q0(composeLifecycle())
-                .r5(httpResultBase -> onTopicListLoaded(needClear, httpResultBase), this::onListLoadError);
+                .compose(composeLifecycle())
+                .subscribe(httpResultBase -> onTopicListLoaded(needClear, httpResultBase), this::onListLoadError);
     }
 
 
@@ -284,8 +284,8 @@ public class TopicInvolvedFragment extends BaseFragment implements
         HashMap<String, String> params = new HashMap<>();
         params.put("topic_id", topicId);
         apiService.deleteTopic(params)
-                .q0(composeLifecycle())
-                .r5(this::onDeleteResult, this::onDeleteError);
+                .compose(composeLifecycle())
+                .subscribe(this::onDeleteResult, this::onDeleteError);
     }
 
     /**

@@ -26,11 +26,11 @@ public class TopicInvolvedFragment_ViewBinding implements Unbinder {
   public TopicInvolvedFragment_ViewBinding(TopicInvolvedFragment target, View source) {
     this.target = target;
 
-    target.publish_list = Utils.f(source, R.id.publish_list, "field 'publish_list'", ListView.class);
-    target.ptrClassicFrameLayout = Utils.f(source, R.id.publish_list_view_frame, "field 'ptrClassicFrameLayout'", BltRefreshLayout.class);
-    target.empty_data_view = Utils.f(source, R.id.empty_data_view, "field 'empty_data_view'", RelativeLayout.class);
-    target.tv_nav_to_list = Utils.f(source, R.id.tv_nav_to_list, "field 'tv_nav_to_list'", TextView.class);
-    target.nav_to_list = Utils.f(source, R.id.nav_to_list, "field 'nav_to_list'", ImageView.class);
+    target.publish_list = Utils.findRequiredViewAsType(source, R.id.publish_list, "field 'publish_list'", ListView.class);
+    target.ptrClassicFrameLayout = Utils.findRequiredViewAsType(source, R.id.publish_list_view_frame, "field 'ptrClassicFrameLayout'", BltRefreshLayout.class);
+    target.empty_data_view = Utils.findRequiredViewAsType(source, R.id.empty_data_view, "field 'empty_data_view'", RelativeLayout.class);
+    target.tv_nav_to_list = Utils.findRequiredViewAsType(source, R.id.tv_nav_to_list, "field 'tv_nav_to_list'", TextView.class);
+    target.nav_to_list = Utils.findRequiredViewAsType(source, R.id.nav_to_list, "field 'nav_to_list'", ImageView.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ public class ChooseProfessionActivity_ViewBinding implements Unbinder {
   public ChooseProfessionActivity_ViewBinding(ChooseProfessionActivity target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
   }
 
   @Override

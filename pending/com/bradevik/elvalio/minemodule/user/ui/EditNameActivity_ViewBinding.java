@@ -39,12 +39,12 @@ public class EditNameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    target.mineEditName = Utils.f(source, R.id.mine_edit_name, "field 'mineEditName'", EditText.class);
-    target.mineEditNameLl = Utils.f(source, R.id.mineEdit_name_ll, "field 'mineEditNameLl'", LinearLayout.class);
-    target.editSignatureEt = Utils.f(source, R.id.edit_signature_et, "field 'editSignatureEt'", EditText.class);
-    target.signatureCount = Utils.f(source, R.id.signature_count, "field 'signatureCount'", TextView.class);
-    target.mineEditSignLl = Utils.f(source, R.id.mineEdit_sign_ll, "field 'mineEditSignLl'", RelativeLayout.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.mineEditName = Utils.findRequiredViewAsType(source, R.id.mine_edit_name, "field 'mineEditName'", EditText.class);
+    target.mineEditNameLl = Utils.findRequiredViewAsType(source, R.id.mineEdit_name_ll, "field 'mineEditNameLl'", LinearLayout.class);
+    target.editSignatureEt = Utils.findRequiredViewAsType(source, R.id.edit_signature_et, "field 'editSignatureEt'", EditText.class);
+    target.signatureCount = Utils.findRequiredViewAsType(source, R.id.signature_count, "field 'signatureCount'", TextView.class);
+    target.mineEditSignLl = Utils.findRequiredViewAsType(source, R.id.mineEdit_sign_ll, "field 'mineEditSignLl'", RelativeLayout.class);
     // findRequiredView throws if the layout lacks this id, so binding fails here rather than
     // later.
     view = Utils.findRequiredView(source, R.id.mine_clear_edit, "method 'onClick'");

@@ -124,7 +124,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
                 .e(imagePath)
                 .build()
                 .compressToFile(photoFile)
-        )).m0(Schedulers.e()).Y(AndroidSchedulers.c()).k0(action);
+        )).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
 
     }
 
@@ -445,7 +445,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
         WorkPlaceInfo workPlaceInfo = buildUpdateParams(fieldCode,fieldValue, params);
         showProgressWithMessage("正在保存...");
         MineApiService service = RetrofitUtil.getRetrofit().create(MineApiService.class);
-        service.updateUserInfoParts(RetrofitUtil.toRequestBodyMap(params)).q0(lifecycleTransformer()).n5(new HttpObserver<String>(this) {
+        service.updateUserInfoParts(RetrofitUtil.toRequestBodyMap(params)).compose(lifecycleTransformer()).subscribe(new HttpObserver<String>(this) {
             @Override
             public void onSuccess(String response) {
                 applyUpdatedField(workPlaceInfo, fieldValue, fieldCode);
@@ -466,8 +466,8 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
     public final void loadPersonInfo() {
         dismissLoadingView();
         MineApis.getApi().getPersonDetail(CommonTool.getUserId(this))
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<Person>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<Person>(this) {
             @Override
             public void onSuccess(Person param) {
                 super.onSuccess(param);

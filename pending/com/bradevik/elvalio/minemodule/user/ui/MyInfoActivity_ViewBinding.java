@@ -54,19 +54,19 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.genderDesTv = Utils.f(source, R.id.gender_des_tv, "field 'genderDesTv'", TextView.class);
-    target.signatureDesTv = Utils.f(source, R.id.signature_des_tv, "field 'signatureDesTv'", TextView.class);
-    target.brithdayDesTv = Utils.f(source, R.id.brithday_des_tv, "field 'brithdayDesTv'", TextView.class);
-    target.homeTownDesTv = Utils.f(source, R.id.homeTown_des_tv, "field 'homeTownDesTv'", TextView.class);
-    target.jobDesTv = Utils.f(source, R.id.job_des_tv, "field 'jobDesTv'", TextView.class);
-    target.tagDesTv1 = Utils.f(source, R.id.tag_des_tv1, "field 'tagDesTv1'", TextView.class);
-    target.tagDesTv2 = Utils.f(source, R.id.tag_des_tv2, "field 'tagDesTv2'", TextView.class);
-    target.tagDesTv3 = Utils.f(source, R.id.tag_des_tv3, "field 'tagDesTv3'", TextView.class);
-    target.mine_personinfo_points = Utils.f(source, R.id.mine_personinfo_points, "field 'mine_personinfo_points'", TextView.class);
-    target.mine_personinfo_header = Utils.f(source, R.id.mine_personinfo_header, "field 'mine_personinfo_header'", SimpleDraweeView.class);
-    target.nickNameTv = Utils.f(source, R.id.mine_nickname_tv, "field 'nickNameTv'", TextView.class);
-    target.companyAddressTv = Utils.f(source, R.id.company_address_tv, "field 'companyAddressTv'", TextView.class);
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.genderDesTv = Utils.findRequiredViewAsType(source, R.id.gender_des_tv, "field 'genderDesTv'", TextView.class);
+    target.signatureDesTv = Utils.findRequiredViewAsType(source, R.id.signature_des_tv, "field 'signatureDesTv'", TextView.class);
+    target.brithdayDesTv = Utils.findRequiredViewAsType(source, R.id.brithday_des_tv, "field 'brithdayDesTv'", TextView.class);
+    target.homeTownDesTv = Utils.findRequiredViewAsType(source, R.id.homeTown_des_tv, "field 'homeTownDesTv'", TextView.class);
+    target.jobDesTv = Utils.findRequiredViewAsType(source, R.id.job_des_tv, "field 'jobDesTv'", TextView.class);
+    target.tagDesTv1 = Utils.findRequiredViewAsType(source, R.id.tag_des_tv1, "field 'tagDesTv1'", TextView.class);
+    target.tagDesTv2 = Utils.findRequiredViewAsType(source, R.id.tag_des_tv2, "field 'tagDesTv2'", TextView.class);
+    target.tagDesTv3 = Utils.findRequiredViewAsType(source, R.id.tag_des_tv3, "field 'tagDesTv3'", TextView.class);
+    target.mine_personinfo_points = Utils.findRequiredViewAsType(source, R.id.mine_personinfo_points, "field 'mine_personinfo_points'", TextView.class);
+    target.mine_personinfo_header = Utils.findRequiredViewAsType(source, R.id.mine_personinfo_header, "field 'mine_personinfo_header'", SimpleDraweeView.class);
+    target.nickNameTv = Utils.findRequiredViewAsType(source, R.id.mine_nickname_tv, "field 'nickNameTv'", TextView.class);
+    target.companyAddressTv = Utils.findRequiredViewAsType(source, R.id.company_address_tv, "field 'companyAddressTv'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
     // Each clickable row is required: a layout missing this or any later id throws here, after the
     // fields above have already been assigned.
     view = Utils.findRequiredView(source, R.id.mine_gender_ll, "method 'onClick'");

@@ -102,8 +102,8 @@ public class PersonalTagActivity extends BaseActivity implements View.OnClickLis
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(MineApiService.class)
                 .getPersonalTags(CommonTool.getUserId(this))
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<TagBean>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<TagBean>(this) {
                     @Override
                     public void onSuccess(TagBean tagBean) {
                         if (tagBean != null) {

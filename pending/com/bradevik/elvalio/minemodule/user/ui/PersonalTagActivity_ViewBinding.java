@@ -33,15 +33,15 @@ public class PersonalTagActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tagOneFbl = Utils.f(source, R.id.tag_one_fbl, "field 'tagOneFbl'", FlexboxLayout.class);
-    target.tagFourFbl = Utils.f(source, R.id.tag_four_fbl, "field 'tagFourFbl'", FlexboxLayout.class);
-    target.tag_content = Utils.f(source, R.id.tag_content, "field 'tag_content'", FlexboxLayout.class);
-    target.tagCheckedFbl = Utils.f(source, R.id.tag_checked_fbl, "field 'tagCheckedFbl'", FlexboxLayout.class);
-    target.tagFourEt = Utils.f(source, R.id.tag_four_et, "field 'tagFourEt'", EditText.class);
+    target.tagOneFbl = Utils.findRequiredViewAsType(source, R.id.tag_one_fbl, "field 'tagOneFbl'", FlexboxLayout.class);
+    target.tagFourFbl = Utils.findRequiredViewAsType(source, R.id.tag_four_fbl, "field 'tagFourFbl'", FlexboxLayout.class);
+    target.tag_content = Utils.findRequiredViewAsType(source, R.id.tag_content, "field 'tag_content'", FlexboxLayout.class);
+    target.tagCheckedFbl = Utils.findRequiredViewAsType(source, R.id.tag_checked_fbl, "field 'tagCheckedFbl'", FlexboxLayout.class);
+    target.tagFourEt = Utils.findRequiredViewAsType(source, R.id.tag_four_et, "field 'tagFourEt'", EditText.class);
     // The divider is bound as a plain View, so only View methods are available on it without a
     // cast.
     target.tag_checked_divider = Utils.findRequiredView(source, R.id.tag_checked_divider, "field 'tag_checked_divider'");
-    target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
     view = Utils.findRequiredView(source, R.id.tag_save_tv, "method 'onClick'");
     tagSaveTvView = view;
     // Clicks go to onClick(View); a rapid second tap is dropped by the debouncing listener.

@@ -168,8 +168,8 @@ public class PrivacySettingActivity extends BaseActivity implements BaseQuickAda
         }
         RetrofitUtil.getRetrofit().create(MineApiService.class)
                 .setPrivateConfig(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                         // The local cache is written only after the server accepts the change.

@@ -28,8 +28,8 @@ public class PrivacySettingActivity_ViewBinding implements Unbinder {
   public PrivacySettingActivity_ViewBinding(PrivacySettingActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.rvPermission = Utils.f(source, R.id.rv_permission_list, "field 'rvPermission'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.rvPermission = Utils.findRequiredViewAsType(source, R.id.rv_permission_list, "field 'rvPermission'", RecyclerView.class);
   }
 
   @Override

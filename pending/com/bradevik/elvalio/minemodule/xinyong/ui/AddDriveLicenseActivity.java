@@ -403,8 +403,8 @@ public class AddDriveLicenseActivity extends BaseActivity implements View.OnClic
                 "0",
                 RetrofitUtil.createFilePart(frontFile, "idcard_front"),
                 RetrofitUtil.createFilePart(backFile, "idcard_back")
-        ).q0(lifecycleTransformer())
-                .r5(this::handleMasterSecondResult, this::handleMasterSecondError);
+        ).compose(lifecycleTransformer())
+                .subscribe(this::handleMasterSecondResult, this::handleMasterSecondError);
     }
 
     private void handleMasterSecondResult(HttpResultBase base) {
@@ -455,16 +455,16 @@ public class AddDriveLicenseActivity extends BaseActivity implements View.OnClic
         if (!TextUtils.isEmpty(masterUrl) && !TextUtils.isEmpty(secondUrl)) {
             service.comparePhotoHold(map,
                     RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
-                    .q0(lifecycleTransformer())
-                    .r5(this::handleCompareHoldResult, this::handleCompareHoldError);
+                    .compose(lifecycleTransformer())
+                    .subscribe(this::handleCompareHoldResult, this::handleCompareHoldError);
         } else {
             service.comparePhotoHoldWithFiles(
                     map,
                     RetrofitUtil.createFilePart(masterFile, "idcard_front"),
                     RetrofitUtil.createFilePart(secondFile, "idcard_back"),
                     RetrofitUtil.createFilePart(holdFile, "idcard_hold")
-            ).q0(lifecycleTransformer())
-                    .r5(this::handleUploadHoldResult, this::handleUploadHoldError);
+            ).compose(lifecycleTransformer())
+                    .subscribe(this::handleUploadHoldResult, this::handleUploadHoldError);
         }
     }
 
@@ -605,8 +605,8 @@ public class AddDriveLicenseActivity extends BaseActivity implements View.OnClic
         params.put("ocr", "0");
         params.put("delete_types", "idcard_front,idcard_back,idcard_hold");
         service.uploadIdentityImageQuery(params)
-                .q0(lifecycleTransformer())
-                .r5(this::handleDeleteAllResult, this::handleDeleteAllError);
+                .compose(lifecycleTransformer())
+                .subscribe(this::handleDeleteAllResult, this::handleDeleteAllError);
     }
 
     private void handleDeleteAllResult(HttpResultBase base) {
@@ -641,8 +641,8 @@ public class AddDriveLicenseActivity extends BaseActivity implements View.OnClic
                     params,
                     RetrofitUtil.createFilePart(masterFile, "idcard_front"),
                     RetrofitUtil.createFilePart(secondFile, "idcard_back"))
-                    .q0(lifecycleTransformer())
-                    .r5(this::handleSubmitFrontBack, this::handleSubmitFrontBackError);
+                    .compose(lifecycleTransformer())
+                    .subscribe(this::handleSubmitFrontBack, this::handleSubmitFrontBackError);
         } else {
             if (masterFile != null && secondFile != null) {
                 service.uploadIdentityImages(
@@ -650,16 +650,16 @@ public class AddDriveLicenseActivity extends BaseActivity implements View.OnClic
                         RetrofitUtil.createFilePart(masterFile, "idcard_front"),
                         RetrofitUtil.createFilePart(secondFile, "idcard_back"),
                         RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
-                        .q0(lifecycleTransformer())
-                        .r5(this::handleSubmitAll, this::handleSubmitAllError);
+                        .compose(lifecycleTransformer())
+                        .subscribe(this::handleSubmitAll, this::handleSubmitAllError);
             } else {
                 params.put("idcard_front_url", masterUrl);
                 params.put("idcard_back_url", secondUrl);
                 service.uploadIdentityFrontImage(
                         params,
                         RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
-                        .q0(lifecycleTransformer())
-                        .r5(this::handleSubmitUrls, this::handleSubmitUrlsError);
+                        .compose(lifecycleTransformer())
+                        .subscribe(this::handleSubmitUrls, this::handleSubmitUrlsError);
             }
         }
 

@@ -271,8 +271,8 @@ public class AddHkCardActivity extends BaseActivity implements View.OnClickListe
     public final void uploadFrontPhoto() {
         apiService
             .comparePhotoQuery("5", CommonTool.getUserId(this), "0", RetrofitUtil.createFilePart(frontFile, "idcard_front"))
-            .q0(lifecycleTransformer())
-            .r5(this::onFrontVerifyResult, this::onFrontVerifyError);
+            .compose(lifecycleTransformer())
+            .subscribe(this::onFrontVerifyResult, this::onFrontVerifyError);
     }
 
     private void onFrontVerifyResult(HttpResultBase<PhotoCompareBean> result) {
@@ -315,15 +315,15 @@ public class AddHkCardActivity extends BaseActivity implements View.OnClickListe
             if (!TextUtils.isEmpty(frontUrl)) {
                 apiService
                     .comparePhotoHold(params, RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
-                    .t5(Schedulers.e())
-                    .F3(AndroidSchedulers.mainThread())
-                    .r5(this::onHoldVerifyResult, this::onHoldVerifyError);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onHoldVerifyResult, this::onHoldVerifyError);
             } else {
                 apiService
                     .comparePhotoHoldPair(params, RetrofitUtil.createFilePart(frontFile, "idcard_front"), RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
-                    .t5(Schedulers.e())
-                    .F3(AndroidSchedulers.mainThread())
-                    .r5(this::onHoldUploadResult, this::onHoldUploadError);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onHoldUploadResult, this::onHoldUploadError);
             }
         }
     }
@@ -424,19 +424,19 @@ public class AddHkCardActivity extends BaseActivity implements View.OnClickListe
         if (TextUtils.isEmpty(holdPath)) {
             apiService
                 .uploadIdentityFrontImage(params, RetrofitUtil.createFilePart(frontFile, "idcard_front"))
-                .q0(lifecycleTransformer())
-                .r5(this::onSubmitFrontResult, this::onSubmitFrontError);
+                .compose(lifecycleTransformer())
+                .subscribe(this::onSubmitFrontResult, this::onSubmitFrontError);
         } else if (frontFile != null) {
             apiService
                 .uploadIdentityImagePair(params, RetrofitUtil.createFilePart(frontFile, "idcard_front"), RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
-                .q0(lifecycleTransformer())
-                .r5(this::onSubmitBothResult, this::onSubmitBothError);
+                .compose(lifecycleTransformer())
+                .subscribe(this::onSubmitBothResult, this::onSubmitBothError);
         } else {
             params.put("idcard_front_url", frontUrl);
             apiService
                 .uploadIdentityFrontImage(params, RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
-                .q0(lifecycleTransformer())
-                .r5(this::onSubmitHoldResult, this::onSubmitHoldError);
+                .compose(lifecycleTransformer())
+                .subscribe(this::onSubmitHoldResult, this::onSubmitHoldError);
         }
     }
 
@@ -549,7 +549,7 @@ public class AddHkCardActivity extends BaseActivity implements View.OnClickListe
         params.put("ocr", "0");
         // One request removes the front, back and hand-held photo types on the server.
         params.put("delete_types", "idcard_front,idcard_back,idcard_hold");
-        apiService.uploadIdentityImageQuery(params).q0(lifecycleTransformer()).r5(this::onDeleteResult, this::onDeleteError);
+        apiService.uploadIdentityImageQuery(params).compose(lifecycleTransformer()).subscribe(this::onDeleteResult, this::onDeleteError);
     }
 
     private void onDeleteResult(HttpResultBase<String> result) {

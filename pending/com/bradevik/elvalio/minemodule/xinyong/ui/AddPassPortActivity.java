@@ -324,20 +324,20 @@ public class AddPassPortActivity extends BaseActivity implements View.OnClickLis
         if (TextUtils.isEmpty(holdPath)) {
             //只有正面照
             mineApiService.uploadIdentityFrontImage(map, RetrofitUtil.createFilePart(frontFile, "idcard_front"))
-                    .q0(lifecycleTransformer())
-                    .r5(accountGuarantee -> handleSubmitFrontResponse(accountGuarantee),
+                    .compose(lifecycleTransformer())
+                    .subscribe(accountGuarantee -> handleSubmitFrontResponse(accountGuarantee),
                             throwable -> handleSubmitFrontError(throwable));
         } else {
             if (frontFile != null) {
                 mineApiService.uploadIdentityImagePair(map, RetrofitUtil.createFilePart(frontFile, "idcard_front"), RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
-                        .q0(lifecycleTransformer())
-                        .r5(accountGuarantee -> handleSubmitBothResponse(accountGuarantee),
+                        .compose(lifecycleTransformer())
+                        .subscribe(accountGuarantee -> handleSubmitBothResponse(accountGuarantee),
                                 throwable -> handleSubmitBothError(throwable));
             } else {
                 map.put("idcard_front_url", frontUrl);
                 mineApiService.uploadIdentityFrontImage(map, RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
-                        .q0(lifecycleTransformer())
-                        .r5(accountGuarantee -> handleSubmitFrontHoldResponse(accountGuarantee),
+                        .compose(lifecycleTransformer())
+                        .subscribe(accountGuarantee -> handleSubmitFrontHoldResponse(accountGuarantee),
                                 throwable -> handleSubmitFrontHoldError(throwable));
             }
         }
@@ -416,16 +416,16 @@ public class AddPassPortActivity extends BaseActivity implements View.OnClickLis
             dismissProgressDialog();
             if (!TextUtils.isEmpty(frontUrl)) {//存在正面照进行提交正面照验证手持照
                 mineApiService.comparePhotoHold(headerMap, RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
-                        .t5(Schedulers.e())
-                        .F3(AndroidSchedulers.c())
-                        .r5(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 accountGuarantee -> handleHoldVerifyResponse(accountGuarantee),
                                 throwable -> handleHoldVerifyError(throwable));
             } else {//不存在正面照时提交正面照和手持照验证
                 mineApiService.comparePhotoHoldPair(headerMap, RetrofitUtil.createFilePart(frontFile, "idcard_front"), RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
-                        .t5(Schedulers.e())
-                        .F3(AndroidSchedulers.c())
-                        .r5(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 accountGuarantee -> handleUploadResponse(accountGuarantee),
                                 throwable -> handleUploadError(throwable));
             }
@@ -439,9 +439,9 @@ public class AddPassPortActivity extends BaseActivity implements View.OnClickLis
     public final void verifyFrontPhoto() {
         mineApiService.comparePhotoQuery("5", CommonTool.getUserId(this), "0",
                 RetrofitUtil.createFilePart(frontFile, "idcard_front"))
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         accountGuarantee -> handleFrontVerifyResponse(accountGuarantee),
                         throwable -> handleFrontVerifyError(throwable));
     }
@@ -573,8 +573,8 @@ public class AddPassPortActivity extends BaseActivity implements View.OnClickLis
         // leave the photos shown on this page as they are.
         map.put("delete_types", "idcard_front,idcard_back,idcard_hold");
         mineApiService.uploadIdentityImageQuery(map)
-                .q0(lifecycleTransformer())
-                .r5(responseObject -> handleDeleteResponse(responseObject),
+                .compose(lifecycleTransformer())
+                .subscribe(responseObject -> handleDeleteResponse(responseObject),
                         throwable -> handleDeleteError(throwable));
     }
 

@@ -439,7 +439,7 @@ public class AddTravelLicenseActivity extends BaseActivity implements View.OnCli
         // dismiss one.
         apiService.verifyIdcardPhotos("2", CommonTool.getUserId(this), "0",
                 RetrofitUtil.createFilePart(masterFile, masterKey),
-                RetrofitUtil.createFilePart(secondFile, secondKey)).t5(Schedulers.e()).F3(AndroidSchedulers.c()).r5(this::onIdcardVerifyResult, this::onIdcardUploadError);
+                RetrofitUtil.createFilePart(secondFile, secondKey)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onIdcardVerifyResult, this::onIdcardUploadError);
 
     }
 
@@ -466,12 +466,12 @@ public class AddTravelLicenseActivity extends BaseActivity implements View.OnCli
             // for the two sides. Otherwise all three files go up together.
             if (!TextUtils.isEmpty(idcardFrontUrl) && !TextUtils.isEmpty(idcardBackUrl)) {
                 //前端照片已被识别,只需要上传手持照即可
-                apiService.verifyHoldPhoto(params, RetrofitUtil.createFilePart(holdFile, "idcard_hold")).t5(Schedulers.e()).F3(AndroidSchedulers.c()).r5(this::onHoldUploadResult, this::onHoldUploadError);
+                apiService.verifyHoldPhoto(params, RetrofitUtil.createFilePart(holdFile, "idcard_hold")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onHoldUploadResult, this::onHoldUploadError);
 
             } else {
                 //为空表示所有照片需重新上传
                 apiService.verifyAllPhotos(params, RetrofitUtil.createFilePart(masterFile, "idcard_front"),
-                        RetrofitUtil.createFilePart(secondFile, "idcard_back"), RetrofitUtil.createFilePart(holdFile, "idcard_hold")).t5(Schedulers.e()).F3(AndroidSchedulers.c()).r5(this::onHoldVerifyResult,
+                        RetrofitUtil.createFilePart(secondFile, "idcard_back"), RetrofitUtil.createFilePart(holdFile, "idcard_hold")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onHoldVerifyResult,
                         this::onHoldVerifyError);
             }
         }
@@ -492,7 +492,7 @@ public class AddTravelLicenseActivity extends BaseActivity implements View.OnCli
         params.put("delete_types", "idcard_front,idcard_back,idcard_hold");
         // All three types are deleted in one request. On success the screen closes instead of
         // resetting its images.
-        apiService.deletePhotos(params).t5(Schedulers.e()).F3(AndroidSchedulers.c()).r5(this::onDeleteResponse, this::onDeleteError);
+        apiService.deletePhotos(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onDeleteResponse, this::onDeleteError);
 
     }
 
@@ -508,20 +508,20 @@ public class AddTravelLicenseActivity extends BaseActivity implements View.OnCli
         params.put("ocr", "0");
         //没有手持照
         if (TextUtils.isEmpty(holdPath)) {
-            apiService.saveIdcardPhotos(params, RetrofitUtil.createFilePart(masterFile, "idcard_front"), RetrofitUtil.createFilePart(secondFile, "idcard_back")).q0(lifecycleTransformer()).r5(this::onSubmitSuccess, this::onSubmitError);
+            apiService.saveIdcardPhotos(params, RetrofitUtil.createFilePart(masterFile, "idcard_front"), RetrofitUtil.createFilePart(secondFile, "idcard_back")).compose(lifecycleTransformer()).subscribe(this::onSubmitSuccess, this::onSubmitError);
         } else {
             //有手持照
             if (masterFile != null && secondFile != null) {
                 //新拍摄或选取的图片有正反页
                 apiService.saveAllPhotos(params, RetrofitUtil.createFilePart(masterFile, "idcard_front"),
                         RetrofitUtil.createFilePart(secondFile, "idcard_back"),
-                        RetrofitUtil.createFilePart(holdFile, "idcard_hold")).q0(lifecycleTransformer()).r5(this::onSubmitWithHoldResult, this::onSubmitWithHoldError);
+                        RetrofitUtil.createFilePart(holdFile, "idcard_hold")).compose(lifecycleTransformer()).subscribe(this::onSubmitWithHoldResult, this::onSubmitWithHoldError);
 
             } else {
                 //没有新拍摄或选取的图片，即用服务器地址
                 params.put("idcard_front_url", idcardFrontUrl);
                 params.put("idcard_back_url", idcardBackUrl);
-                apiService.saveHoldPhoto(params, RetrofitUtil.createFilePart(holdFile, "idcard_hold")).q0(lifecycleTransformer()).r5(this::onSubmitUrlResult, this::onSubmitUrlError);
+                apiService.saveHoldPhoto(params, RetrofitUtil.createFilePart(holdFile, "idcard_hold")).compose(lifecycleTransformer()).subscribe(this::onSubmitUrlResult, this::onSubmitUrlError);
 
             }
         }

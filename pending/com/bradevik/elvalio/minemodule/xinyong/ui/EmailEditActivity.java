@@ -165,8 +165,8 @@ public class EmailEditActivity extends BaseActivity {
     public final void sendVerifyEmail(String userId, final String email) {
         showProgressWithMessage("正在发送...");
         RetrofitUtil.getRetrofit().create(MineApiService.class).sendVerifyEmail(userId, email)
-                .q0(this.lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .compose(this.lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String result) {
                         String text = "示例租房已您向您" + email + "的邮箱发送了验证邮件，请登录您的邮箱按邮件提示要求进行验证。";

@@ -137,9 +137,9 @@ public class FaithAuthActivity extends BaseActivity implements View.OnClickListe
         // Both callbacks dismiss the progress dialog shown above, whether the request succeeds or
         // fails.
         apiService.updateUserInfoQuery(param)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.mainThread())
-                .r5(baseResposeMap -> onUserNameUpdated(newName, baseResposeMap), throwable -> onUserNameUpdateError(throwable));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResposeMap -> onUserNameUpdated(newName, baseResposeMap), throwable -> onUserNameUpdateError(throwable));
     }
 
     /**
@@ -172,8 +172,8 @@ public class FaithAuthActivity extends BaseActivity implements View.OnClickListe
         // No progress dialog is shown for this lookup, and failures surface as the generic network
         // error.
         apiService.getIdentityImage(CommonTool.getUserId(this))
-                .q0(lifecycleTransformer())
-                .r5(authBeanHttpResultBase -> {
+                .compose(lifecycleTransformer())
+                .subscribe(authBeanHttpResultBase -> {
                             onAuthInfoLoaded(authBeanHttpResultBase);
                         }, throwable -> onAuthError(throwable)
                 );

@@ -239,7 +239,7 @@ public class FaithProofActivity extends BaseActivity implements View.OnClickList
      */
     public final void loadCreditInfo(String userId) {
         RetrofitUtil.getRetrofit().create(MineApiService.class)
-                .getCreditAuthInfo(userId).q0(lifecycleTransformer()).n5(new HttpObserver<XinYongBean>(this) {
+                .getCreditAuthInfo(userId).compose(lifecycleTransformer()).subscribe(new HttpObserver<XinYongBean>(this) {
             @Override
             public void onSuccess(XinYongBean response) {
                 showContentView();
@@ -264,8 +264,8 @@ public class FaithProofActivity extends BaseActivity implements View.OnClickList
     public final void uploadPhotos(Map<String, Object> map) {
         showProgressWithMessage("正在上传...");
         RetrofitUtil.getRetrofit().create(MineApiService.class)
-                .uploadCreditAuthPhoto(RetrofitUtil.toRequestBodyMap(map)).q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+                .uploadCreditAuthPhoto(RetrofitUtil.toRequestBodyMap(map)).compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String response) {
                         ToastUtil.showSuccess("上传成功");

@@ -54,17 +54,17 @@ public class FaithProofActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLlBusiness = Utils.f(source, R.id.ll_business, "field 'mLlBusiness'", LinearLayout.class);
-    target.mMgvBusiness = Utils.f(source, R.id.mgv_business, "field 'mMgvBusiness'", NoScrollGridView.class);
-    target.mLlWork = Utils.f(source, R.id.ll_work, "field 'mLlWork'", LinearLayout.class);
-    target.mMgvWork = Utils.f(source, R.id.mgv_work, "field 'mMgvWork'", NoScrollGridView.class);
-    target.mLlNetwork = Utils.f(source, R.id.ll_network, "field 'mLlNetwork'", LinearLayout.class);
-    target.mMgvNetwork = Utils.f(source, R.id.mgv_network, "field 'mMgvNetwork'", NoScrollGridView.class);
-    target.mLlSocial = Utils.f(source, R.id.ll_social, "field 'mLlSocial'", LinearLayout.class);
-    target.mMgvSocial = Utils.f(source, R.id.mgv_social, "field 'mMgvSocial'", NoScrollGridView.class);
-    target.mLlEmailSuccess = Utils.f(source, R.id.ll_email_success, "field 'mLlEmailSuccess'", LinearLayout.class);
-    target.mIvEmailNext = Utils.f(source, R.id.iv_email_next, "field 'mIvEmailNext'", ImageView.class);
-    target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+    target.mLlBusiness = Utils.findRequiredViewAsType(source, R.id.ll_business, "field 'mLlBusiness'", LinearLayout.class);
+    target.mMgvBusiness = Utils.findRequiredViewAsType(source, R.id.mgv_business, "field 'mMgvBusiness'", NoScrollGridView.class);
+    target.mLlWork = Utils.findRequiredViewAsType(source, R.id.ll_work, "field 'mLlWork'", LinearLayout.class);
+    target.mMgvWork = Utils.findRequiredViewAsType(source, R.id.mgv_work, "field 'mMgvWork'", NoScrollGridView.class);
+    target.mLlNetwork = Utils.findRequiredViewAsType(source, R.id.ll_network, "field 'mLlNetwork'", LinearLayout.class);
+    target.mMgvNetwork = Utils.findRequiredViewAsType(source, R.id.mgv_network, "field 'mMgvNetwork'", NoScrollGridView.class);
+    target.mLlSocial = Utils.findRequiredViewAsType(source, R.id.ll_social, "field 'mLlSocial'", LinearLayout.class);
+    target.mMgvSocial = Utils.findRequiredViewAsType(source, R.id.mgv_social, "field 'mMgvSocial'", NoScrollGridView.class);
+    target.mLlEmailSuccess = Utils.findRequiredViewAsType(source, R.id.ll_email_success, "field 'mLlEmailSuccess'", LinearLayout.class);
+    target.mIvEmailNext = Utils.findRequiredViewAsType(source, R.id.iv_email_next, "field 'mIvEmailNext'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
     // The lookup is by id under source. If ivCard is missing, ButterKnife throws, and the message
     // names the "onClick" binding.
     view = Utils.findRequiredView(source, R.id.ivCard, "method 'onClick'");

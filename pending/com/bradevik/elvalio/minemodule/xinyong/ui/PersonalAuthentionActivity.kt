@@ -32,8 +32,8 @@ class PersonalAuthentionActivity : BaseActivity() {
     }
 
     private fun loadAuthInfo() {
-        MineApis.getService().getAuthInfo().q0(lifecycleTransformer())
-            .n5(object : HttpObserver<AuthInfoEntity>(this) {
+        MineApis.getService().getAuthInfo().compose(lifecycleTransformer())
+            .subscribe(object : HttpObserver<AuthInfoEntity>(this) {
             override fun onSuccess(data: AuthInfoEntity?) {
                 var infoSize = 0
                 // A null or empty list is shown as the error view, not as an empty content view.

@@ -182,8 +182,8 @@ public class ShenFenActivity extends BaseActivity implements View.OnClickListene
         // hand_path and files are set together in onPhotoPicked, but the delete icon clears only
         // hand_path. Testing hand_path here keeps a deleted photo from being uploaded.
         if (TextUtils.isEmpty(hand_path)) {//没有图片
-            mineApiService.saveIdCardInfo(params).q0(lifecycleTransformer())
-                    .r5(
+            mineApiService.saveIdCardInfo(params).compose(lifecycleTransformer())
+                    .subscribe(
                             this::onCommitResult,
                             this::onCommitError
                     );
@@ -191,8 +191,8 @@ public class ShenFenActivity extends BaseActivity implements View.OnClickListene
             // files is the last photo passed to onPhotoPicked and is uploaded under the
             // "idcard_hold" part name.
             MultipartBody.Part part = RetrofitUtil.createFilePart(files, "idcard_hold");
-            mineApiService.saveIdCardInfoWithPhoto(params,part).q0(lifecycleTransformer())
-                    .r5(
+            mineApiService.saveIdCardInfoWithPhoto(params,part).compose(lifecycleTransformer())
+                    .subscribe(
                             this::onCommitWithPhotoResult,
                             this::onCommitWithPhotoError
                     );
@@ -282,9 +282,9 @@ public class ShenFenActivity extends BaseActivity implements View.OnClickListene
         if (compareNum <= 3) {
             showDefaultProgress();
             mineApiService.uploadHoldPhoto(params, RetrofitUtil.createFilePart(files, "idcard_hold"))
-                    .t5(Schedulers.e())
-                    .F3(AndroidSchedulers.c())
-                    .r5(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             this::onCompareHoldResult,
                             this::onCompareHoldError
                     );
@@ -347,9 +347,9 @@ public class ShenFenActivity extends BaseActivity implements View.OnClickListene
 
     public final void verifyHolds_card() {
         mineApiService.comparePhoto("0", CommonTool.getUserId(this), "1", order_No)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::onVerifyResult,
                         this::onVerifyError
                 );
@@ -573,9 +573,9 @@ public class ShenFenActivity extends BaseActivity implements View.OnClickListene
         // and failure shows the server message.
         params.put("delete_types", "idcard_front,idcard_back,idcard_hold");
         mineApiService.saveIdCardInfo(params)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.c())
-                .r5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::onDeleteAllResult,
                         this::onDeleteAllError
                 );
@@ -606,7 +606,7 @@ public class ShenFenActivity extends BaseActivity implements View.OnClickListene
     public final void startOcrAuth(){
         //先获取签名再启动SDK
         mineApiService.getOcrAuthInfo("5")
-                .q0(lifecycleTransformer()).n5(new HttpObserver<AuthResultBean>(this) {
+                .compose(lifecycleTransformer()).subscribe(new HttpObserver<AuthResultBean>(this) {
             @Override
             public void onSuccess(AuthResultBean authResultBean) {
                 // The OCR SDK starts only after the signature request has succeeded, because its

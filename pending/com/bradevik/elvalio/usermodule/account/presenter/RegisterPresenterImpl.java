@@ -51,8 +51,8 @@ public class RegisterPresenterImpl<T extends BaseActivity> implements IRegisterP
     public void login(Map<String, Object> map) {
         activityRef.get().showProgressWithMessage("正在登录...");
         userApiService.login(map)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<UserEntity>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<UserEntity>(activityRef.get()) {
                     @Override
                     public void onSuccess(UserEntity data) {
                         registerView.onLoginSuccess(data);
@@ -75,8 +75,8 @@ public class RegisterPresenterImpl<T extends BaseActivity> implements IRegisterP
 
         activityRef.get().showProgressWithMessage("正在获取...");
         userApiService.sendSmsCode(paramMap)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<String>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String data) {
                         registerView.showSuccess(type, data);
@@ -96,8 +96,8 @@ public class RegisterPresenterImpl<T extends BaseActivity> implements IRegisterP
         map.put("gpassword", gpassword);
         map.put("qpassword", opassword);
         userApiService.changePassword(map)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<String>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String data) {
                         // The tag tells the view which flow finished: "password" here, "set_pwd"
@@ -117,8 +117,8 @@ public class RegisterPresenterImpl<T extends BaseActivity> implements IRegisterP
         map.put("verify_code", verifyCode);
         map.put("password", password);
         userApiService.modifyPassword(map)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<String>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String data) {
                         registerView.register(data, "set_pwd");
@@ -131,8 +131,8 @@ public class RegisterPresenterImpl<T extends BaseActivity> implements IRegisterP
     public void requestVerifyDialog(final String mobile, final int type) {
         // No progress is shown here; sendVerifyCode shows its own once the URL result arrives.
         userApiService.getVerifyUrl()
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<LoginVerifyEntity>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<LoginVerifyEntity>(activityRef.get()) {
                     @Override
                     public void onSuccess(LoginVerifyEntity data) {
                         // A null or empty URL means no captcha step, so the code is requested with
@@ -175,8 +175,8 @@ public class RegisterPresenterImpl<T extends BaseActivity> implements IRegisterP
 
         activityRef.get().showProgressWithMessage("正在提交...");
         userApiService.register(map)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<UserEntity>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<UserEntity>(activityRef.get()) {
                     @Override
                     public void onSuccess(UserEntity data) {
                         registerView.onLoginSuccess(data);
@@ -196,8 +196,8 @@ public class RegisterPresenterImpl<T extends BaseActivity> implements IRegisterP
         map.put("verify_code", code);
         map.put("password", password);
         userApiService.changeMobile(map)
-                .q0(activityRef.get().lifecycleTransformer())
-                .n5(new HttpObserver<String>(activityRef.get()) {
+                .compose(activityRef.get().lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String data) {
                         registerView.register(data, "mobile");

@@ -120,8 +120,8 @@ public class AccountSettingActivity extends BaseActivity implements View.OnClick
         showDefaultProgress();
         // contractId is set only in bindPerson, so this depends on the person detail having loaded
         // first.
-        userApiService.cancelMonthPay(contractId, "1").q0(lifecycleTransformer())
-                .n5(new HttpObserver<String>(this) {
+        userApiService.cancelMonthPay(contractId, "1").compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                         showCancelSuccess(s);
@@ -130,8 +130,8 @@ public class AccountSettingActivity extends BaseActivity implements View.OnClick
     }
 
     public final void loadPerson() {
-        userApiService.getDetail(CommonTool.getUserId(this)).q0(lifecycleTransformer())
-                .n5(new HttpObserver<Person>(this) {
+        userApiService.getDetail(CommonTool.getUserId(this)).compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<Person>(this) {
                     @Override
                     public void onSuccess(Person person) {
                         bindPerson(person);

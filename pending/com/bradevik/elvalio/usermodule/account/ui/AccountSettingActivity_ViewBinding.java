@@ -47,11 +47,11 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
         // Every findRequiredView call throws IllegalStateException with its description when the
         // id is absent, so the layout must contain all of them.
         view = Utils.findRequiredView(source, R.id.btn_exit_login, "field 'btnExitLogin' and method 'onClick'");
-        target.btnExitLogin = Utils.c(view, R.id.btn_exit_login, "field 'btnExitLogin'", TextView.class);
+        target.btnExitLogin = Utils.castView(view, R.id.btn_exit_login, "field 'btnExitLogin'", TextView.class);
         btnExitLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,10 +59,10 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvPhoneNum = Utils.f(source, R.id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
-        target.rlCancelMonthlyPay = Utils.f(source, R.id.rl_cancel_monthly_pay, "field 'rlCancelMonthlyPay'", RelativeLayout.class);
-        target.toggleButton = Utils.f(source, R.id.toggleButton, "field 'toggleButton'", SWToggleButton.class);
-        target.videoSwitch = Utils.f(source, R.id.videoSwitch, "field 'videoSwitch'", BltSwitch.class);
+        target.tvPhoneNum = Utils.findRequiredViewAsType(source, R.id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
+        target.rlCancelMonthlyPay = Utils.findRequiredViewAsType(source, R.id.rl_cancel_monthly_pay, "field 'rlCancelMonthlyPay'", RelativeLayout.class);
+        target.toggleButton = Utils.findRequiredViewAsType(source, R.id.toggleButton, "field 'toggleButton'", SWToggleButton.class);
+        target.videoSwitch = Utils.findRequiredViewAsType(source, R.id.videoSwitch, "field 'videoSwitch'", BltSwitch.class);
         view = Utils.findRequiredView(source, R.id.phone, "field 'phone' and method 'onClick'");
         // phone, editPw, rlLogout, rlDoNotDisturbSetting and rlUserAgreement are stored as plain
         // View with no cast, so any view type works for these ids.

@@ -34,11 +34,11 @@ public class RegisterFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etPhone = Utils.f(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
         // Throws IllegalStateException, naming this description, if the id is not found under
         // source.
         view = Utils.findRequiredView(source, R.id.tv_verify_code, "field 'tvVerifyCode' and method 'onClick'");
-        target.tvVerifyCode = Utils.c(view, R.id.tv_verify_code, "field 'tvVerifyCode'", VerifyCodeTextView.class);
+        target.tvVerifyCode = Utils.castView(view, R.id.tv_verify_code, "field 'tvVerifyCode'", VerifyCodeTextView.class);
         tvVerifyCodeView = view;
         // The debouncing listener ignores a tap that comes before the previous tap has been
         // processed, so a quick double tap reaches onClick once.
@@ -48,10 +48,10 @@ public class RegisterFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.etVerifyCode = Utils.f(source, R.id.et_verify_code, "field 'etVerifyCode'", EditText.class);
-        target.etPwd = Utils.f(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
+        target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.et_verify_code, "field 'etVerifyCode'", EditText.class);
+        target.etPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
         view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
-        target.btnLogin = Utils.c(view, R.id.btn_login, "field 'btnLogin'", Button.class);
+        target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
         btnLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_voice_code_tips, "field 'tvVoiceCodeTips' and method 'onClick'");
-        target.tvVoiceCodeTips = Utils.c(view, R.id.tv_voice_code_tips, "field 'tvVoiceCodeTips'", VerifyCodeTextView.class);
+        target.tvVoiceCodeTips = Utils.castView(view, R.id.tv_voice_code_tips, "field 'tvVoiceCodeTips'", VerifyCodeTextView.class);
         tvVoiceCodeTipsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -29,7 +29,7 @@ public class ReviseAccountActivity_ViewBinding implements Unbinder {
     public ReviseAccountActivity_ViewBinding(ReviseAccountActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.f(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
     }
 
     @Override

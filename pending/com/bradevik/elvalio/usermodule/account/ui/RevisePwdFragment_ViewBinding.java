@@ -35,11 +35,11 @@ public class RevisePwdFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etOldPwd = Utils.f(source, R.id.et_old_pwd, "field 'etOldPwd'", EditText.class);
-        target.etNewPwd = Utils.f(source, R.id.et_new_pwd, "field 'etNewPwd'", EditText.class);
-        target.etPwdConfirm = Utils.f(source, R.id.et_pwd_confirm, "field 'etPwdConfirm'", EditText.class);
+        target.etOldPwd = Utils.findRequiredViewAsType(source, R.id.et_old_pwd, "field 'etOldPwd'", EditText.class);
+        target.etNewPwd = Utils.findRequiredViewAsType(source, R.id.et_new_pwd, "field 'etNewPwd'", EditText.class);
+        target.etPwdConfirm = Utils.findRequiredViewAsType(source, R.id.et_pwd_confirm, "field 'etPwdConfirm'", EditText.class);
         view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
-        target.btnLogin = Utils.c(view, R.id.btn_login, "field 'btnLogin'", Button.class);
+        target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
         btnLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class RevisePwdFragment_ViewBinding implements Unbinder {
         // ivSetPwd and tvSetPwd are separate views but land in the same handler, which tells them
         // apart by id.
         view = Utils.findRequiredView(source, R.id.iv_set_pwd, "field 'ivSetPwd' and method 'onClick'");
-        target.ivSetPwd = Utils.c(view, R.id.iv_set_pwd, "field 'ivSetPwd'", ImageView.class);
+        target.ivSetPwd = Utils.castView(view, R.id.iv_set_pwd, "field 'ivSetPwd'", ImageView.class);
         ivSetPwdView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class RevisePwdFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_set_pwd, "field 'tvSetPwd' and method 'onClick'");
-        target.tvSetPwd = Utils.c(view, R.id.tv_set_pwd, "field 'tvSetPwd'", TextView.class);
+        target.tvSetPwd = Utils.castView(view, R.id.tv_set_pwd, "field 'tvSetPwd'", TextView.class);
         tvSetPwdView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class RevisePwdFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvTips = Utils.f(source, R.id.tvTips, "field 'tvTips'", TextView.class);
+        target.tvTips = Utils.findRequiredViewAsType(source, R.id.tvTips, "field 'tvTips'", TextView.class);
     }
 
     @Override

@@ -32,10 +32,10 @@ public class InputVerifyCodeActivity_ViewBinding implements Unbinder {
     public InputVerifyCodeActivity_ViewBinding(InputVerifyCodeActivity target, View source) {
         this.target = target;
 
-        target.tvMobile = Utils.f(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
-        target.etVerifyCode = Utils.f(source, R.id.et_verify_code, "field 'etVerifyCode'", VerifyCodeView.class);
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.tvCountDown = Utils.f(source, R.id.tv_count_down, "field 'tvCountDown'", TextView.class);
+        target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
+        target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.et_verify_code, "field 'etVerifyCode'", VerifyCodeView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.tvCountDown = Utils.findRequiredViewAsType(source, R.id.tv_count_down, "field 'tvCountDown'", TextView.class);
     }
 
     /**

@@ -38,9 +38,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
     public LoginActivity_ViewBinding(final LoginActivity target, View source) {
         this.target = target;
 
-        target.etMobile = Utils.f(source, R.id.et_mobile, "field 'etMobile'", EditText.class);
+        target.etMobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'etMobile'", EditText.class);
         View view;
-        view = Utils.e(source, R.id.rl_close, "field 'rlClose' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl_close, "field 'rlClose' and method 'onClick'");
         target.rlClose = view;
         rlCloseView = view;
         // Every clickable view on this screen goes to the same target.onClick, which must tell
@@ -51,10 +51,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.tv_login_voxCode, "field 'tvLoginVoxCode' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_login_voxCode, "field 'tvLoginVoxCode' and method 'onClick'");
         // The same view instance gets both the field and the click listener, so the field and the
         // listener view always refer to one widget.
-        target.tvLoginVoxCode = Utils.c(view, R.id.tv_login_voxCode, "field 'tvLoginVoxCode'", TextView.class);
+        target.tvLoginVoxCode = Utils.castView(view, R.id.tv_login_voxCode, "field 'tvLoginVoxCode'", TextView.class);
         tvLoginVoxCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,9 +62,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.cbAgree = Utils.f(source, R.id.cb_agree, "field 'cbAgree'", CheckBox.class);
-        view = Utils.e(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onClick'");
-        target.tvGetCode = Utils.c(view, R.id.tv_get_code, "field 'tvGetCode'", BltTextView.class);
+        target.cbAgree = Utils.findRequiredViewAsType(source, R.id.cb_agree, "field 'cbAgree'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onClick'");
+        target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", BltTextView.class);
         tvGetCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,9 +72,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvAgreement = Utils.f(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
-        view = Utils.e(source, R.id.tv_input_code, "field 'tvInputCode' and method 'onClick'");
-        target.tvInputCode = Utils.c(view, R.id.tv_input_code, "field 'tvInputCode'", TextView.class);
+        target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_input_code, "field 'tvInputCode' and method 'onClick'");
+        target.tvInputCode = Utils.castView(view, R.id.tv_input_code, "field 'tvInputCode'", TextView.class);
         tvInputCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,9 +82,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.cbPermissions = Utils.f(source, R.id.cb_permissions, "field 'cbPermissions'", CheckBox.class);
-        target.tvPermissions = Utils.f(source, R.id.tv_permissions, "field 'tvPermissions'", TextView.class);
-        view = Utils.e(source, R.id.tv_login_one_step, "method 'onClick'");
+        target.cbPermissions = Utils.findRequiredViewAsType(source, R.id.cb_permissions, "field 'cbPermissions'", CheckBox.class);
+        target.tvPermissions = Utils.findRequiredViewAsType(source, R.id.tv_permissions, "field 'tvPermissions'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login_one_step, "method 'onClick'");
         tvLoginOneStepView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.tv_login_psw, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_login_psw, "method 'onClick'");
         tvLoginPswView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

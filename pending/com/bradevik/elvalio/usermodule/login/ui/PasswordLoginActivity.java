@@ -152,8 +152,8 @@ public class PasswordLoginActivity extends BaseActivity implements View.OnClickL
                 .getRetrofit()
                 .create(UserApiService.class)
                 .login(params)
-                .q0(lifecycleTransformer())
-                .n5(new HttpObserver<UserEntity>(this) {
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver<UserEntity>(this) {
                     // Returns the user under "phone_register", the same key onActivityResult
                     // forwards, so the caller reads one key on either path.
                     @Override

@@ -35,13 +35,13 @@ public class PasswordLoginActivity_ViewBinding implements Unbinder {
     public PasswordLoginActivity_ViewBinding(final PasswordLoginActivity target, View source) {
         this.target = target;
 
-        target.toolBar = Utils.f(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.etMobile = Utils.f(source, R.id.et_mobile, "field 'etMobile'", EditText.class);
-        target.etPassword = Utils.f(source, R.id.et_password, "field 'etPassword'", EditText.class);
-        target.cbAgree = Utils.f(source, R.id.cb_agree, "field 'cbAgree'", CheckBox.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+        target.etMobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'etMobile'", EditText.class);
+        target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+        target.cbAgree = Utils.findRequiredViewAsType(source, R.id.cb_agree, "field 'cbAgree'", CheckBox.class);
         View view;
-        view = Utils.e(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClick'");
-        target.tvGetCode = Utils.c(view, R.id.tv_get_code, "field 'tvGetCode'", BltTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClick'");
+        target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", BltTextView.class);
         tvGetCodeView = view;
         // Clicks here go to onViewClick, not onClick. It receives the clicked view, which is how
         // tv_get_code is told apart from tv_forget_password.
@@ -51,10 +51,10 @@ public class PasswordLoginActivity_ViewBinding implements Unbinder {
                 target.onViewClick(v);
             }
         });
-        target.tvAgreement = Utils.f(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
-        target.cbPermissions = Utils.f(source, R.id.cb_permissions, "field 'cbPermissions'", CheckBox.class);
-        target.tvPermissions = Utils.f(source, R.id.tv_permissions, "field 'tvPermissions'", TextView.class);
-        view = Utils.e(source, R.id.tv_forget_password, "method 'onViewClick'");
+        target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+        target.cbPermissions = Utils.findRequiredViewAsType(source, R.id.cb_permissions, "field 'cbPermissions'", CheckBox.class);
+        target.tvPermissions = Utils.findRequiredViewAsType(source, R.id.tv_permissions, "field 'tvPermissions'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_forget_password, "method 'onViewClick'");
         tvForgetPasswordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -240,8 +240,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         Dialog loadingDialog = CoreDialogUtil.createLoadingDialog(activityRef.get());
         loadingDialog.show();
         apiService.getUserWorkWxInfo(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new HttpObserver<UserWorkWxInfoResp>(activityRef.get()) {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new HttpObserver<UserWorkWxInfoResp>(activityRef.get()) {
                     @Override
                     public void onSuccess(UserWorkWxInfoResp userWorkWxInfoResp) {
                         loadingDialog.dismiss();
@@ -352,8 +352,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("house_id", houseId);
         params.put("subdistrict_id", subdistrictId);
         RetrofitUtil.getRetrofit().create(HouseApiService.class).getAskQuestion(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<AskQuestion>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<AskQuestion>() {
                     @Override
                     public void onSuccess(AskQuestion askQuestion) {
                         if (askQuestion != null) {
@@ -370,8 +370,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         }
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .getOperatorInfo(houseId)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<OperatorInfoBean>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<OperatorInfoBean>() {
                     @Override
                     public void onSuccess(OperatorInfoBean operatorInfoBean) {
                         if (operatorInfoBean != null) {
@@ -395,8 +395,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "entrance", viewFrom);
         ParamsPassTool.putParam(params, "display_type", displayType);
         apiService.getOtherHouses(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<HouseDetailOtherHouseEntity>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<HouseDetailOtherHouseEntity>() {
                     @Override
                     public void onSuccess(HouseDetailOtherHouseEntity houseDetailOtherHouseEntity) {
                         if (houseDetailOtherHouseEntity != null) {
@@ -412,8 +412,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("house_id", houseId);
         params.put("type", "1");
         apiService.getRecOperatorList(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<RecOperatorListResp>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<RecOperatorListResp>() {
                     @Override
                     public void onSuccess(RecOperatorListResp recOperatorListResp) {
                         view.showRecOperators(recOperatorListResp);
@@ -439,8 +439,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             expectMoveTme = "";
         }
         RetrofitUtil.getRetrofit().create(CoreApiService.class).getWeChatAlert(cityId, houseId, expectMoveTme, yearRentPrice)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new HttpObserver<WeChatAlertBean>(activityRef.get()) {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new HttpObserver<WeChatAlertBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(WeChatAlertBean weChatAlertBean) {
                         // The alert is shown only when show_wechat_alert is exactly "1".
@@ -459,8 +459,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     @Override
     public void loadLandlordInfo(String houseId) {
         HouseApis.getService().getHouseFaq(houseId)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<HouseFaqData>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<HouseFaqData>() {
                     @Override
                     public void onSuccess(HouseFaqData houseFaqData) {
                         // The result is handed to the view without a null check.
@@ -472,8 +472,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     @Override
     public void submitReport(String endLat, String endLon) {
         apiService.getWorkRoute(endLat, endLon, CityUtil.getCityId())
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<WorkRouteBean>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<WorkRouteBean>() {
                     @Override
                     public void onSuccess(WorkRouteBean workRouteBean) {
                         if (workRouteBean != null) {
@@ -491,8 +491,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         activityRef.get().showLoadingDialog();
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .upgradeHouse(houseId)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new HttpObserver<String>(activityRef.get()) {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String s) {
                         ToastUtil.show("升级成功");
@@ -504,8 +504,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     @Override
     public void loadNearbyHouses(String houseId) {
         apiService.getHouseDetailRecord(houseId)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<HouseDetailRecordBean>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<HouseDetailRecordBean>() {
                     @Override
                     public void onSuccess(HouseDetailRecordBean houseDetailRecordBean) {
                         if (houseDetailRecordBean != null) {
@@ -528,8 +528,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         }
         params.put("entrance", "2");
         HouseApis.getService().getWechatInfo(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<WechatInfoEntity>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<WechatInfoEntity>() {
                     @Override
                     public void onSuccess(WechatInfoEntity wechatInfoEntity) {
                         // The result is handed to the view without a null check.
@@ -558,8 +558,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "entrance", viewFrom);
         ParamsPassTool.putParam(params, "display_type", displayType);
         apiService.getHouseDetail(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new HttpObserver<NewHouseDetailBean>(activityRef.get()) {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new HttpObserver<NewHouseDetailBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(NewHouseDetailBean newHouseDetailBean) {
                         // A non-empty sensor_need_info from the server replaces the intent value.
@@ -634,8 +634,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             params.put("check_service_source", CheckServiceSourceEnum.HOUSE_DETAIL_ORDER_LOOK.getType());
         }
         HouseApis.getService().reserveHouse(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new HttpObserver<Reservation>(activityRef.get()) {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new HttpObserver<Reservation>(activityRef.get()) {
                     @Override
                     public void onSuccess(Reservation reservation) {
                         // A non-empty service_group ends handling here, before the other branches
@@ -692,8 +692,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
         ParamsPassTool.putParam(params, "display_type", "1");
         apiService.getCallPhone(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new HttpObserver<CallPhoneBean>(activityRef.get()) {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new HttpObserver<CallPhoneBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(CallPhoneBean callPhoneBean) {
                         if (callPhoneBean != null) {
@@ -706,8 +706,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     @Override
     public void updateFavorite(String houseId, String source) {
         apiService.getRecommendStewards(houseId, source)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<List<RecommendStewardEntity>>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<List<RecommendStewardEntity>>() {
                     @Override
                     public void onSuccess(List<RecommendStewardEntity> recommendStewardEntities) {
                         // The view is updated only for a non-empty list, so an empty or null
@@ -725,8 +725,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             return;
         }
         apiService.getImHouseRec(houseId)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<IMHouseRecBean>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<IMHouseRecBean>() {
                     @Override
                     public void onSuccess(IMHouseRecBean imHouseRecBean) {
 
@@ -740,8 +740,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         // sends nothing.
         if (Util.isNotEmpty(houseId)) {
             apiService.getLandlordInfo(houseId, sensorNeedInfo, viewFrom)
-                    .q0(activityRef.get().bindLifecycle())
-                    .n5(new SimpleHttpObserver<HouseDetailLanlordInfo>() {
+                    .compose(activityRef.get().bindLifecycle())
+                    .subscribe(new SimpleHttpObserver<HouseDetailLanlordInfo>() {
                         @Override
                         public void onSuccess(HouseDetailLanlordInfo houseDetailLanlordInfo) {
                             if (houseDetailLanlordInfo != null) {
@@ -763,8 +763,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         RetrofitUtil.getRetrofit().create(HouseApiService.class).cancelFavoriteHouse(houseId, params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new HttpObserver<String>(activityRef.get()) {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String s) {
                         view.dismissLoading();
@@ -780,8 +780,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     public void bindDetail(NewHouseDetailBean houseDetailBean, String userId, String status, String imgUrl) {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getServerOperator(userId, status, "", "", sensorNeedInfo)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<ServerOperatorBean>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<ServerOperatorBean>() {
                     @Override
                     public void onSuccess(ServerOperatorBean serverOperatorBean) {
                         // The response is acted on only when need_msg is "1". Any other value ends
@@ -821,8 +821,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         // imgUrl is sent as the from_detail parameter.
         params.put("from_detail", imgUrl);
         HouseApis.getService().getMapServiceUser(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new HttpObserver<MapServiceUserResp>(activityRef.get()) {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new HttpObserver<MapServiceUserResp>(activityRef.get()) {
                     @Override
                     public void onSuccess(MapServiceUserResp mapServiceUserResp) {
                         // The chat user record built from the response is stored with the current
@@ -848,8 +848,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         params.put("company_lon", companyLon);
         RetrofitUtil.getRetrofit().create(HouseApiService.class).saveWorkPlace(RetrofitUtil.buildRequestBody(params))
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<String>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
                         WorkPlaceInfo workPlaceInfo = new WorkPlaceInfo();
@@ -877,8 +877,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("wechat_number", timeDesc);
         params.put("page_entrance", memo);
         RetrofitUtil.getRetrofit().create(CoreApiService.class).submitWechatNumber(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<String>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
                         SnackbarUtil.show(activityRef.get(), "提交成功", Prompt.SUCCESS);
@@ -907,8 +907,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         params.put("entrance", "1");
         HouseApis.getService().getTokerInfo(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new HttpObserver<TokerInfoBean>(activityRef.get()) {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new HttpObserver<TokerInfoBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(TokerInfoBean tokerInfoBean) {
                         // The success handler stops when the activity has already been released.
@@ -945,8 +945,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         Dialog loadingDialog = CoreDialogUtil.createLoadingDialog(activityRef.get());
         loadingDialog.show();
         HouseApis.getService().getHouseFaqOptions(houseId)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new SimpleHttpObserver<HouseFaqOptionData>() {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new SimpleHttpObserver<HouseFaqOptionData>() {
                     @Override
                     public void onResultError(HttpResultBase<HouseFaqOptionData> t) {
                         super.onResultError(t);
@@ -986,8 +986,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "error_type", msg);
         activityRef.get().showLoadingDialogWithText("正在提交...");
         RetrofitUtil.getRetrofit().create(CoreApiService.class).submitHouseEvaluation(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new HttpObserver<String>(activityRef.get()) {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String s) {
                         SnackbarUtil.show(activityRef.get(), "提交成功，谢谢您的评价反馈~", Prompt.SUCCESS);
@@ -1011,8 +1011,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
         RetrofitUtil.getRetrofit().create(HouseApiService.class).addFavoriteHouse(houseId, params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new HttpObserver<OperatorInfo>(activityRef.get()) {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new HttpObserver<OperatorInfo>(activityRef.get()) {
                     @Override
                     public void onSuccess(OperatorInfo operatorInfo) {
                         ToastUtil.show("收藏房源成功");
@@ -1050,8 +1050,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         }
         activityRef.get().showLoadingDialog();
         HouseApis.getService().reserveHouse(params)
-                .q0(activityRef.get().bindLifecycle())
-                .n5(new HttpObserver<Reservation>(activityRef.get()) {
+                .compose(activityRef.get().bindLifecycle())
+                .subscribe(new HttpObserver<Reservation>(activityRef.get()) {
 
                     @Override
                     public void onSuccess(Reservation reservation) {

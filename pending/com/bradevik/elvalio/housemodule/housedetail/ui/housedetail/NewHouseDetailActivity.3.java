@@ -261,8 +261,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     public final void loadNoticeData() {
         HouseApis.getService()
                 .loadNotice("5")
-                .q0(lifecycleTransformer())
-                .n5(new SimpleHttpObserver<String>() {
+                .compose(lifecycleTransformer())
+                .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onSuccess(String response) {
                     }
@@ -312,8 +312,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         if (!isFinishing()) {
             HouseApis.getService()
                     .getKfImPopInfo("2")
-                    .q0(lifecycleTransformer())
-                    .n5(new SimpleHttpObserver<KFImPopResp>() {
+                    .compose(lifecycleTransformer())
+                    .subscribe(new SimpleHttpObserver<KFImPopResp>() {
                         @Override
                         public void onSuccess(KFImPopResp response) {
                             setKfImPopResp(NewHouseDetailActivity.this, response);
@@ -377,9 +377,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         mMap.put("question", content);
         HouseApis.getService()
                 .getQuickAskJump(mMap)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.mainThread())
-                .n5(new SimpleHttpObserver<QuickAskJumpResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleHttpObserver<QuickAskJumpResp>() {
                     @Override
                     public void onResultError(HttpResultBase<QuickAskJumpResp> t) {
                         super.onResultError(t);
@@ -414,9 +414,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         mMap.put("house_id", houseId);
         HouseApis.getService()
                 .getQuickAskJump(mMap)
-                .t5(Schedulers.e())
-                .F3(AndroidSchedulers.mainThread())
-                .n5(new SimpleHttpObserver<QuickAskJumpResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleHttpObserver<QuickAskJumpResp>() {
                     @Override
                     public void onResultError(HttpResultBase<QuickAskJumpResp> t) {
                         super.onResultError(t);
@@ -450,8 +450,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         loadingDialog.show();
         HouseApis.getService()
                 .submitHouseQuestion(houseId, content, pushId)
-                .q0(lifecycleTransformer())
-                .n5(new SimpleHttpObserver<String>() {
+                .compose(lifecycleTransformer())
+                .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onResultError(HttpResultBase<String> t) {
                         super.onResultError(t);
@@ -533,8 +533,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         map.put("pop_type", kfImPop != null ? kfImPop.getPopType() : "");
         HouseApis.getService()
                 .reportKfPopClick(map)
-                .q0(lifecycleTransformer())
-                .n5(new SimpleHttpObserver<String>() {
+                .compose(lifecycleTransformer())
+                .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onSuccess(String response) {
 

@@ -174,8 +174,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 BltRouterManager.startActivity(this, "/house/house_map", bundle);
                 // Records the click and ignores the result. The request is bound to this screen's
                 // lifecycle.
-                HouseApis.getApi().postClickRecord("2").q0(bindLifecycle())
-                        .n5(new SimpleHttpObserver<String>() {
+                HouseApis.getApi().postClickRecord("2").compose(bindLifecycle())
+                        .subscribe(new SimpleHttpObserver<String>() {
                             @Override
                             public void onSuccess(String s) {
                             }
@@ -255,8 +255,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 bundle.putString("lonNew", longitude);
                 bundle.putString("latNew", latitude);
                 BltRouterManager.startActivity(this, "/house/house_map", bundle);
-                HouseApis.getApi().postClickRecord("2").q0(bindLifecycle())
-                        .n5(new SimpleHttpObserver<String>() {
+                HouseApis.getApi().postClickRecord("2").compose(bindLifecycle())
+                        .subscribe(new SimpleHttpObserver<String>() {
                             @Override
                             public void onSuccess(String s) {
                             }
@@ -269,8 +269,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 if ("3".equals(houseDetailBean.getCommon_info().getLan_co_type())) { // type为3跳到公寓馆
                     openApartmentShop();
                 } else {
-                    HouseApis.getApi().postClickRecord("3").q0(bindLifecycle())
-                            .n5(new SimpleHttpObserver<String>() {
+                    HouseApis.getApi().postClickRecord("3").compose(bindLifecycle())
+                            .subscribe(new SimpleHttpObserver<String>() {
                                 @Override
                                 public void onSuccess(String s) {
                                 }
@@ -379,7 +379,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                             // Any new callback path has to clear it too.
                             showLoading();
                             HouseApis.getApi().getAddWorkWxCode(params)
-                                    .q0(bindLifecycle()).n5(new SimpleHttpObserver<AddWorkWxCodeInfo>() {
+                                    .compose(bindLifecycle()).subscribe(new SimpleHttpObserver<AddWorkWxCodeInfo>() {
                                 @Override
                                 public void onResultError(HttpResultBase<AddWorkWxCodeInfo> addWorkWxCodeInfoHttpResultBase) {
                                     super.onResultError(addWorkWxCodeInfoHttpResultBase);

@@ -550,8 +550,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         showDefaultProgress();
         HouseApis.getService()
                 .addWorkWxCode(body)
-                .q0(lifecycleTransformer())
-                .n5(new SimpleHttpObserver<AddWorkWxCodeInfo>() {
+                .compose(lifecycleTransformer())
+                .subscribe(new SimpleHttpObserver<AddWorkWxCodeInfo>() {
                     @Override
                     public void onResultError(HttpResultBase<AddWorkWxCodeInfo> resultBase) {
                         super.onResultError(resultBase);

@@ -114,12 +114,12 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     // why unbind also removes each listener.
     this.target = target;
 
-    target.scrollView = Utils.f(source, R.id.scroll_view, "field 'scrollView'", BltNestedScrollView.class);
-    target.llHeader = Utils.e(source, R.id.ll_header, "field 'llHeader'");
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", BltNestedScrollView.class);
+    target.llHeader = Utils.findRequiredView(source, R.id.ll_header, "field 'llHeader'");
     // The local is used three times: for the activity field, for the private field used in unbind,
     // and as the listener's owner.
-    View ivBack = Utils.e(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.c(ivBack, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    View ivBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(ivBack, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = ivBack;
     // DebouncingOnClickListener passes clicks on to doClick while filtering rapid repeats, so a
     // quick double tap does not run onClick twice.
@@ -129,8 +129,8 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    View ivImMessage = Utils.e(source, R.id.iv_im_message, "field 'ivImMessage' and method 'onClick'");
-    target.ivImMessage = Utils.c(ivImMessage, R.id.iv_im_message, "field 'ivImMessage'", ImageView.class);
+    View ivImMessage = Utils.findRequiredView(source, R.id.iv_im_message, "field 'ivImMessage' and method 'onClick'");
+    target.ivImMessage = Utils.castView(ivImMessage, R.id.iv_im_message, "field 'ivImMessage'", ImageView.class);
     ivImMessageView = ivImMessage;
     ivImMessage.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,9 +138,9 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.tvUnreadMessage = Utils.f(source, R.id.tv_unreadMessage, "field 'tvUnreadMessage'", TextView.class);
-    View ivShare = Utils.e(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
-    target.ivShare = Utils.c(ivShare, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.tvUnreadMessage = Utils.findRequiredViewAsType(source, R.id.tv_unreadMessage, "field 'tvUnreadMessage'", TextView.class);
+    View ivShare = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
+    target.ivShare = Utils.castView(ivShare, R.id.iv_share, "field 'ivShare'", ImageView.class);
     ivShareView = ivShare;
     ivShare.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,20 +148,20 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.headerDivider = Utils.e(source, R.id.header_divider, "field 'headerDivider'");
-    target.rvCategory = Utils.f(source, R.id.rv_category, "field 'rvCategory'", RecyclerView.class);
-    target.rvPhoto = Utils.f(source, R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
-    target.ivHadRent = Utils.f(source, R.id.iv_had_rent, "field 'ivHadRent'", ImageView.class);
-    target.flHouseTag = Utils.f(source, R.id.fl_house_tag, "field 'flHouseTag'", FlexboxLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.headerDivider = Utils.findRequiredView(source, R.id.header_divider, "field 'headerDivider'");
+    target.rvCategory = Utils.findRequiredViewAsType(source, R.id.rv_category, "field 'rvCategory'", RecyclerView.class);
+    target.rvPhoto = Utils.findRequiredViewAsType(source, R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
+    target.ivHadRent = Utils.findRequiredViewAsType(source, R.id.iv_had_rent, "field 'ivHadRent'", ImageView.class);
+    target.flHouseTag = Utils.findRequiredViewAsType(source, R.id.fl_house_tag, "field 'flHouseTag'", FlexboxLayout.class);
     // The id is spelled "tv_hosue_price" and must match the layout as written. The field name uses
     // a different spelling, so renaming one side does not rename the other.
-    target.tvHousePrice = Utils.f(source, R.id.tv_hosue_price, "field 'tvHousePrice'", TextView.class);
+    target.tvHousePrice = Utils.findRequiredViewAsType(source, R.id.tv_hosue_price, "field 'tvHousePrice'", TextView.class);
     // The field name and the layout id differ here, so a search for one does not find the other.
-    target.tvHousePriceUnit = Utils.f(source, R.id.tv_unit, "field 'tvHousePriceUnit'", TextView.class);
-    target.tvPayText = Utils.f(source, R.id.tv_pay_text, "field 'tvPayText'", TextView.class);
-    View tvPayWay = Utils.e(source, R.id.tv_pay_way, "field 'tvPayWay' and method 'onClick'");
-    target.tvPayWay = Utils.c(tvPayWay, R.id.tv_pay_way, "field 'tvPayWay'", TextView.class);
+    target.tvHousePriceUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvHousePriceUnit'", TextView.class);
+    target.tvPayText = Utils.findRequiredViewAsType(source, R.id.tv_pay_text, "field 'tvPayText'", TextView.class);
+    View tvPayWay = Utils.findRequiredView(source, R.id.tv_pay_way, "field 'tvPayWay' and method 'onClick'");
+    target.tvPayWay = Utils.castView(tvPayWay, R.id.tv_pay_way, "field 'tvPayWay'", TextView.class);
     tvPayWayView = tvPayWay;
     tvPayWay.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,15 +169,15 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.clHouseBaseInfo = Utils.e(source, R.id.cl_house_base_info, "field 'clHouseBaseInfo'");
-    target.tvOrientationTitle = Utils.f(source, R.id.tv_orientation_title, "field 'tvOrientationTitle'", TextView.class);
-    target.tvOrientation = Utils.f(source, R.id.tv_orientation, "field 'tvOrientation'", TextView.class);
-    target.tvHouseAreaTitle = Utils.f(source, R.id.tv_house_area_title, "field 'tvHouseAreaTitle'", TextView.class);
-    target.tvHouseArea = Utils.f(source, R.id.tv_house_area, "field 'tvHouseArea'", TextView.class);
-    target.tvFloorTitle = Utils.f(source, R.id.tv_floor_title, "field 'tvFloorTitle'", TextView.class);
-    target.tvFloor = Utils.f(source, R.id.tv_floor, "field 'tvFloor'", TextView.class);
-    View tvLocation = Utils.e(source, R.id.tv_location, "field 'tvLocation' and method 'onClick'");
-    target.tvLocation = Utils.c(tvLocation, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    target.clHouseBaseInfo = Utils.findRequiredView(source, R.id.cl_house_base_info, "field 'clHouseBaseInfo'");
+    target.tvOrientationTitle = Utils.findRequiredViewAsType(source, R.id.tv_orientation_title, "field 'tvOrientationTitle'", TextView.class);
+    target.tvOrientation = Utils.findRequiredViewAsType(source, R.id.tv_orientation, "field 'tvOrientation'", TextView.class);
+    target.tvHouseAreaTitle = Utils.findRequiredViewAsType(source, R.id.tv_house_area_title, "field 'tvHouseAreaTitle'", TextView.class);
+    target.tvHouseArea = Utils.findRequiredViewAsType(source, R.id.tv_house_area, "field 'tvHouseArea'", TextView.class);
+    target.tvFloorTitle = Utils.findRequiredViewAsType(source, R.id.tv_floor_title, "field 'tvFloorTitle'", TextView.class);
+    target.tvFloor = Utils.findRequiredViewAsType(source, R.id.tv_floor, "field 'tvFloor'", TextView.class);
+    View tvLocation = Utils.findRequiredView(source, R.id.tv_location, "field 'tvLocation' and method 'onClick'");
+    target.tvLocation = Utils.castView(tvLocation, R.id.tv_location, "field 'tvLocation'", TextView.class);
     tvLocationView = tvLocation;
     tvLocation.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -185,8 +185,8 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    View tvRoute = Utils.e(source, R.id.tv_route, "field 'tvRoute' and method 'onClick'");
-    target.tvRoute = Utils.c(tvRoute, R.id.tv_route, "field 'tvRoute'", TextView.class);
+    View tvRoute = Utils.findRequiredView(source, R.id.tv_route, "field 'tvRoute' and method 'onClick'");
+    target.tvRoute = Utils.castView(tvRoute, R.id.tv_route, "field 'tvRoute'", TextView.class);
     tvRouteView = tvRoute;
     tvRoute.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -194,9 +194,9 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.llBannerTop = Utils.e(source, R.id.ll_banner_top, "field 'llBannerTop'");
-    View ivTopBanner = Utils.e(source, R.id.iv_top_banner, "field 'ivTopBanner' and method 'onClick'");
-    target.ivTopBanner = Utils.c(ivTopBanner, R.id.iv_top_banner, "field 'ivTopBanner'", ImageView.class);
+    target.llBannerTop = Utils.findRequiredView(source, R.id.ll_banner_top, "field 'llBannerTop'");
+    View ivTopBanner = Utils.findRequiredView(source, R.id.iv_top_banner, "field 'ivTopBanner' and method 'onClick'");
+    target.ivTopBanner = Utils.castView(ivTopBanner, R.id.iv_top_banner, "field 'ivTopBanner'", ImageView.class);
     ivTopBannerView = ivTopBanner;
     ivTopBanner.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -204,11 +204,11 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.llBannerBottom = Utils.e(source, R.id.ll_banner_bottom, "field 'llBannerBottom'");
+    target.llBannerBottom = Utils.findRequiredView(source, R.id.ll_banner_bottom, "field 'llBannerBottom'");
     // The id word order ("banner_bottom") is the reverse of the field name ("BottomBanner"). Both
     // must stay as they are to match the layout and the activity.
-    View ivBottomBanner = Utils.e(source, R.id.iv_banner_bottom, "field 'ivBottomBanner' and method 'onClick'");
-    target.ivBottomBanner = Utils.c(ivBottomBanner, R.id.iv_banner_bottom, "field 'ivBottomBanner'", ImageView.class);
+    View ivBottomBanner = Utils.findRequiredView(source, R.id.iv_banner_bottom, "field 'ivBottomBanner' and method 'onClick'");
+    target.ivBottomBanner = Utils.castView(ivBottomBanner, R.id.iv_banner_bottom, "field 'ivBottomBanner'", ImageView.class);
     ivBottomBannerView = ivBottomBanner;
     ivBottomBanner.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -216,10 +216,10 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.clHouseFacilities = Utils.e(source, R.id.cl_house_facilities, "field 'clHouseFacilities'");
-    target.rvFacilities = Utils.f(source, R.id.rv_facilities, "field 'rvFacilities'", RecyclerView.class);
-    View tvShowAllFacilities = Utils.e(source, R.id.tv_show_all_facilities, "field 'tvShowAllFacilities' and method 'onClick'");
-    target.tvShowAllFacilities = Utils.c(tvShowAllFacilities, R.id.tv_show_all_facilities, "field 'tvShowAllFacilities'", BltTextView.class);
+    target.clHouseFacilities = Utils.findRequiredView(source, R.id.cl_house_facilities, "field 'clHouseFacilities'");
+    target.rvFacilities = Utils.findRequiredViewAsType(source, R.id.rv_facilities, "field 'rvFacilities'", RecyclerView.class);
+    View tvShowAllFacilities = Utils.findRequiredView(source, R.id.tv_show_all_facilities, "field 'tvShowAllFacilities' and method 'onClick'");
+    target.tvShowAllFacilities = Utils.castView(tvShowAllFacilities, R.id.tv_show_all_facilities, "field 'tvShowAllFacilities'", BltTextView.class);
     tvShowAllFacilitiesView = tvShowAllFacilities;
     tvShowAllFacilities.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -227,8 +227,8 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    View tvFacilitieQues = Utils.e(source, R.id.tv_facilitie_ques, "field 'tvFacilitieQues' and method 'onClick'");
-    target.tvFacilitieQues = Utils.c(tvFacilitieQues, R.id.tv_facilitie_ques, "field 'tvFacilitieQues'", TextView.class);
+    View tvFacilitieQues = Utils.findRequiredView(source, R.id.tv_facilitie_ques, "field 'tvFacilitieQues' and method 'onClick'");
+    target.tvFacilitieQues = Utils.castView(tvFacilitieQues, R.id.tv_facilitie_ques, "field 'tvFacilitieQues'", TextView.class);
     tvFacilitieQuesView = tvFacilitieQues;
     tvFacilitieQues.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -236,9 +236,9 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.clLocaTransInfo = Utils.f(source, R.id.cl_loca_trans_info, "field 'clLocaTransInfo'", ConstraintLayout.class);
-    View ivMap = Utils.e(source, R.id.iv_map, "field 'ivMap' and method 'onClick'");
-    target.ivMap = Utils.c(ivMap, R.id.iv_map, "field 'ivMap'", SimpleDraweeView.class);
+    target.clLocaTransInfo = Utils.findRequiredViewAsType(source, R.id.cl_loca_trans_info, "field 'clLocaTransInfo'", ConstraintLayout.class);
+    View ivMap = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'onClick'");
+    target.ivMap = Utils.castView(ivMap, R.id.iv_map, "field 'ivMap'", SimpleDraweeView.class);
     ivMapView = ivMap;
     ivMap.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -246,10 +246,10 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.ivMapAnim = Utils.f(source, R.id.iv_map_anim, "field 'ivMapAnim'", ImageView.class);
-    target.tvVillageName = Utils.f(source, R.id.tv_village_name, "field 'tvVillageName'", TextView.class);
-    View tvCommunityDetail = Utils.e(source, R.id.tv_community_detail, "field 'tvCommunityDetail' and method 'onClick'");
-    target.tvCommunityDetail = Utils.c(tvCommunityDetail, R.id.tv_community_detail, "field 'tvCommunityDetail'", TextView.class);
+    target.ivMapAnim = Utils.findRequiredViewAsType(source, R.id.iv_map_anim, "field 'ivMapAnim'", ImageView.class);
+    target.tvVillageName = Utils.findRequiredViewAsType(source, R.id.tv_village_name, "field 'tvVillageName'", TextView.class);
+    View tvCommunityDetail = Utils.findRequiredView(source, R.id.tv_community_detail, "field 'tvCommunityDetail' and method 'onClick'");
+    target.tvCommunityDetail = Utils.castView(tvCommunityDetail, R.id.tv_community_detail, "field 'tvCommunityDetail'", TextView.class);
     tvCommunityDetailView = tvCommunityDetail;
     tvCommunityDetail.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -257,8 +257,8 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    View tvMapLocation = Utils.e(source, R.id.tv_map_location, "field 'tvMapLocation' and method 'onClick'");
-    target.tvMapLocation = Utils.c(tvMapLocation, R.id.tv_map_location, "field 'tvMapLocation'", BltTextView.class);
+    View tvMapLocation = Utils.findRequiredView(source, R.id.tv_map_location, "field 'tvMapLocation' and method 'onClick'");
+    target.tvMapLocation = Utils.castView(tvMapLocation, R.id.tv_map_location, "field 'tvMapLocation'", BltTextView.class);
     tvMapLocationView = tvMapLocation;
     tvMapLocation.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -266,8 +266,8 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    View tvMapTrans = Utils.e(source, R.id.tv_map_trans, "field 'tvMapTrans' and method 'onClick'");
-    target.tvMapTrans = Utils.c(tvMapTrans, R.id.tv_map_trans, "field 'tvMapTrans'", BltTextView.class);
+    View tvMapTrans = Utils.findRequiredView(source, R.id.tv_map_trans, "field 'tvMapTrans' and method 'onClick'");
+    target.tvMapTrans = Utils.castView(tvMapTrans, R.id.tv_map_trans, "field 'tvMapTrans'", BltTextView.class);
     tvMapTransView = tvMapTrans;
     tvMapTrans.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -275,8 +275,8 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    View tvMapSurround = Utils.e(source, R.id.tv_map_surround, "field 'tvMapSurround' and method 'onClick'");
-    target.tvMapSurround = Utils.c(tvMapSurround, R.id.tv_map_surround, "field 'tvMapSurround'", BltTextView.class);
+    View tvMapSurround = Utils.findRequiredView(source, R.id.tv_map_surround, "field 'tvMapSurround' and method 'onClick'");
+    target.tvMapSurround = Utils.castView(tvMapSurround, R.id.tv_map_surround, "field 'tvMapSurround'", BltTextView.class);
     tvMapSurroundView = tvMapSurround;
     tvMapSurround.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -284,25 +284,25 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.lineMapLocation = Utils.e(source, R.id.line_map_location, "field 'lineMapLocation'");
-    target.lineMapTrans = Utils.e(source, R.id.line_map_trans, "field 'lineMapTrans'");
-    target.lineMapSurround = Utils.e(source, R.id.line_map_surround, "field 'lineMapSurround'");
-    target.rvLineList = Utils.f(source, R.id.rv_line_list, "field 'rvLineList'", RecyclerView.class);
-    target.tvCollecting = Utils.f(source, R.id.tv_collecting, "field 'tvCollecting'", TextView.class);
-    target.tvExpend = Utils.f(source, R.id.tv_expend, "field 'tvExpend'", BltTextView.class);
-    target.clSpecialEval = Utils.e(source, R.id.cl_special_eval, "field 'clSpecialEval'");
-    target.ivQuestionAvatar = Utils.f(source, R.id.iv_question_avatar, "field 'ivQuestionAvatar'", SimpleDraweeView.class);
-    target.tvTokerName = Utils.f(source, R.id.tv_toker_name, "field 'tvTokerName'", TextView.class);
-    target.tvTokerDesc = Utils.f(source, R.id.tv_toker_desc, "field 'tvTokerDesc'", TextView.class);
-    target.ivCall = Utils.e(source, R.id.iv_call, "field 'ivCall'");
-    target.ivChat = Utils.e(source, R.id.iv_chat, "field 'ivChat'");
-    target.rvEval = Utils.f(source, R.id.rv_eval, "field 'rvEval'", RecyclerView.class);
-    target.tvMore = Utils.e(source, R.id.tv_more, "field 'tvMore'");
-    target.rvQuestion = Utils.f(source, R.id.rv_question, "field 'rvQuestion'", RecyclerView.class);
-    target.clQuestion = Utils.e(source, R.id.cl_question, "field 'clQuestion'");
-    target.llEmptyQuestion = Utils.e(source, R.id.ll_empty_question, "field 'llEmptyQuestion'");
-    View tvCheckAllQues = Utils.e(source, R.id.tv_check_all_ques, "field 'tvCheckAllQues' and method 'onClick'");
-    target.tvCheckAllQues = Utils.c(tvCheckAllQues, R.id.tv_check_all_ques, "field 'tvCheckAllQues'", TextView.class);
+    target.lineMapLocation = Utils.findRequiredView(source, R.id.line_map_location, "field 'lineMapLocation'");
+    target.lineMapTrans = Utils.findRequiredView(source, R.id.line_map_trans, "field 'lineMapTrans'");
+    target.lineMapSurround = Utils.findRequiredView(source, R.id.line_map_surround, "field 'lineMapSurround'");
+    target.rvLineList = Utils.findRequiredViewAsType(source, R.id.rv_line_list, "field 'rvLineList'", RecyclerView.class);
+    target.tvCollecting = Utils.findRequiredViewAsType(source, R.id.tv_collecting, "field 'tvCollecting'", TextView.class);
+    target.tvExpend = Utils.findRequiredViewAsType(source, R.id.tv_expend, "field 'tvExpend'", BltTextView.class);
+    target.clSpecialEval = Utils.findRequiredView(source, R.id.cl_special_eval, "field 'clSpecialEval'");
+    target.ivQuestionAvatar = Utils.findRequiredViewAsType(source, R.id.iv_question_avatar, "field 'ivQuestionAvatar'", SimpleDraweeView.class);
+    target.tvTokerName = Utils.findRequiredViewAsType(source, R.id.tv_toker_name, "field 'tvTokerName'", TextView.class);
+    target.tvTokerDesc = Utils.findRequiredViewAsType(source, R.id.tv_toker_desc, "field 'tvTokerDesc'", TextView.class);
+    target.ivCall = Utils.findRequiredView(source, R.id.iv_call, "field 'ivCall'");
+    target.ivChat = Utils.findRequiredView(source, R.id.iv_chat, "field 'ivChat'");
+    target.rvEval = Utils.findRequiredViewAsType(source, R.id.rv_eval, "field 'rvEval'", RecyclerView.class);
+    target.tvMore = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore'");
+    target.rvQuestion = Utils.findRequiredViewAsType(source, R.id.rv_question, "field 'rvQuestion'", RecyclerView.class);
+    target.clQuestion = Utils.findRequiredView(source, R.id.cl_question, "field 'clQuestion'");
+    target.llEmptyQuestion = Utils.findRequiredView(source, R.id.ll_empty_question, "field 'llEmptyQuestion'");
+    View tvCheckAllQues = Utils.findRequiredView(source, R.id.tv_check_all_ques, "field 'tvCheckAllQues' and method 'onClick'");
+    target.tvCheckAllQues = Utils.castView(tvCheckAllQues, R.id.tv_check_all_ques, "field 'tvCheckAllQues'", TextView.class);
     tvCheckAllQuesView = tvCheckAllQues;
     tvCheckAllQues.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -310,13 +310,13 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.llBottomActionRented = Utils.e(source, R.id.ll_bottom_action_rented, "field 'llBottomActionRented'");
+    target.llBottomActionRented = Utils.findRequiredView(source, R.id.ll_bottom_action_rented, "field 'llBottomActionRented'");
     // The layout id "ll_bottom" is shorter than the field name. Renaming the id in the layout
     // needs this line changed as well.
-    target.llBottomAction = Utils.e(source, R.id.ll_bottom, "field 'llBottomAction'");
-    target.llCollection = Utils.e(source, R.id.ll_collection, "field 'llCollection'");
-    View tvCollection = Utils.e(source, R.id.tv_collection, "field 'tvCollection' and method 'onClick'");
-    target.tvCollection = Utils.c(tvCollection, R.id.tv_collection, "field 'tvCollection'", BltTextView.class);
+    target.llBottomAction = Utils.findRequiredView(source, R.id.ll_bottom, "field 'llBottomAction'");
+    target.llCollection = Utils.findRequiredView(source, R.id.ll_collection, "field 'llCollection'");
+    View tvCollection = Utils.findRequiredView(source, R.id.tv_collection, "field 'tvCollection' and method 'onClick'");
+    target.tvCollection = Utils.castView(tvCollection, R.id.tv_collection, "field 'tvCollection'", BltTextView.class);
     tvCollectionView = tvCollection;
     tvCollection.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -324,8 +324,8 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    View tvConsult = Utils.e(source, R.id.tv_consult, "field 'tvConsult' and method 'onClick'");
-    target.tvConsult = Utils.c(tvConsult, R.id.tv_consult, "field 'tvConsult'", TextView.class);
+    View tvConsult = Utils.findRequiredView(source, R.id.tv_consult, "field 'tvConsult' and method 'onClick'");
+    target.tvConsult = Utils.castView(tvConsult, R.id.tv_consult, "field 'tvConsult'", TextView.class);
     tvConsultView = tvConsult;
     tvConsult.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -333,8 +333,8 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    View tvOrderSee = Utils.e(source, R.id.tv_order_see, "field 'tvOrderSee' and method 'onClick'");
-    target.tvOrderSee = Utils.c(tvOrderSee, R.id.tv_order_see, "field 'tvOrderSee'", TextView.class);
+    View tvOrderSee = Utils.findRequiredView(source, R.id.tv_order_see, "field 'tvOrderSee' and method 'onClick'");
+    target.tvOrderSee = Utils.castView(tvOrderSee, R.id.tv_order_see, "field 'tvOrderSee'", TextView.class);
     tvOrderSeeView = tvOrderSee;
     tvOrderSee.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -342,11 +342,11 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.rlFeedback = Utils.e(source, R.id.rl_feedback, "field 'rlFeedback'");
-    target.clYearsActive = Utils.e(source, R.id.clYearsActive, "field 'clYearsActive'");
-    target.tvOriginalHouseRent = Utils.f(source, R.id.tv_original_house_rent, "field 'tvOriginalHouseRent'", TextView.class);
-    View ivActivity = Utils.e(source, R.id.iv_activity, "field 'ivActivity' and method 'onClick'");
-    target.ivActivity = Utils.c(ivActivity, R.id.iv_activity, "field 'ivActivity'", ImageView.class);
+    target.rlFeedback = Utils.findRequiredView(source, R.id.rl_feedback, "field 'rlFeedback'");
+    target.clYearsActive = Utils.findRequiredView(source, R.id.clYearsActive, "field 'clYearsActive'");
+    target.tvOriginalHouseRent = Utils.findRequiredViewAsType(source, R.id.tv_original_house_rent, "field 'tvOriginalHouseRent'", TextView.class);
+    View ivActivity = Utils.findRequiredView(source, R.id.iv_activity, "field 'ivActivity' and method 'onClick'");
+    target.ivActivity = Utils.castView(ivActivity, R.id.iv_activity, "field 'ivActivity'", ImageView.class);
     ivActivityView = ivActivity;
     ivActivity.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -355,7 +355,7 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // The view is stored without a narrower type, so the activity field only needs to hold a View.
-    View llTelephoneService = Utils.e(source, R.id.ll_telephone_service, "field 'llTelephoneService' and method 'onClick'");
+    View llTelephoneService = Utils.findRequiredView(source, R.id.ll_telephone_service, "field 'llTelephoneService' and method 'onClick'");
     target.llTelephoneService = llTelephoneService;
     llTelephoneServiceView = llTelephoneService;
     llTelephoneService.setOnClickListener(new DebouncingOnClickListener() {
@@ -364,25 +364,25 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.bltTvTelephoneService = Utils.f(source, R.id.blt_tv_telephone_service, "field 'bltTvTelephoneService'", BltTextView.class);
-    target.tvTelephoneService = Utils.f(source, R.id.tv_telephone_service, "field 'tvTelephoneService'", TextView.class);
+    target.bltTvTelephoneService = Utils.findRequiredViewAsType(source, R.id.blt_tv_telephone_service, "field 'bltTvTelephoneService'", BltTextView.class);
+    target.tvTelephoneService = Utils.findRequiredViewAsType(source, R.id.tv_telephone_service, "field 'tvTelephoneService'", TextView.class);
     // The field is named for a left icon but is bound to the "ivActiveLabel" id. The mapping is
     // set here, not by the field name.
-    target.ivLeftActivityIcon = Utils.f(source, R.id.ivActiveLabel, "field 'ivLeftActivityIcon'", ImageView.class);
-    target.tvActivityDesc = Utils.f(source, R.id.tv_activity_desc, "field 'tvActivityDesc'", TextView.class);
-    target.ivRightActivityIcon = Utils.f(source, R.id.ivRightActivityIcon, "field 'ivRightActivityIcon'", ImageView.class);
-    target.chengduCheckInfoView = Utils.f(source, R.id.chengduCheckInfoView, "field 'chengduCheckInfoView'", HouseDetailChengduCheckInfoView.class);
-    target.shanghaiCheckInfoView = Utils.f(source, R.id.shanghaiCheckInfoView, "field 'shanghaiCheckInfoView'", HouseDetailShanghaiCheckInfoView.class);
-    target.rvFacilitiesQuestions = Utils.f(source, R.id.rv_facilities_questions, "field 'rvFacilitiesQuestions'", RecyclerView.class);
-    target.tvFacilitiesEmptyText = Utils.f(source, R.id.tv_facilities_empty_text, "field 'tvFacilitiesEmptyText'", TextView.class);
+    target.ivLeftActivityIcon = Utils.findRequiredViewAsType(source, R.id.ivActiveLabel, "field 'ivLeftActivityIcon'", ImageView.class);
+    target.tvActivityDesc = Utils.findRequiredViewAsType(source, R.id.tv_activity_desc, "field 'tvActivityDesc'", TextView.class);
+    target.ivRightActivityIcon = Utils.findRequiredViewAsType(source, R.id.ivRightActivityIcon, "field 'ivRightActivityIcon'", ImageView.class);
+    target.chengduCheckInfoView = Utils.findRequiredViewAsType(source, R.id.chengduCheckInfoView, "field 'chengduCheckInfoView'", HouseDetailChengduCheckInfoView.class);
+    target.shanghaiCheckInfoView = Utils.findRequiredViewAsType(source, R.id.shanghaiCheckInfoView, "field 'shanghaiCheckInfoView'", HouseDetailShanghaiCheckInfoView.class);
+    target.rvFacilitiesQuestions = Utils.findRequiredViewAsType(source, R.id.rv_facilities_questions, "field 'rvFacilitiesQuestions'", RecyclerView.class);
+    target.tvFacilitiesEmptyText = Utils.findRequiredViewAsType(source, R.id.tv_facilities_empty_text, "field 'tvFacilitiesEmptyText'", TextView.class);
     // The field name and the "ll_questions" id differ, so renaming either one needs this line kept
     // in step.
-    target.llBottomQuestions = Utils.e(source, R.id.ll_questions, "field 'llBottomQuestions'");
-    target.rvHouseBottomQuestions = Utils.f(source, R.id.rv_house_questions, "field 'rvHouseBottomQuestions'", RecyclerView.class);
-    target.spaceBottomQuestions = Utils.e(source, R.id.space_bottom_questions, "field 'spaceBottomQuestions'");
-    target.clQuicklyKnow = Utils.e(source, R.id.cl_quickly_know, "field 'clQuicklyKnow'");
-    View tvQuicklyKnowQues = Utils.e(source, R.id.tv_quickly_know_ques, "field 'tvQuicklyKnowQues' and method 'onClick'");
-    target.tvQuicklyKnowQues = Utils.c(tvQuicklyKnowQues, R.id.tv_quickly_know_ques, "field 'tvQuicklyKnowQues'", TextView.class);
+    target.llBottomQuestions = Utils.findRequiredView(source, R.id.ll_questions, "field 'llBottomQuestions'");
+    target.rvHouseBottomQuestions = Utils.findRequiredViewAsType(source, R.id.rv_house_questions, "field 'rvHouseBottomQuestions'", RecyclerView.class);
+    target.spaceBottomQuestions = Utils.findRequiredView(source, R.id.space_bottom_questions, "field 'spaceBottomQuestions'");
+    target.clQuicklyKnow = Utils.findRequiredView(source, R.id.cl_quickly_know, "field 'clQuicklyKnow'");
+    View tvQuicklyKnowQues = Utils.findRequiredView(source, R.id.tv_quickly_know_ques, "field 'tvQuicklyKnowQues' and method 'onClick'");
+    target.tvQuicklyKnowQues = Utils.castView(tvQuicklyKnowQues, R.id.tv_quickly_know_ques, "field 'tvQuicklyKnowQues'", TextView.class);
     tvQuicklyKnowQuesView = tvQuicklyKnowQues;
     tvQuicklyKnowQues.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -390,10 +390,10 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.rvQuicklyKnowQuestions = Utils.f(source, R.id.rv_quickly_know_questions, "field 'rvQuicklyKnowQuestions'", RecyclerView.class);
-    target.tvQuicklyKnowTitle = Utils.f(source, R.id.tv_quickly_know_title, "field 'tvQuicklyKnowTitle'", TextView.class);
-    View tvHistoryDetail = Utils.e(source, R.id.tv_history_detail, "field 'tvHistoryDetail' and method 'onClick'");
-    target.tvHistoryDetail = Utils.c(tvHistoryDetail, R.id.tv_history_detail, "field 'tvHistoryDetail'", BltTextView.class);
+    target.rvQuicklyKnowQuestions = Utils.findRequiredViewAsType(source, R.id.rv_quickly_know_questions, "field 'rvQuicklyKnowQuestions'", RecyclerView.class);
+    target.tvQuicklyKnowTitle = Utils.findRequiredViewAsType(source, R.id.tv_quickly_know_title, "field 'tvQuicklyKnowTitle'", TextView.class);
+    View tvHistoryDetail = Utils.findRequiredView(source, R.id.tv_history_detail, "field 'tvHistoryDetail' and method 'onClick'");
+    target.tvHistoryDetail = Utils.castView(tvHistoryDetail, R.id.tv_history_detail, "field 'tvHistoryDetail'", BltTextView.class);
     tvHistoryDetailView = tvHistoryDetail;
     tvHistoryDetail.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -401,18 +401,18 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.tvAveragePrice = Utils.f(source, R.id.tvAveragePrice, "field 'tvAveragePrice'", MediumBoldTextView.class);
-    target.tvMaxPrice = Utils.f(source, R.id.tvMaxPrice, "field 'tvMaxPrice'", MediumBoldTextView.class);
-    target.tvLowPrice = Utils.f(source, R.id.tvLowPrice, "field 'tvLowPrice'", MediumBoldTextView.class);
-    target.tvVolumeNum = Utils.f(source, R.id.tvVolumeNum, "field 'tvVolumeNum'", MediumBoldTextView.class);
-    target.tvRemainingNum = Utils.f(source, R.id.tvRemainingNum, "field 'tvRemainingNum'", MediumBoldTextView.class);
-    target.tvOrderNum = Utils.f(source, R.id.tvOrderNum, "field 'tvOrderNum'", MediumBoldTextView.class);
-    target.viewHistorySubSpace = Utils.e(source, R.id.viewHistorySubSpace, "field 'viewHistorySubSpace'");
-    target.clHistorySub = Utils.e(source, R.id.cl_history_sub, "field 'clHistorySub'");
+    target.tvAveragePrice = Utils.findRequiredViewAsType(source, R.id.tvAveragePrice, "field 'tvAveragePrice'", MediumBoldTextView.class);
+    target.tvMaxPrice = Utils.findRequiredViewAsType(source, R.id.tvMaxPrice, "field 'tvMaxPrice'", MediumBoldTextView.class);
+    target.tvLowPrice = Utils.findRequiredViewAsType(source, R.id.tvLowPrice, "field 'tvLowPrice'", MediumBoldTextView.class);
+    target.tvVolumeNum = Utils.findRequiredViewAsType(source, R.id.tvVolumeNum, "field 'tvVolumeNum'", MediumBoldTextView.class);
+    target.tvRemainingNum = Utils.findRequiredViewAsType(source, R.id.tvRemainingNum, "field 'tvRemainingNum'", MediumBoldTextView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tvOrderNum, "field 'tvOrderNum'", MediumBoldTextView.class);
+    target.viewHistorySubSpace = Utils.findRequiredView(source, R.id.viewHistorySubSpace, "field 'viewHistorySubSpace'");
+    target.clHistorySub = Utils.findRequiredView(source, R.id.cl_history_sub, "field 'clHistorySub'");
     // The local and the private field are named dragFloatButton, while the activity field and the
     // id are dragView. unbind clears the listener through dragFloatButtonView.
-    View dragFloatButton = Utils.e(source, R.id.dragView, "field 'dragView' and method 'onClick'");
-    target.dragView = Utils.c(dragFloatButton, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
+    View dragFloatButton = Utils.findRequiredView(source, R.id.dragView, "field 'dragView' and method 'onClick'");
+    target.dragView = Utils.castView(dragFloatButton, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
     dragFloatButtonView = dragFloatButton;
     dragFloatButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -420,15 +420,15 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.llRedpack = Utils.f(source, R.id.ll_redpack, "field 'llRedpack'", LinearLayout.class);
-    target.tvRedpackText = Utils.f(source, R.id.tv_redpack_text, "field 'tvRedpackText'", TextView.class);
-    target.tvRedPackContent = Utils.f(source, R.id.tv_redpack_content, "field 'tvRedPackContent'", TextView.class);
-    target.ivRedPack = Utils.f(source, R.id.iv_red_pack, "field 'ivRedPack'", ImageView.class);
-    target.viewAlphaBg = Utils.e(source, R.id.view_alpha_bg, "field 'viewAlphaBg'");
+    target.llRedpack = Utils.findRequiredViewAsType(source, R.id.ll_redpack, "field 'llRedpack'", LinearLayout.class);
+    target.tvRedpackText = Utils.findRequiredViewAsType(source, R.id.tv_redpack_text, "field 'tvRedpackText'", TextView.class);
+    target.tvRedPackContent = Utils.findRequiredViewAsType(source, R.id.tv_redpack_content, "field 'tvRedPackContent'", TextView.class);
+    target.ivRedPack = Utils.findRequiredViewAsType(source, R.id.iv_red_pack, "field 'ivRedPack'", ImageView.class);
+    target.viewAlphaBg = Utils.findRequiredView(source, R.id.view_alpha_bg, "field 'viewAlphaBg'");
     // From here on, views are bound only for their click listener and get no activity field. One
     // local is reused for each, so its private field is the only lasting reference to each view.
     View view;
-    view = Utils.e(source, R.id.tv_report, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_report, "method 'onClick'");
     tvReportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -436,7 +436,7 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.e(source, R.id.tv_consult_had_rent, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_consult_had_rent, "method 'onClick'");
     tvConsultHadRentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -444,7 +444,7 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.e(source, R.id.tv_to_question, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_to_question, "method 'onClick'");
     tvToQuestionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -454,7 +454,7 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     });
     // The last listener is attached here. If any lookup above throws, the constructor never
     // returns, so unbind can only ever run on a fully populated binding.
-    view = Utils.e(source, R.id.clHistoryTrade, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.clHistoryTrade, "method 'onClick'");
     clHistoryTradeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

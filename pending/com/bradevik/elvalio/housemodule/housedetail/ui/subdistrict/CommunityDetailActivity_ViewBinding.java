@@ -69,14 +69,14 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
   public CommunityDetailActivity_ViewBinding(final CommunityDetailActivity target, View source) {
     this.target = target;
 
-    target.scrollView = Utils.f(source, R.id.scroll_view, "field 'scrollView'", BltNestedScrollView.class);
-    target.ll_header = Utils.f(source, R.id.ll_header, "field 'll_header'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", BltNestedScrollView.class);
+    target.ll_header = Utils.findRequiredViewAsType(source, R.id.ll_header, "field 'll_header'", LinearLayout.class);
     // Reused for every click binding. Each *Click field must be assigned right after its view is
     // stored here, before the next binding overwrites it.
     View view;
     // The same view object becomes both the activity field and the listener's host, so the field
     // and the click source are always identical.
-    target.iv_back = Utils.c(view = Utils.e(source, R.id.iv_back, "field 'iv_back' and method 'onClick'"), R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.iv_back = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onClick'"), R.id.iv_back, "field 'iv_back'", ImageView.class);
     ivBackClick = view;
     // DebouncingOnClickListener drops clicks that come in too quickly after one another, so a
     // double tap does not start the same action twice.
@@ -88,7 +88,7 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_im_message = Utils.c(view = Utils.e(source, R.id.iv_im_message, "field 'iv_im_message' and method 'onClick'"), R.id.iv_im_message, "field 'iv_im_message'", ImageView.class);
+    target.iv_im_message = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_im_message, "field 'iv_im_message' and method 'onClick'"), R.id.iv_im_message, "field 'iv_im_message'", ImageView.class);
     ivImMessageClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,10 +96,10 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_unreadMessage = Utils.f(source, R.id.tv_unreadMessage, "field 'tv_unreadMessage'", TextView.class);
-    target.tv_title = Utils.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.header_divider = Utils.e(source, R.id.header_divider, "field 'header_divider'");
-    target.iv_map = Utils.c(view = Utils.e(source, R.id.iv_map, "field 'iv_map' and method 'onClick'"), R.id.iv_map, "field 'iv_map'", SimpleDraweeView.class);
+    target.tv_unreadMessage = Utils.findRequiredViewAsType(source, R.id.tv_unreadMessage, "field 'tv_unreadMessage'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.header_divider = Utils.findRequiredView(source, R.id.header_divider, "field 'header_divider'");
+    target.iv_map = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_map, "field 'iv_map' and method 'onClick'"), R.id.iv_map, "field 'iv_map'", SimpleDraweeView.class);
     ivMapClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.lv_relative = Utils.f(source, R.id.lv_relative, "field 'lv_relative'", RecyclerView.class);
-    target.tv_collection = Utils.c(view = Utils.e(source, R.id.tv_collection, "field 'tv_collection' and method 'onClick'"), R.id.tv_collection, "field 'tv_collection'", TextView.class);
+    target.lv_relative = Utils.findRequiredViewAsType(source, R.id.lv_relative, "field 'lv_relative'", RecyclerView.class);
+    target.tv_collection = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_collection, "field 'tv_collection' and method 'onClick'"), R.id.tv_collection, "field 'tv_collection'", TextView.class);
     tvCollectionClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_order_see = Utils.c(view = Utils.e(source, R.id.tv_order_see, "field 'tv_order_see' and method 'onClick'"), R.id.tv_order_see, "field 'tv_order_see'", TextView.class);
+    target.tv_order_see = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_order_see, "field 'tv_order_see' and method 'onClick'"), R.id.tv_order_see, "field 'tv_order_see'", TextView.class);
     tvOrderSeeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_telephone_service = Utils.c(view = Utils.e(source, R.id.tv_telephone_service, "field 'tv_telephone_service' and method 'onClick'"), R.id.tv_telephone_service, "field 'tv_telephone_service'", TextView.class);
+    target.tv_telephone_service = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_telephone_service, "field 'tv_telephone_service' and method 'onClick'"), R.id.tv_telephone_service, "field 'tv_telephone_service'", TextView.class);
     tvTelephoneServiceClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,12 +132,12 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rvLineList = Utils.f(source, R.id.rv_line_list, "field 'rvLineList'", RecyclerView.class);
-    target.tvCollecting = Utils.f(source, R.id.tv_collecting, "field 'tvCollecting'", TextView.class);
-    target.clCommunityInfo = Utils.e(source, R.id.cl_community_info, "field 'clCommunityInfo'");
-    target.rvCommunityInfo = Utils.f(source, R.id.rv_community_info, "field 'rvCommunityInfo'", RecyclerView.class);
-    target.clQuicklyKnow = Utils.e(source, R.id.cl_quickly_know, "field 'clQuicklyKnow'");
-    target.tvQuicklyKnowQues = Utils.c(view = Utils.e(source, R.id.tv_quickly_know_ques, "field 'tvQuicklyKnowQues' and method 'onClick'"), R.id.tv_quickly_know_ques, "field 'tvQuicklyKnowQues'", TextView.class);
+    target.rvLineList = Utils.findRequiredViewAsType(source, R.id.rv_line_list, "field 'rvLineList'", RecyclerView.class);
+    target.tvCollecting = Utils.findRequiredViewAsType(source, R.id.tv_collecting, "field 'tvCollecting'", TextView.class);
+    target.clCommunityInfo = Utils.findRequiredView(source, R.id.cl_community_info, "field 'clCommunityInfo'");
+    target.rvCommunityInfo = Utils.findRequiredViewAsType(source, R.id.rv_community_info, "field 'rvCommunityInfo'", RecyclerView.class);
+    target.clQuicklyKnow = Utils.findRequiredView(source, R.id.cl_quickly_know, "field 'clQuicklyKnow'");
+    target.tvQuicklyKnowQues = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_quickly_know_ques, "field 'tvQuicklyKnowQues' and method 'onClick'"), R.id.tv_quickly_know_ques, "field 'tvQuicklyKnowQues'", TextView.class);
     tvQuicklyKnowQuesClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,15 +145,15 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rvQuicklyKnowQuestions = Utils.f(source, R.id.rv_quickly_know_questions, "field 'rvQuicklyKnowQuestions'", RecyclerView.class);
-    target.tvQuicklyKnowTitle = Utils.f(source, R.id.tv_quickly_know_title, "field 'tvQuicklyKnowTitle'", TextView.class);
-    target.llBottomQuestions = Utils.e(source, R.id.ll_questions, "field 'llBottomQuestions'");
-    target.rvHouseBottomQuestions = Utils.f(source, R.id.rv_house_questions, "field 'rvHouseBottomQuestions'", RecyclerView.class);
-    target.spaceBottomQuestions = Utils.e(source, R.id.space_bottom_questions, "field 'spaceBottomQuestions'");
-    target.llAveragePrice = Utils.f(source, R.id.llAveragePrice, "field 'llAveragePrice'", ViewGroup.class);
-    target.tvAveragePriceTitle = Utils.e(source, R.id.tvAveragePriceTitle, "field 'tvAveragePriceTitle'");
-    target.tv_location = Utils.f(source, R.id.tv_location, "field 'tv_location'", TextView.class);
-    target.dragView = Utils.c(view = Utils.e(source, R.id.dragView, "field 'dragView' and method 'onClick'"), R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
+    target.rvQuicklyKnowQuestions = Utils.findRequiredViewAsType(source, R.id.rv_quickly_know_questions, "field 'rvQuicklyKnowQuestions'", RecyclerView.class);
+    target.tvQuicklyKnowTitle = Utils.findRequiredViewAsType(source, R.id.tv_quickly_know_title, "field 'tvQuicklyKnowTitle'", TextView.class);
+    target.llBottomQuestions = Utils.findRequiredView(source, R.id.ll_questions, "field 'llBottomQuestions'");
+    target.rvHouseBottomQuestions = Utils.findRequiredViewAsType(source, R.id.rv_house_questions, "field 'rvHouseBottomQuestions'", RecyclerView.class);
+    target.spaceBottomQuestions = Utils.findRequiredView(source, R.id.space_bottom_questions, "field 'spaceBottomQuestions'");
+    target.llAveragePrice = Utils.findRequiredViewAsType(source, R.id.llAveragePrice, "field 'llAveragePrice'", ViewGroup.class);
+    target.tvAveragePriceTitle = Utils.findRequiredView(source, R.id.tvAveragePriceTitle, "field 'tvAveragePriceTitle'");
+    target.tv_location = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tv_location'", TextView.class);
+    target.dragView = Utils.castView(view = Utils.findRequiredView(source, R.id.dragView, "field 'dragView' and method 'onClick'"), R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
     dragFloatClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,10 +161,10 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rvQuestion = Utils.f(source, R.id.rv_question, "field 'rvQuestion'", RecyclerView.class);
-    target.clQuestion = Utils.e(source, R.id.cl_question, "field 'clQuestion'");
-    target.llEmptyQuestion = Utils.e(source, R.id.ll_empty_question, "field 'llEmptyQuestion'");
-    target.tvCheckAllQues = Utils.c(view = Utils.e(source, R.id.tv_check_all_ques, "field 'tvCheckAllQues' and method 'onClick'"), R.id.tv_check_all_ques, "field 'tvCheckAllQues'", TextView.class);
+    target.rvQuestion = Utils.findRequiredViewAsType(source, R.id.rv_question, "field 'rvQuestion'", RecyclerView.class);
+    target.clQuestion = Utils.findRequiredView(source, R.id.cl_question, "field 'clQuestion'");
+    target.llEmptyQuestion = Utils.findRequiredView(source, R.id.ll_empty_question, "field 'llEmptyQuestion'");
+    target.tvCheckAllQues = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_check_all_ques, "field 'tvCheckAllQues' and method 'onClick'"), R.id.tv_check_all_ques, "field 'tvCheckAllQues'", TextView.class);
     tvCheckAllQuesClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,17 +172,17 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.clSpecialEval = Utils.e(source, R.id.cl_special_eval, "field 'clSpecialEval'");
-    target.ivQuestionAvatar = Utils.f(source, R.id.iv_question_avatar, "field 'ivQuestionAvatar'", SimpleDraweeView.class);
-    target.tvTokerName = Utils.f(source, R.id.tv_toker_name, "field 'tvTokerName'", TextView.class);
-    target.tvTokerDesc = Utils.f(source, R.id.tv_toker_desc, "field 'tvTokerDesc'", TextView.class);
-    target.ivCall = Utils.e(source, R.id.iv_call, "field 'ivCall'");
-    target.ivChat = Utils.e(source, R.id.iv_chat, "field 'ivChat'");
-    target.rvEval = Utils.f(source, R.id.rv_eval, "field 'rvEval'", RecyclerView.class);
-    target.tvMore = Utils.e(source, R.id.tv_more, "field 'tvMore'");
-    target.rv_category = Utils.f(source, R.id.rv_category, "field 'rv_category'", RecyclerView.class);
-    target.rv_photo = Utils.f(source, R.id.rv_photo, "field 'rv_photo'", RecyclerView.class);
-    target.tv_route = Utils.c(view = Utils.e(source, R.id.tv_route, "field 'tv_route' and method 'onClick'"), R.id.tv_route, "field 'tv_route'", TextView.class);
+    target.clSpecialEval = Utils.findRequiredView(source, R.id.cl_special_eval, "field 'clSpecialEval'");
+    target.ivQuestionAvatar = Utils.findRequiredViewAsType(source, R.id.iv_question_avatar, "field 'ivQuestionAvatar'", SimpleDraweeView.class);
+    target.tvTokerName = Utils.findRequiredViewAsType(source, R.id.tv_toker_name, "field 'tvTokerName'", TextView.class);
+    target.tvTokerDesc = Utils.findRequiredViewAsType(source, R.id.tv_toker_desc, "field 'tvTokerDesc'", TextView.class);
+    target.ivCall = Utils.findRequiredView(source, R.id.iv_call, "field 'ivCall'");
+    target.ivChat = Utils.findRequiredView(source, R.id.iv_chat, "field 'ivChat'");
+    target.rvEval = Utils.findRequiredViewAsType(source, R.id.rv_eval, "field 'rvEval'", RecyclerView.class);
+    target.tvMore = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore'");
+    target.rv_category = Utils.findRequiredViewAsType(source, R.id.rv_category, "field 'rv_category'", RecyclerView.class);
+    target.rv_photo = Utils.findRequiredViewAsType(source, R.id.rv_photo, "field 'rv_photo'", RecyclerView.class);
+    target.tv_route = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_route, "field 'tv_route' and method 'onClick'"), R.id.tv_route, "field 'tv_route'", TextView.class);
     tvRouteClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,10 +190,10 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rvTransportWays = Utils.f(source, R.id.rvTransportWays, "field 'rvTransportWays'", RecyclerView.class);
-    target.rvSurroundSubs = Utils.f(source, R.id.rvSurroundSubs, "field 'rvSurroundSubs'", RecyclerView.class);
-    target.ll_bottom = Utils.e(source, R.id.ll_bottom, "field 'll_bottom'");
-    target.tvHouseAll = Utils.c(view = Utils.e(source, R.id.tvHouseAll, "field 'tvHouseAll' and method 'onClick'"), R.id.tvHouseAll, "field 'tvHouseAll'", TextView.class);
+    target.rvTransportWays = Utils.findRequiredViewAsType(source, R.id.rvTransportWays, "field 'rvTransportWays'", RecyclerView.class);
+    target.rvSurroundSubs = Utils.findRequiredViewAsType(source, R.id.rvSurroundSubs, "field 'rvSurroundSubs'", RecyclerView.class);
+    target.ll_bottom = Utils.findRequiredView(source, R.id.ll_bottom, "field 'll_bottom'");
+    target.tvHouseAll = Utils.castView(view = Utils.findRequiredView(source, R.id.tvHouseAll, "field 'tvHouseAll' and method 'onClick'"), R.id.tvHouseAll, "field 'tvHouseAll'", TextView.class);
     tvHouseAllClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,12 +201,12 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llAroundSubdistricts = Utils.e(source, R.id.llAroundSubdistricts, "field 'llAroundSubdistricts'");
-    target.llHouseList = Utils.e(source, R.id.llHouseList, "field 'llHouseList'");
-    target.flTokers = Utils.e(source, R.id.flTokers, "field 'flTokers'");
-    target.rvTokerList = Utils.f(source, R.id.rvTokerList, "field 'rvTokerList'", RecyclerView.class);
+    target.llAroundSubdistricts = Utils.findRequiredView(source, R.id.llAroundSubdistricts, "field 'llAroundSubdistricts'");
+    target.llHouseList = Utils.findRequiredView(source, R.id.llHouseList, "field 'llHouseList'");
+    target.flTokers = Utils.findRequiredView(source, R.id.flTokers, "field 'flTokers'");
+    target.rvTokerList = Utils.findRequiredViewAsType(source, R.id.rvTokerList, "field 'rvTokerList'", RecyclerView.class);
     // This is a click-only binding with no field on the activity.
-    view = Utils.e(source, R.id.llHelpFindHouse, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llHelpFindHouse, "method 'onClick'");
     llHelpFindHouseClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,7 +214,7 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.tv_community_detail, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_community_detail, "method 'onClick'");
     tvCommunityDetailClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -222,7 +222,7 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.e(source, R.id.tv_to_question, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_to_question, "method 'onClick'");
     tvToQuestionClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
