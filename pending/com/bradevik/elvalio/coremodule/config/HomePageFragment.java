@@ -19,7 +19,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.bradevik.elvalio.coremodule.R;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
-import com.bradevik.elvalio.housemodule.HouseFragment;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -102,7 +101,7 @@ public class HomePageFragment extends BaseFragment {
             // getDeclaredMethod finds scrollToTop only if HouseFragment declares it itself, and
             // invoke needs that method to be accessible.
             if (currentFragment.getClass().getSimpleName().equals("HouseFragment")) {
-                Method scrollMethod = HouseFragment.class.getDeclaredMethod("scrollToTop");
+                Method scrollMethod = currentFragment.getClass().getDeclaredMethod("scrollToTop");
                 scrollMethod.invoke(currentFragment);
             }
         } catch (NoSuchMethodException e) {
