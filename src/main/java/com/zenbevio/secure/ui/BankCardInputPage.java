@@ -164,7 +164,7 @@ public class BankCardInputPage extends BasePayPage implements View.OnClickListen
     public static void applyBankItem(BankCardInputPage page, String cardtype, String bankPara, String bankname,
                                      String idtypeList) {
         page.mode = bankPara;
-        page.bankView.setText(bankname + ("1".equals(cardtype) ? " 信用卡" : " 储蓄卡"));
+        page.bankView.setText(TextUtil.isEmpty(bankname) ? "" : bankname + ("1".equals(cardtype) ? " 信用卡" : " 储蓄卡"));
         page.extraRow.setVisibility(isMode(page, 1) ? View.VISIBLE : View.GONE);
         page.cvvRow.setVisibility(isMode(page, 5) ? View.VISIBLE : View.GONE);
         page.expiryRow.setVisibility(isMode(page, 6) ? View.VISIBLE : View.GONE);
