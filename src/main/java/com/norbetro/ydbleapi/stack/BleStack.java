@@ -586,7 +586,7 @@ public class BleStack {
             return ack;
         }
         // CRC错误时丢弃缓冲数据直到下一个0xAB帧头
-        while (l1Result.flags == 3) {
+        while (l1Result != null && l1Result.flags == 3) {
             MyLogger.getLogger(TAG).error("ERROR_CODE_CRC_ERROR");
 
             byte[] headByte = {(byte) 0xAB};
@@ -602,6 +602,10 @@ public class BleStack {
                 }
             }
             l1Result = StackL1.parseMessage(receiveBuffer);
+        }
+        // no whole frame after the damaged one (yet): what is left waits for the next notification
+        if (null == l1Result) {
+            return null;
         }
         MyLogger.getLogger(TAG).debug("BleStack start parse StackL2" + StackL2.parseCommand((BleCommand) l1Result).cmdId);
         receiveBuffer = null;

@@ -1,0 +1,102 @@
+package com.norbetro.ydbleapi;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.norbetro.ydbleapi.bean.BleKeyInfo;
+import com.norbetro.ydbleapi.security.AESUtil;
+import com.norbetro.ydbleapi.stack.BleCmdUnlockRet;
+import com.norbetro.ydbleapi.stack.BleCommand;
+import com.norbetro.ydbleapi.stack.BleStack;
+import com.norbetro.ydbleapi.stack.BytesUtilsBE;
+import com.norbetro.ydbleapi.stack.CRC16;
+import com.norbetro.ydbleapi.stack.StackL1;
+import com.norbetro.ydbleapi.stack.StackL2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+/**
+ * Opening a lock, at the BLE stack: the unlock command YDBleManager writes to the lock, and the
+ * lock's answer as it arrives in notifications.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BleStackTest {
+
+    // the BLE key the lock cloud hands out: the lock knows the same token and secret
+    private static final String LOCK_UUID = "0123456789abcdefghijklmnopqrstuv";
+    private static final String TOKEN = "tokentokentokentokentokentoken01";
+    private static final String AES_SECRET = "0123456789ABCDEF";
+
+    @Before
+    public void emptyReceiveBuffer() {
+        BleStack.receiveBuffer = null;
+    }
+
+    @Test
+    public void unlockCommandCarriesTheKeyTokenEncryptedForTheLock() throws Exception {
+        BleKeyInfo key = new BleKeyInfo();
+        key.setId(7);
+        key.setUuid(LOCK_UUID);
+        key.setToken(TOKEN);
+        key.setAesSecret(AES_SECRET);
+
+        byte[] frame = BleStack.buildUnlockCommand(key, -255, 1);
+
+        // header: magic, payload length, CRC16 of the payload
+        assertEquals(0xAB, frame[0] & 0xFF);
+        byte[] payload = Arrays.copyOfRange(frame, 8, frame.length);
+        assertEquals(payload.length, BytesUtilsBE.twoBytesToInt(frame[2], frame[3]));
+        assertEquals(CRC16.calculate(payload), BytesUtilsBE.twoBytesToInt(frame[4], frame[5]));
+        assertArrayEquals(payload, ((BleCommand) StackL1.parseMessage(frame)).payload);
+
+        // the lock reads the fields after the two header bytes of the unlock command (0x04)
+        assertEquals(0x04, payload[0]);
+        HashMap<Integer, byte[]> fields = StackL2.parseParamMap(Arrays.copyOfRange(payload, 2, payload.length));
+        assertArrayEquals(new byte[]{0, 7}, fields.get(5));
+        assertArrayEquals(new byte[]{1}, fields.get(0xF4));
+        // and gets the token back with the shared secret, the uuid and the command's time
+        long time = BytesUtilsBE.bytesToIntBE(fields.get(3));
+        byte[] mask = AESUtil.encryptEcb(AES_SECRET, (LOCK_UUID.substring(10) + time).getBytes());
+        byte[] token = fields.get(4);
+        for (int i = 0; i < token.length; i++) {
+            token[i] ^= mask[i];
+        }
+        assertEquals(TOKEN, new String(token));
+    }
+
+    @Test
+    public void lockAnswerIsReassembledAndADamagedFrameIsSkipped() {
+        // the lock's unlock result: command 0x04, field 0x01 = error code 0
+        byte[] answer = lockFrame(new byte[]{0x04, 0x00, 0x01, 0x00, 0x01, 0x00});
+
+        // two notifications make one frame
+        assertNull(BleStack.parseReceivedData(Arrays.copyOfRange(answer, 0, 5)));
+        BleCmdUnlockRet result = (BleCmdUnlockRet) BleStack.parseReceivedData(Arrays.copyOfRange(answer, 5, answer.length));
+        assertEquals(0x04, result.cmdId);
+        assertEquals(0, result.errorCode);
+
+        // a frame whose CRC does not match is dropped up to the next frame header
+        byte[] damaged = answer.clone();
+        damaged[damaged.length - 1] = 0x01;
+        assertNull(BleStack.parseReceivedData(damaged));
+        BleStack.receiveBuffer = null;
+        byte[] both = BytesUtilsBE.concatBytes(damaged, lockFrame(new byte[]{0x04, 0x00, 0x01, 0x00, 0x01, 0x05}));
+        assertEquals(5, ((BleCmdUnlockRet) BleStack.parseReceivedData(both)).errorCode);
+    }
+
+    /** A frame as the lock sends it: magic 0xAB, flags, length, CRC16 of the payload, sequence. */
+    private static byte[] lockFrame(byte[] payload) {
+        byte[] header = {(byte) 0xAB, 0, 0, (byte) payload.length, 0, 0, 0, 0x12};
+        int crc = CRC16.calculate(payload);
+        header[4] = (byte) (crc >> 8);
+        header[5] = (byte) crc;
+        return BytesUtilsBE.concatBytes(header, payload);
+    }
+}
