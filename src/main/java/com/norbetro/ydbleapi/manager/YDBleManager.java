@@ -119,6 +119,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
      */
     public static int pwdId;
     public static YDPermission curPermission;
+    // 1: 录入指纹, 2: 从门锁获取指纹模板
     public static int dfuMode = 1;
     public static int globalOpFlag;
     /**
@@ -1641,7 +1642,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         // Writes go out without a write response.
         writeCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
 
-        // Every send path resets mOffset to 0 just before sendData. Keep that order when adding a
+        // Every send path resets sendOffset to 0 just before sendData. Keep that order when adding a
         // command.
         sendOffset = 0;
         sendData(gatt);
@@ -2164,7 +2165,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         } else {
             commandData = BleStack.buildMapCommand(bleUuid, transKey, 24, map);
         }
-        // mCurGatt is used without a null check, so a connection must already exist when this is
+        // bluetoothGatt is used without a null check, so a connection must already exist when this is
         // called.
         uartService = bluetoothGatt.getService(UUID.fromString("6e400001-b5a3-f393-e0a9-e50e24dcca9e"));
 
@@ -2391,7 +2392,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         sendOffset = 0;
 
         // The send waits 1000 ms on the handler. The characteristic above is looked up on
-        // mCurGatt, but the write goes through the gatt argument.
+        // bluetoothGatt, but the write goes through the gatt argument.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -3073,10 +3074,6 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
      * back to -1 only when another batch is requested.
      */
     public static int historyBatchCount = -1;
-    // 1: 录入指纹, 2: 从门锁获取指纹模板
-    public static int fingerprintMode = 1;
-    public static int deleteFingerPrintId;
-    public static int updateFpMode = 1;
     public static final int MSG_DELETE_FP = 109;
     public boolean bluetoothEnabled;
     /**
@@ -3285,7 +3282,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                     if (encryptRet.encryptData != null) {
                         // The old protocol decrypts using the phone's clock in seconds rather than
                         // a lock time, plus the uuid from its 11th character on and transKey. The
-                        // new protocol needs secretKey and the last challengeRandom taken from a
+                        // new protocol needs userName and the last challenge random (userPassword) taken from a
                         // device-data packet.
                         if (useNewProtocol) {
                             masterControlTotalMap = StackL2.decryptData16(encryptRet.encryptData, userName, userPassword);
@@ -3383,7 +3380,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                     byte[] lockTimeBytes = map.get(130);
                     byte[] bleKeyDeleteResultBytes = map.get(96);
                     // A result shorter than two bytes leaves the case without calling
-                    // deleteKeyCallback.
+                    // generalCallback2.
                     if (!hasLength(bleKeyDeleteResultBytes, 2)) {
                         break;
                     }
@@ -3629,7 +3626,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                     if (hasLength(map1.get(57), 2)) {
                         byte[] fpStatusByte = map1.get(57);
                         int fpTemplateLength = BytesUtilsBE.twoBytesToInt(fpStatusByte[0], fpStatusByte[1]);
-                        // fpTemplateReceivedLength accumulates across packets and is never reset
+                        // fingerprintReceivedLength accumulates across packets and is never reset
                         // in this method, so it must be zeroed before a new transfer. Example: a
                         // 1000-byte template sent in chunks of 240 reports 240, 480, 720, 960 and
                         // 1000 against fingerprintTotalLength.
@@ -3654,7 +3651,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
             case 134: {
                 BleCmdPostDeviceRet postRet = (BleCmdPostDeviceRet) cmd;
                 // With the new protocol, the challenge random is read from this packet before
-                // decrypting, because decryptNewProtocol below uses challengeRandom. An empty
+                // decrypting, because decryptData16 below uses it (as userPassword). An empty
                 // random keeps the previous one and triggers no next step.
                 if (useNewProtocol) {
                     MyLogger.getLogger(logTag).info("L2_CMD_POST_DEVICE_DATA challenge random1:" + postRet.challengeRandom);
@@ -4016,13 +4013,13 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                                 MyLogger.getLogger(logTag).debug("---添加指纹成功回调");
                             }
                         } else if (mStepNum == 1003) {
-                            // Step 1003 branches on the static fingerprintMode. Mode 1 reports the
+                            // Step 1003 branches on the static dfuMode. Mode 1 reports the
                             // enrolment and sends the next fingerprint command; mode 2 asks the
                             // lock for the template instead.
-                            if (fingerprintMode == 1) {
+                            if (dfuMode == 1) {
                                 operateFpCallback.onStatus(6018, "录入指纹成功");
                                 sendSaveFingerPrintCommand(bluetoothGatt);
-                            } else if (fingerprintMode == 2) {
+                            } else if (dfuMode == 2) {
                                 // 从门锁获取指纹模板
                                 sendGetFingerPrintTemplateCommand(bluetoothGatt);
                                 MyLogger.getLogger(logTag).debug("---发送从门锁获取指纹模板广播");
@@ -4044,7 +4041,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                                 // After a template has been written to the lock, the mode goes
                                 // back to 1 and the template id becomes the foreign key.
                                 // fingerPrintInfo must be set by then.
-                                fingerprintMode = 1;
+                                dfuMode = 1;
                                 fingerPrintInfo.setForeign_key(fingerPrintInfo.getFp_template_id());
                                 sendSaveFingerPrintCommand(bluetoothGatt);
                             }
@@ -4053,7 +4050,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                             if (operateFpCallback != null) {
                                 // Only mode 1 saves the fingerprint to the server; a save after a
                                 // mode-2 fetch is logged and dropped.
-                                if (fingerprintMode == 1) {
+                                if (dfuMode == 1) {
                                     operateFpCallback.onStatus(6036, "门锁保存指纹模板成功");
                                     MyLogger.getLogger(logTag).debug("---门锁保存指纹模板成功");
                                     saveFingerprintToServer(1);
@@ -4574,11 +4571,11 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                 } else if (actionMode == 21) {
                     sendAddFingerprintCommand(bluetoothGatt);
                 } else if (actionMode == 22) {
-                    sendDeleteFingerPrint(bluetoothGatt, deleteFingerPrintId);
+                    sendDeleteFingerPrint(bluetoothGatt, globalOpFlag);
                 } else if (actionMode == 23) {
                     sendGetFingerPrintListFromLock(bluetoothGatt);
                 } else if (actionMode == 24) {
-                    sendUpdateFpCommand(bluetoothGatt, fingerPrintInfo, updateFpMode);
+                    sendUpdateFpCommand(bluetoothGatt, fingerPrintInfo, connectMode);
                 } else if (actionMode == 25) {
                     sendFingerPrintTemplateToLock(bluetoothGatt);
                 } else if (actionMode == 26) {
@@ -6170,7 +6167,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         isDfuServiceRunning2();
         MyLogger.getLogger(logTag).debug("设备地址：" + device.getAddress() + "  名称是：" + device.getName());
         MyLogger.getLogger(logTag).debug("mOtaFileName:" + otaFileName);
-        // An empty otaFilePath starts no DFU, but the progress listener above is registered
+        // An empty otaFileName starts no DFU, but the progress listener above is registered
         // anyway.
         if (!TextUtils.isEmpty(otaFileName)) {
             final File file = new File(otaFileName);
@@ -6196,7 +6193,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                 actionMode == 24 ||
                 actionMode == 25 ||
                 actionMode == 13 || actionMode == 16) {
-            // Returns 0 when already connected. The attempt count is copied to pendingCount, and
+            // Returns 0 when already connected. The attempt count is copied to sendStep, and
             // the counter and the 105 timeout are cleared.
             if (bluetoothGatt != null && isGattConnected) {
                 MyLogger.getLogger(logTag).debug("重连第" + connectState + "次， 已连接上");
