@@ -35,6 +35,8 @@ exec python3 "$(dirname "$0")/aar-closure.py" --align androidx.lifecycle --skip 
   com.squareup.okhttp3:logging-interceptor:4.9.3 \
   io.reactivex:rxjava:1.3.8 \
   io.reactivex:rxandroid:1.2.1 \
+  com.trello:rxlifecycle:1.0 \
+  com.trello:rxlifecycle-android:1.0 \
   com.loopj.android:android-async-http:1.4.8 \
   com.orhanobut:logger:2.2.0 \
   no.nordicsemi.android:dfu:1.11.1 \
