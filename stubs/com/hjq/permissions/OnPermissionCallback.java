@@ -8,10 +8,9 @@ import java.util.List;
 
 public interface OnPermissionCallback {
 
-    /** Called once per request with the permissions now held and whether that is all of them. */
+    /**
+     * Called once per request, also when some or all were refused: the permissions now held and
+     * whether that is all of them.
+     */
     void onGranted(List<String> permissions, boolean all);
-
-    /** Also called when some were refused; never is true when one may not be asked for again. */
-    default void onDenied(List<String> permissions, boolean never) {
-    }
 }

@@ -41,22 +41,14 @@ public final class PermissionFragment extends Fragment {
             return;
         }
         List<String> granted = new ArrayList<>();
-        List<String> denied = new ArrayList<>();
-        boolean never = false;
         for (String permission : allPermissions) {
             if (getActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
                 granted.add(permission);
-            } else {
-                denied.add(permission);
-                never |= !shouldShowRequestPermissionRationale(permission);
             }
         }
         OnPermissionCallback callback = this.callback;
         this.callback = null;
         getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-        callback.onGranted(granted, denied.isEmpty());
-        if (!denied.isEmpty()) {
-            callback.onDenied(denied, never);
-        }
+        callback.onGranted(granted, granted.size() == allPermissions.size());
     }
 }

@@ -135,11 +135,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemRangeChanged(internalPosition, mData.size() - position);
     }
 
-    public void setData(int index, T data) {
-        mData.set(index, data);
-        notifyItemChanged(index + getHeaderLayoutCount());
-    }
-
     /** When the list was empty before (or is now), the empty view comes or goes: redraw all. */
     private void dataSizeChanged(int size) {
         if (mData.size() == size) {
@@ -376,11 +371,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
+    /** The row that holds the footer views (null before the first addFooterView). */
+    public LinearLayout getFooterLayout() {
+        return mFooterLayout;
+    }
+
     public int addHeaderView(View header) {
         return addHeaderView(header, -1, LinearLayout.VERTICAL);
     }
 
-    public int addHeaderView(View header, int index, int orientation) {
+    private int addHeaderView(View header, int index, int orientation) {
         if (mHeaderLayout == null) {
             mHeaderLayout = newFixedLayout(header.getContext(), orientation);
         }
@@ -507,6 +507,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (insert && getEmptyViewCount() == 1) {
             notifyItemInserted(mHeadAndEmptyEnable && getHeaderLayoutCount() != 0 ? 1 : 0);
         }
+    }
+
+    /** The frame that holds the empty view (null before the first setEmptyView). */
+    public View getEmptyView() {
+        return mEmptyLayout;
     }
 
     /** Keeps the header row above the empty view. */

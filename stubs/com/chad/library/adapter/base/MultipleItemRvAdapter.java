@@ -50,8 +50,6 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
     @SuppressWarnings("unchecked")
     protected void convert(V helper, T item) {
         BaseItemProvider provider = provider(helper.getItemViewType());
-        provider.mContext = helper.itemView.getContext();
-        provider.mData = mData;
         provider.convert(helper, item, helper.getLayoutPosition() - getHeaderLayoutCount());
     }
 

@@ -4,16 +4,9 @@
  */
 package com.chad.library.adapter.base.provider;
 
-import android.content.Context;
-
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import java.util.List;
-
 public abstract class BaseItemProvider<T, V extends BaseViewHolder> {
-
-    public Context mContext;
-    public List<T> mData;
 
     public abstract int viewType();
 
