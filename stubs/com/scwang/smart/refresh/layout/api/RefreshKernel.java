@@ -6,5 +6,4 @@
 package com.scwang.smart.refresh.layout.api;
 
 public interface RefreshKernel {
-    RefreshLayout getRefreshLayout();
 }

@@ -4,7 +4,6 @@
  */
 package com.scwang.smart.refresh.layout.api;
 
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -35,8 +34,4 @@ public interface RefreshLayout {
     boolean autoRefresh();
 
     boolean isRefreshing();
-
-    boolean isLoading();
-
-    RefreshState getState();
 }
