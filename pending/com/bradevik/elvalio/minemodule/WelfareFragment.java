@@ -132,9 +132,9 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
      * 请求网络数据
      */
     private void loadWelfare() {
-        MineApis.a().g0(CityUtil.j()).compose(f0()).subscribe(new HttpObserver<WelfareEntity>(activity) {
+        MineApis.a().g0(CityUtil.getCurrentCityId()).compose(f0()).subscribe(new HttpObserver<WelfareEntity>(activity) {
             @Override
-            public void K(WelfareEntity result) {
+            public void onSuccess(WelfareEntity result) {
                 //加载完成
                 w0();
                 // This may be null or empty. Later uses check it with Util.r before indexing.
@@ -209,7 +209,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
 
         View headView = LayoutInflater.from(activity).inflate(R.layout.layout_head_welfare, elvAllWelfare, false);
         elvAllWelfare.addHeaderView(headView);
-        SensorsAnalysisUtil.v(headView, i0());
+        SensorsAnalysisUtil.setViewPropertiesRecursive(headView, i0());
         banner = (Banner) headView.findViewById(R.id.banner);
         webView = headView.findViewById(R.id.mWebView);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) webView.getLayoutParams();
@@ -228,11 +228,11 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
         tvStatus = (TextView) headView.findViewById(R.id.tv_status);
         tvStatus.setOnClickListener(v -> {
             // Request code 136 is one of the two codes that onActivityResult answers by reloading.
-            if (CoreModuleUtil.b(activity, "register_entrance", "1", 136)) {
+            if (CoreModuleUtil.checkLoginForResultWithArgs(activity, "register_entrance", "1", 136)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("entrance", "7");
                 bundle.putString("register_entrance", "1");
-                BltRouterManager.l(activity, "/mine/reward_points_center", bundle);
+                BltRouterManager.startActivity(activity, "/mine/reward_points_center", bundle);
             }
         });
 
@@ -244,7 +244,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
                     position <= shareInfos.size()) {
                 // Banner positions are treated as 1-based: position 1 reads shareInfos.get(0), and
                 // the upper bound allows position == size.
-                WebInterceptorManager.c().b(activity, shareInfos.get(position - 1), 0, 1);
+                WebInterceptorManager.getInstance().openWebUrl(activity, shareInfos.get(position - 1), 0, 1);
             }
         });
 
@@ -377,7 +377,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
             welfareRefreshlayout.finishRefresh();
         }
 
-        if (CoreModuleUtil.f(shareInfos)) {
+        if (CoreModuleUtil.isListNotEmpty(shareInfos)) {
             List<String> imgList = new ArrayList<>();
             List<String> titles = new ArrayList<>();
             for (ShareInfo model : shareInfos) {
@@ -466,10 +466,10 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
     private void requestSignIn(final String signType) {
         MineApis.a().R0(signType).compose(f0()).subscribe(new HttpObserver<SigninResultBean>(activity) {
             @Override
-            public void K(SigninResultBean result) {
+            public void onSuccess(SigninResultBean result) {
                 // For sign type "3", no local state changes on success. Only types "1" and "2"
                 // update the status text, sign.today and the dialogs.
-                if (CoreModuleUtil.d(result.getAmount())) {
+                if (CoreModuleUtil.isNotEmpty(result.getAmount())) {
                     if (SIGN_TYPE_FIRST.equals(signType)) {
                         showUnpackDialog();
                         tvStatus.setText(getResources().getString(R.string.sign_in_but_get_coupon));
@@ -619,7 +619,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
             shareInfo.setDesc(data.getShare_desc());
             shareInfo.setCan_share(data.getCan_share());
             shareInfo.setNeed_login(data.getNeed_login());
-            WebInterceptorManager.c().b(activity, shareInfo, 0, 1);
+            WebInterceptorManager.getInstance().openWebUrl(activity, shareInfo, 0, 1);
         }
         return false;
     }
@@ -685,7 +685,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
                             floatWindowBean.getWelfare().getImage_url(), dragView);
                 }
                 dragView.setOnClickListener(v -> {
-                    WebInterceptorManager.c().b(activity, floatWindowBean.getWelfare(), 0, 1);
+                    WebInterceptorManager.getInstance().openWebUrl(activity, floatWindowBean.getWelfare(), 0, 1);
                 });
             } else {
                 dragView.setVisibility(View.GONE);

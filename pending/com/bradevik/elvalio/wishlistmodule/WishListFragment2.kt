@@ -99,7 +99,7 @@ class WishListFragment2 : BaseFragment() {
             // This drives tab1Adapter's listener, which moves the pager to the route page. It only
             // happens when the value was not already 1.
             tab1Adapter.selectedPosition = 1
-            if (showDialBack) CoreDialogUtil.z(c, null)
+            if (showDialBack) CoreDialogUtil.showRouteDialog(c, null)
         } else if ("login_success" == refreshList.targetType || "route_fragment" == refreshList.targetType) {
             loadFindHouseInfo()
         } else if ("complete_help_find_house" == refreshList.targetType) {
@@ -262,7 +262,7 @@ class WishListFragment2 : BaseFragment() {
                 GlideUtil.g(c, floatWindowBean.hope.image_url, dragView)
             }
             dragView.setOnClickListener { v ->
-                WebInterceptorManager.c().b(c, floatWindowBean.hope, 0, 1)
+                WebInterceptorManager.getInstance().openWebUrl(c, floatWindowBean.hope, 0, 1)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         }
@@ -320,14 +320,14 @@ class WishListFragment2 : BaseFragment() {
             R.id.iconEdit, R.id.tvGoAndCreate -> {
                 // When this check fails, the click is still tracked but no page opens. The early
                 // return keeps the click from being tracked twice.
-                if (!CoreModuleUtil.c(c)) {
+                if (!CoreModuleUtil.checkLogin(c)) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     return
                 }
                 val bundle = Bundle()
                 bundle.putString("entrance", "3")
                 bundle.putBoolean("show_submit_button", true);
-                BltRouterManager.o(activity, "/house/help_find_house", bundle, 272)
+                BltRouterManager.startActivityForResult(activity, "/house/help_find_house", bundle, 272)
             }
             R.id.tvFindHouseNumber -> {
                 val intent:Intent = Intent(activity, ExclusiveHouseActivity::class.java)

@@ -215,7 +215,7 @@ public class MagicDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         // convert runs inside super first. SensorsAnalysisUtil.s is then applied to the row view
         // on every bind, including recycled rows.
         super.onBindViewHolder(holder, position);
-        SensorsAnalysisUtil.s(holder.itemView, sensorsData);
+        SensorsAnalysisUtil.setViewPropertiesRecursive(holder.itemView, sensorsData);
     }
 
     public void setSensorNeedInfo(String sensorNeedInfo) {

@@ -129,6 +129,6 @@ public class RabbitPlusAdapter extends BaseQuickAdapter<Object, BaseViewHolder> 
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         // Applied after super binds the row, on every bind.
-        SensorsAnalysisUtil.s(holder.itemView, sensorsData);
+        SensorsAnalysisUtil.setViewPropertiesRecursive(holder.itemView, sensorsData);
     }
 }

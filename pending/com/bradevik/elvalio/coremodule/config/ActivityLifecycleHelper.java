@@ -158,7 +158,7 @@ public class ActivityLifecycleHelper implements Application.ActivityLifecycleCal
     public void onActivityStopped(Activity activity) {
         activeActivityCount--;
         if (activeActivityCount == 0) {
-            if (!RetrofitUtil.isProductionApi()) {
+            if (!RetrofitUtil.isElvalioApi()) {
                 ToastUtil.show("示例应用进入后台");
             }
             inBackground = true;

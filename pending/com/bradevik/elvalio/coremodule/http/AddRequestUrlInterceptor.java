@@ -15,23 +15,23 @@ public class AddRequestUrlInterceptor implements Interceptor {
         Request oldRequest = chain.request();
 
         try {
-            // Only requests whose q() text contains "/freeLiveHouseIndex" are rewritten. All
+            // Only requests whose url() text contains "/freeLiveHouseIndex" are rewritten. All
             // others fall through to the unchanged request below.
-            if (oldRequest.q().toString().contains("/freeLiveHouseIndex")) {
+            if (oldRequest.url().toString().contains("/freeLiveHouseIndex")) {
                 String baseUrl;
-                if (RetrofitUtil.isReleaseEnv()){
+                if (RetrofitUtil.isElvalioApi()){
                     baseUrl="https://m.app.example/";
                 }else{
                     baseUrl="http://mtest.app.example/";
 
                 }
 
-                // Every occurrence of RetrofitUtil.URL_PREFIX becomes the environment's base URL.
+                // Every occurrence of RetrofitUtil.apiHost becomes the environment's base URL.
                 // If the prefix is absent, the URL stays as it was.
-                String url1 = oldRequest.q().toString()
-                        .replace(RetrofitUtil.URL_PREFIX,baseUrl);
+                String url1 = oldRequest.url().toString()
+                        .replace(RetrofitUtil.apiHost,baseUrl);
 
-                Request request2 = oldRequest.n().B(url1).b();
+                Request request2 = oldRequest.newBuilder().url(url1).build();
 
                 return chain.proceed(request2);
             }

@@ -81,7 +81,7 @@ public class RetrofitUtil {
 
         public static final Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(GsonUtil.getGson()))
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.d())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(okHttpClient)
                 .baseUrl(apiHost)
                 .build();

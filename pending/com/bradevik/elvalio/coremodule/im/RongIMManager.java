@@ -3,8 +3,6 @@ package com.bradevik.elvalio.coremodule.im;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -62,7 +60,6 @@ import com.elvalio.im.CustomerServiceUtils;
 import com.elvalio.im.config.BltConsultingContent;
 import com.elvalio.im.config.CustomerServiceParams;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -71,10 +68,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.MessageInterceptor;
 import io.rong.imkit.RongIM;
-import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.extension.RongExtensionManager;
 import io.rong.imkit.manager.UnReadMessageManager;
-import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -115,55 +110,43 @@ public class RongIMManager {
     }
 
     /**
-     * Initialises the SDK with the app key from the manifest meta-data RONG_CLOUD_APP_KEY and
-     * registers the app's message types, their list items and the input extension.
+     * Registers the app's message types, their list items and the input extension, and follows
+     * the connection status and the unread count.
      */
     public synchronized void init(Application application) {
         if (initialized) {
             return;
         }
         initialized = true;
-        ChatUserInfoManager.initPreferences(application);
-        ChatHouseInfoManager.initPreferences(application);
-        RongIM.init(application, readAppKey(application), true);
-        RongIMClient.registerMessageType(Arrays.<Class<? extends MessageContent>>asList(
+        RongIMClient.getInstance().registerMessageType(Arrays.<Class<? extends MessageContent>>asList(
                 AddWechatMessage.class, AddWxMessageContent.class, ChoicePriceMessage.class, CustomTapActionMessage.class,
                 HelpFindHouseCardMessage.class, HouseCardMessage.class, NoticeMessageCardMessage.class,
                 OperatorNeedCheckMessage.class, OrderMsgForCsMessage.class, PushHouseMessage.class,
                 RecommendHouseListCardMessage.class, RecommendOneHouseCardMessage.class, RepairMessage.class,
                 RepairStatusMessage.class, TipsMessage.class, TokerIMRecommendCardMessage.class, TopicMessage.class,
                 TransparentMessage.class, TripStateCardMessage.class));
-        RongConfigCenter.conversationConfig().addMessageProvider(new AddWechatItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new AddWxMessageItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new ChoicePriceItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new CustomTapActionMessageItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new HelpFindHouseCardMessageItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new HouseCardMessageItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new NoticeMessageCardMessageItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new OperatorNeedCheckMessageItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new OrderMsgForCsItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new PushHouseMessageProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new RecommendHouseListCardItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new RecommendOneHouseCardItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new RepairMessageProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new RepairStatusMessageProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new TipsMessageProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new TokerIMRecommendCardMessageItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new TopicMessageItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new TransparentMessageProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new TripStateCardItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new AddWechatItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new AddWxMessageItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new ChoicePriceItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new CustomTapActionMessageItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new HelpFindHouseCardMessageItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new HouseCardMessageItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new NoticeMessageCardMessageItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new OperatorNeedCheckMessageItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new OrderMsgForCsItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new PushHouseMessageProvider());
+        RongIM.getInstance().registerMessageTemplate(new RecommendHouseListCardItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new RecommendOneHouseCardItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new RepairMessageProvider());
+        RongIM.getInstance().registerMessageTemplate(new RepairStatusMessageProvider());
+        RongIM.getInstance().registerMessageTemplate(new TipsMessageProvider());
+        RongIM.getInstance().registerMessageTemplate(new TokerIMRecommendCardMessageItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new TopicMessageItemProvider());
+        RongIM.getInstance().registerMessageTemplate(new TransparentMessageProvider());
+        RongIM.getInstance().registerMessageTemplate(new TripStateCardItemProvider());
         RongExtensionManager.getInstance().setExtensionConfig(new BltExtensionConfig());
-        RongIM.setConnectionStatusListener(status -> updateConnectionStatus(toConnectStatus(status)));
+        RongIMClient.getInstance().addConnectionStatusListener(status -> updateConnectionStatus(toConnectStatus(status)));
         UnReadMessageManager.getInstance().addObserver(UNREAD_TYPES, unreadObserver);
-    }
-
-    private static String readAppKey(Context context) {
-        try {
-            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            return info.metaData == null ? null : info.metaData.getString("RONG_CLOUD_APP_KEY");
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
     }
 
     private static int toConnectStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus status) {
@@ -174,11 +157,6 @@ public class RongIMManager {
                 return ConnectStatus.CONNECTING;
             case NETWORK_UNAVAILABLE:
                 return ConnectStatus.NETWORK_ERROR;
-            case TOKEN_INCORRECT:
-                return ConnectStatus.TOKEN_ERROR;
-            case CONN_USER_BLOCKED:
-            case KICKED_OFFLINE_BY_OTHER_CLIENT:
-                return ConnectStatus.CONN_USER_BLOCKED;
             default:
                 return ConnectStatus.OTHER;
         }
@@ -246,7 +224,7 @@ public class RongIMManager {
             return;
         }
         updateConnectionStatus(ConnectStatus.CONNECTING);
-        RongIM.connect(useToken, new RongIMClient.ConnectCallback() {
+        RongIMClient.getInstance().connect(useToken, new RongIMClient.ConnectCallback() {
             @Override
             public void onSuccess(String userId) {
                 updateConnectionStatus(ConnectStatus.CONNECTED);
@@ -256,18 +234,9 @@ public class RongIMManager {
             }
 
             @Override
-            public void onError(RongIMClient.ConnectionErrorCode errorCode) {
-                updateConnectionStatus(errorCode == RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT
-                        ? ConnectStatus.TOKEN_ERROR : ConnectStatus.OTHER);
+            public void onError(RongIMClient.ErrorCode errorCode) {
                 if (callback != null) {
                     callback.onError(errorCode);
-                }
-            }
-
-            @Override
-            public void onDatabaseOpened(RongIMClient.DatabaseOpenStatus code) {
-                if (callback != null) {
-                    callback.onDatabaseOpened(code);
                 }
             }
         });
@@ -278,7 +247,7 @@ public class RongIMManager {
      */
     public void disconnect() {
         if (initialized) {
-            RongIM.getInstance().logout();
+            RongIMClient.getInstance().disconnect();
         }
         updateConnectionStatus(ConnectStatus.OTHER);
     }
@@ -463,7 +432,7 @@ public class RongIMManager {
             return;
         }
         Message message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, content);
-        RongIM.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
+        IMCenter.getInstance().sendMessage(message, null, null, null);
     }
 
     public void sendTextMessage(String targetId, String text) {
@@ -501,7 +470,7 @@ public class RongIMManager {
         if (TextUtils.isEmpty(targetId) || TextUtils.isEmpty(text)) {
             return;
         }
-        RongIM.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, targetId, targetId,
+        RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, targetId, targetId,
                 new Message.ReceivedStatus(1), TextMessage.obtain(text), sentTime, null);
     }
 

@@ -48,7 +48,7 @@ public class BltWakeAppRouter {
             /*
              * 获取arouter的全量路由表
              */
-            Map<String, Class<? extends IRouteGroup>> groupIndex = ArouterCompat.a();
+            Map<String, Class<? extends IRouteGroup>> groupIndex = ArouterCompat.getGroupsIndex();
 
             for (Map.Entry<String, Class<? extends IRouteGroup>> itemInGroup : groupIndex.entrySet()) {
                 Class<? extends IRouteGroup> itemGroupImpl = itemInGroup.getValue();
@@ -86,7 +86,7 @@ public class BltWakeAppRouter {
 
     public Set<WakeAppEntity> getWakeAppEntities(Context context) {
         Set<WakeAppEntity> wakeAppEntities;
-        if (ARouter.g() || PackageUtil.isVersionChanged(context)) {
+        if (ARouter.debuggable() || PackageUtil.isVersionChanged(context)) {
 
             wakeAppEntities = fetchWakeAppEntities();
             ArrayList<WakeAppEntity> list = new ArrayList<>(wakeAppEntities);

@@ -151,7 +151,7 @@ public class TopicThemeAdapter extends PagerAdapter {
             layoutParams.leftMargin = i == 0 ? 0 : -Util.i(context, 7);
             imageView.setLayoutParams(layoutParams);
             RoundedRectHelperKt.a(imageView, 0f, true, 1.0f);
-            FrescoManager.f(Uri.parse((String) topicThemes.get(finalPosition).getFollow_img().get(i)), imageView, 30, 30, true);
+            FrescoManager.loadUriImage(Uri.parse((String) topicThemes.get(finalPosition).getFollow_img().get(i)), imageView, 30, 30, true);
             followList.addView(imageView);
         }
 //关注数

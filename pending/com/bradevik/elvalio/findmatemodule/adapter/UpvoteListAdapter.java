@@ -98,7 +98,7 @@ public class UpvoteListAdapter extends BaseAdapter {
         }
         if (upvotes != null && upvotes.size() > 0) {
             Upvote upvote = upvotes.get(position);
-            FrescoManager.f(Uri.parse(upvote.getHead_portrait()),viewHolder.headerView,40,40,true);
+            FrescoManager.loadUriImage(Uri.parse(upvote.getHead_portrait()),viewHolder.headerView,40,40,true);
 
             String nickName = upvote.getNickname();
             viewHolder.nameView.setText(Util.h(nickName) ? nickName : "");

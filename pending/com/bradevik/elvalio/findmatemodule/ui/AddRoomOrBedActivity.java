@@ -210,12 +210,12 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadLabels() {
-        RetrofitUtil.e().create(FindMateApiService.class)
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class)
                 .t()
                 .compose(z1())
                 .subscribe(new HttpObserver<List<Label>>(this) {
                     @Override
-                    public void K(List<Label> labelList) {
+                    public void onSuccess(List<Label> labelList) {
                         if (Util.r(labelList)) {
                             labels = labelList;
                             StringBuilder labelSB = new StringBuilder();
@@ -317,7 +317,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             if (photoPaths.size() >= 6) {
                 photoPaths.remove(0);
             }
-            sampleAdapter.o(photoPaths);
+            sampleAdapter.setImages(photoPaths);
         }
         // The picker callback expects a kotlin Unit result.
         return Unit.a;
@@ -331,7 +331,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         if (photoPaths.size() >= 6) {
             photoPaths.remove(0);
         }
-        sampleAdapter.o(photoPaths);
+        sampleAdapter.setImages(photoPaths);
 
         return Unit.a;
     }

@@ -240,7 +240,7 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
                 Bundle bundle = new Bundle();
                 bundle.putString("name", tv_roomate_age_desc.getText().toString());
                 bundle.putString("from", "edit_age");
-                BltRouterManager.o(this, "/mine/edit_name", bundle, 55);
+                BltRouterManager.startActivityForResult(this, "/mine/edit_name", bundle, 55);
             }
         }
         //职业
@@ -250,7 +250,7 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
                 Bundle bundle = new Bundle();
                 bundle.putString("name", tv_roomate_work_desc.getText().toString());
                 bundle.putString("from", "job");
-                BltRouterManager.o(this, "/mine/choose_profession", bundle, 83);
+                BltRouterManager.startActivityForResult(this, "/mine/choose_profession", bundle, 83);
             }
         }
         //关系

@@ -440,7 +440,7 @@ public class FindMateMapActivity extends BaseActivity implements AMap.OnMapTouch
         params.put("type", topicType);
         tvLoading.setText("拼命加载中...");
         MapMarkerViewUtil.showProgress(llProgress);
-        RetrofitUtil.e().create(FindMateApiService.class)
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class)
                 .getMapTopics(params).compose(bindToLifecycle()).subscribe(
                         new HttpObserver<TopicBean>(this) {
                             @Override

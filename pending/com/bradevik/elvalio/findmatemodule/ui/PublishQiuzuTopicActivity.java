@@ -262,8 +262,8 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
             }
         }
 
-        tags = CommonTool.r(context);
-        customTags = CommonTool.h(context);
+        tags = CommonTool.getTags(context);
+        customTags = CommonTool.getCustomTags(context);
         // Labels are drawn if either the tags or the custom tags pass Util.h.
         if (Util.h(this.tags) || Util.h(customTags)) {
             showMineLabels();
@@ -313,21 +313,21 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
      * 保存自定义标签和标签
      */
     private void saveCustomTags(String customTagsArr, final String tags) {
-        // When CommonTool.s(this) is empty, no request is sent and nothing is stored locally.
-        if (TextUtils.isEmpty(CommonTool.s(this))) return;
+        // When CommonTool.getUserId(this) is empty, no request is sent and nothing is stored locally.
+        if (TextUtils.isEmpty(CommonTool.getUserId(this))) return;
         Map<String, Object> map = new HashMap<>();
         map.put("tags", tags);
         map.put("custom_tags", customTagsArr);
-        RetrofitUtil.e().create(FindMateApiService.class)
-                .c(RetrofitUtil.f(map))
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class)
+                .c(RetrofitUtil.createRequestBodyMap(map))
                 .compose(z1())
                 .subscribe(new HttpObserver<String>((BaseActivity) this) {
                     @Override
-                    public void K(String data) {
+                    public void onSuccess(String data) {
                         // Both values are stored only after the server accepts them, so a failed
                         // request leaves the locally stored tags unchanged.
-                        CommonTool.P(tags, context);
-                        CommonTool.G(customTags, context);
+                        CommonTool.setTags(tags, context);
+                        CommonTool.setCustomTags(customTags, context);
                         showMineLabels();
                     }
                 });
@@ -359,12 +359,12 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         // topic_entrance is sent only when it is non-empty.
         if (!TextUtils.isEmpty(entrance))
             map.put("topic_entrance", entrance);
-        RetrofitUtil.e().create(FindMateApiService.class)
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class)
                 .B(map)
                 .compose(z1())
                 .subscribe(new HttpObserver<TopicDetail>((BaseActivity) this) {
                     @Override
-                    public void K(TopicDetail topicDetail) {
+                    public void onSuccess(TopicDetail topicDetail) {
                         fillTopicDetail(topicDetail);
                     }
                 });
@@ -579,9 +579,9 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
             if (city != null) {
                 map.put("city_id", city.getCode());
             } else {
-                String cityId = CityUtil.j();
-                if (CityUtil.s(cityId)) {
-                    map.put("city_id", CityUtil.n(context, cityId));
+                String cityId = CityUtil.getCurrentCityId();
+                if (CityUtil.isSupportedCity(cityId)) {
+                    map.put("city_id", CityUtil.getCityCodeFromDb(context, cityId));
                 } else {
                     map.put("city_id", cityId);
                 }
@@ -606,7 +606,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         map.put("roommate_req", roommateReq);
         // Only the names uploaded in this pass are sent here; remote photos already on the topic
         // are not listed.
-        map.put("topic_photo_name", GsonUtil.a().toJson(params));
+        map.put("topic_photo_name", GsonUtil.getGson().toJson(params));
 
         StringBuilder topicPhotoBuilder = new StringBuilder();
         //这里进来说明此时是修改话题，修改话题的时候才会删除图片
@@ -628,12 +628,12 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         }
 
         R1("正在发布...");
-        RetrofitUtil.e().create(FindMateApiService.class)
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class)
                 .r(map)
                 .compose(z1())
                 .subscribe(new HttpObserver<String>((BaseActivity) this) {
                     @Override
-                    public void K(String data) {
+                    public void onSuccess(String data) {
                         Intent intent = new Intent(PublishQiuzuTopicActivity.this.context, TopicDetailActivity.class);
                         intent.putExtra("show_share_cover", false);
                         // topicId is null for a newly created topic.
@@ -690,16 +690,16 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
             case 3:
                 if (null != cameraFile) {
                     photoPaths.add(cameraFile.getAbsolutePath());
-                    photoAdapter.o(photoPaths);
+                    photoAdapter.setImages(photoPaths);
                 }
                 break;
             case 4:
                 //相册选图
                 if (data != null) {
                     Uri uri = data.getData();
-                    String filePath = ImageUtil.f(this, uri);
+                    String filePath = ImageUtil.getImagePath(this, uri);
                     photoPaths.add(filePath);
-                    photoAdapter.o(photoPaths);
+                    photoAdapter.setImages(photoPaths);
                 }
                 break;
             case 21793:
@@ -711,7 +711,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
                 if (photoPaths.size() >= 6) {
                     photoPaths.remove(0);
                 }
-                photoAdapter.o(photoPaths);
+                photoAdapter.setImages(photoPaths);
                 break;
             case REQUEST_ADDRESS_CHOICE:
                 if (data != null) {
@@ -752,18 +752,18 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
                 if (Util.v()) {
                     bundle = new Bundle();
                     bundle.putString("from", "publish_topic");
-                    BltRouterManager.o(this, "/main/address_choice", bundle, REQUEST_ADDRESS_CHOICE);
+                    BltRouterManager.startActivityForResult(this, "/main/address_choice", bundle, REQUEST_ADDRESS_CHOICE);
                 }
                 break;
             case R.id.topic_mine_label_rl:
                 if (Util.v()) {
                     //跳转标签
                     bundle = new Bundle();
-                    bundle.putString("tags", CommonTool.r(this));
+                    bundle.putString("tags", CommonTool.getTags(this));
                     bundle.putString("from", "tag");
                     // Works out to 84, which is matched by the tag result case in
                     // onActivityResult.
-                    BltRouterManager.o(this, "/mine/personal_tag", bundle, 12 * 7);
+                    BltRouterManager.startActivityForResult(this, "/mine/personal_tag", bundle, 12 * 7);
                 }
                 break;
             case R.id.checkin_date_rl:
@@ -997,7 +997,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
                     photoPaths.add(topicPhotos.get(i).getImgurl());
                 }
             }
-            photoAdapter.o(photoPaths);
+            photoAdapter.setImages(photoPaths);
 
             // Read back from the field after setText so that the change check compares against
             // exactly what the EditText holds.

@@ -250,10 +250,10 @@ class PublishTopicOfThemeActivity : BaseActivity() {
         photoAdapter: PhotoGridView.PhotoAdapter,
         entity: PhotoEntity
     ) {
-        OssUploadFileManager.getInstance().uploadFile(entity.localPath,
+        OssUploadFileManager.getInstance().uploadWithRetries(entity.localPath,
             2,
             object : OssUploadFileManager.SimpleOnUploadFileListener() {
-                override fun onUploadSuccess(ossName: String, type: String, filePath: String) {
+                override fun onSuccess(ossName: String, type: String, filePath: String) {
                     runOnUiThread(Runnable {
                         // The position is looked up again on the UI thread because the list may
                         // have changed since the upload started; if the photo is gone (-1), no
@@ -268,7 +268,7 @@ class PublishTopicOfThemeActivity : BaseActivity() {
                     })
                 }
 
-                override fun onUploadFailed(msg: String) {
+                override fun onError(msg: String) {
                     runOnUiThread(Runnable {
                         val indexOf: Int = photoAdapter.currentList.indexOf(entity)
                         if (indexOf > -1) {
@@ -286,7 +286,7 @@ class PublishTopicOfThemeActivity : BaseActivity() {
                     SensorsAnalysisUtil.track(properties, "renterapp_uploadPhotoEvent")
                 }
 
-                override fun onUploadProgress(
+                override fun onProgress(
                     ossName: String,
                     type: String,
                     filePath: String,

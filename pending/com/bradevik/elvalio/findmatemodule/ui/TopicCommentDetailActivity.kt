@@ -64,7 +64,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
         setContentView(R.layout.activity_topic_comment_detail)
         // Runs before initView and initData, so postId is set before loadTopic and loadComments
         // read it.
-        InjectProcessor.a(this)
+        InjectProcessor.injectActivity(this)
         initView()
         initData()
     }
@@ -103,10 +103,10 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
     }
 
     private fun submitReply() {
-        if (!CoreModuleUtil.c(this)) return
+        if (!CoreModuleUtil.checkLogin(this)) return
         // If either CommonTool value is empty, the user goes to EditNicknameOrHeaderActivity and
         // nothing is submitted. toggleLike uses the same check.
-        if (TextUtils.isEmpty(CommonTool.m(this)) || TextUtils.isEmpty(CommonTool.k(this))) {
+        if (TextUtils.isEmpty(CommonTool.getNickname(this)) || TextUtils.isEmpty(CommonTool.getHeadUrl(this))) {
             startActivity(Intent(this, EditNicknameOrHeaderActivity::class.java).apply {
                 putExtra("type", "reply_topic")
             })
@@ -126,7 +126,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
         params["post_id"] = postId
         params["content"] = et_reply.text.toString().trim()
         P1()
-        val apiService = RetrofitUtil.e().create(FindMateApiService::class.java)
+        val apiService = RetrofitUtil.getRetrofit().create(FindMateApiService::class.java)
         apiService.o(params)
                 .compose(z1())
                 .subscribe(object : HttpObserver<String>(this) {
@@ -152,7 +152,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
     }
 
     private fun loadTopic() {
-        val apiService = RetrofitUtil.e().create(FindMateApiService::class.java)
+        val apiService = RetrofitUtil.getRetrofit().create(FindMateApiService::class.java)
         apiService.k(postId)
                 .compose(z1())
                 .subscribe(object : HttpObserver<TopicSubjectEntity.TopicSubject>(this) {
@@ -185,7 +185,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
         if (pageNum == 1 && isRefresh) {
             P1()
         }
-        val apiService = RetrofitUtil.e().create(FindMateApiService::class.java)
+        val apiService = RetrofitUtil.getRetrofit().create(FindMateApiService::class.java)
         apiService.i(params)
                 .compose(z1())
                 .subscribe(object : HttpObserver<ThemeTopicCommentEntity>(this) {
@@ -272,8 +272,8 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
     }
 
     private fun toggleLike() {
-        if (!CoreModuleUtil.c(this)) return
-        if (TextUtils.isEmpty(CommonTool.m(this)) || TextUtils.isEmpty(CommonTool.k(this))) {
+        if (!CoreModuleUtil.checkLogin(this)) return
+        if (TextUtils.isEmpty(CommonTool.getNickname(this)) || TextUtils.isEmpty(CommonTool.getHeadUrl(this))) {
             startActivity(Intent(this, EditNicknameOrHeaderActivity::class.java).apply {
                 putExtra("type", "reply_topic")
             })
@@ -286,7 +286,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
         params["post_id"] = postId
 
         P1()
-        val apiService = RetrofitUtil.e().create(FindMateApiService::class.java)
+        val apiService = RetrofitUtil.getRetrofit().create(FindMateApiService::class.java)
         apiService.z(params)
                 .compose(z1())
                 .subscribe(object : HttpObserver<String>(this) {
@@ -316,7 +316,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
             R.id.comment_header -> {
                 val bundle = Bundle()
                 bundle.putString("others_id", this.comments[position].getUser_id())
-                BltRouterManager.l(this, "/mine/others_info", bundle)
+                BltRouterManager.startActivity(this, "/mine/others_info", bundle)
             }
         }
     }
@@ -324,8 +324,8 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_private_chat -> {
-                if (!CoreModuleUtil.c(this)) return
-                if (CommonTool.y(this)) {
+                if (!CoreModuleUtil.checkLogin(this)) return
+                if (CommonTool.isBlacklist(this)) {
                     ToastUtil.q("你的账号暂无私聊权限")
                     return
                 }
@@ -333,8 +333,8 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
                 AppConstant.n = "19"
                 // topicSubject stays null until loadTopic succeeds, and before that these
                 // arguments are passed as null.
-                RongIMManager.u().i0(this, topicSubject?.getUser_id(), topicSubject?.getNick_name(), topicSubject?.getPortrait())
-                SensorsAnalysisUtil.j(HashMap<String, Any?>().apply {
+                RongIMManager.getInstance().startChatWithUser(this, topicSubject?.getUser_id(), topicSubject?.getNick_name(), topicSubject?.getPortrait())
+                SensorsAnalysisUtil.trackWithPresetProperties(HashMap<String, Any?>().apply {
                     this["IM_entrance"] = "19"
                     this["target_id"] = topicSubject?.getUser_id()
                 }, "IM_pageView")

@@ -260,7 +260,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         imagePager = headerView.findViewById(R.id.topicPager);
         pagerContainer = headerView.findViewById(R.id.pager_container);
         RelativeLayout user_area = headerView.findViewById(R.id.userinfo_layout);
-        SensorsAnalysisUtil.k(this, user_area, "$element_content", "个人信息");
+        SensorsAnalysisUtil.setViewProperty(this, user_area, "$element_content", "个人信息");
         pageCurrentText = headerView.findViewById(R.id.tvCurrent);
         pageTotalText = headerView.findViewById(R.id.tvTotal);
         contactView = headerView.findViewById(R.id.contact);
@@ -332,7 +332,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             RoundedRectHelperKt.a(imageView, 0f, true, roundingOverlayWidth);
 
             String headPortrait = upvoters.get(i).getHead_portrait();
-            FrescoManager.f(Uri.parse(headPortrait), imageView, 30, 30, true);
+            FrescoManager.loadUriImage(Uri.parse(headPortrait), imageView, 30, 30, true);
             upvoterLayout.addView(imageView);
         }
     }
@@ -360,7 +360,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                     et_reply.setText("");
                     et_reply.setHint("");
                     InputTool.a(et_reply);
-                    if (creatorUserId.equals(CommonTool.s(TopicDetailActivity.this))) {
+                    if (creatorUserId.equals(CommonTool.getUserId(TopicDetailActivity.this))) {
                         ll_other_layout.setVisibility(View.GONE);
                         ll_my_layout.setVisibility(View.VISIBLE);
                     } else {
@@ -433,7 +433,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        BltRouterManager.i(this, "/mine/others_info", "others_id", creatorUserId);
+        BltRouterManager.startActivity(this, "/mine/others_info", "others_id", creatorUserId);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -449,12 +449,12 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             Bundle bundle = new Bundle();
             bundle.putString("house_id", houseId);
             bundle.putString("view_from", "49");
-            BltRouterManager.l(hostActivity, "/house/new_house_detail", bundle);
+            BltRouterManager.startActivity(hostActivity, "/house/new_house_detail", bundle);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("latNew", latitude);
             bundle.putString("lonNew", longitude);
-            BltRouterManager.l(this, "/house/house_map", bundle);
+            BltRouterManager.startActivity(this, "/house/house_map", bundle);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -509,7 +509,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                         }
                     }
                 }
-                int unreadImCount = RongIMManager.u().y();
+                int unreadImCount = RongIMManager.getInstance().getUnreadCount();
                 RedDotCount count = new RedDotCount();
                 count.setTopicMsgCount("" + unreadCountNumber);
                 count.setImMsgCount("" + unreadImCount);
@@ -561,7 +561,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 mRefreshLayout.D(false);
             }
         }
-        String userId = CommonTool.s(hostActivity);
+        String userId = CommonTool.getUserId(hostActivity);
         if (!Util.h(userId)) {
             return;
         }
@@ -621,7 +621,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             creatorUserId = jo.getString("create_user_id");
             // On the creator's own topic the owner actions show and the call button hides. For
             // everyone else, the reply bar and call button show.
-            if (creatorUserId.equals(CommonTool.s(TopicDetailActivity.this))) {
+            if (creatorUserId.equals(CommonTool.getUserId(TopicDetailActivity.this))) {
                 ll_other_layout.setVisibility(View.GONE);
                 ll_my_layout.setVisibility(View.VISIBLE);
                 action_call.setVisibility(View.GONE);
@@ -636,9 +636,9 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             }
             headPortrait = jo.getString("head_portrait");
             if (Util.h(headPortrait)) {
-                FrescoManager.f(Uri.parse(headPortrait), headerImage, 40, 40, true);
+                FrescoManager.loadUriImage(Uri.parse(headPortrait), headerImage, 40, 40, true);
             } else {
-                FrescoManager.f(Uri.parse("res://com.peldeza.elvalio/" + R.mipmap.ic_launcher), headerImage, 40, 40, true);
+                FrescoManager.loadUriImage(Uri.parse("res://com.peldeza.elvalio/" + R.mipmap.ic_launcher), headerImage, 40, 40, true);
             }
             // Strips every whitespace character from the name. For example, "Li Ming " becomes
             // "LiMing".
@@ -887,12 +887,12 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
      */
     private void requestUpvote() {
 
-        RetrofitUtil.e().create(FindMateApiService.class)
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class)
                 .j(topicId)
                 .compose(z1())
                 .subscribe(new HttpObserver<String>(TopicDetailActivity.this) {
                     @Override
-                    public void K(String data) {
+                    public void onSuccess(String data) {
                         recordTopicView();
                     }
                 });
@@ -985,9 +985,9 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
     @SensorsDataInstrumented
     public void onClick(View v) {
         if (v.getId() == R.id.btn_reply) {
-            if (CoreModuleUtil.a(this, 96)) {
-                if (Util.h(CommonTool.m(this))
-                        && Util.h(CommonTool.k(this))) {
+            if (CoreModuleUtil.checkLoginForResult(this, 96)) {
+                if (Util.h(CommonTool.getNickname(this))
+                        && Util.h(CommonTool.getHeadUrl(this))) {
                     String content = et_reply.getText().toString().trim();
                     if (Util.h(content)) {
                         if (Util.v()) {
@@ -1003,9 +1003,9 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 }
             }
         } else if (v.getId() == R.id.iv_dianzan) {
-            if (CoreModuleUtil.c(this)) {
-                if (Util.h(CommonTool.k(this))
-                        && Util.h(CommonTool.m(this))) {
+            if (CoreModuleUtil.checkLogin(this)) {
+                if (Util.h(CommonTool.getHeadUrl(this))
+                        && Util.h(CommonTool.getNickname(this))) {
                     requestUpvote();
                 } else {
                     Intent intent = new Intent(hostActivity, EditNicknameOrHeaderActivity.class);
@@ -1026,32 +1026,32 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 topic_detail_container.removeView(shareCoverView);
             }
         } else if (v.getId() == R.id.contact) {
-            if (CoreModuleUtil.c(this)) {
+            if (CoreModuleUtil.checkLogin(this)) {
                 // Contacting yourself on your own topic does nothing beyond tracking.
-                if (Util.h(creatorUserId) && creatorUserId.equals(CommonTool.s(hostActivity))) {
+                if (Util.h(creatorUserId) && creatorUserId.equals(CommonTool.getUserId(hostActivity))) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                if (CommonTool.y(hostActivity)) {
+                if (CommonTool.isBlacklist(hostActivity)) {
                     FindMateModuleDialogUtil.f(hostActivity, "im", this);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 // The same entrance value is written to AppConstant.n and sent as IM_entrance.
                 AppConstant.n = String.valueOf(19);
-                RongIMManager.u().i0(this, creatorUserId, nameText.getText().toString(), headPortrait);
+                RongIMManager.getInstance().startChatWithUser(this, creatorUserId, nameText.getText().toString(), headPortrait);
                 Map<String, Object> properties = new HashMap<>();
                 properties.put("IM_entrance", String.valueOf(19));
                 properties.put("target_id", creatorUserId);
-                SensorsAnalysisUtil.j(properties, "IM_pageView");
+                SensorsAnalysisUtil.trackWithPresetProperties(properties, "IM_pageView");
             }
         } else if (v.getId() == R.id.action_call) {
             if (!Util.v()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            if (CoreModuleUtil.c(this)) {
-                if (CommonTool.y(hostActivity)) {
+            if (CoreModuleUtil.checkLogin(this)) {
+                if (CommonTool.isBlacklist(hostActivity)) {
                     FindMateModuleDialogUtil.f(hostActivity, "call", this);
                 } else {
                     requestCall();
@@ -1063,7 +1063,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         } else if (v.getId() == R.id.edit_rl) {
             openEditTopic();
         } else if (v.getId() == R.id.tv_set_top) {
-            CoreDialogUtil.C(this, -1, this);
+            CoreDialogUtil.showStickTopicDialog(this, -1, this);
         } else if (v.getId() == R.id.tv_free_recommend) {
             Intent intent = new Intent(hostActivity, FreeADActivity.class);
             intent.putExtra("topic_id", topicId);
@@ -1079,12 +1079,12 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
      */
     private void sendReply(String to_user_id, String content) {
         Map<String, Object> map = new HashMap<>();
-        ParamsPassTool.a(map, "topic_id", topicId);
-        ParamsPassTool.a(map, "to_user_id", to_user_id);
-        ParamsPassTool.a(map, "content", content);
+        ParamsPassTool.putParam(map, "topic_id", topicId);
+        ParamsPassTool.putParam(map, "to_user_id", to_user_id);
+        ParamsPassTool.putParam(map, "content", content);
 
         showLoading();
-        RetrofitUtil.e()
+        RetrofitUtil.getRetrofit()
                 .create(FindMateApiService.class)
                 .y(map)
                 .compose(z1())
@@ -1206,13 +1206,13 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         map.put("S", "10");
 
 
-        RetrofitUtil.e()
+        RetrofitUtil.getRetrofit()
                 .create(FindMateApiService.class)
                 .m(map)
                 .compose(z1())
                 .subscribe(new HttpObserver<List<TopicComment>>(TopicDetailActivity.this) {
                     @Override
-                    public void K(List<TopicComment> results) {
+                    public void onSuccess(List<TopicComment> results) {
                         // A missing or empty page ends paging here, and handleComments is not
                         // reached.
                         if (Util.r(results)) {
@@ -1267,7 +1267,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
         // Matched by dismissLoading in both handleCallResult and handleCallError.
         showLoading();
-        RetrofitUtil.e().create(FindMateApiService.class)
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class)
                 .p(params)
                 .compose(z1())
                 .subscribe(this::handleCallResult, this::handleCallError);
@@ -1288,12 +1288,12 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             map.put("view_id", recordViewId);
         }
 
-        RetrofitUtil.e().create(FindMateApiService.class)
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class)
                 .s(map)
                 .compose(z1())
                 .subscribe(new HttpObserver<String>(TopicDetailActivity.this) {
                     @Override
-                    public void K(String result) {
+                    public void onSuccess(String result) {
                         handleDetailResult(result);
                     }
 
@@ -1307,12 +1307,12 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
     }
 
     private void requestShareData() {
-        RetrofitUtil.e().create(FindMateApiService.class)
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class)
                 .x(topicId)
                 .compose(z1())
                 .subscribe(new HttpObserver<UMShareData>(TopicDetailActivity.this) {
                     @Override
-                    public void K(UMShareData data) {
+                    public void onSuccess(UMShareData data) {
                         // Sharing starts only when the server returned share data.
                         if (shareUtil != null && data != null) {
                             shareUtil.o("postedDetail", data, topicId);
@@ -1323,17 +1323,17 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
     private void loadUnreadMessages() {
         // With no logged-in user id there is nothing to count, so no request is sent.
-        if (!Util.h(CommonTool.s(hostActivity))) {
+        if (!Util.h(CommonTool.getUserId(hostActivity))) {
             return;
         }
 
-        RetrofitUtil.e()
+        RetrofitUtil.getRetrofit()
                 .create(FindMateApiService.class)
                 .f()
                 .compose(z1())
                 .subscribe(new HttpObserver<String>(TopicDetailActivity.this) {
                     @Override
-                    public void K(String data) {
+                    public void onSuccess(String data) {
                         handleUnreadCount(data);
                     }
                 });
@@ -1342,10 +1342,10 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
     @Override
     public void s(TopicComment comment) {
-        if (CoreModuleUtil.a(this, 96)) {
+        if (CoreModuleUtil.checkLoginForResult(this, 96)) {
             ll_other_layout.setVisibility(View.VISIBLE);
             ll_my_layout.setVisibility(View.GONE);
-            if (Util.h(CommonTool.m(this))) {
+            if (Util.h(CommonTool.getNickname(this))) {
                 replyToUserId = comment.getUser_id();
                 String reply = "回复" + comment.getName();
                 et_reply.requestFocus();
@@ -1363,15 +1363,15 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
     public void p0(int position) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("user_id", CommonTool.s(this));
+        map.put("user_id", CommonTool.getUserId(this));
         map.put("topic_id", topicId);
 
-        RetrofitUtil.e().create(FindMateApiService.class)
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class)
                 .g(map)
                 .compose(z1())
                 .subscribe(new HttpObserver<String>(TopicDetailActivity.this) {
                     @Override
-                    public void K(String data) {
+                    public void onSuccess(String data) {
                         ToastUtil.l("帖子置顶成功");
                     }
                 });
@@ -1419,10 +1419,10 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             return;
         }
-        if (CoreModuleUtil.a(this, 96)) {
+        if (CoreModuleUtil.checkLoginForResult(this, 96)) {
             ll_other_layout.setVisibility(View.VISIBLE);
             ll_my_layout.setVisibility(View.GONE);
-            if (Util.h(CommonTool.m(this))) {
+            if (Util.h(CommonTool.getNickname(this))) {
                 // comments is the same list the adapter draws, so position - 1 is the comment in
                 // the tapped row. The range check above keeps both indexes in bounds.
                 replyToUserId = comments.get(position - 1).getUser_id();
@@ -1441,6 +1441,6 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
     @Override
     public void x() {
-        BltRouterManager.k(hostActivity, "/house/publish_house");
+        BltRouterManager.startActivity(hostActivity, "/house/publish_house");
     }
 }

@@ -87,16 +87,16 @@ public class HomeTenGridView extends RecyclerView implements BaseQuickAdapter.On
         } else if (jumpUrl.contains("/BLTFindRoommateModule/topicTabbarPage")) {
             // When CommonTool.y is true, a warning is shown and routing stops. Otherwise the URL
             // falls through to the path check below.
-            if (CommonTool.y(getContext())) {
+            if (CommonTool.isBlacklist(getContext())) {
                 SnackbarUtil.i((Activity) getContext(), "功能维护中，请稍后再试", Prompt.WARNING);
                 return;
             }
         } else if (jumpUrl.contains("/BLTFindRoommateModule/topicPublishPage")) {
             // When CoreModuleUtil.a fails, the click falls through to generic routing with the
             // original URL.
-            if (CoreModuleUtil.a((Activity) getContext(), 36)) {
-                String nickname = CommonTool.m(getContext());
-                String portrait = CommonTool.k(getContext());
+            if (CoreModuleUtil.checkLoginForResult((Activity) getContext(), 36)) {
+                String nickname = CommonTool.getNickname(getContext());
+                String portrait = CommonTool.getHeadUrl(getContext());
                 if (TextUtils.isEmpty(nickname) || TextUtils.isEmpty(portrait)) {
                     BltRouterManager.startActivity(getContext(), "/findmate/edit_nickname_info", "type", "publish_topic");
                 } else {
@@ -106,7 +106,7 @@ public class HomeTenGridView extends RecyclerView implements BaseQuickAdapter.On
             }
         } else if (jumpUrl.contains("/BLTApartmentModule/bltBrandApartment")) {
             // 集中化公寓列表页跳转传参不一样
-            if (CityUtil.u(cityCode)) {
+            if (CityUtil.isShopSupportedCity(cityCode)) {
                 // Both branches return, so these URLs never reach generic routing.
                 BltRouterManager.startActivity(getContext(), "/apartment/home_page", bundle);
             } else {
@@ -134,6 +134,6 @@ public class HomeTenGridView extends RecyclerView implements BaseQuickAdapter.On
             BltRouterManager.startActivityForResult((Activity) getContext(), "/findmate/findmate", 295);
             return;
         }
-        WakeAppInterceptor.b().e(getContext(), jumpUrl, bundle);
+        WakeAppInterceptor.getInstance().openWakeUrl(getContext(), jumpUrl, bundle);
     }
 }

@@ -195,7 +195,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onPercentChanged(String ossFileName, String localPath, String fileKey, int percent) {
+            public void onProgress(String ossFileName, String localPath, String fileKey, int percent) {
                 runOnUiThread(() -> {
                     int index = currentAdapter.getCurrentList().indexOf(photoEntity);
                     if (index > -1) {

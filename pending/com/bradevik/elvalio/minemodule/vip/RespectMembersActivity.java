@@ -81,7 +81,7 @@ public class RespectMembersActivity extends BaseActivity implements View.OnClick
     }
 
     public final void loadVipData() {
-        RetrofitUtil.f()
+        RetrofitUtil.getRetrofit()
                 .create(MineApiService.class)
                 .getVipDetail(entrance)
                 .compose(lifecycleTransformer())
@@ -224,7 +224,7 @@ public class RespectMembersActivity extends BaseActivity implements View.OnClick
                 mapList.add(map);
                 if (Util.r(mapList)) {
                     String json_member = new JSONArray(mapList).toString();
-                    RetrofitUtil.f()
+                    RetrofitUtil.getRetrofit()
                             .create(MineApiService.class)
                             .payCustom(json_member, "1")
                             .compose(lifecycleTransformer())

@@ -399,7 +399,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
                 putString("view_from", "59")
                 putString("sensor_need_info", sensorNeedInfo)
             }
-            BltRouterManager.l(this, "/house/new_house_detail", bundle)
+            BltRouterManager.startActivity(this, "/house/new_house_detail", bundle)
         }
 
         /** 两个推荐列表同步滚动 */
@@ -504,8 +504,8 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
                         }
 
                         override fun b() {
-                            if (CoreModuleUtil.c(this@AreaRecommendActivity)) {
-                                BltRouterManager.o(
+                            if (CoreModuleUtil.checkLogin(this@AreaRecommendActivity)) {
+                                BltRouterManager.startActivityForResult(
                                     this@AreaRecommendActivity,
                                     "/main/address_choice",
                                     null,
@@ -518,8 +518,8 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
                 }
             }
             R.id.blt_link_toker -> {
-                if (CoreModuleUtil.c(this)) {
-                    BltRouterManager.i(this, "/house/help_find_house", "entrance", "8")
+                if (CoreModuleUtil.checkLogin(this)) {
+                    BltRouterManager.startActivity(this, "/house/help_find_house", "entrance", "8")
                 }
             }
         }
@@ -552,7 +552,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         // This starts from the last located position cached by startLocation.
         locatedLat = SharedPreUtil.getCacheInfo("located_lat", "") as String?
         locatedLon = SharedPreUtil.getCacheInfo("located_lon", "") as String?
-        val workPlaceInfo = UserInfoUtil.b(this)
+        val workPlaceInfo = UserInfoUtil.getCachedWorkPlaceInfo(this)
         placeLat = workPlaceInfo?.lat
         placeLon = workPlaceInfo?.lon
 
@@ -587,9 +587,9 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 ) {
-                    CoreDialogUtil.B(this, "您未允许示例应用获取定位权限，可前往系统设置中开启", 1)
+                    CoreDialogUtil.showGoSettingsDialog(this, "您未允许示例应用获取定位权限，可前往系统设置中开启", 1)
                 }
-                SensorsAnalysisUtil.x("2", false)
+                SensorsAnalysisUtil.trackPermission("2", false)
             }
         }
     }
@@ -600,7 +600,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         params["rec_type"] = recType ?: ""
         params["distinct_id"] = distinctId ?: ""
         params["hire_way"] = hire_way ?: ""
-        val dialog = CoreDialogUtil.n(this)
+        val dialog = CoreDialogUtil.createLoadingDialog(this)
         dialog.show()
         HouseApis.a().a1(params).compose(z1()).subscribe(object : SimpleHttpObserver<RecDataBean>() {
             override fun c(base: HttpResultBase<RecDataBean>?) {
@@ -693,7 +693,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         // Only the first page shows a loading dialog. A dialog passed in from requestRecData is
         // reused, so one dialog covers both requests. Load-more pages run without a dialog.
         val observable =
-            if (P == 1) (dialog ?: CoreDialogUtil.n(this)).let { HouseApis.a().U0(params).compose(DialogTransformer(it)) }
+            if (P == 1) (dialog ?: CoreDialogUtil.createLoadingDialog(this)).let { HouseApis.a().U0(params).compose(DialogTransformer(it)) }
             else HouseApis.a().U0(params)
         observable.compose(z1()).subscribe(object : SimpleHttpObserver<NewHouseListBean>() {
             override fun e(listBean: NewHouseListBean?) {
@@ -797,7 +797,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
                 placeLat = lat
                 placeLon = lon
                 if (!placeName.isNullOrEmpty() && !lat.isNullOrEmpty() && !lon.isNullOrEmpty()) {
-                    UserInfoUtil.g(this, placeName, lat, lon)
+                    UserInfoUtil.saveWorkPlace(this, placeName, lat, lon)
                 }
             }
         }
@@ -834,7 +834,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
     private fun showDealCountTips(dealCount: String) {
         headerView.findViewById<BLTextView>(R.id.tvHouseCountTips).visibility = View.VISIBLE
         // The count is highlighted inside the sentence, and the tip stays visible once shown.
-        RichTextHelper.c(this, "近一年已成交${dealCount}套").d(dealCount)
+        RichTextHelper.from(this, "近一年已成交${dealCount}套").d(dealCount)
             .D(Color.parseColor("#FFFF894F"))
             .j(headerView.findViewById<BLTextView>(R.id.tvHouseCountTips))
     }

@@ -85,7 +85,7 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          */
         public ViewHolder(View itemView, JSONObject sensorsData) {
             super(itemView);
-            SensorsAnalysisUtil.s(itemView, sensorsData);
+            SensorsAnalysisUtil.setViewPropertiesRecursive(itemView, sensorsData);
             image = itemView.findViewById(com.bradevik.elvalio.housemodule.R.id.iv_house_image);
             title = itemView.findViewById(com.bradevik.elvalio.housemodule.R.id.tv_title);
             price = itemView.findViewById(com.bradevik.elvalio.housemodule.R.id.tv_house_price);

@@ -57,9 +57,9 @@ public class RentListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // The count is 0 when CoreModuleUtil.i(items) does not hold. getItem and getView index
+        // The count is 0 when CoreModuleUtil.isListNotEmpty(items) does not hold. getItem and getView index
         // items without that check.
-        return CoreModuleUtil.i(items) ? items.size() : 0;
+        return CoreModuleUtil.isListNotEmpty(items) ? items.size() : 0;
     }
 
     @Override

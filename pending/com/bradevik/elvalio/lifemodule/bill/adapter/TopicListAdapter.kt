@@ -35,7 +35,7 @@ class TopicListAdapter(data: List<TopicThemeEntity.TopicTheme>) :
         helper.getView<TextView>(R.id.tv_topic_theme_title).apply {
             text = t?.title
             setOnClickListener {
-                BltRouterManager.m(mContext, "/findmate/theme_detail", "theme_id", t?.theme_id)
+                BltRouterManager.startActivity(mContext, "/findmate/theme_detail", "theme_id", t?.theme_id)
             }
         }
         helper.getView<RecyclerView>(R.id.rv_topic_theme_photo).apply {
@@ -97,7 +97,7 @@ class TopicListAdapter(data: List<TopicThemeEntity.TopicTheme>) :
                         leftMargin = if (i != 0) space else 0
                     }
                     iv.rounded(0f, true)
-                    FrescoManager.f(Uri.parse(t.follow_img[i]), iv, 30, 30, true)
+                    FrescoManager.loadUriImage(Uri.parse(t.follow_img[i]), iv, 30, 30, true)
                     addView(iv)
                 }
             } else {

@@ -157,10 +157,10 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     public final void requestContractDetail(final String contractId, final String extData, final String scanType,
                                             String entrance) {
         HashMap<String, Object> params = new HashMap<>();
-        ParamsPassTool.a(params, "contract_id", contractId);
-        ParamsPassTool.a(params, "ext_data", extData);
-        ParamsPassTool.a(params, "no_validate", "0");
-        ParamsPassTool.a(params, "entrance", entrance);
+        ParamsPassTool.putParam(params, "contract_id", contractId);
+        ParamsPassTool.putParam(params, "ext_data", extData);
+        ParamsPassTool.putParam(params, "no_validate", "0");
+        ParamsPassTool.putParam(params, "entrance", entrance);
         lifeApiService
                 .getConfirmation(params)
                 .compose(this.lifecycleTransformer())
@@ -223,10 +223,10 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         // When parsing yields null, only the fixed source field is sent.
         final ScanLeaseParam scanParam = JSON.parseObject(param, ScanLeaseParam.class);
         if (scanParam != null) {
-            ParamsPassTool.a(params, "house_id", scanParam.getHouse_id());
-            ParamsPassTool.a(params, "lan_user_id", scanParam.getLan_user_id());
-            ParamsPassTool.a(params, "sign_user_id", scanParam.getSign_user_id());
-            ParamsPassTool.a(params, "ext_data", scanParam.getExt_data());
+            ParamsPassTool.putParam(params, "house_id", scanParam.getHouse_id());
+            ParamsPassTool.putParam(params, "lan_user_id", scanParam.getLan_user_id());
+            ParamsPassTool.putParam(params, "sign_user_id", scanParam.getSign_user_id());
+            ParamsPassTool.putParam(params, "ext_data", scanParam.getExt_data());
         }
         params.put("source", "1");
         lifeApiService
@@ -251,15 +251,15 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         HashMap<String, Object> params = new HashMap<>();
         final ScanLeaseParam scanParam = JSON.parseObject(param, ScanLeaseParam.class);
         if (scanParam != null) {
-            ParamsPassTool.a(params, "house_id", scanParam.getHouse_id());
-            ParamsPassTool.a(params, "lan_user_id", scanParam.getLan_user_id());
-            ParamsPassTool.a(params, "sign_user_id", scanParam.getSign_user_id());
-            ParamsPassTool.a(params, "ext_data", scanParam.getExt_data());
-            ParamsPassTool.a(params, "contract_id", scanParam.getContract_id());
-            ParamsPassTool.a(params, "sublet_order_id", scanParam.getSublet_order_id());
+            ParamsPassTool.putParam(params, "house_id", scanParam.getHouse_id());
+            ParamsPassTool.putParam(params, "lan_user_id", scanParam.getLan_user_id());
+            ParamsPassTool.putParam(params, "sign_user_id", scanParam.getSign_user_id());
+            ParamsPassTool.putParam(params, "ext_data", scanParam.getExt_data());
+            ParamsPassTool.putParam(params, "contract_id", scanParam.getContract_id());
+            ParamsPassTool.putParam(params, "sublet_order_id", scanParam.getSublet_order_id());
         }
         // No source is put in this request; "5" is set only on the result.
-        ParamsPassTool.a(params, "module", module);
+        ParamsPassTool.putParam(params, "module", module);
         lifeApiService
                 .buildWithHouseId(params)
                 .compose(lifecycleTransformer())
@@ -405,7 +405,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         } else if (i == R.id.button_gallery) {
             // Without read permission, the dialog's button and cancel both close this page rather
             // than asking again.
-            boolean hasPermission = CommonTool.d(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            boolean hasPermission = CommonTool.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             if (hasPermission) {
                 Intent innerIntent = new Intent();
                 innerIntent.setType("image/*");

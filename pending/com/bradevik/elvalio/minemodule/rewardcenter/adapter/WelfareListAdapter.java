@@ -166,7 +166,7 @@ public class WelfareListAdapter extends BaseExpandableListAdapter {
         if (item != null) {
             int requestWidth = 110;
             int requestHeight = 110;
-            FrescoManager.f(Uri.parse(item.getImage()), viewHolder.imageView, requestWidth, requestHeight, true);
+            FrescoManager.loadUriImage(Uri.parse(item.getImage()), viewHolder.imageView, requestWidth, requestHeight, true);
 
             viewHolder.imageDescView.setText(Util.h(item.getImage_desc()) ? item.getImage_desc() : "");
             viewHolder.descView.setText(Util.h(item.getTitle()) ? item.getTitle() : "");

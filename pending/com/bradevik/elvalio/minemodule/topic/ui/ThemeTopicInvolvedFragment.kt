@@ -75,7 +75,7 @@ class ThemeTopicInvolvedFragment : BaseFragment(), AdapterView.OnItemClickListen
      * position indexes comments directly, because the adapter is built over this same list.
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        BltRouterManager.i(
+        BltRouterManager.startActivity(
             c,
             "/findmate/theme_topic_detail",
             "post_id",
@@ -91,7 +91,7 @@ class ThemeTopicInvolvedFragment : BaseFragment(), AdapterView.OnItemClickListen
         map["P"] = pageIndex.toString()
         map["S"] = 10.toString()
         map["type"] = "1"
-        RetrofitUtil.e().create(MineApiService::class.java)
+        RetrofitUtil.getRetrofit().create(MineApiService::class.java)
             .m0(
                 map
             ).compose(f0())

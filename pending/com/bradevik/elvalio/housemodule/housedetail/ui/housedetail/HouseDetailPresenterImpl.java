@@ -827,7 +827,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
                     public void onSuccess(MapServiceUserResp mapServiceUserResp) {
                         // The chat user record built from the response is stored with the current
                         // time before the chat is opened.
-                        ChatUserInfoManager.v(new ChatUserInfo(mapServiceUserResp.getAgency_user_id(), mapServiceUserResp.getNickname(), mapServiceUserResp.getHead_portrait(), System.currentTimeMillis(), "3"));
+                        ChatUserInfoManager.saveUserInfo(new ChatUserInfo(mapServiceUserResp.getAgency_user_id(), mapServiceUserResp.getNickname(), mapServiceUserResp.getHead_portrait(), System.currentTimeMillis(), "3"));
                         sendChatMessage(mapServiceUserResp.getAgency_user_id(), mapServiceUserResp.getNickname(), mapServiceUserResp.getHead_portrait(), houseDetailBean, msg);
                     }
                 });

@@ -259,7 +259,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         if ("3".equals(landlordInfo.getLan_co_type()) || "1".equals(houseDetailBean.getCommon_info().getIs_station())) {
             groupComment.setVisibility(View.GONE);
             tv_join_days.setVisibility(View.VISIBLE);
-            RichTextHelper.of(this,String.format("入驻示例平台%s天",landlordInfo.getEnter_day()))
+            RichTextHelper.from(this,String.format("入驻示例平台%s天",landlordInfo.getEnter_day()))
                     .match(landlordInfo.getEnter_day() + "天")
                     .colorRes(R.color.blue_559bfd)
                     .into(tv_join_days);
@@ -298,10 +298,10 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         if (positiveRatio != null) {
             positiveRatio = positiveRatio.replace("%好评", "");
         }
-        RichTextHelper.of(this, landlordInfo.getLandlord_info().getEval_total() + "条")
+        RichTextHelper.from(this, landlordInfo.getLandlord_info().getEval_total() + "条")
                 .match("条").textSize(12)
                 .into(tvCommentCount);
-        RichTextHelper.of(this, positiveRatio + "%")
+        RichTextHelper.from(this, positiveRatio + "%")
                 .match("%").textSize(12).into(tvGoodRate);
 
     }
