@@ -14,22 +14,22 @@ import com.bradevik.elvalio.coremodule.widget.IconFontView
  * The Fragment and Activity versions also throw if the receiver does not implement
  * AndroidExtensionsBase.
  */
-public inline fun Fragment.findIcon(): IconFontView? = (this as AndroidExtensionsBase).run { e(this, R.id.icon) }
+public inline fun Fragment.findIcon(): IconFontView? = (this as AndroidExtensionsBase).run { e<IconFontView>(this, R.id.icon) }
     as IconFontView?
 
-public inline fun Activity.findIcon(): IconFontView? = (this as AndroidExtensionsBase).run { e(this, R.id.icon) }
+public inline fun Activity.findIcon(): IconFontView? = (this as AndroidExtensionsBase).run { e<IconFontView>(this, R.id.icon) }
     as IconFontView?
 
-public inline fun Fragment.findLlContainer(): CheckedWrapperLinearLayout? = (this as AndroidExtensionsBase).run { e(this, R.id.llContainer) }
+public inline fun Fragment.findLlContainer(): CheckedWrapperLinearLayout? = (this as AndroidExtensionsBase).run { e<CheckedWrapperLinearLayout>(this, R.id.llContainer) }
     as CheckedWrapperLinearLayout?
 
-public inline fun Activity.findLlContainer(): CheckedWrapperLinearLayout? = (this as AndroidExtensionsBase).run { e(this, R.id.llContainer) }
+public inline fun Activity.findLlContainer(): CheckedWrapperLinearLayout? = (this as AndroidExtensionsBase).run { e<CheckedWrapperLinearLayout>(this, R.id.llContainer) }
     as CheckedWrapperLinearLayout?
 
-public inline fun Fragment.findTvFilterItemName(): TextView? = (this as AndroidExtensionsBase).run { e(this, R.id.tvFilterItemName) }
+public inline fun Fragment.findTvFilterItemName(): TextView? = (this as AndroidExtensionsBase).run { e<TextView>(this, R.id.tvFilterItemName) }
     as TextView?
 
-public inline fun Activity.findTvFilterItemName(): TextView? = (this as AndroidExtensionsBase).run { e(this, R.id.tvFilterItemName) }
+public inline fun Activity.findTvFilterItemName(): TextView? = (this as AndroidExtensionsBase).run { e<TextView>(this, R.id.tvFilterItemName) }
     as TextView?
 
 public inline fun AndroidExtensionsBase.findIcon(): IconFontView? = e(this, R.id.icon)

@@ -16,104 +16,104 @@ import com.bradevik.elvalio.coremodule.R
  * call itself. Any Activity that does not implement AndroidExtensionsBase throws
  * ClassCastException here. Every Activity getter below follows the same rule.
  */
-public final val Activity.eval_header: SimpleDraweeView
+public val Activity.eval_header: SimpleDraweeView
   inline get() = (this as AndroidExtensionsBase).eval_header
 
 /**
  * Fragment getters follow the Activity rule: the host Fragment must implement
  * AndroidExtensionsBase, or the cast throws ClassCastException.
  */
-public final val Fragment.eval_header: SimpleDraweeView
+public val Fragment.eval_header: SimpleDraweeView
   inline get() = (this as AndroidExtensionsBase).eval_header
 
-public final val Activity.eval_photos: NoScrollGridView
+public val Activity.eval_photos: NoScrollGridView
   inline get() = (this as AndroidExtensionsBase).eval_photos
 
-public final val Fragment.eval_photos: NoScrollGridView
+public val Fragment.eval_photos: NoScrollGridView
   inline get() = (this as AndroidExtensionsBase).eval_photos
 
-public final val Activity.iv_dianzan: ImageView
+public val Activity.iv_dianzan: ImageView
   inline get() = (this as AndroidExtensionsBase).iv_dianzan
 
-public final val Fragment.iv_dianzan: ImageView
+public val Fragment.iv_dianzan: ImageView
   inline get() = (this as AndroidExtensionsBase).iv_dianzan
 
-public final val Activity.iv_reply_header: SimpleDraweeView
+public val Activity.iv_reply_header: SimpleDraweeView
   inline get() = (this as AndroidExtensionsBase).iv_reply_header
 
-public final val Fragment.iv_reply_header: SimpleDraweeView
+public val Fragment.iv_reply_header: SimpleDraweeView
   inline get() = (this as AndroidExtensionsBase).iv_reply_header
 
-public final val Activity.rb_house_rating: RatingBar
+public val Activity.rb_house_rating: RatingBar
   inline get() = (this as AndroidExtensionsBase).rb_house_rating
 
-public final val Fragment.rb_house_rating: RatingBar
+public val Fragment.rb_house_rating: RatingBar
   inline get() = (this as AndroidExtensionsBase).rb_house_rating
 
-public final val Activity.reply_list_rl: RelativeLayout
+public val Activity.reply_list_rl: RelativeLayout
   inline get() = (this as AndroidExtensionsBase).reply_list_rl
 
-public final val Fragment.reply_list_rl: RelativeLayout
+public val Fragment.reply_list_rl: RelativeLayout
   inline get() = (this as AndroidExtensionsBase).reply_list_rl
 
-public final val Activity.tv_comment_type: TextView
+public val Activity.tv_comment_type: TextView
   inline get() = (this as AndroidExtensionsBase).tv_comment_type
 
-public final val Fragment.tv_comment_type: TextView
+public val Fragment.tv_comment_type: TextView
   inline get() = (this as AndroidExtensionsBase).tv_comment_type
 
-public final val Activity.tv_dianzan_num: TextView
+public val Activity.tv_dianzan_num: TextView
   inline get() = (this as AndroidExtensionsBase).tv_dianzan_num
 
-public final val Fragment.tv_dianzan_num: TextView
+public val Fragment.tv_dianzan_num: TextView
   inline get() = (this as AndroidExtensionsBase).tv_dianzan_num
 
-public final val Activity.tv_eval_content: TextView
+public val Activity.tv_eval_content: TextView
   inline get() = (this as AndroidExtensionsBase).tv_eval_content
 
-public final val Fragment.tv_eval_content: TextView
+public val Fragment.tv_eval_content: TextView
   inline get() = (this as AndroidExtensionsBase).tv_eval_content
 
-public final val Activity.tv_eval_name: TextView
+public val Activity.tv_eval_name: TextView
   inline get() = (this as AndroidExtensionsBase).tv_eval_name
 
-public final val Fragment.tv_eval_name: TextView
+public val Fragment.tv_eval_name: TextView
   inline get() = (this as AndroidExtensionsBase).tv_eval_name
 
-public final val Activity.tv_eval_publish_time: TextView
+public val Activity.tv_eval_publish_time: TextView
   inline get() = (this as AndroidExtensionsBase).tv_eval_publish_time
 
-public final val Fragment.tv_eval_publish_time: TextView
+public val Fragment.tv_eval_publish_time: TextView
   inline get() = (this as AndroidExtensionsBase).tv_eval_publish_time
 
-public final val Activity.tv_eval_score: TextView
+public val Activity.tv_eval_score: TextView
   inline get() = (this as AndroidExtensionsBase).tv_eval_score
 
-public final val Fragment.tv_eval_score: TextView
+public val Fragment.tv_eval_score: TextView
   inline get() = (this as AndroidExtensionsBase).tv_eval_score
 
-public final val Activity.tv_landlord_comment: TextView
+public val Activity.tv_landlord_comment: TextView
   inline get() = (this as AndroidExtensionsBase).tv_landlord_comment
 
-public final val Fragment.tv_landlord_comment: TextView
+public val Fragment.tv_landlord_comment: TextView
   inline get() = (this as AndroidExtensionsBase).tv_landlord_comment
 
-public final val Activity.tv_landlord_reply: TextView
+public val Activity.tv_landlord_reply: TextView
   inline get() = (this as AndroidExtensionsBase).tv_landlord_reply
 
-public final val Fragment.tv_landlord_reply: TextView
+public val Fragment.tv_landlord_reply: TextView
   inline get() = (this as AndroidExtensionsBase).tv_landlord_reply
 
-public final val Activity.tv_reply_content: TextView
+public val Activity.tv_reply_content: TextView
   inline get() = (this as AndroidExtensionsBase).tv_reply_content
 
-public final val Fragment.tv_reply_content: TextView
+public val Fragment.tv_reply_content: TextView
   inline get() = (this as AndroidExtensionsBase).tv_reply_content
 
-public final val Activity.tv_reply_time: TextView
+public val Activity.tv_reply_time: TextView
   inline get() = (this as AndroidExtensionsBase).tv_reply_time
 
-public final val Fragment.tv_reply_time: TextView
+public val Fragment.tv_reply_time: TextView
   inline get() = (this as AndroidExtensionsBase).tv_reply_time
 
 /**
@@ -121,7 +121,7 @@ public final val Fragment.tv_reply_time: TextView
  * or a type needs callers recompiled. The ids come from the coremodule R class. The target type is
  * non-null, so a null lookup result throws rather than being returned.
  */
-public final val AndroidExtensionsBase.eval_header: SimpleDraweeView
+public val AndroidExtensionsBase.eval_header: SimpleDraweeView
   /**
    * The view with this id must be a SimpleDraweeView or a subclass, or the cast throws
    * ClassCastException.
@@ -132,55 +132,55 @@ public final val AndroidExtensionsBase.eval_header: SimpleDraweeView
  * The view must be the componentmodule NoScrollGridView, not a plain GridView, for this cast to
  * succeed.
  */
-public final val AndroidExtensionsBase.eval_photos: NoScrollGridView
+public val AndroidExtensionsBase.eval_photos: NoScrollGridView
   inline get() = this.e(this, R.id.eval_photos) as NoScrollGridView
 
-public final val AndroidExtensionsBase.iv_dianzan: ImageView
+public val AndroidExtensionsBase.iv_dianzan: ImageView
   inline get() = this.e(this, R.id.iv_dianzan) as ImageView
 
-public final val AndroidExtensionsBase.iv_reply_header: SimpleDraweeView
+public val AndroidExtensionsBase.iv_reply_header: SimpleDraweeView
   inline get() = this.e(this, R.id.iv_reply_header) as SimpleDraweeView
 
 /**
  * The layout must declare the componentmodule RatingBar class. An android.widget.RatingBar with
  * this id fails the cast.
  */
-public final val AndroidExtensionsBase.rb_house_rating: RatingBar
+public val AndroidExtensionsBase.rb_house_rating: RatingBar
   inline get() = this.e(this, R.id.rb_house_rating) as RatingBar
 
 /**
  * Only a RelativeLayout or a subclass passes this cast, so swapping the container type in the
  * layout breaks every access.
  */
-public final val AndroidExtensionsBase.reply_list_rl: RelativeLayout
+public val AndroidExtensionsBase.reply_list_rl: RelativeLayout
   inline get() = this.e(this, R.id.reply_list_rl) as RelativeLayout
 
-public final val AndroidExtensionsBase.tv_comment_type: TextView
+public val AndroidExtensionsBase.tv_comment_type: TextView
   inline get() = this.e(this, R.id.tv_comment_type) as TextView
 
-public final val AndroidExtensionsBase.tv_dianzan_num: TextView
+public val AndroidExtensionsBase.tv_dianzan_num: TextView
   inline get() = this.e(this, R.id.tv_dianzan_num) as TextView
 
-public final val AndroidExtensionsBase.tv_eval_content: TextView
+public val AndroidExtensionsBase.tv_eval_content: TextView
   inline get() = this.e(this, R.id.tv_eval_content) as TextView
 
-public final val AndroidExtensionsBase.tv_eval_name: TextView
+public val AndroidExtensionsBase.tv_eval_name: TextView
   inline get() = this.e(this, R.id.tv_eval_name) as TextView
 
-public final val AndroidExtensionsBase.tv_eval_publish_time: TextView
+public val AndroidExtensionsBase.tv_eval_publish_time: TextView
   inline get() = this.e(this, R.id.tv_eval_publish_time) as TextView
 
-public final val AndroidExtensionsBase.tv_eval_score: TextView
+public val AndroidExtensionsBase.tv_eval_score: TextView
   inline get() = this.e(this, R.id.tv_eval_score) as TextView
 
-public final val AndroidExtensionsBase.tv_landlord_comment: TextView
+public val AndroidExtensionsBase.tv_landlord_comment: TextView
   inline get() = this.e(this, R.id.tv_landlord_comment) as TextView
 
-public final val AndroidExtensionsBase.tv_landlord_reply: TextView
+public val AndroidExtensionsBase.tv_landlord_reply: TextView
   inline get() = this.e(this, R.id.tv_landlord_reply) as TextView
 
-public final val AndroidExtensionsBase.tv_reply_content: TextView
+public val AndroidExtensionsBase.tv_reply_content: TextView
   inline get() = this.e(this, R.id.tv_reply_content) as TextView
 
-public final val AndroidExtensionsBase.tv_reply_time: TextView
+public val AndroidExtensionsBase.tv_reply_time: TextView
   inline get() = this.e(this, R.id.tv_reply_time) as TextView

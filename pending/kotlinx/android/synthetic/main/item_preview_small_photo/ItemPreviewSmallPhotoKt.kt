@@ -13,10 +13,10 @@ import com.bradevik.elvalio.coremodule.R
  * ambiguous.
  */
 public val Activity.iv_photo: ImageView?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.iv_photo) } as ImageView?
+    get() = (this as AndroidExtensionsBase).let { it.e<ImageView>(it, R.id.iv_photo) } as ImageView?
 
 public val Fragment.iv_photo: ImageView?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.iv_photo) } as ImageView?
+    get() = (this as AndroidExtensionsBase).let { it.e<ImageView>(it, R.id.iv_photo) } as ImageView?
 
 public val AndroidExtensionsBase.iv_photo: ImageView?
     get() = e(this, R.id.iv_photo) as android.widget.ImageView?

@@ -11,6 +11,6 @@ import com.bradevik.elvalio.coremodule.R
 /**
  * The cast fails with ClassCastException unless the Activity implements AndroidExtensionsBase.
  */
-fun Activity.getTvQues(): BltTextView = (this as AndroidExtensionsBase).let { it.e(it, R.id.tv_ques) }
+fun Activity.getTvQues(): BltTextView = (this as AndroidExtensionsBase).let { it.e<BltTextView>(it, R.id.tv_ques) }
 val Fragment.tvQues: BltTextView get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tv_ques) }
 val AndroidExtensionsBase.tvQues: BltTextView get() = e(this, R.id.tv_ques)

@@ -12,6 +12,6 @@ import com.bradevik.elvalio.coremodule.R
  * Same name and id as the question_list accessor; the package a caller imports decides which one
  * resolves.
  */
-fun Activity.getTvQues(): BltTextView = (this as AndroidExtensionsBase).let { it.e(it, R.id.tv_ques) }
+fun Activity.getTvQues(): BltTextView = (this as AndroidExtensionsBase).let { it.e<BltTextView>(it, R.id.tv_ques) }
 val Fragment.tvQues: BltTextView get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tv_ques) }
 val AndroidExtensionsBase.tvQues: BltTextView get() = e(this, R.id.tv_ques)

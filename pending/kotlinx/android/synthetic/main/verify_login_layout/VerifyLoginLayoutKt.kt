@@ -13,16 +13,16 @@ import com.bradevik.elvalio.coremodule.R
  * the cast.
  */
 public val Activity.cb_permissions: CheckBox?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.cb_permissions) } as CheckBox?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<CheckBox>(base, R.id.cb_permissions) } as CheckBox?
 
 public val Fragment.cb_permissions: CheckBox?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.cb_permissions) } as CheckBox?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<CheckBox>(base, R.id.cb_permissions) } as CheckBox?
 
 public val Activity.tv_permissions: TextView?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.tv_permissions) } as TextView?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<TextView>(base, R.id.tv_permissions) } as TextView?
 
 public val Fragment.tv_permissions: TextView?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.tv_permissions) } as TextView?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<TextView>(base, R.id.tv_permissions) } as TextView?
 
 public val AndroidExtensionsBase.cb_permissions: CheckBox?
         get() = e(this, R.id.cb_permissions) as CheckBox?

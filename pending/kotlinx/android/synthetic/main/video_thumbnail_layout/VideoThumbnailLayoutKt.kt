@@ -11,10 +11,10 @@ import com.bradevik.elvalio.coremodule.R
  * ClassCastException if they do not implement it.
  */
 public val Activity.iv_video_thumbnail: ImageView?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.iv_video_thumbnail) } as ImageView?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<ImageView>(base, R.id.iv_video_thumbnail) } as ImageView?
 
 public val Fragment.iv_video_thumbnail: ImageView?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.iv_video_thumbnail) } as ImageView?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<ImageView>(base, R.id.iv_video_thumbnail) } as ImageView?
 
 public val AndroidExtensionsBase.iv_video_thumbnail: ImageView?
         get() = e(this, R.id.iv_video_thumbnail) as ImageView?

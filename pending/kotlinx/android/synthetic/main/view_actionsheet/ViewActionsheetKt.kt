@@ -14,28 +14,28 @@ import com.bradevik.elvalio.coremodule.R
  * a missing view come back as null. A view with this id of a different widget type still throws.
  */
 public val Activity.lLayout_content: LinearLayout?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.lLayout_content) } as LinearLayout?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<LinearLayout>(base, R.id.lLayout_content) } as LinearLayout?
 
 public val Fragment.lLayout_content: LinearLayout?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.lLayout_content) } as LinearLayout?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<LinearLayout>(base, R.id.lLayout_content) } as LinearLayout?
 
 public val Activity.sLayout_content: ScrollView?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.sLayout_content) } as ScrollView?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<ScrollView>(base, R.id.sLayout_content) } as ScrollView?
 
 public val Fragment.sLayout_content: ScrollView?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.sLayout_content) } as ScrollView?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<ScrollView>(base, R.id.sLayout_content) } as ScrollView?
 
 public val Activity.txt_cancel: TextView?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.txt_cancel) } as TextView?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<TextView>(base, R.id.txt_cancel) } as TextView?
 
 public val Fragment.txt_cancel: TextView?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.txt_cancel) } as TextView?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<TextView>(base, R.id.txt_cancel) } as TextView?
 
 public val Activity.txt_title: TextView?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.txt_title) } as TextView?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<TextView>(base, R.id.txt_title) } as TextView?
 
 public val Fragment.txt_title: TextView?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.txt_title) } as TextView?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<TextView>(base, R.id.txt_title) } as TextView?
 
 public val AndroidExtensionsBase.lLayout_content: LinearLayout?
         get() = e(this, R.id.lLayout_content) as LinearLayout?
