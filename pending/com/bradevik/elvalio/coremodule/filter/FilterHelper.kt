@@ -152,7 +152,7 @@ class FilterHelper(
             val filterAssets =
                 BltZukeApplication.getInstance().assets.open("filter_data.json")
             val readBytes = filterAssets.readBytes()
-            return GsonUtil.gson.fromJson<FilterAllData>(
+            return GsonUtil.getGson().fromJson<FilterAllData>(
                 String(readBytes),
                 FilterAllData::class.java
             )
@@ -188,7 +188,7 @@ class FilterHelper(
                 null,
                 null,
                 null,
-                isZukeFilterCount = true
+                isSelected = true
             )
 
         }
@@ -249,30 +249,30 @@ class FilterHelper(
         // Location and Search are only answered when enabled; otherwise they reach the else branch
         // and give false.
         if (locationFilterEnabled && type == FilterType.Location) {
-            val locationFilterGroupItem = checkedItems.find { it.itemId == "location" }
-            return !(locationFilterGroupItem == null || locationFilterGroupItem.childItems.isEmpty())
+            val locationFilterGroupItem = checkedItems.find { it.id == "location" }
+            return !(locationFilterGroupItem == null || locationFilterGroupItem.childList.isEmpty())
         } else if (locationFilterEnabled && type == FilterType.Search) {
-            val searchFilterGroupItem = checkedItems.find { it.itemId == "search" }
-            return !(searchFilterGroupItem == null || searchFilterGroupItem.childItems.isEmpty())
+            val searchFilterGroupItem = checkedItems.find { it.id == "search" }
+            return !(searchFilterGroupItem == null || searchFilterGroupItem.childList.isEmpty())
         } else {
             val queryFilterGroupItemList = when (type) {
-                FilterType.Rent -> allData?.rentFilterList
-                FilterType.More -> allData?.moreFilterList
+                FilterType.Rent -> allData?.rentFilterData
+                FilterType.More -> allData?.moreFilterData
                 // Commute reports checked items from both the rent list and the more list.
                 FilterType.Commute -> {
                     val list = mutableListOf<FilterGroupItem>()
-                    list.addAll(allData?.rentFilterList ?: emptyList())
-                    list.addAll(allData?.moreFilterList ?: emptyList())
+                    list.addAll(allData?.rentFilterData ?: emptyList())
+                    list.addAll(allData?.moreFilterData ?: emptyList())
                     list
                 }
-                FilterType.HouseType -> allData?.houseTypeList
-                FilterType.FilterGroup -> allData?.filterGroupList
+                FilterType.HouseType -> allData?.houseTypeGroup
+                FilterType.FilterGroup -> allData?.filterGroup
                 FilterType.Sort -> {
-                    allData?.sortGroupItem?.let {
+                    allData?.sortGroup?.let {
                         listOf(it)
                     } ?: emptyList()
                 }
-                FilterType.FindMateMore -> allData?.findMateFilterList
+                FilterType.FindMateMore -> allData?.findMateFilter
 
                 else -> null
             } ?: return false
@@ -294,11 +294,11 @@ class FilterHelper(
         for (queryGroup in filterGroupList) {
             // 如果 queryGroup.defaultSelect 不为空，说明此类是有默认选择项的，
             // 如果 filterGroupList.childItems.size == 1 且选择项是默认选择项，则认为没有筛选
-            val foundCheckedGroup = findGroupById(allCheckedItems, queryGroup.itemId) ?: continue
-            if (foundCheckedGroup.childItems.isEmpty()) continue
-            if (!queryGroup.defaultSelect.isNullOrEmpty() &&
-                foundCheckedGroup.childItems.size == 1 &&
-                queryGroup.defaultSelect == foundCheckedGroup.childItems[0].idValue
+            val foundCheckedGroup = findGroupById(allCheckedItems, queryGroup.id) ?: continue
+            if (foundCheckedGroup.childList.isEmpty()) continue
+            if (!queryGroup.defaultSelectId.isNullOrEmpty() &&
+                foundCheckedGroup.childList.size == 1 &&
+                queryGroup.defaultSelectId == foundCheckedGroup.childList[0].id
             ) {
                 // 有默认选择项，第一项是默认选择项
                 continue
@@ -354,14 +354,14 @@ class FilterHelper(
         originalData.forEach { filterGroup ->
             if (filterGroup.type != "single_select_not_cancel") return@forEach
             val defaultItemList = mutableListOf<FilterItem>()
-            for (filterItem in filterGroup.childItems) {
+            for (filterItem in filterGroup.childList) {
                 if (filterItem.isDefaultSelect) {
                     defaultItemList += filterItem
                     break
                 }
             }
             if(defaultItemList.isNotEmpty()){
-                val newFilterGroup = filterGroup.copy(childItems = defaultItemList)
+                val newFilterGroup = filterGroup.copy(childList = defaultItemList)
                 checkedItems += newFilterGroup
             }
 
@@ -383,10 +383,10 @@ class FilterHelper(
         val converters = listOf<KeyValueConverter>(RentKeyValueConverter, DefaultKeyValueConverter)
         val pairs = mutableListOf<Pair<String, Any?>>()
         for (groupItem in checkedItems) {
-            for (item in groupItem.childItems) {
+            for (item in groupItem.childList) {
                 // 使用第一个能处理该项的转换器
                 for (converter in converters) {
-                    if (!converter.canConvert(groupItem, item)) continue
+                    if (!converter.accept(groupItem, item)) continue
                     pairs.addAll(converter.convert(groupItem, item))
                     break
                 }
@@ -405,7 +405,7 @@ class FilterHelper(
         groupItem: FilterGroupItem,
         childList: List<FilterItem>
     ): FilterGroupItem {
-        return groupItem.copy(childItems = childList)
+        return groupItem.copy(childList = childList)
     }
 
     /**
@@ -448,7 +448,7 @@ class FilterHelper(
     }
 
     fun findGroupById(allItems: List<FilterGroupItem>, id: String): FilterGroupItem? {
-        return allItems.find { it.itemId == id }
+        return allItems.find { it.id == id }
     }
 
     /**
@@ -456,7 +456,7 @@ class FilterHelper(
      */
     fun findGroupByItemKey(allItems: List<FilterGroupItem>, keyValue: String): FilterGroupItem? {
         for (group in allItems) {
-            for (item in group.childItems) {
+            for (item in group.childList) {
                 if (item.keyValue == keyValue) {
                     return group
                 }
@@ -469,7 +469,7 @@ class FilterHelper(
      * 从筛选项中查找 id 类筛选项
      */
     fun findItemById(allItems: List<FilterItem>, id: String): FilterItem? {
-        return allItems.find { it.idValue == id }
+        return allItems.find { it.id == id }
     }
 
     /**
@@ -480,7 +480,7 @@ class FilterHelper(
         keyValue: String
     ): FilterGroupItem? {
         for (group in allItems) {
-            for (item in group.childItems) {
+            for (item in group.childList) {
                 if (item.keyValue == keyValue) {
                     // The copy holds only the matched item in a new list, so adding it to
                     // checkedItems leaves the source group's list unchanged. The item object is
@@ -498,7 +498,7 @@ class FilterHelper(
         value: String
     ): FilterGroupItem? {
         for (group in allItems) {
-            for (item in group.childItems) {
+            for (item in group.childList) {
                 if (item.keyValue == keyValue && item.value == value) {
                     return copyGroupWithChildren(group, mutableListOf(item))
                 }
@@ -511,9 +511,9 @@ class FilterHelper(
      * The more list is searched before the rent list, and the first key match wins.
      */
     fun findGroupInMoreOrRent(keyValue: String, value: String): FilterGroupItem? {
-        val moreFilterGroup = findGroupCopyByKey(allData?.moreFilterList ?: emptyList(), keyValue)
+        val moreFilterGroup = findGroupCopyByKey(allData?.moreFilterData ?: emptyList(), keyValue)
         if (moreFilterGroup != null) return moreFilterGroup
-        return findGroupCopyByKey(allData?.rentFilterList ?: emptyList(), keyValue)
+        return findGroupCopyByKey(allData?.rentFilterData ?: emptyList(), keyValue)
     }
 
     /**
@@ -524,13 +524,13 @@ class FilterHelper(
         keyValue: String,
         value: String
     ): FilterGroupItem? {
-        var groupItem = findGroupCopyByKeyValue(allData?.filterGroupList ?: emptyList(),keyValue,value)
+        var groupItem = findGroupCopyByKeyValue(allData?.filterGroup ?: emptyList(),keyValue,value)
         if (groupItem != null) return groupItem
-        groupItem = findGroupCopyByKeyValue(allData?.moreFilterList ?: emptyList(), keyValue, value)
+        groupItem = findGroupCopyByKeyValue(allData?.moreFilterData ?: emptyList(), keyValue, value)
         if (groupItem != null) return groupItem
-        groupItem = findGroupCopyByKeyValue(allData?.houseTypeList ?: emptyList(), keyValue, value)
+        groupItem = findGroupCopyByKeyValue(allData?.houseTypeGroup ?: emptyList(), keyValue, value)
         if (groupItem != null) return groupItem
-        return findGroupCopyByKeyValue(allData?.rentFilterList ?: emptyList(), keyValue, value)
+        return findGroupCopyByKeyValue(allData?.rentFilterData ?: emptyList(), keyValue, value)
     }
 
     /**
@@ -541,16 +541,16 @@ class FilterHelper(
         // Checked groups with no children are skipped.
         val checkedResult = mutableListOf<FilterGroupItem>()
         val queryGroup = when (type) {
-            FilterType.Rent -> allData?.rentFilterList
-            FilterType.HouseType -> allData?.houseTypeList
-            FilterType.FilterGroup -> allData?.filterGroupList
+            FilterType.Rent -> allData?.rentFilterData
+            FilterType.HouseType -> allData?.houseTypeGroup
+            FilterType.FilterGroup -> allData?.filterGroup
             else -> null
         }
 
         for (itemGroup in checkedItems) {
-            if (itemGroup.childItems.isEmpty()) continue
+            if (itemGroup.childList.isEmpty()) continue
             for (queryItemGroup in queryGroup.orEmpty()) {
-                if (itemGroup.itemId == queryItemGroup.itemId) {
+                if (itemGroup.id == queryItemGroup.id) {
                     checkedResult.add(itemGroup)
                     break
                 }
@@ -611,11 +611,11 @@ class FilterHelper(
                     //赋予默认值并给到选择项
                     t?.let {
                         //添加单选必选项的默认选择项
-                        addSingleSelectDefaults(t.rentFilterList, checkedItems)
-                        addSingleSelectDefaults(t.moreFilterList, checkedItems)
-                        addSingleSelectDefaults(listOf(t.sortGroupItem), checkedItems)
-                        addSingleSelectDefaults(t.filterGroupList, checkedItems)
-                        addSingleSelectDefaults(t.findMateFilterList ?: emptyList(), checkedItems)
+                        addSingleSelectDefaults(t.rentFilterData, checkedItems)
+                        addSingleSelectDefaults(t.moreFilterData, checkedItems)
+                        addSingleSelectDefaults(listOf(t.sortGroup), checkedItems)
+                        addSingleSelectDefaults(t.filterGroup, checkedItems)
+                        addSingleSelectDefaults(t.findMateFilter ?: emptyList(), checkedItems)
 
                         // 初始化扩展数据
                         val allInitializers = mutableListOf<FilterDataInitializer>().apply {
@@ -696,21 +696,21 @@ class FilterHelper(
      * 从筛选项中移除服务标识和特色标识
      */
     fun removeServiceAndSpecialGroups() {
-        val isMoreHasService = findGroupById(allData?.moreFilterList ?: emptyList(), "service_type")
+        val isMoreHasService = findGroupById(allData?.moreFilterData ?: emptyList(), "service_type")
         if (isMoreHasService != null) {
             checkedItems.remove(isMoreHasService)
         }
-        val isMoreHasSpecial = findGroupById(allData?.moreFilterList ?: emptyList(), "special_type")
+        val isMoreHasSpecial = findGroupById(allData?.moreFilterData ?: emptyList(), "special_type")
         if (isMoreHasSpecial != null) {
             checkedItems.remove(isMoreHasSpecial)
         }
         val isFilterGroupHasService =
-            findGroupById(allData?.filterGroupList ?: emptyList(), "service_type")
+            findGroupById(allData?.filterGroup ?: emptyList(), "service_type")
         if (isFilterGroupHasService != null) {
             checkedItems.remove(isFilterGroupHasService)
         }
         val isFilterGroupHasSpecial =
-            findGroupById(allData?.filterGroupList ?: emptyList(), "special_type")
+            findGroupById(allData?.filterGroup ?: emptyList(), "special_type")
         if (isFilterGroupHasSpecial != null) {
             checkedItems.remove(isFilterGroupHasSpecial)
         }
@@ -725,8 +725,8 @@ class FilterHelper(
         if (checkNeedWait(parentView.context) { showCommuteFilter(parentView, onConfirmListener) }) return
         // 统勤查询的是整租合租筛选条件+更多筛选条件
         val commuteFilterList = mutableListOf<FilterGroupItem>()
-        commuteFilterList.addAll(allData?.rentFilterList ?: emptyList())
-        commuteFilterList.addAll(allData?.moreFilterList ?: emptyList())
+        commuteFilterList.addAll(allData?.rentFilterData ?: emptyList())
+        commuteFilterList.addAll(allData?.moreFilterData ?: emptyList())
         showFilterInner(
             parentView,
             onConfirmListener,
@@ -749,7 +749,7 @@ class FilterHelper(
         showFilterInner(
             parentView,
             onConfirmListener,
-            allData?.filterGroupList ?: mutableListOf(),
+            allData?.filterGroup ?: mutableListOf(),
             FilterType.FilterGroup
         ) {
             filterGroupPopupView = MoreFilterPopupView(parentView.context, isSimpleMode)
@@ -826,7 +826,7 @@ class FilterHelper(
         showFilterInner(
             parentView,
             onConfirmListener,
-            allData?.findMateFilterList ?: mutableListOf(),
+            allData?.findMateFilter ?: mutableListOf(),
             FilterType.FindMateMore,
         ) {
             findMateMorePopupView = MoreFilterPopupView(parentView.context, isSimpleMode)
@@ -843,7 +843,7 @@ class FilterHelper(
         showFilterInner(
             parentView,
             onConfirmListener,
-            allData?.houseTypeList ?: mutableListOf(),
+            allData?.houseTypeGroup ?: mutableListOf(),
             FilterType.HouseType
         ) {
             houseTypePopupView = MoreFilterPopupView(parentView.context, isSimpleMode)
@@ -880,7 +880,7 @@ class FilterHelper(
         showFilterInner(
             parentView,
             onConfirmListener,
-            allData?.moreFilterList ?: mutableListOf(),
+            allData?.moreFilterData ?: mutableListOf(),
             FilterType.More
         ) {
             morePopupView = MoreFilterPopupView(parentView.context, isSimpleMode)
@@ -899,7 +899,7 @@ class FilterHelper(
         showFilterInner(
             parentView,
             onConfirmListener,
-            allData?.rentFilterList ?: mutableListOf(),
+            allData?.rentFilterData ?: mutableListOf(),
             FilterType.Rent
         ) {
             rentPopupView = RentFilterPopupView(parentView.context, isSimpleMode)
@@ -914,7 +914,7 @@ class FilterHelper(
     ) {
         if (checkNeedWait(parentView.context) { showSortFilter(parentView, onConfirmListener) }) return
 
-        val queryData = allData?.sortGroupItem?.let { sortGroupItem ->
+        val queryData = allData?.sortGroup?.let { sortGroupItem ->
             mutableListOf(sortGroupItem)
         } ?: mutableListOf()
         showFilterInner(
@@ -971,11 +971,11 @@ class FilterHelper(
                                 // template.
                                 val endPrice = params["end_price"]
                                 val rentSrcGroup = findGroupById(
-                                    allData?.rentFilterList ?: emptyList(),
+                                    allData?.rentFilterData ?: emptyList(),
                                     "rent"
                                 ) ?: return@forEach
                                 val rentSubItem =
-                                    findItemById(rentSrcGroup.childItems, "rent_custom")
+                                    findItemById(rentSrcGroup.childList, "rent_custom")
                                         ?: return@forEach
 
                                 // 把 end_price 设置为已处理，防止后续出现 end_price
@@ -985,7 +985,7 @@ class FilterHelper(
                                 val newRentItem = rentSubItem.copy(
                                     value = "$value-$endPrice"
                                 )
-                                rentSrcGroup.copy(childItems = mutableListOf(newRentItem))
+                                rentSrcGroup.copy(childList = mutableListOf(newRentItem))
                             }
                             else -> {
                                 // Keys with no matching key and value are skipped and not
@@ -996,7 +996,7 @@ class FilterHelper(
 
                         // When no group with this id is checked yet, the single-item copy is added
                         // as is.
-                        val srcGroup = findGroupById(checkedItems, groupTmp.itemId)
+                        val srcGroup = findGroupById(checkedItems, groupTmp.id)
                         if (srcGroup == null) {
                             checkedItems += groupTmp
                             consumedKeys.add(key)
@@ -1015,11 +1015,11 @@ class FilterHelper(
 
                             else -> {
                                 // 添加 groupTmp 的 childItems
-                                val oldItemTmp = groupTmp.childItems[0]
+                                val oldItemTmp = groupTmp.childList[0]
                                 val newItem =
-                                    findItemById(srcGroup.childItems, oldItemTmp.idValue)
+                                    findItemById(srcGroup.childList, oldItemTmp.id)
                                 if (newItem == null) {
-                                    (srcGroup.childItems as MutableList<FilterItem>).add(groupTmp.childItems[0])
+                                    (srcGroup.childList as MutableList<FilterItem>).add(groupTmp.childList[0])
                                 }
                                 consumedKeys.add(key)
                             }
@@ -1118,7 +1118,7 @@ class FilterHelper(
                 // 如果 searchStr 是 JSON 的 HouseRecommend，则解析并取其标题和经纬度
                 if (it.startsWith('{') && it.endsWith('}')) {
                     val houseRecommend = try {
-                        GsonUtil.gson.fromJson(it, HouseRecommend::class.java)
+                        GsonUtil.getGson().fromJson(it, HouseRecommend::class.java)
                     } catch (e: Exception) {
                         null
                     }
@@ -1186,11 +1186,11 @@ class FilterHelper(
                             checkedItems.remove(startGroup)
                             filterChangeListener?.invoke(FilterType.Rent, false, false)
                             val rentSrcGroup = findGroupById(
-                                allData?.rentFilterList ?: emptyList(),
+                                allData?.rentFilterData ?: emptyList(),
                                 "rent"
                             ) ?: return
                             val rentSubItem =
-                                findItemById(rentSrcGroup.childItems, "rent_custom")
+                                findItemById(rentSrcGroup.childList, "rent_custom")
                                     ?: return
                             // rentSubItem is the instance held in allData, so clearing its value
                             // carries over to later binds of the loaded data.
@@ -1219,10 +1219,10 @@ class FilterHelper(
                 // For any other key, only the one matching item is removed from its checked group,
                 // and the group is dropped once it is empty.
                 val itemTmp = findGroupByKeyValue(key,value) ?: return@forEach
-                val srcGroup = findGroupById(checkedItems, itemTmp.itemId) ?: return@forEach
+                val srcGroup = findGroupById(checkedItems, itemTmp.id) ?: return@forEach
                 // This cast also requires the checked group's childItems to be mutable at runtime.
-                val checkedChildList = srcGroup.childItems as MutableList
-                val itemTmp2 = findItemById(checkedChildList, itemTmp.childItems[0].idValue) ?: return@forEach
+                val checkedChildList = srcGroup.childList as MutableList
+                val itemTmp2 = findItemById(checkedChildList, itemTmp.childList[0].id) ?: return@forEach
                 checkedChildList.remove(itemTmp2)
                 if (checkedChildList.isEmpty()) {
                     checkedItems.remove(srcGroup)

@@ -19,7 +19,7 @@ import java.util.UUID
  */
 open class AutoUploadOperatorHandler(
     rxActivity: RxAppCompatActivity,
-    photoAdapter: PhotoGridView.PhotoAdapter
+    private val photoAdapter: PhotoGridView.PhotoAdapter
 ) : CommonOperatorHandler(rxActivity, photoAdapter) {
     var uploadListener: UploadListener? = null
         private set
@@ -60,7 +60,7 @@ open class AutoUploadOperatorHandler(
         // True when no uploadable photo is short of status 3, including when there are none.
         return photoAdapter
             .photos
-            .filter { it.peekCanUpload() && it.status != 3 }
+            .filter { it.canUpload && it.status != 3 }
             .isEmpty()
     }
 
@@ -73,7 +73,7 @@ open class AutoUploadOperatorHandler(
         if (photo.imageUri != null) {
             val saveFileName =
                 UUID.randomUUID().toString() + if (photo.mediaType == 1) ".jpg" else ".mp4"
-            FileUploader.upload(photo.imageUri!!, object : UploaderProgressListener {
+            FileUploader.uploadUri(photo.imageUri!!, object : UploaderProgressListener {
                 override fun onProgress(
                     source: UploadFileBean,
                     ratio: Float,
@@ -94,7 +94,7 @@ open class AutoUploadOperatorHandler(
                     val index = photoAdapter.currentList.indexOf(photo)
                     if (index > -1) {
                         photo.status = 3
-                        photo.extra1 = source.nameValue
+                        photo.extra1 = source.name
                         photoAdapter.notifyItemChanged(index, true)
                     }
                     // Each completion rechecks every photo, so onSuccess fires only once the last
@@ -121,7 +121,7 @@ open class AutoUploadOperatorHandler(
             }, saveFileName)
         } else {
             OssUploadFileManager.getInstance()
-                .uploadWithRetries(photo.peekImagePath(),
+                .uploadWithRetries(photo.imagePath,
                     3,
                     object : OssUploadFileManager.OnUploadFileListener {
                         override fun onSuccess(ossName: String?, type: String?, filePath: String?) {
@@ -164,14 +164,14 @@ open class AutoUploadOperatorHandler(
         photos.forEach {
             // Only status 0 is started; failed photos (2) satisfy needsUpload but are not re-sent
             // here.
-            if (it.peekCanUpload() && it.status == 0) {
+            if (it.canUpload && it.status == 0) {
                 uploadPhoto(it)
             }
         }
     }
 
     override fun onPhotosSelected(
-        selectedPhotos: MutableList<PhotoEntity>,
+        selectedPhotos: List<PhotoEntity>,
         photoGroup: PhotoGroupEntity?
     ) {
         super.onPhotosSelected(selectedPhotos, photoGroup)
@@ -184,7 +184,7 @@ open class AutoUploadOperatorHandler(
     // 状态 0 未上传，2 上传失败
     private fun PhotoEntity.needsUpload(): Boolean {
         return (status == 0 || status == 2)
-                && peekCanUpload()
+                && canUpload
     }
     /**
      * 上传所有图片

@@ -71,7 +71,7 @@ class ClearTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         /**
          * 图标边距放大数值，方便点击
          */
-        val margin = 5.dpToPx
+        val margin = 5.dpToPx()
 
         clearIconBounds.set(left - margin, top, right + margin, bottom)
         return clearIconBounds.contains(e.x, e.y)

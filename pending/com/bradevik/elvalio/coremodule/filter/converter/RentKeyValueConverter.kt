@@ -5,7 +5,7 @@ import com.bradevik.elvalio.coremodule.filter.FilterItem
 
 object RentKeyValueConverter : KeyValueConverter {
     override fun accept(group: FilterGroupItem, item: FilterItem): Boolean {
-        return group.itemId == "rent"
+        return group.id == "rent"
     }
 
     override fun convert(group: FilterGroupItem, item: FilterItem): List<Pair<String, Any>> {

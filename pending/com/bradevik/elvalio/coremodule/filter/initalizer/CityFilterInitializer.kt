@@ -9,9 +9,9 @@ class CityFilterInitializer(private val currentCity: String) : FilterDataInitial
         originalData: FilterAllData,
         checkedGroupItems: MutableList<FilterGroupItem>
     ) {
-        filterItemsByCity(originalData.moreFilterList, checkedGroupItems)
-        filterItemsByCity(originalData.rentFilterList, checkedGroupItems)
-        filterItemsByCity(originalData.filterGroupList, checkedGroupItems)
+        filterItemsByCity(originalData.moreFilterData, checkedGroupItems)
+        filterItemsByCity(originalData.rentFilterData, checkedGroupItems)
+        filterItemsByCity(originalData.filterGroup, checkedGroupItems)
     }
 
 
@@ -25,7 +25,7 @@ class CityFilterInitializer(private val currentCity: String) : FilterDataInitial
         // Each group's childItems is edited in place, so that list must support removal;
         // checkedGroupItems is not read here.
         originalData.forEach { filterGroupItem ->
-            val iterator = (filterGroupItem.childItems as MutableList<FilterItem>).iterator()
+            val iterator = (filterGroupItem.childList as MutableList<FilterItem>).iterator()
             while (iterator.hasNext()) {
                 val childItem = iterator.next()
                 // A non-empty supportCityIds takes precedence, and unsupportCityIds is then

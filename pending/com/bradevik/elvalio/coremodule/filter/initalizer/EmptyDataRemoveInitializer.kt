@@ -12,8 +12,8 @@ class EmptyDataRemoveInitializer : FilterDataInitializer {
         checkedGroupItems: MutableList<FilterGroupItem>
     ) {
         // Only these two lists lose childless groups; filterGroupList is left as it is.
-        removeEmptyGroups(originalData.moreFilterList as MutableList<FilterGroupItem>, checkedGroupItems)
-        removeEmptyGroups(originalData.rentFilterList as MutableList<FilterGroupItem>, checkedGroupItems)
+        removeEmptyGroups(originalData.moreFilterData as MutableList<FilterGroupItem>, checkedGroupItems)
+        removeEmptyGroups(originalData.rentFilterData as MutableList<FilterGroupItem>, checkedGroupItems)
     }
 
     fun removeEmptyGroups(
@@ -23,7 +23,7 @@ class EmptyDataRemoveInitializer : FilterDataInitializer {
         // Removing through the iterator avoids ConcurrentModificationException during the walk.
         val iterator = originalData.iterator()
         iterator.forEach { filterGroupItem ->
-            if (filterGroupItem.childItems.isEmpty()) {
+            if (filterGroupItem.childList.isEmpty()) {
                 iterator.remove()
             }
         }

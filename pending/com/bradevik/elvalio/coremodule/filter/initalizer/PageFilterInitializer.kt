@@ -12,9 +12,9 @@ class PageFilterInitializer(private val pageName: String) : FilterDataInitialize
         originalData: FilterAllData,
         checkedGroupItems: MutableList<FilterGroupItem>
     ) {
-        filterByPage(originalData.moreFilterList as MutableList<FilterGroupItem>, checkedGroupItems)
-        filterByPage(originalData.filterGroupList as MutableList<FilterGroupItem>, checkedGroupItems)
-        filterByPage(originalData.rentFilterList as MutableList<FilterGroupItem>, checkedGroupItems)
+        filterByPage(originalData.moreFilterData as MutableList<FilterGroupItem>, checkedGroupItems)
+        filterByPage(originalData.filterGroup as MutableList<FilterGroupItem>, checkedGroupItems)
+        filterByPage(originalData.rentFilterData as MutableList<FilterGroupItem>, checkedGroupItems)
     }
 
     /**
@@ -33,7 +33,7 @@ class PageFilterInitializer(private val pageName: String) : FilterDataInitialize
                     pageName
                 )
             ) {
-                (filterGroupItem.childItems as MutableList<FilterItem>).clear()
+                (filterGroupItem.childList as MutableList<FilterItem>).clear()
                 // When removeParent is false, the emptied group stays in the list.
                 if (removeParent) {
                     iterator.remove()
@@ -42,12 +42,12 @@ class PageFilterInitializer(private val pageName: String) : FilterDataInitialize
                     pageName
                 )
             ) {
-                (filterGroupItem.childItems as MutableList<FilterItem>).clear()
+                (filterGroupItem.childList as MutableList<FilterItem>).clear()
                 if (removeParent) {
                     iterator.remove()
                 }
             } else {
-                val childIterator = (filterGroupItem.childItems as MutableList<FilterItem>).iterator()
+                val childIterator = (filterGroupItem.childList as MutableList<FilterItem>).iterator()
                 while (childIterator.hasNext()) {
                     val childItem = childIterator.next()
                     // Child rules follow the same order, with unsupportPage checked before
@@ -57,14 +57,14 @@ class PageFilterInitializer(private val pageName: String) : FilterDataInitialize
                             childIterator.remove()
                             // When removeParent is set, removing the last child also removes its
                             // group.
-                            if (removeParent && filterGroupItem.childItems.isEmpty()) {
+                            if (removeParent && filterGroupItem.childList.isEmpty()) {
                                 iterator.remove()
                             }
                         }
                     } else if (!childItem.supportPage.isNullOrEmpty()) {
                         if (!childItem.supportPage.contains(pageName)) {
                             childIterator.remove()
-                            if (removeParent && filterGroupItem.childItems.isEmpty()) {
+                            if (removeParent && filterGroupItem.childList.isEmpty()) {
                                 iterator.remove()
                             }
                         }

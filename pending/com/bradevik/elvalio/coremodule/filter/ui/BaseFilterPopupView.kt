@@ -63,12 +63,12 @@ abstract class BaseFilterPopupView(
         // exclusion never reach the result.
         filterAdapter.data.forEach { originalParent ->
             // 该父项下用户选中的 item id
-            val checkedSet = checkedIdsByParent[originalParent.itemId]
+            val checkedSet = checkedIdsByParent[originalParent.id]
             if (checkedSet.isNullOrEmpty()) return@forEach
 
             // 根据选中的 id 从“原始父项”里挑出对应 child（保持原始顺序）
-            val newChildren = originalParent.childItems
-                .filter { child -> checkedSet.contains(child.idValue) }
+            val newChildren = originalParent.childList
+                .filter { child -> checkedSet.contains(child.id) }
 
             // 用副本承载“当前选中”的 child 列表（不污染 originalParent）
             currentCheckedResult += originalParent.copy(childList = newChildren)
@@ -90,7 +90,7 @@ abstract class BaseFilterPopupView(
         parentCheckedItems: ArraySet<String>
     ) {
         var itemId: String? = null
-        for (item in parentItemData.childItems) {
+        for (item in parentItemData.childList) {
             if (item.idValue == "rent_custom") {
                 continue
             } else if (item.value == childItemData.value) {
@@ -105,18 +105,18 @@ abstract class BaseFilterPopupView(
         //先把他们的上一个选中id置回未选
         if (parentCheckedItems.isNotEmpty()) {
             // The group is single-select, so first() is the previous choice.
-            removeChecked(parentItemData.itemId, parentCheckedItems.first())
+            removeChecked(parentItemData.id, parentCheckedItems.first())
         }
         if (itemId.isNullOrEmpty()) {
-            addChecked(parentItemData.itemId, childItemData.idValue)
+            addChecked(parentItemData.id, childItemData.id)
         } else {
-            addChecked(parentItemData.itemId, itemId!!)
+            addChecked(parentItemData.id, itemId!!)
         }
         refresh(childItemData.mutexIdsArray)
     }
 
     private fun findChild(groupItem: FilterGroupItem, itemId: String): FilterItem? {
-        return findItem(groupItem.childItems, itemId)
+        return findItem(groupItem.childList, itemId)
     }
 
     private fun selectSingle(
@@ -125,14 +125,14 @@ abstract class BaseFilterPopupView(
         childItemData: FilterItem
     ) {
         if (parentCheckedItems.isNotEmpty()) {
-            removeChecked(parentItemData.itemId, parentCheckedItems.first())
+            removeChecked(parentItemData.id, parentCheckedItems.first())
         }
-        addChecked(parentItemData.itemId, childItemData.idValue)
+        addChecked(parentItemData.id, childItemData.id)
         refresh(childItemData.mutexIdsArray)
     }
 
     private fun findItem(filterItems: List<FilterItem>?, itemId: String): FilterItem? {
-        return filterItems?.find { it.idValue == itemId }
+        return filterItems?.find { it.id == itemId }
     }
 
     // 刷新整个筛选列表，确保互斥状态下的 UI 和数据一致
@@ -157,12 +157,12 @@ abstract class BaseFilterPopupView(
             val it = othersCheckedGroupItems.iterator()
             while (it.hasNext()) {
                 val parent = it.next()
-                if (mutexSet.contains(parent.itemId)) {
+                if (mutexSet.contains(parent.id)) {
                     it.remove() // 整个父项互斥 → 直接移除
                     continue
                 }
-                (parent.childItems as MutableList).removeAll { mutexSet.contains(it.idValue) }
-                if (parent.childItems.isEmpty()) it.remove()
+                (parent.childList as MutableList).removeAll { mutexSet.contains(it.id) }
+                if (parent.childList.isEmpty()) it.remove()
             }
         }
 
@@ -172,11 +172,11 @@ abstract class BaseFilterPopupView(
         val mutexTargets = LinkedHashSet<String>()
         // 1) 收集所有已选源子项的互斥目标
         original.forEach { parent ->
-            parent.childItems.forEach { child ->
+            parent.childList.forEach { child ->
                 val mutexIds = child.mutexIdsArray
                 // Only selected children contribute. For example, a selected child with mutexIds
                 // [B, g2] hides child B and the whole group g2.
-                if (!mutexIds.isNullOrEmpty() && selected.contains(child.idValue)) {
+                if (!mutexIds.isNullOrEmpty() && selected.contains(child.id)) {
                     mutexTargets.addAll(mutexIds)
                 }
             }
@@ -188,7 +188,7 @@ abstract class BaseFilterPopupView(
 
         // 逐个源父项处理
         original.forEach { parent ->
-            val parentId = parent.itemId
+            val parentId = parent.id
 
             // 取/建该父项的本地勾选集合
             val checkedSets = checkedIdsFor(parentId)
@@ -196,20 +196,20 @@ abstract class BaseFilterPopupView(
             if (mutexTargets.contains(parentId)) {
                 // The whole group is excluded: its selections are cleared and it is left out of
                 // finalParents.
-                parent.childItems.forEach { child ->
-                    selected.remove(child.idValue)
-                    checkedSets.remove(child.idValue)
+                parent.childList.forEach { child ->
+                    selected.remove(child.id)
+                    checkedSets.remove(child.id)
                 }
             } else {
                 val newChildren = ArrayList<FilterItem>()
-                parent.childItems.forEach { srcChild ->
-                    val shouldSelect = checkedSets.contains(srcChild.idValue)
+                parent.childList.forEach { srcChild ->
+                    val shouldSelect = checkedSets.contains(srcChild.id)
 
                     when {
                         // 子项在互斥集合中
-                        mutexTargets.contains(srcChild.idValue) -> {
-                            checkedSets.remove(srcChild.idValue)
-                            selected.remove(srcChild.idValue)
+                        mutexTargets.contains(srcChild.id) -> {
+                            checkedSets.remove(srcChild.id)
+                            selected.remove(srcChild.id)
                         }
 
                         else -> {
@@ -224,12 +224,12 @@ abstract class BaseFilterPopupView(
                 // A group left with nothing checked falls back to defaultSelect, but only if that
                 // child survived the mutex filtering.
                 if (checkedSets.isEmpty()) {
-                    var defaultSelectId = parent.defaultSelect
+                    var defaultSelectId = parent.defaultSelectId
                     if (!defaultSelectId.isNullOrEmpty()) {
                         var childItem: FilterItem? = null
                         // For rent, a custom value that is non-empty and not "-" takes priority
                         // over the default.
-                        if (parent.itemId == "rent") {
+                        if (parent.id == "rent") {
                             val rentCustom = findItem(newChildren, "rent_custom")
                             if (!rentCustom?.value.isNullOrEmpty() && rentCustom?.value != "-") {
                                 childItem = rentCustom
@@ -266,18 +266,18 @@ abstract class BaseFilterPopupView(
         if (filterGroupItems.isNullOrEmpty()) return
         if (filterGroupItems.size != 1) return
         val rentGroup = filterGroupItems.first()
-        if (rentGroup.itemId != "rent") {
+        if (rentGroup.id != "rent") {
             return
         }
 
-        val selectedChild = rentGroup.childItems.firstOrNull { it.isSelected } ?: return
-        if (selectedChild.idValue == "rent_custom") return
+        val selectedChild = rentGroup.childList.firstOrNull { it.isSelected } ?: return
+        if (selectedChild.id == "rent_custom") return
 
         val customChild = findChild(rentGroup, "rent_custom")
 
         if (customChild?.value == selectedChild.value) return
 
-        when (selectedChild.idValue) {
+        when (selectedChild.id) {
             "rent_no_limit" -> customChild?.value = ""
             else -> customChild?.value = selectedChild.value
         }
@@ -313,10 +313,10 @@ abstract class BaseFilterPopupView(
         checkedFilterItems.forEach { selectedGroup ->
             // 在新数据里找同 groupId 的父项；找不到则归入其它类别
             val targetParent =
-                originalData.find { selectedGroup.itemId == it.itemId }
+                originalData.find { selectedGroup.id == it.id }
             if (targetParent == null) {
                 othersCheckedGroupItems += selectedGroup
-                selectedGroup.childItems.forEach { child ->
+                selectedGroup.childList.forEach { child ->
                     val mutexIds = child.mutexIdsArray
                     if (!mutexIds.isNullOrEmpty()) {
                         othersMutexIds += mutexIds
@@ -324,12 +324,12 @@ abstract class BaseFilterPopupView(
                 }
                 return@forEach
             }
-            selectedGroup.childItems.forEach { selectedChild ->
-                addChecked(targetParent.itemId, selectedChild.idValue)
+            selectedGroup.childList.forEach { selectedChild ->
+                addChecked(targetParent.id, selectedChild.id)
                 // Restores the custom rent value into the source child so the custom range shows
                 // again.
-                if (selectedChild.idValue == "rent_custom") {
-                    val child = findChild(targetParent, selectedChild.idValue)
+                if (selectedChild.id == "rent_custom") {
+                    val child = findChild(targetParent, selectedChild.id)
                     child!!.value = selectedChild.value
                 }
             }
@@ -366,13 +366,13 @@ abstract class BaseFilterPopupView(
                     return@forEach
                 }
             }
-            val checkedIds = checkedIdsFor(parent.itemId)
+            val checkedIds = checkedIdsFor(parent.id)
             if (checkedIds.isNotEmpty()) {
                 return@forEach
             }
-            val defaultSelect = parent.defaultSelect
+            val defaultSelect = parent.defaultSelectId
             if (!defaultSelect.isNullOrEmpty()) {
-                addChecked(parent.itemId, defaultSelect)
+                addChecked(parent.id, defaultSelect)
             }
         }
     }
@@ -382,7 +382,7 @@ abstract class BaseFilterPopupView(
      */
     private fun clearRentCustom() {
         for (parent in originalData.orEmpty()) {
-            if (parent.itemId != "rent") {
+            if (parent.id != "rent") {
                 continue
             }
             val child = findChild(parent, "rent_custom")
@@ -390,7 +390,7 @@ abstract class BaseFilterPopupView(
             break
         }
         for (parent in filterAdapter.data) {
-            if (parent.itemId != "rent") {
+            if (parent.id != "rent") {
                 continue
             }
             val child = findChild(parent, "rent_custom")
@@ -400,14 +400,14 @@ abstract class BaseFilterPopupView(
     }
 
     private fun onChildClick(parentItemData: FilterGroupItem, childItemData: FilterItem) {
-        val parentCheckedItems = checkedIdsFor(parentItemData.itemId)
+        val parentCheckedItems = checkedIdsFor(parentItemData.id)
         val isSelect = childItemData.isSelected
 
         when (parentItemData.type) {
             "multi_select" -> {
                 when {
                     isSelect -> {
-                        removeChecked(parentItemData.itemId, childItemData.idValue)
+                        removeChecked(parentItemData.id, childItemData.id)
                         refresh(null)
                     }
 
@@ -418,7 +418,7 @@ abstract class BaseFilterPopupView(
                     }
 
                     else -> {
-                        addChecked(parentItemData.itemId, childItemData.idValue)
+                        addChecked(parentItemData.id, childItemData.id)
                         refresh(childItemData.mutexIdsArray)
                     }
                 }
@@ -428,22 +428,22 @@ abstract class BaseFilterPopupView(
                 // Tapping the selected item empties the group; otherwise it replaces the previous
                 // choice.
                 if (isSelect) {
-                    removeChecked(parentItemData.itemId, childItemData.idValue)
+                    removeChecked(parentItemData.id, childItemData.id)
                     refresh(null)
                 } else {
                     if (parentCheckedItems.isNotEmpty()) {
-                        removeChecked(parentItemData.itemId, parentCheckedItems.first())
+                        removeChecked(parentItemData.id, parentCheckedItems.first())
                     }
-                    addChecked(parentItemData.itemId, childItemData.idValue)
+                    addChecked(parentItemData.id, childItemData.id)
                     refresh(childItemData.mutexIdsArray)
                 }
             }
 
             "single_select_not_cancel" -> {
                 // Tapping the selected item does nothing, so a click never empties this group.
-                when (parentItemData.itemId) {
+                when (parentItemData.id) {
                     "rent" -> {//租金分组
-                        when (childItemData.idValue) {
+                        when (childItemData.id) {
                             "rent_custom" -> {
                                 handleRentSelect(
                                     parentItemData,

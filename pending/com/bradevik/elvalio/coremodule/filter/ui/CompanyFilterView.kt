@@ -58,13 +58,13 @@ class CompanyFilterView @JvmOverloads constructor(
 
     init {
 
-        binding.addressText.setOnClickListener(this)
-        binding.companyNearbyText.setOnClickListener(this)
-        binding.transportationText.setOnClickListener(this)
-        binding.clearCompanyText.setOnClickListener(this)
+        binding.tvAddress.setOnClickListener(this)
+        binding.tvCompanyNearby.setOnClickListener(this)
+        binding.tvTransportation.setOnClickListener(this)
+        binding.tvClearCompany.setOnClickListener(this)
         // The selector's values mean a distance when the type is 0 (nearby) and minutes otherwise,
         // so exactly one of commuteDistance and commuteMin is set after each pick.
-        binding.filterSelector.setOnItemSelectedListener { position, value ->
+        binding.filterSelectorView.setOnItemSelectedListener { position, value ->
             if (commuteType == 0) {
                 commuteMin = null
                 commuteDistance = value.toString()
@@ -79,17 +79,17 @@ class CompanyFilterView @JvmOverloads constructor(
         RichTextHelper.from(context, sb).addText("设置公司地址，查找附近/通勤房源")
             .setTextSize(11)
             .setTextColorRes(R.color.color_666666)
-            .applyTo(binding.addressText)
+            .applyTo(binding.tvAddress)
 
         RichTextHelper.from(context, "公司附近\n该距离为直线距离").addText("该距离为直线距离")
             .setTextSize(11)
             .setTextColorRes(R.color.color_666666)
-            .applyTo(binding.companyNearbyText)
+            .applyTo(binding.tvCompanyNearby)
 
         RichTextHelper.from(context, "公交通勤\n不包含步行时间").addText("不包含步行时间")
             .setTextSize(11)
             .setTextColorRes(R.color.color_666666)
-            .applyTo(binding.transportationText)
+            .applyTo(binding.tvTransportation)
 
         // Restores any saved company address when the view is created.
         refreshData()
@@ -103,17 +103,17 @@ class CompanyFilterView @JvmOverloads constructor(
         // Overwrites the saved work place with empty strings, then returns the views to the "add
         // address" state.
         UserInfoUtil.saveWorkPlace(context, "", "", "")
-        binding.clearCompanyText.visibility = GONE
-        binding.nearbyText.visibility = GONE
-        binding.companyNearbyText.visibility = GONE
-        binding.transportationText.visibility = GONE
-        binding.filterSelector.visibility = GONE
-        binding.addressText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        binding.tvClearCompany.visibility = GONE
+        binding.tvNearby.visibility = GONE
+        binding.tvCompanyNearby.visibility = GONE
+        binding.tvTransportation.visibility = GONE
+        binding.filterSelectorView.visibility = GONE
+        binding.tvAddress.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         val sb = "＋添加公司地址\n设置公司地址，查找附近/通勤房源"
         RichTextHelper.from(context, sb).addText("设置公司地址，查找附近/通勤房源")
             .setTextSize(11)
             .setTextColorRes(R.color.color_666666)
-            .applyTo(binding.addressText)
+            .applyTo(binding.tvAddress)
     }
 
     /**
@@ -138,18 +138,18 @@ class CompanyFilterView @JvmOverloads constructor(
     fun showAddress(binding: CompanyFilterViewBinding, companyAddress: String?) {
         // A null or blank address changes nothing. It does not hide views that are already shown.
         if (!companyAddress.isNullOrBlank()) {
-            binding.addressText.text = companyAddress
-            binding.addressText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            binding.tvAddress.text = companyAddress
+            binding.tvAddress.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.icon_location_nor,
                 0,
                 R.drawable.arrow_right_red_small,
                 0
             )
-            binding.clearCompanyText.visibility = VISIBLE
-            binding.nearbyText.visibility = VISIBLE
-            binding.companyNearbyText.visibility = VISIBLE
-            binding.transportationText.visibility = VISIBLE
-            binding.filterSelector.visibility = VISIBLE
+            binding.tvClearCompany.visibility = VISIBLE
+            binding.tvNearby.visibility = VISIBLE
+            binding.tvCompanyNearby.visibility = VISIBLE
+            binding.tvTransportation.visibility = VISIBLE
+            binding.filterSelectorView.visibility = VISIBLE
         }
     }
 
@@ -158,27 +158,27 @@ class CompanyFilterView @JvmOverloads constructor(
         // Only 0 selects nearby; any other value is treated as transit. This also switches the
         // selector's value set.
         if (type == 0) {
-            binding.companyNearbyText.setStrokeColor(
-                ContextCompat.getColor(context, R.color.color_ffb0ac), 1.dpToPx.roundToInt()
+            binding.tvCompanyNearby.setStrokeColor(
+                ContextCompat.getColor(context, R.color.color_ffb0ac), 1.dpToPx().roundToInt()
             )
-            binding.companyNearbyText.setSolidColorRes(R.color.color_fff6f6)
-            binding.transportationText.setStrokeColor(
-                ContextCompat.getColor(context, R.color.color_F8F8F8), 1.dpToPx.roundToInt()
+            binding.tvCompanyNearby.setSolidColorRes(R.color.color_fff6f6)
+            binding.tvTransportation.setStrokeColor(
+                ContextCompat.getColor(context, R.color.color_F8F8F8), 1.dpToPx().roundToInt()
             )
-            binding.transportationText.setSolidColorRes(R.color.color_F8F8F8)
+            binding.tvTransportation.setSolidColorRes(R.color.color_F8F8F8)
 
-            binding.filterSelector.setStrsType(0)
+            binding.filterSelectorView.setStrsType(0)
         } else {
-            binding.transportationText.setStrokeColor(
-                ContextCompat.getColor(context, R.color.color_ffb0ac), 1.dpToPx.roundToInt()
+            binding.tvTransportation.setStrokeColor(
+                ContextCompat.getColor(context, R.color.color_ffb0ac), 1.dpToPx().roundToInt()
             )
-            binding.transportationText.setSolidColorRes(R.color.color_fff6f6)
-            binding.companyNearbyText.setStrokeColor(
-                ContextCompat.getColor(context, R.color.color_F8F8F8), 1.dpToPx.roundToInt()
+            binding.tvTransportation.setSolidColorRes(R.color.color_fff6f6)
+            binding.tvCompanyNearby.setStrokeColor(
+                ContextCompat.getColor(context, R.color.color_F8F8F8), 1.dpToPx().roundToInt()
             )
-            binding.companyNearbyText.setSolidColorRes(R.color.color_F8F8F8)
+            binding.tvCompanyNearby.setSolidColorRes(R.color.color_F8F8F8)
 
-            binding.filterSelector.setStrsType(1)
+            binding.filterSelectorView.setStrsType(1)
         }
     }
 

@@ -23,13 +23,13 @@ class FilterAdapter(private val itemClickListener: (FilterGroupItem, FilterItem)
             if (filterItemAdapter == null) {
                 // Example: "rent" with five items gets three columns; another group with five gets
                 // four.
-                val maxSpanCount = if (groupItem.itemId == "rent") {
+                val maxSpanCount = if (groupItem.id == "rent") {
                     3
                 } else {
                     4
                 }
                 // Groups with at most three items always use three columns
-                val spanCount = if (groupItem.childItems.size > 3) {
+                val spanCount = if (groupItem.childList.size > 3) {
                     maxSpanCount
                 } else {
                     3
@@ -48,12 +48,12 @@ class FilterAdapter(private val itemClickListener: (FilterGroupItem, FilterItem)
                 it.adapter = itemAdapter
                 filterItemAdapter = itemAdapter
             }
-            filterItemAdapter.setNewData(groupItem.childItems)
+            filterItemAdapter.setNewData(groupItem.childList)
         }
     }
 
     override fun getItemId(position: Int): Long {
         val item = getItem(position)
-        return hashHelper.idFor(item!!.itemId)
+        return hashHelper.idFor(item!!.id)
     }
 }

@@ -21,7 +21,7 @@ class FilterItemAdapter(private val hashHelper: HashHelper) :
     }
 
     override fun getViewType(entity: FilterItem): Int {
-        return if (entity.idValue == "rent_custom") {
+        return if (entity.id == "rent_custom") {
             TYPE_RENT_CUSTOM
         } else {
             TYPE_COMMON
@@ -38,7 +38,7 @@ class FilterItemAdapter(private val hashHelper: HashHelper) :
                 val item = getItem(position)
                 // A null item falls back to one span. With three columns, the custom item fills
                 // all three.
-                return if (item?.idValue == "rent_custom") {
+                return if (item?.id == "rent_custom") {
                     layoutManager.spanCount
                 } else {
                     1
@@ -56,6 +56,6 @@ class FilterItemAdapter(private val hashHelper: HashHelper) :
 
     override fun getItemId(position: Int): Long {
         val item = getItem(position)
-        return hashHelper.idFor(item!!.idValue)
+        return hashHelper.idFor(item!!.id)
     }
 }

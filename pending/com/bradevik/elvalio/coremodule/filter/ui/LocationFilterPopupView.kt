@@ -103,7 +103,7 @@ class LocationFilterPopupView(
         }
         // The first child with a known key decides the tab, and the loop returns there, so later
         // children are not matched.
-        locationGroupItem.childItems.forEach {
+        locationGroupItem.childList.forEach {
             when (it.idValue) {
                 "subway_ids" -> {
                     findViewById<RadioButton>(R.id.rbMetro).isChecked = true
@@ -120,7 +120,7 @@ class LocationFilterPopupView(
                     // The whole child list is passed because a nearby group also holds lat and lon
                     // next to distance.
                     findViewById<NearbyFilterView>(R.id.nearbyFilterView).restoreDistanceSelection(
-                        locationGroupItem.childItems
+                        locationGroupItem.childList
                     )
                     return
                 }
@@ -277,12 +277,12 @@ class LocationFilterPopupView(
         var locationItem: FilterGroupItem? = null
         setOriginalData(originalData)
 
-        checkedFilterItems.filter { it.itemId != "location" }.forEach {
+        checkedFilterItems.filter { it.id != "location" }.forEach {
             getOthersCheckedGroupItems().add(it)
         }
         // If several location groups are passed, only the last one is restored.
         locationItem = checkedFilterItems.lastOrNull {
-            it.itemId == "location"
+            it.id == "location"
         }
         restoreChecked(locationItem)
     }

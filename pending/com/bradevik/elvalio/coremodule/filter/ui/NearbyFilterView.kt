@@ -206,7 +206,7 @@ class NearbyFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     fun restoreDistanceSelection(childList: List<FilterItem>) {
         childList.forEach {
-            if ("distance" == it.idValue) {
+            if ("distance" == it.id) {
                 adapter.data.forEachIndexed { index, listItem ->
                     if (listItem.distance == it.value) {
                         checkedItem = adapter.getItem(index)
