@@ -510,7 +510,7 @@ public class SplashNewActivity extends BaseActivity {
         }
         // 读取广告资源并保存
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
-                .downloadFile(advertisement.getAd_res_url())
+                .downloadStream(advertisement.getAd_res_url())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(responseBody -> {

@@ -16,7 +16,11 @@ object CoreApis {
     private val serviceLazy: Lazy<CoreApiService> = lazy { RetrofitUtil.getRetrofit().create(CoreApiService::class.java) }
 
 
+    @JvmStatic
     fun getInstance(): CoreApiService {
         return serviceLazy.value
     }
+
+    @JvmStatic
+    fun getApi(): CoreApiService = getInstance()
 }

@@ -119,7 +119,7 @@ public class DBManager {
                 if (cursor != null) {
                     cursor.close();
                 } else {
-                    ToastUtil.q("读取数据库文件失败，请确认您已开启文件读写权限");
+                    ToastUtil.show("读取数据库文件失败，请确认您已开启文件读写权限");
                 }
                 db.close();
 
@@ -127,7 +127,7 @@ public class DBManager {
                 // sharing an initial keep their table order.
                 Collections.sort(cities, new CityComparator());
             } else {
-                ToastUtil.q("读取数据库文件失败，请确认您已开启文件读写权限");
+                ToastUtil.show("读取数据库文件失败，请确认您已开启文件读写权限");
             }
         } catch (SQLiteException exception) {
             // SQLite errors are logged, and the cities collected so far are returned, possibly
@@ -164,7 +164,7 @@ public class DBManager {
                 c.close();
                 db.close();
             } else {
-                ToastUtil.q("读取数据库文件失败，请确认您已开启文件读写权限");
+                ToastUtil.show("读取数据库文件失败，请确认您已开启文件读写权限");
             }
         } catch (SQLiteException exception) {
             exception.printStackTrace();
@@ -194,7 +194,7 @@ public class DBManager {
                 c.close();
                 db.close();
             } else {
-                ToastUtil.q("读取数据库文件失败，请确认您已开启文件读写权限");
+                ToastUtil.show("读取数据库文件失败，请确认您已开启文件读写权限");
             }
         } catch (SQLiteException exception) {
             exception.printStackTrace();
@@ -225,7 +225,7 @@ public class DBManager {
                 c.close();
                 db.close();
             } else {
-                ToastUtil.q("读取数据库文件失败，请确认您已开启文件读写权限");
+                ToastUtil.show("读取数据库文件失败，请确认您已开启文件读写权限");
             }
         } catch (SQLiteException exception) {
             exception.printStackTrace();
@@ -267,7 +267,7 @@ public class DBManager {
                 db.close();
                 Collections.sort(cities, new CityComparator());
             } else {
-                ToastUtil.q("读取数据库文件失败，请确认您已开启文件读写权限");
+                ToastUtil.show("读取数据库文件失败，请确认您已开启文件读写权限");
             }
         } catch (SQLiteException exception) {
             exception.printStackTrace();

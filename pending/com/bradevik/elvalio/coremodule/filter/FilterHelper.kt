@@ -457,7 +457,7 @@ class FilterHelper(
     fun findGroupByItemKey(allItems: List<FilterGroupItem>, keyValue: String): FilterGroupItem? {
         for (group in allItems) {
             for (item in group.childList) {
-                if (item.keyValue == keyValue) {
+                if (item.key == keyValue) {
                     return group
                 }
             }
@@ -481,7 +481,7 @@ class FilterHelper(
     ): FilterGroupItem? {
         for (group in allItems) {
             for (item in group.childList) {
-                if (item.keyValue == keyValue) {
+                if (item.key == keyValue) {
                     // The copy holds only the matched item in a new list, so adding it to
                     // checkedItems leaves the source group's list unchanged. The item object is
                     // shared with the source, though.
@@ -499,7 +499,7 @@ class FilterHelper(
     ): FilterGroupItem? {
         for (group in allItems) {
             for (item in group.childList) {
-                if (item.keyValue == keyValue && item.value == value) {
+                if (item.key == keyValue && item.value == value) {
                     return copyGroupWithChildren(group, mutableListOf(item))
                 }
             }
@@ -587,7 +587,7 @@ class FilterHelper(
         // The state is marked as loading before subscribing, so checkNeedWait does not start a
         // second request while this one is in flight.
         loadState = 1
-        CoreApis.service.fetchFilterData(url)
+        CoreApis.getService().fetchFilterData(url)
             .onErrorReturn { loadDefaultFilterData(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -622,7 +622,7 @@ class FilterHelper(
                             (initializers ?: emptyList()).let{
                                 addAll(it)
                             }
-                            add(CityFilterInitializer(CityUtil.getCityId()))  // 城市默认值
+                            add(CityFilterInitializer(CityUtil.getCurrentCityId()))  // 城市默认值
                             add(PageFilterInitializer(pageName))                    // 页面默认值
                         }
 
@@ -802,17 +802,17 @@ class FilterHelper(
         // Confirming clears checkedItems and refills it with the popup's full result, so a popup
         // must hand back the checked groups of every type, not only its own. The listener is set
         // again on each show so it uses the current parentView and onConfirmListener.
-        currentPopView!!.setOnConfirmListener { _, groupItemList ->
+        currentPopView!!.onConfirmListener = { _, groupItemList ->
             //更新选中项目列表
             checkedItems.clear()
-            checkedItems.addAll(groupItemList)
+            checkedItems.addAll(groupItemList.orEmpty())
             //通知
-            onConfirmListener(filterType, groupItemList)
+            onConfirmListener(filterType, groupItemList.orEmpty())
             //刷新
             refreshFilterViews(parentView)
         }
         // The popup is bound to the live checkedItems list, not to a copy.
-        currentPopView!!.bindData(queryData, checkedItems)
+        currentPopView!!.setData(queryData, checkedItems)
         parentView.addView(currentPopView)
         // While a popup is showing, it always reports no checked items.
         filterChangeListener?.invoke(filterType, true, false)

@@ -27,11 +27,11 @@ open class DialogTransformer<T>(val dialog: Dialog) : Observable.Transformer<T, 
     open fun handleResult(data: T) {
         dismissDialogSafely()
         val result = data
-        if (result is HttpResultBase) {
+        if (result is HttpResultBase<*>) {
             // Only a HttpResultBase with a nonzero code shows its message; any other item just
             // dismisses the dialog.
-            if (result.getCode() != 0) {
-                ToastUtil.show(result.getMsg())
+            if (result.code != 0) {
+                ToastUtil.show(result.msg)
             }
         }
     }

@@ -25,7 +25,7 @@ open class LoadingViewTransformer<T>(val viewHelper: LoadIngViewHelper) : Observ
     open fun handleResult(data: T) {
         val result = data
         // A nonzero code counts as a failure even though it arrives as an item.
-        if (result is HttpResultBase && result.getCode() != 0) {
+        if (result is HttpResultBase<*> && result.code != 0) {
             viewHelper.showError()
         } else {
             viewHelper.restore()

@@ -26,7 +26,7 @@ public class BltImagePlugin extends ImagePlugin {
             dialog.setConfirmText("同意");
             // The dialog reference is passed along so the handler can dismiss it after any button.
             dialog.setOnButtonClickListener((baseDialog, which) -> onPermissionDialogResult(currentFragment, extension, requestCode, dialog, baseDialog, which));
-            dialog.show2(currentFragment.getChildFragmentManager());
+            dialog.showWithDefaultTag(currentFragment.getChildFragmentManager());
         }
     }
 

@@ -138,7 +138,7 @@ object ChatHouseInfoManager {
             houseId: String,
             onRequestSuccess: (chatUserInfo: ChatHouseInfo) -> Unit
     ) {
-        CoreApis.getService().getChatHouseInfo(houseId).subscribeOn(Schedulers.io())
+        CoreApis.getService().getHouseBase(houseId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<HttpResultBase<ChatHouseInfo>> {
                 override fun onNext(httpResultBase: HttpResultBase<ChatHouseInfo>?) {

@@ -44,9 +44,9 @@ object ChatUserInfoManager {
         if (userInfo != null) {
             // Age of the cached entry in milliseconds; the limit is 30 × 24 × 60 × 60 × 1000 =
             // 2,592,000,000 ms.
-            val firstLoadTime = System.currentTimeMillis() - userInfo.timestamp
+            val firstLoadTime = System.currentTimeMillis() - userInfo.updateTime
             // refresh when the role is missing or the cached info is older than 30 days
-            if (userInfo.role.isNullOrBlank() || firstLoadTime > 30L * 24 * 60 * 60 * 1000) {
+            if (userInfo.userRole.isNullOrBlank() || firstLoadTime > 30L * 24 * 60 * 60 * 1000) {
                 requestAndUpdateUserInfo(userId)
             }
             // Stale data is still returned at once; the refreshed value reaches callers only
@@ -99,7 +99,7 @@ object ChatUserInfoManager {
         // Ids prefixed "g_" are groups and are requested without the prefix, e.g. "g_123" → "123".
         // Their role is set to "group", so a blank role never triggers a refresh for them.
         if (userId.startsWith("g_")) {
-            CoreApis.service.getImGroupBaseInfo(userId.substringAfter("g_"))
+            CoreApis.getService().getImGroupBaseInfo(userId.substringAfter("g_"))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<HttpResultBase<ImGroupBaseInfoResp?>?> {
@@ -119,7 +119,7 @@ object ChatUserInfoManager {
                                     val userInfo = ChatUserInfo(userId, it!!.im_group_name,
                                             it.im_group_head_img,
                                             System.currentTimeMillis(),
-                                            role = "group")
+                                            userRole = "group")
                                     onRequestSuccess(userInfo)
                                 }
                             }
@@ -127,7 +127,7 @@ object ChatUserInfoManager {
 
                     })
         } else {
-            CoreApis.service.getImUserInfo(userId)
+            CoreApis.getService().getImUserInfo(userId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<HttpResultBase<Person?>?> {
@@ -142,12 +142,12 @@ object ChatUserInfoManager {
                             removePendingRequest(userId)
                             if (t != null && t.code == 0 && t.result != null) {
                                 val person = t.result
-                                val name = person.nickname
-                                val avatar = person.head_portrait
+                                val name = person?.nickname
+                                val avatar = person?.head_portrait
                                 val userInfo = ChatUserInfo(userId, name,
                                         avatar,
                                         System.currentTimeMillis(),
-                                        role = person.user_role)
+                                        userRole = person?.user_role)
                                 onRequestSuccess(userInfo)
                             }
                         }
@@ -165,11 +165,11 @@ object ChatUserInfoManager {
     @JvmStatic
     fun saveUserInfo(chatUserInfo: ChatUserInfo) {
         // Entries without an id are not persisted.
-        val id = chatUserInfo.id ?: return
-        preferences.edit().putString(nameKey(id), chatUserInfo.name)
-                .putString(avatarKey(id), chatUserInfo.avatar)
-                .putLong(updateTimeKey(id), chatUserInfo.timestamp)
-                .putString(roleKey(id), chatUserInfo.role)
+        val id = chatUserInfo.userId ?: return
+        preferences.edit().putString(nameKey(id), chatUserInfo.userName)
+                .putString(avatarKey(id), chatUserInfo.avatarUrl)
+                .putLong(updateTimeKey(id), chatUserInfo.updateTime)
+                .putString(roleKey(id), chatUserInfo.userRole)
                 .apply()
     }
 

@@ -94,7 +94,7 @@ class AddWeChatPopup : PopupWindow(), PopupWindow.OnDismissListener {
         }
         showAtLocation(inflate.rootView, Gravity.TOP, 0, 0)
         SensorsAnalysisUtil.trackWithPresetProperties(
-            mutableMapOf("message_content" to data.pop_text),
+            mutableMapOf<String, Any?>("message_content" to data.pop_text),
             "renterapp_addWechatDialogShow"
         )
         dismissTimer.start()

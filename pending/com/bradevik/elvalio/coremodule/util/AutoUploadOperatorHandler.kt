@@ -82,7 +82,7 @@ open class AutoUploadOperatorHandler(
                 ) {
                     // The photo may have been removed before the callback, so an index of -1 skips
                     // the list update.
-                    val index = photoAdapter.currentList.indexOf(photo)
+                    val index = photoAdapter.photos.indexOf(photo)
                     if (index > -1) {
                         photo.status = 1
                         photo.uploadProgress = (ratio * 100).toInt()
@@ -91,7 +91,7 @@ open class AutoUploadOperatorHandler(
                 }
             }, object : UploaderResultListener {
                 override fun onUploadFinished(source: UploadFileBean, isAllSuccess: Boolean) {
-                    val index = photoAdapter.currentList.indexOf(photo)
+                    val index = photoAdapter.photos.indexOf(photo)
                     if (index > -1) {
                         photo.status = 3
                         photo.extra1 = source.name
@@ -111,7 +111,7 @@ open class AutoUploadOperatorHandler(
                     clientException: ClientException?,
                     serviceException: ServiceException?
                 ) {
-                    val index = photoAdapter.currentList.indexOf(photo)
+                    val index = photoAdapter.photos.indexOf(photo)
                     if (index > -1) {
                         photo.uploadProgress = 0
                         photo.status = 2
@@ -125,7 +125,7 @@ open class AutoUploadOperatorHandler(
                     3,
                     object : OssUploadFileManager.OnUploadFileListener {
                         override fun onSuccess(ossName: String?, type: String?, filePath: String?) {
-                            val index = photoAdapter.currentList.indexOf(photo)
+                            val index = photoAdapter.photos.indexOf(photo)
                             if (index > -1) {
                                 photo.status = 3
                                 photo.extra1 = ossName
@@ -139,7 +139,7 @@ open class AutoUploadOperatorHandler(
                         }
 
                         override fun onProgress(ossName: String, type: String?, filePath: String, progress: Int) {
-                            val index = photoAdapter.currentList.indexOf(photo)
+                            val index = photoAdapter.photos.indexOf(photo)
                             if (index > -1) {
                                 photo.status = 1
                                 photo.uploadProgress = progress
@@ -148,7 +148,7 @@ open class AutoUploadOperatorHandler(
                         }
 
                         override fun onError(msg: String?) {
-                            val index = photoAdapter.currentList.indexOf(photo)
+                            val index = photoAdapter.photos.indexOf(photo)
                             if (index > -1) {
                                 photo.uploadProgress = 0
                                 photo.status = 2
@@ -156,7 +156,7 @@ open class AutoUploadOperatorHandler(
                             }
                         }
 
-                    }, "")
+                    })
         }
     }
 

@@ -101,7 +101,7 @@ class BltPhotoPicker @JvmOverloads constructor(private val maxSelectSize: Int, p
         Album()
                 .setChooseType(1)
                 .setMaxSelectSize(maxSelectSize)
-                .startWithListener(activity, 21793)
+                .start(activity, 21793)
                 { result: ArrayList<AlbumFile>?, cancel: Boolean ->
                     if (!result.isNullOrEmpty()) {
                         // Copying runs off the main thread. A null or empty result never calls
@@ -115,18 +115,18 @@ class BltPhotoPicker @JvmOverloads constructor(private val maxSelectSize: Int, p
 
     fun takePhoto(activity: FragmentActivity, cameraCallback: (success: Boolean, file: File?) -> Unit) {
         val rxPermissions = RxPermissions(activity);
-        if (rxPermissions.g(Manifest.permission.CAMERA)) {
+        if (rxPermissions.isGranted(Manifest.permission.CAMERA)) {
             doTakePhoto(activity, cameraCallback)
         } else {
             // Without camera permission, a dialog is shown first and storage is requested as well.
             // A denial reports (false, null) and shows a notice.
             CoreDialogUtil.showCameraPermissionDialog(activity.supportFragmentManager) {
-                rxPermissions.n(
+                rxPermissions.request(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
                 )
-                    .q5 { granted ->
+                    .subscribe { granted ->
                         if (granted) {
                             doTakePhoto(activity, cameraCallback)
                         } else {

@@ -315,6 +315,13 @@ public class CityUtil {
         return "";
     }
 
+    /**
+     * The current city's id, as {@link #getCurrentCityId()}; most callers read it under this name.
+     */
+    public static String getCityId() {
+        return getCurrentCityId();
+    }
+
     public static String getCityIdByCode(String cityCode) {
         ensureCityList();
         for (ElvalioCity cityInfo : AppConstant.cityList
@@ -325,6 +332,13 @@ public class CityUtil {
             }
         }
         return "";
+    }
+
+    /**
+     * The current city's name, as {@link #getCurrentCityName()}.
+     */
+    public static String getCityName() {
+        return getCurrentCityName();
     }
 
     public static String getCurrentCityName() {

@@ -24,7 +24,7 @@ object ContractSignHelper {
 
         // Writes into the caller's map, so params comes back changed.
         params.put("type", type.value)
-        CoreApis.getService().getContractSignUrl(RetrofitUtil.createRequestBodyMap(params))
+        CoreApis.getService().getContractUrl(RetrofitUtil.createRequestBodyMap(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SimpleHttpObserver<ContractUrlBean>() {

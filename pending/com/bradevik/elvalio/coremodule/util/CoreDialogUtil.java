@@ -220,7 +220,7 @@ public class CoreDialogUtil {
         messageDialog.setButtonMode(2);
         messageDialog.setConfirmText("同意");
         messageDialog.setOnButtonClickListener((view, which) -> handleCameraAndRecordChoice(onGoSettingsClick, onCancelClick, messageDialog, view, which));
-        messageDialog.show2(fragmentManager);
+        messageDialog.showWithDefaultTag(fragmentManager);
     }
 
     public static void showCameraPermissionDialog(FragmentManager fragmentManager, Function0<Unit> onGoSettingsClick) {
@@ -237,7 +237,7 @@ public class CoreDialogUtil {
         messageDialog.setButtonMode(2);
         messageDialog.setConfirmText("同意");
         messageDialog.setOnButtonClickListener((view, which) -> handleCameraChoice(onGoSettingsClick, onCancelClick, messageDialog, view, which));
-        messageDialog.show2(fragmentManager);
+        messageDialog.showWithDefaultTag(fragmentManager);
     }
 
     public static void showLocationPermissionDialog(FragmentManager fragmentManager, Function0<Unit> onGoSettingsClick) {
@@ -253,7 +253,7 @@ public class CoreDialogUtil {
         messageDialog.setButtonMode(2);
         messageDialog.setConfirmText("同意");
         messageDialog.setOnButtonClickListener((view, which) -> handleLocationChoice(onGoSettingsClick, onCancelClick, messageDialog, view, which));
-        messageDialog.show2(fragmentManager);
+        messageDialog.showWithDefaultTag(fragmentManager);
     }
 
     /**

@@ -96,20 +96,20 @@ abstract class ScanQrCodeHelper(private val fragment: Fragment?, val activity: B
      */
     private fun requestCameraPermission(callback: (Intent) -> Unit) {
         val rxPermissions = RxPermissions(activity)
-        if (rxPermissions.g(Manifest.permission.CAMERA)) {
+        if (rxPermissions.isGranted(Manifest.permission.CAMERA)) {
             createScanIntent(callback)
         } else {
             // Without the permission, this dialog comes first and the runtime request runs from
             // its callback.
             CoreDialogUtil.showCameraPermissionDialog(activity.supportFragmentManager) {
                 rxPermissions
-                    .n(Manifest.permission.CAMERA)
-                    .q5 {
+                    .request(Manifest.permission.CAMERA)
+                    .subscribe {
                         // On refusal the callback is never called, so no scan starts.
                         if (it) {
                             createScanIntent(callback)
                         } else {
-                            ToastUtil.n("请开启相机权限后再试")
+                            ToastUtil.show("请开启相机权限后再试")
                         }
                     }
             }
@@ -284,8 +284,8 @@ abstract class ScanQrCodeHelper(private val fragment: Fragment?, val activity: B
         BltMessageDialog().apply {
             title = "温馨提示"
             message = "无法识别当前二维码"
-            buttonModel = 1
-        }.B0(activity.supportFragmentManager)
+            buttonMode = 1
+        }.showWithDefaultTag(activity.supportFragmentManager)
     }
 
 }

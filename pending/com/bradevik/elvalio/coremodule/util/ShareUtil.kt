@@ -31,7 +31,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-import okio.buffered
+import okio.buffer
 import okio.sink
 
 /**
@@ -286,8 +286,8 @@ object ShareUtil : IWXAPIEventHandler {
             val response: Response = httpClient.newCall(request).execute()
             // A non-2xx status counts as failure, and the image is then never decoded.
             if (!response.isSuccessful) return@withContext false
-            response.body()?.source()?.use { source ->
-                file.sink().buffered().use { sink ->
+            response.body?.source()?.use { source ->
+                file.sink().buffer().use { sink ->
                     sink.writeAll(source)
                 }
             }

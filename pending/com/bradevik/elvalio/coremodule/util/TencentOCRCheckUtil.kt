@@ -18,7 +18,7 @@ object TencentOCRCheckUtil {
         if (!cardClarityStr.isNullOrBlank() && result.frontClarity != "0") {
             //未达到要求的清晰度
             if ((result.frontClarity.toIntOrNull() ?: 0) < (cardClarityStr.toIntOrNull() ?: 0)) {
-                ToastUtil.n("身份证清晰度不够，请重新上传")
+                ToastUtil.show("身份证清晰度不够，请重新上传")
                 return false
             }
         }
@@ -28,7 +28,7 @@ object TencentOCRCheckUtil {
             // the result count as clear. Mask "0110" with result "0100" fails at index 1.
             for (i in 0 until entity.cardWarning!!.length) {
                 if (entity.cardWarning!![i] == '1' && result.frontWarning.length > i && result.frontWarning[i] == '1') {
-                    ToastUtil.n("身份证照片不符合要求，请重新上传")
+                    ToastUtil.show("身份证照片不符合要求，请重新上传")
                     return false
                 }
             }

@@ -13,12 +13,7 @@ package com.bradevik.elvalio.coremodule.util
 @JvmInline
 value class TryRunResult(val throwable: Throwable?) {
 
-    /**
-     * A success result has a null throwable and hashes to 0.
-     */
-    override fun hashCode(): Int {
-        return throwable.hashCode()
-    }
+    // hashCode is the value class's own: a success result has a null throwable and hashes to 0.
 
     override fun toString(): String {
         return "TryRunResult(throwable=$throwable)"

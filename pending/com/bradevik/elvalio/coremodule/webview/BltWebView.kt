@@ -115,7 +115,7 @@ class BltWebView constructor(
 
     fun recycleToPool() {
         settings.javaScriptEnabled = false
-        WebViewPool.peekInstance().recycle(this)
+        WebViewPool.getInstance().recycle(this)
     }
 
     override fun canGoBack(): Boolean {
@@ -277,7 +277,7 @@ class BltWebView constructor(
             try {
                 val event = Gson().fromJson(params, H5SensorEvent::class.java)
                 SensorsAnalysisUtil.trackWithPresetProperties(
-                    HashMap(event.event_params),
+                    HashMap<String, Any?>(event.event_params),
                     event.event_name
                 )
             } catch (e: Exception) {

@@ -63,7 +63,7 @@ class IconFontView @JvmOverloads constructor(
                 setTextColor(iconColor)
             }
             if (!contentDescription.isNullOrEmpty()) {
-                setElementContent(this, contentDescription)
+                setElementContent(contentDescription)
             }
         }
     }
@@ -110,7 +110,7 @@ class IconFontView @JvmOverloads constructor(
      */
     override fun setContentDescription(contentDescription: CharSequence?) {
         super.setContentDescription(contentDescription)
-        setElementContent(this, contentDescription?.toString())
+        setElementContent(contentDescription?.toString())
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {

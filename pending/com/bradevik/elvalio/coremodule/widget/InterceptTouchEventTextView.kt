@@ -51,7 +51,7 @@ class InterceptTouchEventTextView @JvmOverloads constructor(
         msgDialog.setOnButtonClickListener { dialog: BltBaseDialog, i: Int ->
             if (i == 0) {
                 rxPermission.request(Manifest.permission.RECORD_AUDIO)
-                    .q5 { granted: Boolean ->
+                    .subscribe { granted: Boolean ->
                         if (!granted) {
                             ToastUtil.show("权限被拒绝")
                         }
@@ -59,7 +59,7 @@ class InterceptTouchEventTextView @JvmOverloads constructor(
             }
             msgDialog.dismissSafely()
         }
-        msgDialog.show2(activity.supportFragmentManager)
+        msgDialog.showWithDefaultTag(activity.supportFragmentManager)
     }
 
     @SuppressLint("ClickableViewAccessibility")

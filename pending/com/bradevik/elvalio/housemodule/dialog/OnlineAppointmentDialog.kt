@@ -170,7 +170,7 @@ class OnlineAppointmentDialog : DialogFragment(), View.OnClickListener {
                         val dialog = CoreDialogUtil.createLoadingDialog(requireActivity())
                         dialog.show()
                         val api = CoreApis.getService()
-                        val call = api.downloadFile(url)
+                        val call = api.downloadStream(url)
                         // Each save gets a millisecond-timestamp .jpg name, so repeated saves
                         // normally produce separate files.
                         call.subscribeOn(Schedulers.io())

@@ -27,7 +27,7 @@ class GzHouseCardParentAdapter : BaseQuickAdapter<GzHouseListCardInfoResp.OtherH
         RichTextHelper.from(
             helper.itemView.context,
             "黄村在租${item.rent_cnt ?: "0"}套"
-        ).addText(item.rent_cnt ?: "0").setColorRes(R.color.color_ff3e33).into(tvHouseCnt)
+        ).addText(item.rent_cnt ?: "0").setTextColorRes(R.color.color_ff3e33).applyTo(tvHouseCnt)
 
         val rvHotHouses = helper.getView<RecyclerView>(R.id.rvHotHouses)
         // A new child adapter is created on every bind, so the inner list always holds this item's

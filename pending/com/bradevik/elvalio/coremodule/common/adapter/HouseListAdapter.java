@@ -384,7 +384,7 @@ public final class HouseListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
         // nothing appears, but the click is still tracked.
         if (ActivityLifecycleHelper.getInstance().getCurrentActivity() != null &&
                 ActivityLifecycleHelper.getInstance().getCurrentActivity() instanceof FragmentActivity) {
-            messageDialog.show2(((FragmentActivity) ActivityLifecycleHelper.getInstance().getCurrentActivity()).getSupportFragmentManager());
+            messageDialog.showWithDefaultTag(((FragmentActivity) ActivityLifecycleHelper.getInstance().getCurrentActivity()).getSupportFragmentManager());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -923,7 +923,7 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             messageDialog.setNatureText("知道了");
         }
         messageDialog.setMessage(res.getBrand_tag_alert_content());
-        messageDialog.show2(activity.getSupportFragmentManager());
+        messageDialog.showWithDefaultTag(activity.getSupportFragmentManager());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

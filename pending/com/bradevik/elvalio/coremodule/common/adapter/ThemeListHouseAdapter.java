@@ -239,7 +239,7 @@ public class ThemeListHouseAdapter extends BaseQuickAdapter<NewHouseRes, ThemeLi
         // click does nothing but track.
         if (ActivityLifecycleHelper.getInstance().getCurrentActivity() != null) {
             if (ActivityLifecycleHelper.getInstance().getCurrentActivity() instanceof FragmentActivity) {
-                messageDialog.show2(((FragmentActivity) ActivityLifecycleHelper.getInstance().getCurrentActivity()).getSupportFragmentManager());
+                messageDialog.showWithDefaultTag(((FragmentActivity) ActivityLifecycleHelper.getInstance().getCurrentActivity()).getSupportFragmentManager());
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -10,21 +10,21 @@ import com.bradevik.elvalio.coremodule.filter.FilterItem
 class CityFilterInitalizer(private val currentCity: String) : FilterDataInitalizer {
 
     /**
-     * k() must be a MutableList, or the cast or remove() throws. A non-empty r() lists the only
-     * cities that keep the item. Otherwise a non-empty s() lists cities that drop it. Items with
+     * childList must be a MutableList, or the cast or remove() throws. A non-empty supportCityIds lists the only
+     * cities that keep the item. Otherwise a non-empty unsupportCityIds lists cities that drop it. Items with
      * neither are kept.
      */
     private fun removeCityMismatches(data: List<FilterGroupItem>, selected: List<FilterGroupItem?>) {
         data.forEach {
-            val iterator = (it.k() as MutableList<FilterItem>).iterator()
+            val iterator = (it.childList as MutableList<FilterItem>).iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                if (item.r()?.isNotEmpty() == true) {
-                    if (!item.r().contains(currentCity)) {
+                if (item.supportCityIds?.isNotEmpty() == true) {
+                    if (!item.supportCityIds.contains(currentCity)) {
                         iterator.remove()
                     }
-                } else if (item.s()?.isNotEmpty() == true) {
-                    if (item.s().contains(currentCity)) {
+                } else if (item.unsupportCityIds?.isNotEmpty() == true) {
+                    if (item.unsupportCityIds.contains(currentCity)) {
                         iterator.remove()
                     }
                 }
@@ -33,9 +33,9 @@ class CityFilterInitalizer(private val currentCity: String) : FilterDataInitaliz
     }
 
     override fun initData(originalData: FilterAllData, checkedGroupItems: List<FilterGroupItem>) {
-        removeCityMismatches(originalData.j(), checkedGroupItems)
-        removeCityMismatches(originalData.k(), checkedGroupItems)
-        removeCityMismatches(originalData.h(), checkedGroupItems)
+        removeCityMismatches(originalData.moreFilterData, checkedGroupItems)
+        removeCityMismatches(originalData.rentFilterData, checkedGroupItems)
+        removeCityMismatches(originalData.filterGroup, checkedGroupItems)
     }
 
 }

@@ -14,16 +14,16 @@ class EmptyDataRemoveInitalizer : FilterDataInitalizer {
     private fun removeEmptyGroups(data: MutableList<FilterGroupItem>, selected: List<FilterGroupItem>) {
         val iterator = data.iterator()
         while (iterator.hasNext()) {
-            if (iterator.next().k().isEmpty()) {
+            if (iterator.next().childList.isEmpty()) {
                 iterator.remove()
             }
         }
     }
 
     override fun initData(originalData: FilterAllData, checkedGroupItems: List<FilterGroupItem>) {
-        // Only the j() and k() lists are checked. The h() groups are left as they are.
-        removeEmptyGroups(originalData.j() as MutableList<FilterGroupItem>, checkedGroupItems)
-        removeEmptyGroups(originalData.k() as MutableList<FilterGroupItem>, checkedGroupItems)
+        // Only the more and rent lists are checked. The filterGroup groups are left as they are.
+        removeEmptyGroups(originalData.moreFilterData as MutableList<FilterGroupItem>, checkedGroupItems)
+        removeEmptyGroups(originalData.rentFilterData as MutableList<FilterGroupItem>, checkedGroupItems)
     }
 
 }

@@ -14,13 +14,13 @@ class LocationFilterDataInitializer : FilterDataInitializer {
         originalData: FilterAllData,
         checkedGroupItems: MutableList<FilterGroupItem>
     ) {
-        val lon = LocationProvider.getLastLon()
-        val lat = LocationProvider.getLastLat()
+        val lon = LocationProvider.lastLon
+        val lat = LocationProvider.lastLat
 
         val application = BltZukeApplication.getInstance()
         // The distance group goes into the checked items only when location is enabled, permission
         // is granted and both last coordinates are non-empty. Otherwise neither list changes.
-        if (LocationProvider.isLocationEnabled(application)
+        if (LocationProvider.isLocationServiceEnabled(application)
             && LocationProvider.hasLocationPermission(application)
             && !lon.isNullOrEmpty() && !lat.isNullOrEmpty()) {
             checkedGroupItems.add(

@@ -10,16 +10,16 @@ import com.bradevik.elvalio.coremodule.filter.FilterItem
 class PageFilterInitalizer(private val currentCity: String) : FilterDataInitalizer {
 
     /**
-     * An item is dropped when its non-empty t() contains currentCity. Items with null or empty t()
-     * are always kept. k() must be a MutableList for remove() to work.
+     * An item is dropped when its non-empty unsupportPage contains currentCity. Items with null or empty unsupportPage
+     * are always kept. childList must be a MutableList for remove() to work.
      */
     private fun removeCityPageMatches(data: MutableList<FilterGroupItem>, selected: List<FilterGroupItem?>) {
         data.forEach {group ->
-            val iterator = (group.k() as MutableList<FilterItem>).iterator()
+            val iterator = (group.childList as MutableList<FilterItem>).iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                if (item.t()?.isEmpty() == false) {
-                    if (item.t().contains(currentCity)) {
+                if (item.unsupportPage?.isEmpty() == false) {
+                    if (item.unsupportPage.contains(currentCity)) {
                         iterator.remove()
                     }
                 }
@@ -28,9 +28,9 @@ class PageFilterInitalizer(private val currentCity: String) : FilterDataInitaliz
     }
 
     override fun initData(originalData: FilterAllData, checkedGroupItems: List<FilterGroupItem>) {
-        removeCityPageMatches(originalData.j() as MutableList<FilterGroupItem>, checkedGroupItems)
-        removeCityPageMatches(originalData.h() as MutableList<FilterGroupItem>, checkedGroupItems)
-        removeCityPageMatches(originalData.k() as MutableList<FilterGroupItem>, checkedGroupItems)
+        removeCityPageMatches(originalData.moreFilterData as MutableList<FilterGroupItem>, checkedGroupItems)
+        removeCityPageMatches(originalData.filterGroup as MutableList<FilterGroupItem>, checkedGroupItems)
+        removeCityPageMatches(originalData.rentFilterData as MutableList<FilterGroupItem>, checkedGroupItems)
     }
 
 

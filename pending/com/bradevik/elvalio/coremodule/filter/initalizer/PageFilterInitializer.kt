@@ -29,7 +29,7 @@ class PageFilterInitializer(private val pageName: String) : FilterDataInitialize
         val iterator = originalData.iterator()
         iterator.forEach { filterGroupItem ->
 
-            if (!filterGroupItem.unsupportPages.isNullOrEmpty() && filterGroupItem.unsupportPages.contains(
+            if (!filterGroupItem.unsupportPage.isNullOrEmpty() && filterGroupItem.unsupportPage.contains(
                     pageName
                 )
             ) {
@@ -38,7 +38,7 @@ class PageFilterInitializer(private val pageName: String) : FilterDataInitialize
                 if (removeParent) {
                     iterator.remove()
                 }
-            } else if (filterGroupItem.unsupportPages.isNullOrEmpty() && !filterGroupItem.supportPages.isNullOrEmpty() && !filterGroupItem.supportPages.contains(
+            } else if (filterGroupItem.unsupportPage.isNullOrEmpty() && !filterGroupItem.supportPage.isNullOrEmpty() && !filterGroupItem.supportPage.contains(
                     pageName
                 )
             ) {

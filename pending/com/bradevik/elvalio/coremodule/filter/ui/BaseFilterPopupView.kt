@@ -91,13 +91,13 @@ abstract class BaseFilterPopupView(
     ) {
         var itemId: String? = null
         for (item in parentItemData.childList) {
-            if (item.idValue == "rent_custom") {
+            if (item.id == "rent_custom") {
                 continue
             } else if (item.value == childItemData.value) {
-                itemId = item.idValue
+                itemId = item.id
                 break
-            } else if (item.idValue == "rent_no_limit" && childItemData.value == "-") {
-                itemId = item.idValue
+            } else if (item.id == "rent_no_limit" && childItemData.value == "-") {
+                itemId = item.id
                 break
             }
         }
@@ -112,7 +112,7 @@ abstract class BaseFilterPopupView(
         } else {
             addChecked(parentItemData.id, itemId!!)
         }
-        refresh(childItemData.mutexIdsArray)
+        refresh(childItemData.mutexIds)
     }
 
     private fun findChild(groupItem: FilterGroupItem, itemId: String): FilterItem? {
@@ -128,7 +128,7 @@ abstract class BaseFilterPopupView(
             removeChecked(parentItemData.id, parentCheckedItems.first())
         }
         addChecked(parentItemData.id, childItemData.id)
-        refresh(childItemData.mutexIdsArray)
+        refresh(childItemData.mutexIds)
     }
 
     private fun findItem(filterItems: List<FilterItem>?, itemId: String): FilterItem? {
@@ -173,7 +173,7 @@ abstract class BaseFilterPopupView(
         // 1) 收集所有已选源子项的互斥目标
         original.forEach { parent ->
             parent.childList.forEach { child ->
-                val mutexIds = child.mutexIdsArray
+                val mutexIds = child.mutexIds
                 // Only selected children contribute. For example, a selected child with mutexIds
                 // [B, g2] hides child B and the whole group g2.
                 if (!mutexIds.isNullOrEmpty() && selected.contains(child.id)) {
@@ -317,7 +317,7 @@ abstract class BaseFilterPopupView(
             if (targetParent == null) {
                 othersCheckedGroupItems += selectedGroup
                 selectedGroup.childList.forEach { child ->
-                    val mutexIds = child.mutexIdsArray
+                    val mutexIds = child.mutexIds
                     if (!mutexIds.isNullOrEmpty()) {
                         othersMutexIds += mutexIds
                     }
@@ -413,13 +413,13 @@ abstract class BaseFilterPopupView(
 
                     // A negative maxCount means no limit. With maxCount 3 and 3 already checked, a
                     // fourth tap only shows the toast.
-                    parentItemData.maxCount >= 0 && parentCheckedItems.size >= parentItemData.maxCount -> {
-                        ToastUtil.n("您最多只能选择${parentItemData.maxCount}个${parentItemData.nameText}标签")
+                    parentItemData.maxSelectCount >= 0 && parentCheckedItems.size >= parentItemData.maxSelectCount -> {
+                        ToastUtil.show("您最多只能选择${parentItemData.maxSelectCount}个${parentItemData.name}标签")
                     }
 
                     else -> {
                         addChecked(parentItemData.id, childItemData.id)
-                        refresh(childItemData.mutexIdsArray)
+                        refresh(childItemData.mutexIds)
                     }
                 }
             }
@@ -435,7 +435,7 @@ abstract class BaseFilterPopupView(
                         removeChecked(parentItemData.id, parentCheckedItems.first())
                     }
                     addChecked(parentItemData.id, childItemData.id)
-                    refresh(childItemData.mutexIdsArray)
+                    refresh(childItemData.mutexIds)
                 }
             }
 

@@ -27,9 +27,9 @@ class CommonItemProvider : BaseItemProvider<FilterItem, BaseViewHolder>() {
     override fun convert(helper: BaseViewHolder, data: FilterItem, position: Int) {
         val context = helper.itemView.context
         helper
-            .setText(R.id.tvFilterItemName, data.nameValue)
+            .setText(R.id.tvFilterItemName, data.name)
             .setChecked(R.id.llContainer, data.isSelected)
-            .setGone(R.id.icon, !data.iconValue.isNullOrEmpty())
+            .setGone(R.id.icon, !data.icon.isNullOrEmpty())
 
         if (!data.isSelected) {
             helper.setTextColor(
@@ -39,12 +39,12 @@ class CommonItemProvider : BaseItemProvider<FilterItem, BaseViewHolder>() {
         } else {
             helper.setTextColor(
                 R.id.tvFilterItemName,
-                resolveThemeAttr(context, R.attr.colorAccent)
+                context.resolveThemeAttr(R.attr.colorAccent)
             )
         }
 
         val itemIconView = helper.getView<IconFontView>(R.id.icon)
-        val icon = data.iconValue
+        val icon = data.icon
         if (!icon.isNullOrEmpty()) {
             val iconResId = iconResId(context, icon)
             // 0 means no string resource has that name, so the icon is hidden.
@@ -57,7 +57,7 @@ class CommonItemProvider : BaseItemProvider<FilterItem, BaseViewHolder>() {
             if (!data.isSelected) {
                 itemIconView.setIconColorRes(R.color.main_text_gray)
             } else {
-                itemIconView.setIconColor(resolveThemeAttr(context, R.attr.colorAccent))
+                itemIconView.setIconColor(context.resolveThemeAttr(R.attr.colorAccent))
             }
         }
     }

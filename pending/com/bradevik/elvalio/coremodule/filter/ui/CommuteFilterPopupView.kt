@@ -21,7 +21,7 @@ class CommuteFilterPopupView(context: Context, isInDialog: Boolean) :
     BaseFilterPopupView(context, FilterType.Commute, R.layout.filter_popup_commute),
     View.OnClickListener {
 
-    override val filterSection: RecyclerView
+    override val recyclerView: RecyclerView
         get() = findViewById(R.id.rvFilterSection)
 
     init {
@@ -41,8 +41,8 @@ class CommuteFilterPopupView(context: Context, isInDialog: Boolean) :
     @SensorsDataInstrumented
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tvClear -> clearFilter()
-            R.id.tvConfirm -> confirmFilter()
+            R.id.tvClear -> reset()
+            R.id.tvConfirm -> confirm()
         }
         // Every click is tracked, including ids neither branch handles.
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -15,7 +15,7 @@ class FilterAdapter(private val itemClickListener: (FilterGroupItem, FilterItem)
     private val hashHelper = HashHelper()
 
     override fun convert(helper: BaseViewHolder, groupItem: FilterGroupItem) {
-        helper.setText(R.id.tvFilterGroupName, groupItem.nameText)
+        helper.setText(R.id.tvFilterGroupName, groupItem.name)
         helper.getView<RecyclerView>(R.id.rvItems).let {
             // The inner adapter is built only on the first bind of this view; later binds reuse it
             // and only swap its data, so the span count is fixed then.
@@ -54,6 +54,6 @@ class FilterAdapter(private val itemClickListener: (FilterGroupItem, FilterItem)
 
     override fun getItemId(position: Int): Long {
         val item = getItem(position)
-        return hashHelper.idFor(item!!.id)
+        return hashHelper.idFor(item!!.id).toLong()
     }
 }

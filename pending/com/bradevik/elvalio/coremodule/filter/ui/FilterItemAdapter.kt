@@ -56,6 +56,6 @@ class FilterItemAdapter(private val hashHelper: HashHelper) :
 
     override fun getItemId(position: Int): Long {
         val item = getItem(position)
-        return hashHelper.idFor(item!!.id)
+        return hashHelper.idFor(item!!.id).toLong()
     }
 }

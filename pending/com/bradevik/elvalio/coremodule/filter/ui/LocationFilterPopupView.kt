@@ -65,10 +65,10 @@ class LocationFilterPopupView(
                 findViewById<AreaFilterView>(R.id.areaFilterView).deselectArea(data)
             }
         }
-        findViewById<SubwayFilterView>(R.id.subwayFilterView).setOnCheckedSubsChangeListener {
+        findViewById<SubwayFilterView>(R.id.subwayFilterView).onCheckedSubsChangeListener = {
             updateSelection(checkedSubs = it)
         }
-        findViewById<AreaFilterView>(R.id.areaFilterView).setOnCheckedAreasChangeListener {
+        findViewById<AreaFilterView>(R.id.areaFilterView).onCheckedAreasChangeListener = {
             updateSelection(checkedAreas = it)
         }
         findViewById<RadioGroup>(R.id.rgSelect)
@@ -104,7 +104,7 @@ class LocationFilterPopupView(
         // The first child with a known key decides the tab, and the loop returns there, so later
         // children are not matched.
         locationGroupItem.childList.forEach {
-            when (it.idValue) {
+            when (it.id) {
                 "subway_ids" -> {
                     findViewById<RadioButton>(R.id.rbMetro).isChecked = true
                     findViewById<SubwayFilterView>(R.id.subwayFilterView).setCheckedItems(it.value)
@@ -136,7 +136,7 @@ class LocationFilterPopupView(
     /**
      * Clears only the visible tab. Selections on hidden tabs are kept.
      */
-    override fun clear2() {
+    fun clear2() {
         when (tabPosition) {
             0 -> {
                 findViewById<SubwayFilterView>(R.id.subwayFilterView).clearStations()
@@ -159,22 +159,22 @@ class LocationFilterPopupView(
      */
     override fun confirm() {
         val filterList = arrayListOf<FilterGroupItem>()
-        filterList.addAll(getOthersCheckedGroupItems())
+        filterList.addAll(othersCheckedGroupItems)
 
         val subItems = arrayListOf<FilterItem>()
         when (tabPosition) {
             0 -> {
                 // 地铁
-                if (!findViewById<SubwayFilterView>(R.id.subwayFilterView).getCheckedSubs()
+                if (!findViewById<SubwayFilterView>(R.id.subwayFilterView).checkedSubs
                         .isNullOrEmpty()
                 ) {
                     // Builds a comma list of ids with no trailing comma, e.g. ids 12 and 15 give
                     // "12,15".
                     val builder = StringBuilder()
-                    findViewById<SubwayFilterView>(R.id.subwayFilterView).getCheckedSubs()
+                    findViewById<SubwayFilterView>(R.id.subwayFilterView).checkedSubs
                         ?.forEachIndexed { index, sub ->
                             builder.append(sub.id)
-                            if (index != findViewById<SubwayFilterView>(R.id.subwayFilterView).getCheckedSubs()?.lastIndex){
+                            if (index != findViewById<SubwayFilterView>(R.id.subwayFilterView).checkedSubs?.lastIndex){
                                 builder.append(',')
                             }
                         }
@@ -183,14 +183,14 @@ class LocationFilterPopupView(
             }
             1 -> {
                 // 商圈
-                if (!findViewById<AreaFilterView>(R.id.areaFilterView).getCheckedAreas()
+                if (!findViewById<AreaFilterView>(R.id.areaFilterView).checkedAreas
                         .isNullOrEmpty()
                 ) {
                     val builder = StringBuilder()
-                    findViewById<AreaFilterView>(R.id.areaFilterView).getCheckedAreas()
+                    findViewById<AreaFilterView>(R.id.areaFilterView).checkedAreas
                         ?.forEachIndexed { index, sub ->
                            builder.append(sub.id)
-                            if (index != findViewById<AreaFilterView>(R.id.areaFilterView).getCheckedAreas()?.lastIndex){
+                            if (index != findViewById<AreaFilterView>(R.id.areaFilterView).checkedAreas?.lastIndex){
                                 builder.append(',')
                             }
                         }
@@ -199,7 +199,7 @@ class LocationFilterPopupView(
             }
             2 -> {
                 // 附近
-                val nearbyItem = findViewById<NearbyFilterView>(R.id.nearbyFilterView).getCheckedItem()
+                val nearbyItem = findViewById<NearbyFilterView>(R.id.nearbyFilterView).checkedItem
                 if (nearbyItem != null) {
                     val lon = LocationProvider.lastLon
                     val lat = LocationProvider.lastLat
@@ -214,7 +214,7 @@ class LocationFilterPopupView(
                     val latItem = createFilterItem("lat", lat, "纬度")
                     val distanceItem = createFilterItem(
                         "distance",
-                        findViewById<NearbyFilterView>(R.id.nearbyFilterView).getCheckedItem()!!.distance,
+                        findViewById<NearbyFilterView>(R.id.nearbyFilterView).checkedItem!!.distance,
                         "距离"
                     )
 
@@ -251,7 +251,7 @@ class LocationFilterPopupView(
         // With nothing chosen on the visible tab no location group is added, which clears any
         // earlier location filter.
         if (subItems.isNotEmpty()) {
-            filterList.add(FilterHelper.createGroupItem(subItems))
+            filterList.add(FilterHelper.createLocationGroup(subItems))
         }
         onConfirmListener?.invoke(FilterType.Location, filterList)
     }
@@ -273,12 +273,12 @@ class LocationFilterPopupView(
         checkedFilterItems: List<FilterGroupItem>
     ) {
         // Re-filled on every call so that groups from an earlier setData do not stay in the list.
-        getOthersCheckedGroupItems().clear()
+        othersCheckedGroupItems.clear()
         var locationItem: FilterGroupItem? = null
-        setOriginalData(originalData)
+        this.originalData = originalData
 
         checkedFilterItems.filter { it.id != "location" }.forEach {
-            getOthersCheckedGroupItems().add(it)
+            othersCheckedGroupItems.add(it)
         }
         // If several location groups are passed, only the last one is restored.
         locationItem = checkedFilterItems.lastOrNull {
@@ -300,8 +300,8 @@ class LocationFilterPopupView(
                 if (position == 3) VISIBLE else GONE
             tabPosition = position
             when (position) {
-                0 -> updateSelection(checkedSubs = findViewById<SubwayFilterView>(R.id.subwayFilterView).getCheckedSubs() ?: listOf())
-                1 -> updateSelection(checkedAreas = findViewById<AreaFilterView>(R.id.areaFilterView).getCheckedAreas() ?: listOf())
+                0 -> updateSelection(checkedSubs = findViewById<SubwayFilterView>(R.id.subwayFilterView).checkedSubs ?: listOf())
+                1 -> updateSelection(checkedAreas = findViewById<AreaFilterView>(R.id.areaFilterView).checkedAreas ?: listOf())
                 else -> updateSelection()
             }
         }
@@ -334,12 +334,12 @@ class LocationFilterPopupView(
     /**
      * This popup builds its own tab views and has no shared filter list.
      */
-    override fun getRecyclerView(): RecyclerView? = null
+    override val recyclerView: RecyclerView? = null
 
     /**
      * Clears only the visible tab, the same as tapping clear.
      */
-    fun reset() {
+    override fun reset() {
         clear2()
     }
 

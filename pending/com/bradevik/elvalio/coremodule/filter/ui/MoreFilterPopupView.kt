@@ -38,9 +38,8 @@ class MoreFilterPopupView(
     /**
      * The filter sections are shown in this list, and clear2 and confirm work on it.
      */
-    override fun getRecyclerView(): RecyclerView {
-        return findViewById(R.id.rvFilterSection)
-    }
+    override val recyclerView: RecyclerView
+        get() = findViewById(R.id.rvFilterSection)
 
     /**
      * Analytics are recorded for every click, including ids not handled above.
@@ -48,7 +47,7 @@ class MoreFilterPopupView(
     @SensorsDataInstrumented
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.tvClear -> clear2()
+            R.id.tvClear -> reset()
             R.id.tvConfirm -> confirm()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)

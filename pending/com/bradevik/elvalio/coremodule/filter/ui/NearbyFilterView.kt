@@ -125,15 +125,15 @@ class NearbyFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /**
-     * Selects immediately only when both fine and coarse pass g. Otherwise an explanation dialog
+     * Selects immediately only when both fine and coarse pass isGranted. Otherwise an explanation dialog
      * comes first, then the request. A refusal leads to the app-settings dialog.
      */
     private fun ensureLocationAndSelect(pos: Int) {
-        if (permissions.g(Manifest.permission.ACCESS_FINE_LOCATION) && permissions.g(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (permissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) && permissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             selectItem(pos)
         } else {
             CoreDialogUtil.showLocationPermissionDialog(activity.supportFragmentManager) {
-                permissions.n(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).q5 {
+                permissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe {
                     if (it) {
                         selectItem(pos)
                     } else {
@@ -158,9 +158,9 @@ class NearbyFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
                 // Coming back from settings with request code 8, location is rechecked and the
                 // permission flow runs again. If the settings screen can't be started, the error
                 // is swallowed and nothing is selected.
-                AlbumListenerFragment.obtain(activity).run {
-                    setPendingRequestCode(8)
-                    setActivityResultCallback { _, _ ->
+                AlbumListenerFragment.getOrCreate(activity).run {
+                    pendingRequestCode = 8
+                    activityResultCallback = { _, _ ->
                         if (isLocationEnabled()) {
                             ensureLocationAndSelect(position)
                         }
@@ -173,7 +173,7 @@ class NearbyFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
             }
             dialog.dismissSafely()
         }
-        dialog.show2(activity.supportFragmentManager)
+        dialog.showWithDefaultTag(activity.supportFragmentManager)
     }
 
     private fun showPermissionDialog(position: Int) {
@@ -188,7 +188,7 @@ class NearbyFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
                 PermissionSettingUtil.toPermissionSetting(activity) {
                     // After returning from app settings, either permission is enough here, while
                     // ensureLocationAndSelect requires both.
-                    if (permissions.g(Manifest.permission.ACCESS_FINE_LOCATION) || permissions.g(
+                    if (permissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) || permissions.isGranted(
                             Manifest.permission.ACCESS_COARSE_LOCATION)) {
                         selectItem(position)
                     }
@@ -196,7 +196,7 @@ class NearbyFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
             }
             dialog.dismissSafely()
         }
-        dialog.show2(activity.supportFragmentManager)
+        dialog.showWithDefaultTag(activity.supportFragmentManager)
     }
 
     /**
@@ -229,7 +229,7 @@ class NearbyFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     class NearbyFilterAdapter : BaseQuickAdapter<LocationFilter, BaseViewHolder>(R.layout.item_nearby_filter) {
         /**
-         * -1 means nothing is selected. Setting the same value does nothing. Otherwise only the
+         * -1 means nothing is selected. Setting the same value does nothinisGranted. Otherwise only the
          * old and new rows are notified, with a payload, so just those two rebind.
          */
         var selectedPosition = -1

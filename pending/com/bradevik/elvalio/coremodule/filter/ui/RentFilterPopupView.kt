@@ -15,9 +15,8 @@ import com.bradevik.elvalio.coremodule.filter.FilterType
 @SuppressLint("ViewConstructor")
 class RentFilterPopupView(context: Context, isInDialog: Boolean) :
     BaseFilterPopupView(context, FilterType.Rent, R.layout.filter_popup_rent), View.OnClickListener {
-    override fun getFilterRecyclerView(): RecyclerView {
-        return findViewById(R.id.rvFilterSection)
-    }
+    override val recyclerView: RecyclerView
+        get() = findViewById(R.id.rvFilterSection)
 
     init {
         findViewById<BltTextView>(R.id.tvClear).setOnClickListener(this)
@@ -35,7 +34,7 @@ class RentFilterPopupView(context: Context, isInDialog: Boolean) :
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tvClear -> clear()
+            R.id.tvClear -> reset()
             R.id.tvConfirm -> confirm()
         }
     }

@@ -21,13 +21,13 @@ class SortFilterPopupView(context: Context, isInDialog: Boolean) : BaseFilterPop
     init {
         // The base class builds its adapter through this factory, so every adapter reports clicks
         // through the supplied callback.
-        setFilterAdapterFactory(object : FilterAdapterFactory {
-            override fun createAdapter(callback: (FilterGroupItem, FilterItem) -> Unit): BaseQuickAdapter<FilterGroupItem, BaseViewHolder> {
+        filterAdapterFactory = (object : FilterAdapterFactory {
+            override fun create(callback: (FilterGroupItem, FilterItem) -> Unit): BaseQuickAdapter<FilterGroupItem, BaseViewHolder> {
                 return SortFilterAdapter { group, child ->
                     callback.invoke(group, child)
                     // Runs after the callback, so the selection is already recorded when the
                     // change is announced.
-                    onFilterChanged()
+                    confirm()
                 }
             }
         })
@@ -44,7 +44,7 @@ class SortFilterPopupView(context: Context, isInDialog: Boolean) : BaseFilterPop
         }
     }
 
-    override val filterSectionView: RecyclerView
+    override val recyclerView: RecyclerView
         get() = findViewById(R.id.rvFilterSection)
 
     class SortFilterAdapter(val callback: (FilterGroupItem, FilterItem) -> Unit) : BaseQuickAdapter<FilterGroupItem, BaseViewHolder>(R.layout.item_filter_sort) {
@@ -53,7 +53,7 @@ class SortFilterPopupView(context: Context, isInDialog: Boolean) : BaseFilterPop
             // A new sub-adapter on each bind keeps the group with its children, so clicks report
             // the right group.
             val itemAdapter = SortFilterSubAdapter(item, callback)
-            itemAdapter.setNewData(item.getChildItems())
+            itemAdapter.setNewData(item.childList)
             rvItem.adapter = itemAdapter
         }
     }
@@ -61,12 +61,12 @@ class SortFilterPopupView(context: Context, isInDialog: Boolean) : BaseFilterPop
     class SortFilterSubAdapter(val groupItem: FilterGroupItem, val callback: (FilterGroupItem, FilterItem) -> Unit) : BaseQuickAdapter<FilterItem, BaseViewHolder>(R.layout.subitem_filter_sort) {
 
         override fun convert(helper: BaseViewHolder, item: FilterItem) {
-            val textColor = if (item.isSelected()) {
+            val textColor = if (item.isSelected) {
                 mContext.resolveThemeAttr(R.attr.colorAccent)
             } else {
                 ContextCompat.getColor(mContext, R.color.color_333333)
             }
-            helper.setText(R.id.tvName, item.getNameValue()).setTextColor(R.id.tvName, textColor)
+            helper.setText(R.id.tvName, item.name).setTextColor(R.id.tvName, textColor)
             // The listener is set on every bind so that a recycled row reports the item it
             // currently shows.
             helper.itemView.setOnClickListener { callback.invoke(groupItem, item) }

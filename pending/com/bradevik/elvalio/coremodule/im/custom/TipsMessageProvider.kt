@@ -48,20 +48,20 @@ class TipsMessageProvider : BaseMessageItemProvider<TipsMessage>() {
         // clickable.
         var richTextItemOption = RichTextHelper
                 .from(context, tipsMessage.content)
-                .build()
+                .addFullText()
         tipsMessage.clickContents?.forEachIndexed { index, s ->
             val moduleUrl = tipsMessage.moduleUrls?.getOrNull(index)
             richTextItemOption = richTextItemOption
-                    .text(s)
+                    .addText(s)
                     .setTextColor(color)
                     .setClickListener {
                         // A blank or missing URL makes the tap a no-op.
                         if (!moduleUrl.isNullOrBlank()) {
-                            WakeAppInterceptor.instance.openUrl(context, moduleUrl)
+                            WakeAppInterceptor.getInstance().openUrl(context, moduleUrl)
                         }
                     }
         }
-        richTextItemOption.into(realHolder.tvContent)
+        richTextItemOption.applyTo(realHolder.tvContent)
     }
 
     override fun onItemClick(holder: io.rong.imkit.widget.adapter.ViewHolder?, tipsMessage: TipsMessage?, uiMessage: UiMessage?, position: Int, list: MutableList<UiMessage>?, listener: IViewProviderListener<UiMessage>?): Boolean {

@@ -210,7 +210,7 @@ class LandlordReceivingInfoActivity : BaseActivity() {
         // The download is bound to DESTROY, so results arriving after the screen is gone are not
         // delivered.
         CoreApis.getService()
-            .downloadFile(item.imageUrl)
+            .downloadStream(item.imageUrl)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -242,7 +242,7 @@ class LandlordReceivingInfoActivity : BaseActivity() {
         val loadingDialog = CoreDialogUtil.createLoadingDialog(this)
         loadingDialog.show()
         CoreApis.getService()
-            .downloadFile(item.imageUrl)
+            .downloadStream(item.imageUrl)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))

@@ -312,7 +312,7 @@ class HouseDetailListDialog : DialogFragment(), View.OnClickListener {
                 if (code == 0) {
                     if (!result.agency_user_id.isNullOrEmpty()) {
                         // 缓存数据
-                        ChatUserInfoManager.saveChatUserInfo(
+                        ChatUserInfoManager.saveUserInfo(
                             ChatUserInfo(
                                 result.agency_user_id, result.nickname,
                                 result.head_portrait, System.currentTimeMillis(), "1"
