@@ -127,7 +127,7 @@ object ChatUserInfoManager {
 
                     })
         } else {
-            CoreApis.getService().getImUserInfo(userId)
+            CoreApis.getService().getOtherDetail(userId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<HttpResultBase<Person?>?> {

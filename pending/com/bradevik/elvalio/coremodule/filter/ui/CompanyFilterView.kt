@@ -64,7 +64,7 @@ class CompanyFilterView @JvmOverloads constructor(
         binding.tvClearCompany.setOnClickListener(this)
         // The selector's values mean a distance when the type is 0 (nearby) and minutes otherwise,
         // so exactly one of commuteDistance and commuteMin is set after each pick.
-        binding.filterSelectorView.setOnItemSelectedListener { position, value ->
+        binding.filterSelectorView.onItemSelectedListener = { position, value ->
             if (commuteType == 0) {
                 commuteMin = null
                 commuteDistance = value.toString()
