@@ -78,7 +78,8 @@ public class VipMembersBean implements Parcelable {
 
     public void setDefault_account(BankBean default_account) {
         this.default_account = default_account;
-    
+    }
+
     /**
      * 会员价格与有效期
      */
