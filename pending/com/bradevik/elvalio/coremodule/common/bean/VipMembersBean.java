@@ -308,3 +308,4 @@ public class VipMembersBean implements Parcelable {
             this.bill_top_id = bill_top_id;
         }
 }
+}
