@@ -166,6 +166,7 @@ public class VipMembersBean implements Parcelable {
         public void setCoupon_desc(String coupon_desc) {
             this.coupon_desc = coupon_desc;
         }
+    }
 
     /**
      * 开通会员赠送的优惠券：面额与张数
@@ -231,6 +232,7 @@ public class VipMembersBean implements Parcelable {
         public void setCoupon_numbers(String coupon_numbers) {
             this.coupon_numbers = coupon_numbers;
         }
+    }
 
     /**
      * 当前租约与待付账单
@@ -307,5 +309,5 @@ public class VipMembersBean implements Parcelable {
         public void setBill_top_id(String bill_top_id) {
             this.bill_top_id = bill_top_id;
         }
-}
+    }
 }
