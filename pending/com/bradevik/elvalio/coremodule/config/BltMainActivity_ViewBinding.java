@@ -56,7 +56,7 @@ public class BltMainActivity_ViewBinding implements Unbinder {
     homeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         // Every tab, including the videos-area icon, goes to the same onClick, which has to tell
         // them apart by the view it receives.
         target.onClick(v);
@@ -67,7 +67,7 @@ public class BltMainActivity_ViewBinding implements Unbinder {
     wishListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -76,7 +76,7 @@ public class BltMainActivity_ViewBinding implements Unbinder {
     welfareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -85,7 +85,7 @@ public class BltMainActivity_ViewBinding implements Unbinder {
     messageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -94,7 +94,7 @@ public class BltMainActivity_ViewBinding implements Unbinder {
     mineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -114,7 +114,7 @@ public class BltMainActivity_ViewBinding implements Unbinder {
     videosAreaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

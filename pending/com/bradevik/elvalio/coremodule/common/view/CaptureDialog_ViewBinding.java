@@ -30,37 +30,37 @@ public class CaptureDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.iv_portrait = Utils.findRequiredViewAsType(source, R.id.iv_portrait, "field 'iv_portrait'", ImageView.class);
-    target.iv_qr_code = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'iv_qr_code'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.mIvPortrait = Utils.findRequiredViewAsType(source, R.id.iv_portrait, "field 'iv_portrait'", ImageView.class);
+    target.mIvQrCode = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'iv_qr_code'", ImageView.class);
     // clParent is bound as a plain View with no cast.
-    target.clParent = Utils.findRequiredView(source, R.id.cl_parent, "field 'clParent'");
+    target.mParentLayout = Utils.findRequiredView(source, R.id.cl_parent, "field 'clParent'");
     // The three buttons are bound for clicks only and have no field on the dialog. Their views are
     // kept here only so unbind can remove the listeners.
     view = Utils.findRequiredView(source, R.id.tv_wechat, "method 'onViewClicked'");
     wechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
-        // All three buttons share onViewClicked, which must tell them apart by the view it
+      public void doClick(View v) {
+        // All three buttons share onClick, which must tell them apart by the view it
         // receives.
-        target.onViewClicked(v);
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_wx_circle, "method 'onViewClicked'");
     wxCircleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
-        target.onViewClicked(v);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
-        target.onViewClicked(v);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }
@@ -73,10 +73,10 @@ public class CaptureDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tv_name = null;
-    target.iv_portrait = null;
-    target.iv_qr_code = null;
-    target.clParent = null;
+    target.mTvName = null;
+    target.mIvPortrait = null;
+    target.mIvQrCode = null;
+    target.mParentLayout = null;
 
     wechatView.setOnClickListener(null);
     wechatView = null;

@@ -32,14 +32,14 @@ public class CommentCustomerServiceDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.btClose = Utils.findRequiredViewAsType(source, R.id.bt_close, "field 'btClose'", ImageView.class);
-    target.btNoComment = Utils.findRequiredViewAsType(source, R.id.bt_no_comment, "field 'btNoComment'", TextView.class);
-    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-    target.ctvSolved = Utils.findRequiredViewAsType(source, R.id.ctv_solved, "field 'ctvSolved'", CheckedTextView.class);
-    target.ctvNoSolved = Utils.findRequiredViewAsType(source, R.id.ctv_no_solved, "field 'ctvNoSolved'", CheckedTextView.class);
-    target.tvCommentText = Utils.findRequiredViewAsType(source, R.id.tv_comment_text, "field 'tvCommentText'", TextView.class);
+    target.closeButton = Utils.findRequiredViewAsType(source, R.id.bt_close, "field 'btClose'", ImageView.class);
+    target.noCommentButton = Utils.findRequiredViewAsType(source, R.id.bt_no_comment, "field 'btNoComment'", TextView.class);
+    target.messageText = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.solvedCheck = Utils.findRequiredViewAsType(source, R.id.ctv_solved, "field 'ctvSolved'", CheckedTextView.class);
+    target.noSolvedCheck = Utils.findRequiredViewAsType(source, R.id.ctv_no_solved, "field 'ctvNoSolved'", CheckedTextView.class);
+    target.commentText = Utils.findRequiredViewAsType(source, R.id.tv_comment_text, "field 'tvCommentText'", TextView.class);
     target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", RatingBar.class);
-    target.btSubmit = Utils.findRequiredViewAsType(source, R.id.bt_submit, "field 'btSubmit'", TextView.class);
+    target.submitButton = Utils.findRequiredViewAsType(source, R.id.bt_submit, "field 'btSubmit'", TextView.class);
   }
 
   @Override
@@ -52,13 +52,13 @@ public class CommentCustomerServiceDialog_ViewBinding implements Unbinder {
 
     // Every field assigned in the constructor is nulled here. Keep both lists in step when adding
     // a view.
-    target.btClose = null;
-    target.btNoComment = null;
-    target.tvMessage = null;
-    target.ctvSolved = null;
-    target.ctvNoSolved = null;
-    target.tvCommentText = null;
+    target.closeButton = null;
+    target.noCommentButton = null;
+    target.messageText = null;
+    target.solvedCheck = null;
+    target.noSolvedCheck = null;
+    target.commentText = null;
     target.ratingBar = null;
-    target.btSubmit = null;
+    target.submitButton = null;
   }
 }

@@ -26,7 +26,7 @@ public class ConversationListActivity_ViewBinding implements Unbinder {
   public ConversationListActivity_ViewBinding(ConversationListActivity target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
   }
 
   @Override
@@ -37,6 +37,6 @@ public class ConversationListActivity_ViewBinding implements Unbinder {
     // target is cleared before the fields, so a second unbind hits the null check above.
     this.target = null;
 
-    target.toolBar = null;
+    target.toolbar = null;
   }
 }

@@ -23,10 +23,10 @@ public class MessagePopup_ViewBinding implements Unbinder {
   public MessagePopup_ViewBinding(MessagePopup target, View source) {
     this.target = target;
 
-    target.mIvHeaderPortrait = Utils.findRequiredViewAsType(source, R.id.iv_header_portrait, "field 'mIvHeaderPortrait'", ImageView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+    target.avatarView = Utils.findRequiredViewAsType(source, R.id.iv_header_portrait, "field 'mIvHeaderPortrait'", ImageView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.timeView = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
   }
 
   @Override
@@ -38,9 +38,9 @@ public class MessagePopup_ViewBinding implements Unbinder {
     this.target = null;
 
     // All four view references are dropped so the popup holds no views after unbinding.
-    target.mIvHeaderPortrait = null;
-    target.mTvName = null;
-    target.mTvTime = null;
-    target.mTvContent = null;
+    target.avatarView = null;
+    target.nameView = null;
+    target.timeView = null;
+    target.contentView = null;
   }
 }

@@ -32,34 +32,31 @@ public class SendWechatDialog_ViewBinding implements Unbinder {
     public SendWechatDialog_ViewBinding(SendWechatDialog target, View source) {
         this.target = target;
 
-        target.ivTopBg = Utils.findRequiredViewAsType(source, R.id.ivTopBg, "field 'ivTopBg'", ImageView.class);
-        target.tvTips1 = Utils.findRequiredViewAsType(source, R.id.tvTips1, "field 'tvTips1'", TextView.class);
         // This view is kept in sendPhoneView for the listener, and the same view is cast into the
         // field on the next line.
         sendPhoneView = Utils.findRequiredView(source, R.id.bltTvSendPhone, "field 'bltTvSendPhone' and method 'onViewClicked'");
-        target.bltTvSendPhone = Utils.castView(sendPhoneView, R.id.bltTvSendPhone, "field 'bltTvSendPhone'", BltTextView.class);
+        target.sendPhoneButton = Utils.castView(sendPhoneView, R.id.bltTvSendPhone, "field 'bltTvSendPhone'", BltTextView.class);
         // Both buttons call the single onViewClicked with the clicked view. The debouncing
         // listener drops rapid repeat clicks.
         sendPhoneView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.onViewClicked(view);
+                target.onDialogButtonClick(view);
             }
         });
-        target.tvTips2 = Utils.findRequiredViewAsType(source, R.id.tvTips2, "field 'tvTips2'", TextView.class);
-        target.etInput = Utils.findRequiredViewAsType(source, R.id.etInput, "field 'etInput'", EditText.class);
+        target.inputEdit = Utils.findRequiredViewAsType(source, R.id.etInput, "field 'etInput'", EditText.class);
         sendView = Utils.findRequiredView(source, R.id.bltTvSend, "field 'bltTvSend' and method 'onViewClicked'");
-        target.bltTvSend = Utils.castView(sendView, R.id.bltTvSend, "field 'bltTvSend'", BltTextView.class);
+        target.sendButton = Utils.castView(sendView, R.id.bltTvSend, "field 'bltTvSend'", BltTextView.class);
         sendView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.onViewClicked(view);
+                target.onDialogButtonClick(view);
             }
         });
-        target.llInput = Utils.findRequiredViewAsType(source, R.id.llInput, "field 'llInput'", LinearLayout.class);
-        target.spaceEnd = Utils.findRequiredViewAsType(source, R.id.spaceEnd, "field 'spaceEnd'", Space.class);
+        target.inputLayout = Utils.findRequiredViewAsType(source, R.id.llInput, "field 'llInput'", LinearLayout.class);
+        target.endSpace = Utils.findRequiredViewAsType(source, R.id.spaceEnd, "field 'spaceEnd'", Space.class);
         // clContainer is stored as a plain View, with no cast.
-        target.clContainer = Utils.findRequiredView(source, R.id.clContainer, "field 'clContainer'");
+        target.containerView = Utils.findRequiredView(source, R.id.clContainer, "field 'clContainer'");
     }
 
     @Override
@@ -69,15 +66,12 @@ public class SendWechatDialog_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.ivTopBg = null;
-        target.tvTips1 = null;
-        target.bltTvSendPhone = null;
-        target.tvTips2 = null;
-        target.etInput = null;
-        target.bltTvSend = null;
-        target.llInput = null;
-        target.spaceEnd = null;
-        target.clContainer = null;
+        target.sendPhoneButton = null;
+        target.inputEdit = null;
+        target.sendButton = null;
+        target.inputLayout = null;
+        target.endSpace = null;
+        target.containerView = null;
 
         // unbind relies on the constructor having set both views. Listeners are removed before the
         // references are dropped.

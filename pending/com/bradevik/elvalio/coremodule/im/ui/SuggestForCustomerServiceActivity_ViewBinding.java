@@ -29,8 +29,8 @@ public class SuggestForCustomerServiceActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    target.tvSuggest = Utils.findRequiredViewAsType(source, R.id.tv_suggest, "field 'tvSuggest'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
+    target.suggestEditText = Utils.findRequiredViewAsType(source, R.id.tv_suggest, "field 'tvSuggest'", EditText.class);
   }
 
   @Override
@@ -41,7 +41,7 @@ public class SuggestForCustomerServiceActivity_ViewBinding implements Unbinder {
     // Nulling target first makes a repeated unbind throw on the check above.
     this.target = null;
 
-    target.toolBar = null;
-    target.tvSuggest = null;
+    target.toolbar = null;
+    target.suggestEditText = null;
   }
 }
