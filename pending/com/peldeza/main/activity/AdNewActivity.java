@@ -259,7 +259,7 @@ public class AdNewActivity extends BaseActivity {
                 // The first match links the user agreement. The cast keeps the item type, so the
                 // second match, the privacy policy, gets its own listener and colour below.
                 RichTextHelper.ItemOption item1 = (RichTextHelper.ItemOption) RichTextHelper.fromResId(this, R.string.private_policy)
-                        .matchText("《用户服务协议》")
+                        .addText("《用户服务协议》")
                         .setClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -267,7 +267,7 @@ public class AdNewActivity extends BaseActivity {
                             }
                         })
                         .setTextColor(getResources().getColor(R.color.color_ee3e43))
-                        .matchText("《隐私政策》");
+                        .addText("《隐私政策》");
                 item1
                         .setClickListener(new View.OnClickListener() {
                             @Override

@@ -144,13 +144,13 @@ public class SplashNewActivity extends BaseActivity {
                 TextView tvKnow = view.findViewById(R.id.tv_know);
                 TextView tvNotAgree = view.findViewById(R.id.tv_not_agree);
                 RichTextHelper.from(this, R.string.private_policy)
-                        .find("《用户服务协议》")
-                        .onClick(v -> openUserAgreement(v))
-                        .color(getResources().getColor(R.color.color_ee3e43))
-                        .find("《隐私政策》")
-                        .onClick(v -> openPrivacyPolicy(v))
-                        .color(getResources().getColor(R.color.color_ee3e43))
-                        .into(tvContent);
+                        .addText("《用户服务协议》")
+                        .setClickListener(v -> openUserAgreement(v))
+                        .setTextColor(getResources().getColor(R.color.color_ee3e43))
+                        .addText("《隐私政策》")
+                        .setClickListener(v -> openPrivacyPolicy(v))
+                        .setTextColor(getResources().getColor(R.color.color_ee3e43))
+                        .applyTo(tvContent);
 
                 // Not cancelable, so only the two buttons can close it.
                 privacyDialog = new PromptDialog(this).widthRatio(0.8f).contentView(view).cancelable(false).cancelOnTouchOutside(false);

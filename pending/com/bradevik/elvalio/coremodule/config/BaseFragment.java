@@ -314,7 +314,7 @@ public abstract class BaseFragment extends VisibleChangeListenerFragment impleme
 
     private Observable bindDestroyView(Observable observable) {
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.c1(FragmentEvent.DESTROY_VIEW));
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW));
     }
 
     /**

@@ -168,7 +168,7 @@ public class BltZukeApplication extends Application {
      */
     public void clearUserData() {
         getSharedPreferences("user", Context.MODE_PRIVATE).edit().clear().apply();
-        ChatHouseInfoManager.clearPreferences();
+        ChatHouseInfoManager.INSTANCE.clearPreferences();
         RongIMManager.getInstance().disconnect();
         if (privacySdksStarted) {
             SensorsDataAPI.sharedInstance().logout();

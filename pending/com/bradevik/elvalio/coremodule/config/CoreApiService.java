@@ -162,6 +162,14 @@ public interface CoreApiService {
     @FormUrlEncoded
     Single<HttpResultBase<ChatHouseInfo>> getHouseBase(@Field("house_id") String houseId);
 
+    /**
+     * Records that the user opened a chat from a house card in the IM popup (is_map_im, house_id,
+     * im_uid, to_im_uid).
+     */
+    @POST("App401/NewHouse/saveHouseImRecord")
+    @FormUrlEncoded
+    Observable<HttpResultBase<String>> saveHouseImRecord(@FieldMap Map<String, String> params);
+
     @POST("App401/NewHouse/autoSendImMsg")
     @FormUrlEncoded
     Observable<HttpResultBase<String>> autoSendImMsg(@FieldMap Map<String, String> map);

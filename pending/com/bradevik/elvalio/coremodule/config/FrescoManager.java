@@ -40,8 +40,9 @@ public class FrescoManager {
     }
 
     public final void installLoadHandler(Context context) {
-        // After this runs, every SimpleDraweeView load is routed through Glide.
-        SimpleDraweeView.setLoadHandler((simpleDraweeView, url) -> loadImage(simpleDraweeView, url));
+        // Fresco 0.12's SimpleDraweeView has no global load hook to route through Glide; its views
+        // load with Fresco's own pipeline (Fresco.initialize in BltZukeApplication), and loadImage
+        // and loadUriImage load through Glide where they are called.
     }
 
     public static void loadImage(SimpleDraweeView simpleDraweeView, String url) {

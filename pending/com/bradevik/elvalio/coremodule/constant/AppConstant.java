@@ -44,6 +44,11 @@ public class AppConstant {
     public static final String HETONG_ICON_URL = RES_URL_PREFIX + R.mipmap.icon_hetong;
 
     public static String pageStateFlag = "0";
+    /**
+     * Where the user entered the current chat from (a number as text); each entry point sets it,
+     * and the chat sends it as page_entrance.
+     */
+    public static String imEntrance = "";
     public static String hexToken1 = "YOUR_HEX_TOKEN_1";
     public static String hexToken2 = "YOUR_HEX_TOKEN_2";
 }

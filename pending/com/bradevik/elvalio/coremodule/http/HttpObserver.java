@@ -78,7 +78,7 @@ public abstract class HttpObserver<T> implements Observer<HttpResultBase<T>> {
         // Nothing is shown when the error has no message. Outside the production API the raw
         // message is toasted before the generic one.
         if (e != null && Util.isNotEmpty(e.getMessage())) {
-            if (!RetrofitUtil.isProductionApi()) {
+            if (!RetrofitUtil.isElvalioApi()) {
                 ToastUtil.showErrorToast(e.getMessage());
             }
             ToastUtil.showToast("亲~网络不给力,稍候试试吧");

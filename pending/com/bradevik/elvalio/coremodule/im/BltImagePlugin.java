@@ -14,7 +14,7 @@ public class BltImagePlugin extends ImagePlugin {
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension, int requestCode) {
         RxPermissions permissions = new RxPermissions(currentFragment.requireActivity());
-        if (permissions.g("android.permission.READ_EXTERNAL_STORAGE")) {
+        if (permissions.isGranted("android.permission.READ_EXTERNAL_STORAGE")) {
             super.onClick(currentFragment, extension, requestCode);
         } else {
             // Without the check passing, the default picker is not opened until the user responds

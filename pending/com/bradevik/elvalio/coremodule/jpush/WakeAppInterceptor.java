@@ -111,7 +111,7 @@ public class WakeAppInterceptor {
         dialog.show();
         Map<String, String> param = new HashMap<>();
         param.put("qr_type", "1");
-        CoreApis.getApi().getService(param)
+        CoreApis.getApi().showWorkWxQrCode(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleHttpObserver<WorkWxQrCode>() {
@@ -192,7 +192,7 @@ public class WakeAppInterceptor {
                 FragmentActivity fragmentActivity = null;
                 if (context instanceof FragmentActivity) {
                     fragmentActivity = (FragmentActivity) context;
-                    AlbumListenerFragment fragment = AlbumListenerFragment.Companion.attach(fragmentActivity);
+                    AlbumListenerFragment fragment = AlbumListenerFragment.getOrCreate(fragmentActivity);
                     fragment.setActivityResultCallback((integer, intent) -> onLoginResult(context, rawUrl, bundle, integer, intent));
                     fragment.setPendingRequestCode(115);
                     Postcard postcard = ARouter.getInstance().build("/user/login");

@@ -537,7 +537,7 @@ public class CommonFilterUtil {
         final List<HouseListMoreFilterSectionEntity> moreSectionList = moreFilterView.getTag() != null
                 ? (List<HouseListMoreFilterSectionEntity>) moreFilterView.getTag()
                 : "more_section_clear".equals(popupLayout.getTag())
-                ? HouseFilterConditionConstant.getMoreFilterSections(type) : loadMoreFilterSections(filterParams, type);
+                ? HouseFilterConditionConstant.buildMoreSections(type) : loadMoreFilterSections(filterParams, type);
         final HouseListMoreFilterAdapter adapter = new HouseListMoreFilterAdapter(context, moreSectionList, moreFilterView);
         lvFilterSection.setAdapter(adapter);
         final View layout = moreFilterView;
@@ -552,7 +552,7 @@ public class CommonFilterUtil {
                 // The popupLayout tag marks a pending clear until confirm. While it is set,
                 // reopening shows defaults instead of filterParams.
                 popupLayout.setTag("more_section_clear");
-                adapter.setSectionList(HouseFilterConditionConstant.getMoreFilterSections(type));
+                adapter.setSectionList(HouseFilterConditionConstant.buildMoreSections(type));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -611,7 +611,7 @@ public class CommonFilterUtil {
         final List<HouseListMoreFilterSectionEntity> moreSectionList = moreFilterView.getTag() != null
                 ? (List<HouseListMoreFilterSectionEntity>) moreFilterView.getTag()
                 : "more_section_clear".equals(popupLayout.getTag())
-                ? HouseFilterConditionConstant.getTopicFilterSections()
+                ? HouseFilterConditionConstant.getRoommateSections()
                 : loadMoreFilterSections(filterParams, MoreSectionType.TOPIC_LIST);
         ListView lvFilterSection = (ListView) moreFilterView.findViewById(R.id.lv_filter_section);
         final HouseListMoreFilterAdapter adapter = new HouseListMoreFilterAdapter(context, moreSectionList, moreFilterView);
@@ -625,7 +625,7 @@ public class CommonFilterUtil {
                 // edited ones.
                 layout.setTag(null);
                 popupLayout.setTag("more_section_clear");
-                adapter.setSectionList(HouseFilterConditionConstant.getTopicFilterSections());
+                adapter.setSectionList(HouseFilterConditionConstant.getRoommateSections());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -1336,13 +1336,13 @@ public class CommonFilterUtil {
     public final List<HouseListMoreFilterSectionEntity> loadMoreFilterSections(Map<String, Object> filterParams, MoreSectionType type) {
         List<HouseListMoreFilterSectionEntity> moreSectionList;
         if (type == MoreSectionType.HOUSE_LIST) {
-            moreSectionList = HouseFilterConditionConstant.getMoreFilterSections(type);
+            moreSectionList = HouseFilterConditionConstant.buildMoreSections(type);
         } else if (type == MoreSectionType.APARTMENT_LIST) {
-            moreSectionList = HouseFilterConditionConstant.getMoreFilterSections(type);
+            moreSectionList = HouseFilterConditionConstant.buildMoreSections(type);
         } else if (type == MoreSectionType.COMMUTE_FIND_HOUSE) {
-            moreSectionList = HouseFilterConditionConstant.getMoreFilterSections(type);
+            moreSectionList = HouseFilterConditionConstant.buildMoreSections(type);
         } else {
-            moreSectionList = HouseFilterConditionConstant.getTopicFilterSections();
+            moreSectionList = HouseFilterConditionConstant.getRoommateSections();
         }
         // With no params the defaults are returned unchanged.
         if (filterParams == null || filterParams.size() == 0)

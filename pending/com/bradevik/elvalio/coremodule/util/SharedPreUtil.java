@@ -218,7 +218,7 @@ public class SharedPreUtil {
     /**
      * 清除用户存储中的指定key
      */
-    public static void cleanUserInfoSet(String[] keys) {
+    public static void cleanUserInfoSet(String... keys) {
         Context context = BltZukeApplication.getInstance().getApplicationContext();
         // Mode 0 is MODE_PRIVATE, the same file putUserInfo writes. All removals are applied as
         // one batch.

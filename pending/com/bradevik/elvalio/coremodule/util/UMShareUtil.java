@@ -116,7 +116,7 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
                 .getWebShareText(houseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(((RxAppCompatActivity) context).c1(ActivityEvent.DESTROY))
+                .compose(((RxAppCompatActivity) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<UMShareData>(activity) {
                     @Override
                     public void onSuccess(UMShareData data) {
@@ -142,7 +142,7 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
                 .getCouponInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(((RxAppCompatActivity) context).c1(ActivityEvent.DESTROY))
+                .compose(((RxAppCompatActivity) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<UMShareContent>(activity) {
                     @Override
                     public void onSuccess(UMShareContent content) {
@@ -162,10 +162,10 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
             shareLinkUrl = String.format("%s?from_id=%s", shareLinkUrl.substring(0, shareLinkUrl.indexOf("?")), fromId);
         }
         if (isCircle) {
-            ShareUtil.shareWebPage(context, shareLinkUrl, shareTitle, shareDesc, shareImageUrl, 1, this);
+            ShareUtil.shareWeb(context, shareLinkUrl, shareTitle, shareDesc, shareImageUrl, 1, this);
 
         } else {
-            ShareUtil.shareWebPage(context, shareLinkUrl, shareTitle, shareDesc, shareImageUrl, 0, this);
+            ShareUtil.shareWeb(context, shareLinkUrl, shareTitle, shareDesc, shareImageUrl, 0, this);
         }
 
     }
@@ -174,7 +174,7 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
      * 分享小程序
      */
     public final void shareInviteLink() {
-        ShareUtil.shareMiniProgram(context, fromId, shareImageUrl, shareTitle, shareDesc, getWechatAppId(), this);
+        ShareUtil.shareMin(context, fromId, shareImageUrl, shareTitle, shareDesc, getWechatAppId(), this);
 
     }
 
@@ -183,7 +183,7 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
      */
     public final void sharePostDetail() {
         String dest = "pages/postDetail/postDetail?topic_id=%s";
-        ShareUtil.shareMiniProgram(context, String.format(dest, topicId), shareImageUrl, shareTitle, shareDesc, "gh_your_post_app_id", this);
+        ShareUtil.shareMin(context, String.format(dest, topicId), shareImageUrl, shareTitle, shareDesc, "gh_your_post_app_id", this);
     }
 
     /**
@@ -191,7 +191,7 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
      */
     public final void shareRentReport() {
         String dest = "pages/activity/rentreport/rentreport?from_id=%s";
-        ShareUtil.shareMiniProgram(context, String.format(dest, fromId), shareImageUrl, shareTitle, shareDesc, getWechatAppId(), this);
+        ShareUtil.shareMin(context, String.format(dest, fromId), shareImageUrl, shareTitle, shareDesc, getWechatAppId(), this);
     }
 
     /**
@@ -252,13 +252,13 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
     }
 
     public final void shareWebLink(String title, String desc, String img, String link) {
-        ShareUtil.shareMiniProgram(context, link, img, title, desc, getWechatAppId(), this);
+        ShareUtil.shareMin(context, link, img, title, desc, getWechatAppId(), this);
     }
 
     public final void shareAssistance(String title, String desc, String img, String activityId) {
         String url = String.format("pages/activity/assistance/assistance?user_id=%s&activity_id=%s",
                 CommonTool.getUserId(context), activityId);
-        ShareUtil.shareMiniProgram(context, url, img, title, desc, getWechatAppId(), this);
+        ShareUtil.shareMin(context, url, img, title, desc, getWechatAppId(), this);
     }
 
     @Nullable
@@ -277,16 +277,16 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
 
     public final void shareHouse() {
         String url = String.format("pages/house/house?id=%s&city=%s", houseId, CityUtil.getCurrentCityId());
-        ShareUtil.shareMiniProgram(context, url, shareImageUrl, shareTitle, shareDesc, getWechatAppId(), this);
+        ShareUtil.shareMin(context, url, shareImageUrl, shareTitle, shareDesc, getWechatAppId(), this);
     }
 
     public void shareMiniProgram(@NonNull String path, String title, String desc, String img, @NonNull String miniAppId) {
-        ShareUtil.shareMiniProgram(context, path, img, title, desc, miniAppId, this);
+        ShareUtil.shareMin(context, path, img, title, desc, miniAppId, this);
     }
 
     public void shareAssemble(String title, String img, String activityId) {
         String path = String.format("pages/activity/assemble/assemble?assemble_user_id=%s&activity_id=%s", CommonTool.getUserId(context), activityId);
-        ShareUtil.shareMiniProgram(context, path, img, title, title, getWechatAppId(), this);
+        ShareUtil.shareMin(context, path, img, title, title, getWechatAppId(), this);
     }
 
     public final String getWechatAppId() {
@@ -307,9 +307,9 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
         Activity activity = getBaseActivity();
         if (activity != null && !activity.isFinishing()) {
             if (isCircle) {
-                ShareUtil.shareImage(activity, bitmap, 1, this);
+                ShareUtil.shareBitmap(activity, bitmap, 1, this);
             } else {
-                ShareUtil.shareImage(activity, bitmap, 0, this);
+                ShareUtil.shareBitmap(activity, bitmap, 0, this);
             }
         }
     }
@@ -504,7 +504,7 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
             //新人有礼
             if ("new_person".equals(sourceType)) {
                 //朋友圈
-                ShareUtil.shareWebPage(context, shareLinkUrl, shareTitle, shareDesc, shareImageUrl, 1, this);
+                ShareUtil.shareWeb(context, shareLinkUrl, shareTitle, shareDesc, shareImageUrl, 1, this);
                 shareDialog.dismiss2();
             } else if ("isDoShare".equals(sourceType)) {
                 shareLink(true);

@@ -76,7 +76,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 import org.json.JSONObject
 
-class BltWebView constructor(
+open class BltWebView constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LollipopFixedWebView(context, attrs), LifecycleEventObserver {

@@ -287,9 +287,9 @@ class BuildingDetailDialog : DialogFragment(),
                 requireActivity(),
                 house.month_rent_prefix + house.month_rent
             )
-                .target(house.month_rent_prefix)
-                .size(13)
-                .into(holder.priceText)
+                .addText(house.month_rent_prefix)
+                .setTextSize(13)
+                .applyTo(holder.priceText)
         } else {
             holder.priceText.text = house.month_rent
         }
@@ -302,9 +302,9 @@ class BuildingDetailDialog : DialogFragment(),
                 requireActivity(),
                 String.format("%s元/月", house.month_rent_del)
             )
-                .target("元/月")
-                .size(8)
-                .into(holder.subPriceText)
+                .addText("元/月")
+                .setTextSize(8)
+                .applyTo(holder.subPriceText)
         } else {
             holder.subPriceText.visibility = View.GONE
         }

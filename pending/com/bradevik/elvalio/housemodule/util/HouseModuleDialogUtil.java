@@ -255,7 +255,7 @@ public class HouseModuleDialogUtil {
                     goodHouseSorc = String.format("周边有%s套优质房源", recommendInfo.getHouse_more_cnt());
                     break;
             }
-            RichTextHelper.from(activity, goodHouseSorc).highlight(recommendInfo.getHouse_more_cnt()).color(R.color.color_ff3e33).into(nearbyHouseNum);
+            RichTextHelper.from(activity, goodHouseSorc).addText(recommendInfo.getHouse_more_cnt()).setTextColorRes(R.color.color_ff3e33).applyTo(nearbyHouseNum);
         }
         goodHouseRecommendInfo.setText(recommendInfo.getSubdistrict_name());
         // Styles "3" and "5" show the new-listing count in red through HTML. Style "4" shows it as

@@ -116,9 +116,9 @@ class OtherSupplementaryAgreementActivity : SureContractBaseActivity(), View.OnC
             if (str.endsWith(')') && iAdquo > -1) {
                 val paren = str.substring(iAdquo)
                 RichTextHelper.from(this, str)
-                        .highlight(paren)
-                        .size(11)
-                        .into(textView)
+                        .addText(paren)
+                        .setTextSize(11)
+                        .applyTo(textView)
             } else {
                 textView.text = str
             }

@@ -1717,7 +1717,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
             });
             if (Util.isNotEmpty(btn.getSub_title())) {
                 // A subtitle goes on a second line at 10sp, highlighted by RichTextHelper.
-                RichTextHelper.from(this, String.format("%s\n%s", btn.getTitle(), btn.getSub_title())).highlight(btn.getSub_title()).setTextSizeSp(10).into(tv);
+                RichTextHelper.from(this, String.format("%s\n%s", btn.getTitle(), btn.getSub_title())).addText(btn.getSub_title()).setTextSize(10).applyTo(tv);
             } else {
                 tv.setText(btn.getTitle());
             }

@@ -1126,10 +1126,10 @@ public class LifeModuleDialogUtil {
                 knowBtn.setOnClickListener(v -> onCountdownDismissClick(dialog, v));
                 dialog.show();
                 RichTextHelper.from(context, "示例租房不会以任何形式向租客收取中介费哦~\n如有疑问请联系客服")
-                        .matchText("联系客服")
-                        .textColor(R.color.colorPrimary)
-                        .onClick(v -> onCustomerServiceClick(context, v))
-                        .into(tipView);
+                        .addText("联系客服")
+                        .setTextColorRes(R.color.colorPrimary)
+                        .setClickListener(v -> onCustomerServiceClick(context, v))
+                        .applyTo(tipView);
 
                 // Counts 5000 ms down in 1000 ms ticks. Integer division truncates, so 4999 ms
                 // remaining shows "4秒". onFinish restores the plain label and enables the button.

@@ -20,8 +20,8 @@ class MineScoreAdapter : BaseQuickAdapter<MineResp.SubModulesResp, BaseViewHolde
             .addOnClickListener(R.id.cl_integral)
         RichTextHelper.from(mContext, item.title)
             .attr(item.titleAtt)
-            .color(R.color.color_ff3e33)
-            .into(helper.getView<TextView>(R.id.tv_num_integrate))
+            .setTextColorRes(R.color.color_ff3e33)
+            .applyTo(helper.getView<TextView>(R.id.tv_num_integrate))
         // Falls back to the sign-in icon when the image cannot be loaded.
         Glide.with(mContext)
             .load(item.imageUrl)

@@ -455,7 +455,7 @@ class PointsMallActivity : BaseActivity(), AndroidExtensions by AndroidExtension
         val title = shareInfo.desc ?: ""
         // Title and description both come from desc.
         val desc = shareInfo.desc ?: ""
-        ShareUtil.shareMiniProgram(this, miniUrl, img, title, desc, getMiniProgramId(), UMShareUtil(this))
+        ShareUtil.shareMin(this, miniUrl, img, title, desc, getMiniProgramId(), UMShareUtil(this))
     }
 
     private fun getMiniProgramId(): String {

@@ -164,9 +164,9 @@ public class CommonVerticalHouseListAdapter extends BaseQuickAdapter<NewHouseRes
         // Without one, the rent is shown as plain text.
         if (Util.isNotEmpty(item.getMonth_rent_prefix())) {
             RichTextHelper.from(mContext, (item.getMonth_rent_prefix() + item.getMonth_rent()))
-                    .select(item.getMonth_rent_prefix())
-                    .size(13)
-                    .into(holder.priceText);
+                    .addText(item.getMonth_rent_prefix())
+                    .setTextSize(13)
+                    .applyTo(holder.priceText);
         } else {
             holder.priceText.setText(item.getMonth_rent());
         }
@@ -194,9 +194,9 @@ public class CommonVerticalHouseListAdapter extends BaseQuickAdapter<NewHouseRes
             holder.subPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             // The struck-through old price gets the "元/月" suffix, drawn at size 8.
             RichTextHelper.from(mContext, String.format("%s元/月", item.getMonth_rent_del()))
-                    .select("元/月")
-                    .size(8)
-                    .into(holder.subPriceText);
+                    .addText("元/月")
+                    .setTextSize(8)
+                    .applyTo(holder.subPriceText);
         } else {
             holder.subPriceText.setVisibility(View.GONE);
         }
@@ -248,7 +248,7 @@ public class CommonVerticalHouseListAdapter extends BaseQuickAdapter<NewHouseRes
         // a support FragmentManager. Otherwise nothing opens, but the click is still tracked.
         if (ActivityLifecycleHelper.getInstance().getCurrentActivity() != null &&
                 ActivityLifecycleHelper.getInstance().getCurrentActivity() instanceof FragmentActivity) {
-            alertDialog.showDialog(((FragmentActivity) ActivityLifecycleHelper.getInstance().getCurrentActivity()).getSupportFragmentManager());
+            alertDialog.showWithDefaultTag(((FragmentActivity) ActivityLifecycleHelper.getInstance().getCurrentActivity()).getSupportFragmentManager());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -359,9 +359,9 @@ public class CommonVerticalHouseListAdapter extends BaseQuickAdapter<NewHouseRes
     public final void notifyCollectChanged(NewHouseRes item, int position, boolean isCollect) {
         if (collectCallback != null) {
             if (isCollect) {
-                collectCallback.onCancelCollect(item, position);
+                collectCallback.onUncollected(item, position);
             } else {
-                collectCallback.onCollect(item, position);
+                collectCallback.onCollected(item, position);
             }
         }
     }

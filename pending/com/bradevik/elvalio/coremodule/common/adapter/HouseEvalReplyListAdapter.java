@@ -73,7 +73,7 @@ public class HouseEvalReplyListAdapter extends BaseAdapter {
             // The head image is loaded only for a non-empty URL, so Uri.parse is never reached
             // with an empty one.
             if (Util.isNotEmpty(headImagUrl)) {
-                FrescoManager.loadImage(Uri.parse(headImagUrl), holder.headerImage, 40, 40, true);
+                FrescoManager.loadUriImage(Uri.parse(headImagUrl), holder.headerImage, 40, 40, true);
             }
             holder.content.setText(Util.isNotEmpty(reply.getContent()) ? reply.getContent() : "");
             holder.time.setText(Util.isNotEmpty(reply.getCreate_time()) ? reply.getCreate_time() : "");

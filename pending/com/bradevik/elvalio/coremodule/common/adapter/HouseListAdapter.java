@@ -109,8 +109,8 @@ public final class HouseListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
         // "2500" shows "约2500" with only "约" resized.
         if (Util.isNotEmpty(houseRes.getMonth_rent_prefix())) {
             RichTextHelper.from(mContext, houseRes.getMonth_rent_prefix() + houseRes.getMonth_rent())
-                    .target(houseRes.getMonth_rent_prefix()).textSize(13)
-                    .into(priceTv);
+                    .addText(houseRes.getMonth_rent_prefix()).setTextSize(13)
+                    .applyTo(priceTv);
         } else {
             priceTv.setText(houseRes.getMonth_rent());
         }

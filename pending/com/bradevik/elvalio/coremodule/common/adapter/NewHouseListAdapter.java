@@ -239,9 +239,9 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         view.addView(cardView);
         if (info.getContent_desc() != null && Util.hasText(info.getContent_desc().getContent())) {
             RichTextHelper.from(activity, info.getContent_desc().getContent())
-                    .highlight(info.getContent_desc().getHighlight_content())
-                    .highlightColor(R.color.color_ff3e33)
-                    .into(tvDesc);
+                    .addText(info.getContent_desc().getHighlight_content())
+                    .setTextColorRes(R.color.color_ff3e33)
+                    .applyTo(tvDesc);
         }
     }
 
@@ -668,9 +668,9 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.subwayDescText.setText(newHouseRes.getHouse_address_desc());
         if (Util.hasText(newHouseRes.getMonth_rent_prefix())) {
             RichTextHelper.from(activity, newHouseRes.getMonth_rent_prefix() + newHouseRes.getMonth_rent())
-                    .highlight(newHouseRes.getMonth_rent_prefix())
-                    .highlightSize(13)
-                    .into(holder.priceText);
+                    .addText(newHouseRes.getMonth_rent_prefix())
+                    .setTextSize(13)
+                    .applyTo(holder.priceText);
         } else {
             holder.priceText.setText(newHouseRes.getMonth_rent());
         }
@@ -679,9 +679,9 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.subPriceText.setVisibility(View.VISIBLE);
             holder.subPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             RichTextHelper.from(activity, String.format("%s元/月", newHouseRes.getMonth_rent_del()))
-                    .highlight("元/月")
-                    .highlightSize(8)
-                    .into(holder.subPriceText);
+                    .addText("元/月")
+                    .setTextSize(8)
+                    .applyTo(holder.subPriceText);
         } else {
             holder.subPriceText.setVisibility(View.GONE);
         }
@@ -937,7 +937,7 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         // 非 http 链接交由拦截器处理
         if (!webUrl.startsWith("http://") && !webUrl.startsWith("https://")) {
-            WebInterceptorManager.getInstance().intercept(activity, shareInfo, 0, 1);
+            WebInterceptorManager.getInstance().openWebUrl(activity, shareInfo, 0, 1);
         } else {
             Bundle bundle = new Bundle();
             bundle.putSerializable("eventsBeen", shareInfo);

@@ -146,9 +146,9 @@ public class ThemeListHouseAdapter extends BaseQuickAdapter<NewHouseRes, ThemeLi
             // Only the prefix part of the rent text is drawn at 13sp.
             RichTextHelper.from(mContext,
                     data.getMonth_rent_prefix() + data.getMonth_rent())
-                    .select(data.getMonth_rent_prefix())
-                    .textSize(13)
-                    .into(holder.priceText);
+                    .addText(data.getMonth_rent_prefix())
+                    .setTextSize(13)
+                    .applyTo(holder.priceText);
         } else {
             holder.priceText.setText(data.getMonth_rent());
         }
@@ -175,9 +175,9 @@ public class ThemeListHouseAdapter extends BaseQuickAdapter<NewHouseRes, ThemeLi
             // The "元" suffix is shrunk to 8sp after the struck-through old rent.
             RichTextHelper.from(mContext,
                     String.format("%s元", data.getMonth_rent_del()))
-                    .select("元")
-                    .textSize(8)
-                    .into(holder.subPriceText);
+                    .addText("元")
+                    .setTextSize(8)
+                    .applyTo(holder.subPriceText);
         } else {
             holder.subPriceText.setVisibility(View.GONE);
         }

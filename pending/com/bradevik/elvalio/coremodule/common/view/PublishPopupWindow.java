@@ -145,7 +145,7 @@ public class PublishPopupWindow extends PopupWindow {
 
         // The decor view supplies layout params only; attachToRoot false keeps the layout off it.
         @SuppressLint("InflateParams") LinearLayout llRelease = (LinearLayout) mLayoutInflater.inflate(R.layout.publish_more_window, (ViewGroup) mActivity.getWindow().getDecorView(), false);
-        SensorsAnalysisUtil.bindTrackProperties(llRelease, analysisData);
+        SensorsAnalysisUtil.setViewPropertiesRecursive(llRelease, analysisData);
         StatusBarUtil.fitsStatusBar(mActivity, llRelease);
         StatusBarUtil.applyImmersiveStatusBar(mActivity);
         setContentView(llRelease);

@@ -73,7 +73,7 @@ public class AddWxMessageItemProvider extends BaseMessageItemProvider<AddWxMessa
         // The context is cast to Activity here and in the success callback, so it must be one.
         RetrofitUtil.getRetrofit().create(CoreApiService.class).uploadWechatNumber(paramsMap)
                 .subscribeOn(Schedulers.io()).
-                F3(AndroidSchedulers.mainThread()).subscribe(new HttpObserver<String>((Activity) context) {
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpObserver<String>((Activity) context) {
             @Override
             public void onSuccess(String result) {
                 SnackbarUtil.showSnackbar((Activity) context, "提交成功", Prompt.SUCCESS);

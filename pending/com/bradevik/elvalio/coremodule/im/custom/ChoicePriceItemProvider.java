@@ -139,7 +139,7 @@ public class ChoicePriceItemProvider extends BaseMessageItemProvider<ChoicePrice
         if (!TextUtils.isEmpty(entrance)) {
             params.put("entrance", entrance);
         }
-        CoreApis.getApi().submitHousePrice(params)
+        CoreApis.getApi().sendImSystemMessage(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<String>((Activity) context) {

@@ -68,7 +68,7 @@ public class CustomTapActionMessageItemProvider extends BaseMessageItemProvider<
     public static void onFirstButtonClick(CustomTapActionMessage content, ViewHolder holder, View view) {
         // A title without a matching URL leaves the button doing nothing but click tracking.
         if ((content.getModuleUrls() != null) && !(content.getModuleUrls().isEmpty())) {
-            WakeAppInterceptor.getInstance().handleUrl(holder.getContext(), content.getModuleUrls().get(0));
+            WakeAppInterceptor.getInstance().openUrl(holder.getContext(), content.getModuleUrls().get(0));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -77,7 +77,7 @@ public class CustomTapActionMessageItemProvider extends BaseMessageItemProvider<
     public static void onSecondButtonClick(CustomTapActionMessage content, ViewHolder holder, View view) {
         // Needs at least two URLs. With only one, the second button does nothing.
         if ((content.getModuleUrls() != null) && content.getModuleUrls().size() > 1) {
-            WakeAppInterceptor.getInstance().handleUrl(holder.getContext(), content.getModuleUrls().get(1));
+            WakeAppInterceptor.getInstance().openUrl(holder.getContext(), content.getModuleUrls().get(1));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -59,7 +59,7 @@ public class HelpFindHouseCardMessageItemProvider extends BaseMessageItemProvide
         }
 
         // Only the "元/月" suffix is set to size 11. The number keeps the layout's text size.
-        RichTextHelper.from(holder.getContext(), moneyStr).match("元/月").textSize(11).into(holder.moneyView);
+        RichTextHelper.from(holder.getContext(), moneyStr).addText("元/月").setTextSize(11).applyTo(holder.moneyView);
     }
 
     @Override

@@ -58,9 +58,9 @@ public class HouseCardMessageItemProvider extends BaseMessageItemProvider<HouseC
         if (message.getExtra2() != null && "1".equals(message.getExtra2().get("channel"))) {
             // Only "好房推荐官" is colored. The trailing "提供" keeps the default color.
             RichTextHelper.from(holder.getContext(), "好房推荐官提供")
-                    .match("好房推荐官")
-                    .colorRes(R.color.color_ff3e33)
-                    .into(holder.channelView);
+                    .addText("好房推荐官")
+                    .setTextColorRes(R.color.color_ff3e33)
+                    .applyTo(holder.channelView);
             holder.channelView.setVisibility(View.VISIBLE);
         } else {
             holder.channelView.setVisibility(View.GONE);

@@ -126,7 +126,7 @@ public class OperatorNeedCheckMessageItemProvider extends BaseMessageItemProvide
     private void handleButtonClick(String type, OperatorNeedCheckMessage item, UiMessage message, String btnAutoSendMsg, String imReturnInfo, View view) {
         if ("3".equals(type) && Util.isNotEmpty(item.getAgency_user_id())) {
             RetrofitUtil.getRetrofit().create(CoreApiService.class)
-                    .getOperatorInfo(item.getAgency_user_id().replace("t_", ""))
+                    .getWorkWeiXinInfo(item.getAgency_user_id().replace("t_", ""))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpObserver<OperatorInfoBean>((Activity) context) {
@@ -157,7 +157,7 @@ public class OperatorNeedCheckMessageItemProvider extends BaseMessageItemProvide
                 RongIMManager.getInstance().sendTextWithExtra(item.getAgency_user_id(), btnAutoSendMsg, map);
             }
             RetrofitUtil.getRetrofit().create(CoreApiService.class)
-                    .notifyOperatorNeedCheck(item.getSend_id(), item.getAgency_user_id(), item.getMessage_type(), CityUtil.getCurrentCityId(), item.getMessage_id(), imReturnInfo)
+                    .imBtnCallback(item.getSend_id(), item.getAgency_user_id(), item.getMessage_type(), CityUtil.getCurrentCityId(), item.getMessage_id(), imReturnInfo)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpObserver<String>((Activity) context) {

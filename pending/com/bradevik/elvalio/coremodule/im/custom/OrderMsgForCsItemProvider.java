@@ -89,8 +89,8 @@ public class OrderMsgForCsItemProvider extends BaseMessageItemProvider<OrderMsgF
         if (index >= 0) {
             RichTextHelper.from(view.getContext(), value)
                     .addText(value.substring(0, index + 1))
-                    .colorRes(R.color.color_999999)
-                    .into(view);
+                    .setTextColorRes(R.color.color_999999)
+                    .applyTo(view);
         } else {
             view.setText(value);
         }

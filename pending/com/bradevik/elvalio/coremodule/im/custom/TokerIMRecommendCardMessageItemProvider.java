@@ -51,8 +51,8 @@ public class TokerIMRecommendCardMessageItemProvider extends BaseMessageItemProv
         // Only the "好房推荐官" part of the fixed line takes R.color.color_ff3e33. The rest keeps the
         // TextView's own color.
         RichTextHelper.from(v.getContext(),"好房推荐官提供")
-                .find("好房推荐官").color(R.color.color_ff3e33)
-                .into(v.tvChannel);
+                .addText("好房推荐官").setTextColorRes(R.color.color_ff3e33)
+                .applyTo(v.tvChannel);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ConversationListActivity extends BaseActivity implements CustomerSe
         toolbar = findViewById(R.id.tool_bar);
         StatusBarUtil.setStatusBarForToolbar(this, toolbar);
 
-        toolbar.addMenuText("联系客服");
+        toolbar.addTextMenu("联系客服");
 
         // Any menu item opens the customer service chat; menuId is not checked.
         toolbar.setMenuClickListener((v, menuId) -> openConversation(v, menuId));

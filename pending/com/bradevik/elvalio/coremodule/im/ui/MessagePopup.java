@@ -207,7 +207,7 @@ public class MessagePopup extends SobotBasePopup<MessagePopup> {
 
         RetrofitUtil.getRetrofit()
                 .create(CoreApiService.class)
-                .getTokerInfo(actualId, "1")
+                .getOperatorInfo(actualId, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<TokerInfoBean>((Activity) context) {
@@ -233,7 +233,7 @@ public class MessagePopup extends SobotBasePopup<MessagePopup> {
      * Errors are only printed; the view keeps its default name and avatar.
      */
     public final void fetchUserInfo(String targetId) {
-        RetrofitUtil.getRetrofit().create(CoreApiService.class).getUserInfo(targetId)
+        RetrofitUtil.getRetrofit().create(CoreApiService.class).getOtherDetail(targetId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onUserInfoLoaded(targetId, result), error -> error.printStackTrace());
@@ -373,9 +373,9 @@ public class MessagePopup extends SobotBasePopup<MessagePopup> {
             sensorsParams.remove("house_card_channel");
         }
 
-        SensorsAnalysisUtil.track(sensorsParams, "renterapp_RealTimeIMDialogClick");
+        SensorsAnalysisUtil.trackWithPresetProperties(sensorsParams, "renterapp_RealTimeIMDialogClick");
 
-        SensorsAnalysisUtil.track(params, "IM_pageView");
+        SensorsAnalysisUtil.trackWithPresetProperties(params, "IM_pageView");
 
         RongIMManager.getInstance().startChatWithUser(context, message.getSenderUserId(), null, null);
 
@@ -398,6 +398,6 @@ public class MessagePopup extends SobotBasePopup<MessagePopup> {
      * an empty map.
      */
     public void trackDialogShow() {
-        SensorsAnalysisUtil.track(sensorsParams, "renterapp_RealTimeIMDialogShow");
+        SensorsAnalysisUtil.trackWithPresetProperties(sensorsParams, "renterapp_RealTimeIMDialogShow");
     }
 }

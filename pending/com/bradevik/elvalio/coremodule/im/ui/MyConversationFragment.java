@@ -122,17 +122,17 @@ public class MyConversationFragment extends ConversationFragment implements View
                 }
             }
         });
-        // Both calls return early until the peer's role is known. onChatUserUpdated runs them
+        // Both calls return early until the peer's role is known. onUserInfoUpdated runs them
         // again once that role arrives.
         loadQuestions();
         loadDefaultHouseInfo();
         if (conversationType == Conversation.ConversationType.PRIVATE) {
-            String houseId = ChatHouseInfoManager.instance.getHouseId(targetId);
+            String houseId = ChatHouseInfoManager.INSTANCE.getHouseId(targetId);
             if (!TextUtils.isEmpty(houseId)) {
-                ChatHouseInfo chatHouseInfo = ChatHouseInfoManager.instance.getHouseInfo(houseId);
+                ChatHouseInfo chatHouseInfo = ChatHouseInfoManager.INSTANCE.getHouseInfo(houseId);
                 // This listener is only registered when a house id exists, but onDestroyView
                 // removes it unconditionally.
-                ChatHouseInfoManager.instance.addUpdateListener(this);
+                ChatHouseInfoManager.INSTANCE.addUpdateListener(this);
                 if (chatHouseInfo != null) {
                     bindHouseInfo(chatHouseInfo);
                 }
@@ -159,7 +159,7 @@ public class MyConversationFragment extends ConversationFragment implements View
     public final void handleWechatClick(View anchorView) {
         // If a number is already cached locally, the request and the input dialog are both
         // skipped.
-        String cached = CommonTool.getWechatNumber(anchorView.getContext());
+        String cached = CommonTool.getWechat(anchorView.getContext());
         if (!TextUtils.isEmpty(cached)) {
             reportWechatRequest();
             return;
@@ -194,7 +194,7 @@ public class MyConversationFragment extends ConversationFragment implements View
                             wechatNo = resp.getResult().getWechatNumber();
                         }
                         if (!TextUtils.isEmpty(wechatNo)) {
-                            CommonTool.saveWechatNumber(BltZukeApplication.getInstance(), wechatNo);
+                            CommonTool.setWechat(BltZukeApplication.getInstance(), wechatNo);
                             reportWechatRequest();
                         } else {
                             showWechatDialog(anchorView);
@@ -213,7 +213,7 @@ public class MyConversationFragment extends ConversationFragment implements View
         Context context = anchorView.getContext();
         // The number is cached before the upload runs. If the upload fails, later taps still go
         // straight to reportWechatRequest without asking again.
-        CommonTool.saveWechatNumber(context, text);
+        CommonTool.setWechat(context, text);
         dialog.dismiss();
         submitWechatNumber(text);
     }
@@ -237,7 +237,7 @@ public class MyConversationFragment extends ConversationFragment implements View
         map.put("wechat_number", number);
         // The chat peer's id is sent as agency_user_id.
         map.put("agency_user_id", targetId);
-        map.put("page_entrance", AppConstant.pageEntrance);
+        map.put("page_entrance", AppConstant.imEntrance);
         RetrofitUtil.getRetrofit()
                 .create(CoreApiService.class)
                 .uploadWechatNumber(map)
@@ -259,7 +259,7 @@ public class MyConversationFragment extends ConversationFragment implements View
         // Unlike submitWechatNumber, this passes the city id as-is, with no fallback to "1".
         String cityId = CityUtil.getCurrentCityId();
         CoreApis.getService()
-                .exchangeWechatMessage(CommonTool.getUserId(getActivity()), cityId, targetId, AppConstant.pageEntrance)
+                .exchangeWechatMessage(CommonTool.getUserId(getActivity()), cityId, targetId, AppConstant.imEntrance)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<String>(requireActivity()) {
@@ -329,9 +329,9 @@ public class MyConversationFragment extends ConversationFragment implements View
         // house id comes from ChatHouseInfoManager and may be null; onClick passes 5 here.
         if (sendType > 0) {
             map.put("type", String.valueOf(sendType));
-            map.put("house_id", ChatHouseInfoManager.instance.getHouseId(targetId));
+            map.put("house_id", ChatHouseInfoManager.INSTANCE.getHouseId(targetId));
         }
-        // The flag is set before the response arrives, so onChatUserUpdated does not re-send the
+        // The flag is set before the response arrives, so onUserInfoUpdated does not re-send the
         // request even if it fails.
         houseInfoRequested = true;
         CoreApis.getService()
@@ -351,7 +351,7 @@ public class MyConversationFragment extends ConversationFragment implements View
             return;
         }
         // The flag is set before the response arrives, so a failed load is not retried by
-        // onChatUserUpdated.
+        // onUserInfoUpdated.
         questionsLoaded = true;
         CoreApis.getService()
                 .getImQuestion(targetId, userRole)
@@ -376,8 +376,8 @@ public class MyConversationFragment extends ConversationFragment implements View
         ChatUserInfo info = ChatUserInfoManager.getUserInfo(id);
         // An empty role is returned as null. Callers test with TextUtils.isEmpty, which covers
         // both cases.
-        if (info != null && !TextUtils.isEmpty(info.getRole())) {
-            return info.getRole();
+        if (info != null && !TextUtils.isEmpty(info.getUserRole())) {
+            return info.getUserRole();
         }
         return null;
     }
@@ -395,7 +395,7 @@ public class MyConversationFragment extends ConversationFragment implements View
         // These removals mirror the registrations in onViewCreated. That stops the managers from
         // calling bindHouseInfo after this fragment's views are gone.
         ChatUserInfoManager.removeUpdateListener(this);
-        ChatHouseInfoManager.instance.removeUpdateListener(this);
+        ChatHouseInfoManager.INSTANCE.removeUpdateListener(this);
         RongIMManager.getInstance().setEntrance(null);
         super.onDestroyView();
     }
@@ -405,10 +405,10 @@ public class MyConversationFragment extends ConversationFragment implements View
         if (view.getId() == R.id.tv_go_detail) {
             // When the manager allows sending, this button sends the house into the chat.
             // Otherwise it opens the house detail page, but only if a house id is known.
-            if (ChatHouseInfoManager.instance.isShowSendButton(targetId)) {
+            if (ChatHouseInfoManager.INSTANCE.isShowSendButton(targetId)) {
                 loadHouseInfo(5);
             } else {
-                String houseId = ChatHouseInfoManager.instance.getHouseId(targetId);
+                String houseId = ChatHouseInfoManager.INSTANCE.getHouseId(targetId);
                 if (!TextUtils.isEmpty(houseId)) {
                     BltRouterManager.startActivity(requireActivity(), "/house/new_house_detail", "house_id", houseId);
                 }
@@ -417,10 +417,10 @@ public class MyConversationFragment extends ConversationFragment implements View
     }
 
     @Override
-    public void onChatUserUpdated(@NotNull ChatUserInfo info) {
+    public void onUserInfoUpdated(@NotNull ChatUserInfo info) {
         // Updates for other users are ignored. For this user, only requests that never started are
         // issued.
-        if (!TextUtils.equals(info.getId(), targetId)) {
+        if (!TextUtils.equals(info.getUserId(), targetId)) {
             return;
         }
         if (!questionsLoaded) {
@@ -433,7 +433,7 @@ public class MyConversationFragment extends ConversationFragment implements View
 
     @Override
     public void onHouseInfoUpdated(@NotNull ChatHouseInfo info) {
-        String houseId = ChatHouseInfoManager.instance.getHouseId(targetId);
+        String houseId = ChatHouseInfoManager.INSTANCE.getHouseId(targetId);
         // Only an update for this conversation's current house is bound.
         if (TextUtils.equals(houseId, info.getHouseId())) {
             bindHouseInfo(info);
@@ -453,7 +453,7 @@ public class MyConversationFragment extends ConversationFragment implements View
         } else {
             coverView.setVisibility(View.VISIBLE);
         }
-        boolean showSend = ChatHouseInfoManager.instance.isShowSendButton(targetId);
+        boolean showSend = ChatHouseInfoManager.INSTANCE.isShowSendButton(targetId);
         // The layout must give this button a GradientDrawable background, or this cast throws. The
         // style is only ever switched to the send look, never back.
         GradientDrawable background = (GradientDrawable) goDetailView.getBackground();

@@ -122,7 +122,7 @@ public class SendWechatDialog extends DialogFragment {
     public final void onDialogButtonClick(View view) {
         if (view == sendPhoneButton) {
             // The stored phone number is passed on without an emptiness check, unlike typed input.
-            String phone = CommonTool.getUserMobile(view.getContext());
+            String phone = CommonTool.getPhone(view.getContext());
             if (sendListener != null) {
                 sendListener.onSend(phone);
             }

@@ -64,7 +64,7 @@ public class SampleAdapter extends RecyclerView.Adapter<SampleAdapter.PhotoHolde
         String path = images.get(position);
         ImageView imageView = (ImageView) holder.itemView;
         imageView.setTag(R.id.pick_image_path, path);
-        if (PickUtils.isAddPlaceholder(path)) {
+        if (PickUtils.isAppResUri(path)) {
             Glide.with(imageView).clear(imageView);
             imageView.setImageResource(R.drawable.baseui_ic_upload_photo);
             imageView.setOnClickListener(addListener);

@@ -32,10 +32,10 @@ public class HouseFeeAdapter extends BaseQuickAdapter<NewHouseDetailBean.Fee.Fee
             if (item.getName().contains("(")) {
                 String[] names = item.getName().split("\\(");
                 RichTextHelper.from(mContext, item.getName())
-                        .part(names[1])
-                        .textColor(R.color.color_999999)
-                        .textSize(12)
-                        .into(textView);
+                        .addText(names[1])
+                        .setTextColorRes(R.color.color_999999)
+                        .setTextSize(12)
+                        .applyTo(textView);
             } else {
                 textView.setText(item.getName());
             }

@@ -89,9 +89,9 @@ public class LandLordReplyAdapter extends BaseAdapter {
             String content = reply.getReply_role() + reply.getContent().trim();
             // the reply role prefix is shown in bold
             RichTextHelper.from(context, content)
-                    .matchText(reply.getReply_role())
+                    .addText(reply.getReply_role())
                     .setTypeface(Typeface.DEFAULT_BOLD)
-                    .into(holder.contentView);
+                    .applyTo(holder.contentView);
         }
 
         return convertView;

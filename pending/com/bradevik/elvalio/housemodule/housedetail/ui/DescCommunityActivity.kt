@@ -87,9 +87,9 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener {
                 RichTextHelper.from(
                     this@DescCommunityActivity,
                     "${s.toString().length}/100"
-                ).target(s.toString().length.toString())
-                    .textColorRes(R.color.color_ff3e33)
-                    .into(view)
+                ).addText(s.toString().length.toString())
+                    .setTextColorRes(R.color.color_ff3e33)
+                    .applyTo(view)
             }
         }
     }

@@ -685,7 +685,7 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         tvPrice.setPadding(0, 0, 0, 0);
         if (Util.isNotEmpty(item.getMonth_rent_prefix())) {
             String contentText = item.getMonth_rent_prefix() + item.getMonth_rent();
-            RichTextHelper.from(mContext, contentText).select(item.getMonth_rent_prefix()).textSize(13).into(tvPrice);
+            RichTextHelper.from(mContext, contentText).addText(item.getMonth_rent_prefix()).setTextSize(13).applyTo(tvPrice);
         } else {
             tvPrice.setText(item.getMonth_rent());
         }
@@ -693,7 +693,7 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         TextView tvSubPrice = helper.getView(R.id.tv_sub_house_price);
         if (Util.isNotEmpty(item.getMonth_rent_del())) {
             tvSubPrice.setVisibility(View.VISIBLE);
-            RichTextHelper.from(mContext, String.format("%s元", item.getMonth_rent_del())).select("元").textSize(8).into(tvSubPrice);
+            RichTextHelper.from(mContext, String.format("%s元", item.getMonth_rent_del())).addText("元").setTextSize(8).applyTo(tvSubPrice);
             // setFlags replaces the paint's whole flag set rather than adding the strike-through
             // flag to it.
             tvSubPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

@@ -834,9 +834,9 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
     private fun showDealCountTips(dealCount: String) {
         headerView.findViewById<BLTextView>(R.id.tvHouseCountTips).visibility = View.VISIBLE
         // The count is highlighted inside the sentence, and the tip stays visible once shown.
-        RichTextHelper.from(this, "近一年已成交${dealCount}套").d(dealCount)
-            .D(Color.parseColor("#FFFF894F"))
-            .j(headerView.findViewById<BLTextView>(R.id.tvHouseCountTips))
+        RichTextHelper.from(this, "近一年已成交${dealCount}套").addText(dealCount)
+            .setTextColor(Color.parseColor("#FFFF894F"))
+            .applyTo(headerView.findViewById<BLTextView>(R.id.tvHouseCountTips))
     }
 
     /**

@@ -154,9 +154,9 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
     public final void initData(){
         consultText.setVisibility(View.GONE);
         RichTextHelper.from(this, "提交需求\n省心力荐 最高效")
-                .select("省心力荐 最高效")
-                .textSize(10)
-                .into(commitText);
+                .addText("省心力荐 最高效")
+                .setTextSize(10)
+                .applyTo(commitText);
         // The request is asynchronous, so initView below fills both adapters before onSuccess
         // runs; the price lookup by text in onSuccess depends on that data being present.
         loadHouseInfo();
@@ -185,10 +185,10 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
             this.topSpace.setLayoutParams(layoutParams);
         }
         RichTextHelper.from(this, "选择公司地址\n设置公司地址，查找通勤房源")
-                .select("设置公司地址，查找通勤房源")
-                .textSize(11)
-                .textColor(R.color.color_333333)
-                .into(companyAddressText);
+                .addText("设置公司地址，查找通勤房源")
+                .setTextSize(11)
+                .setTextColorRes(R.color.color_333333)
+                .applyTo(companyAddressText);
         // The order of these options matters. The selected position is sent as hire_way ("1" for
         // 整租, "2" for 合租), and loadHouseInfo maps the server's hire_way back to the same
         // positions.

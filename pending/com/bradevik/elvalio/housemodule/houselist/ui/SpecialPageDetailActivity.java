@@ -673,9 +673,9 @@ public class SpecialPageDetailActivity extends BaseActivity implements
             RichTextHelper.from(
                     SpecialPageDetailActivity.this,
                     String.format("%s个热租房", promotionArea.getHot_rent_house_num()))
-                    .highlight(String.format("%s个", promotionArea.getHot_rent_house_num()))
-                    .color(ContextCompat.getColor(SpecialPageDetailActivity.this, R.color.colorPrimary))
-                    .into(hotHouseNumText);
+                    .addText(String.format("%s个", promotionArea.getHot_rent_house_num()))
+                    .setTextColor(ContextCompat.getColor(SpecialPageDetailActivity.this, R.color.colorPrimary))
+                    .applyTo(hotHouseNumText);
             storeNameText.setText(promotionArea.getStore_name());
         }
 

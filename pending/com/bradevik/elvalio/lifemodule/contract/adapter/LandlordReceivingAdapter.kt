@@ -39,9 +39,9 @@ class LandlordReceivingAdapter :
             // The "￥amount" substring is searched for inside the full sentence, so both strings
             // must format the amount the same way or nothing gets colored.
             RichTextHelper.from(mContext, "需要支付金额: ￥${item.getPayAmount()}")
-                .find("￥${item.getPayAmount()}")
-                .textColor(R.color.color_ff3e33)
-                .into(helper.getView<TextView>(R.id.tvAmount))
+                .addText("￥${item.getPayAmount()}")
+                .setTextColorRes(R.color.color_ff3e33)
+                .applyTo(helper.getView<TextView>(R.id.tvAmount))
 
             // Listeners are reassigned on every bind, so a recycled holder copies the current
             // item's values, not an earlier item's.
@@ -64,9 +64,9 @@ class LandlordReceivingAdapter :
                 .addOnClickListener(R.id.tvMarks)
 
             RichTextHelper.from(mContext, "需要支付金额: ￥${item.getPayAmount()}")
-                .find("￥${item.getPayAmount()}")
-                .textColor(R.color.color_ff3e33)
-                .into(helper.getView<TextView>(R.id.tvAmount))
+                .addText("￥${item.getPayAmount()}")
+                .setTextColorRes(R.color.color_ff3e33)
+                .applyTo(helper.getView<TextView>(R.id.tvAmount))
 
             // Types 1 and 2 set the button colors and label; any other type only blanks the submit
             // label.

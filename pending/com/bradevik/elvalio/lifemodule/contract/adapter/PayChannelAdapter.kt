@@ -226,8 +226,8 @@ class PayChannelAdapter : BaseMultiItemQuickAdapter<BillPayChannelBean, BaseView
                 // Only the "¥amount" part is coloured. A null amount shows as "0.00".
                 RichTextHelper.from(mContext, "需要支付金额: ¥${info.payAmount ?: "0.00"}")
                     .addText("¥${info.payAmount ?: "0.00"}")
-                    .textColor(R.color.color_ff3e33)
-                    .into(helper.getView<TextView>(R.id.tvAmount))
+                    .setTextColorRes(R.color.color_ff3e33)
+                    .applyTo(helper.getView<TextView>(R.id.tvAmount))
                 helper.getView<TextView>(R.id.tvPayTips).text = Html.fromHtml(info.notice)
 
                 helper

@@ -70,10 +70,10 @@ public class CreateLeaseHintFragment extends BaseFragment {
         // becomes colored or clickable.
         tipsView = view.findViewById(R.id.tvTips);
         RichTextHelper.from(view.getContext(), "安居网不会以任何形式向租客收取中介费哦~\n如有疑问请联系客服")
-                .matching("联系客服")
-                .colorRes(R.color.colorPrimary)
-                .clickListener(v -> onContactServiceClick(view, v))
-                .into(tipsView);
+                .addText("联系客服")
+                .setTextColorRes(R.color.colorPrimary)
+                .setClickListener(v -> onContactServiceClick(view, v))
+                .applyTo(tipsView);
 
     }
 

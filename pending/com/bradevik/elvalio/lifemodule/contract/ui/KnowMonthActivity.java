@@ -34,7 +34,7 @@ public class KnowMonthActivity extends BaseActivity {
         // editing either.
         String text = "若有其他疑问，可咨询悦居官方客服。";
         // 最后一个参数为textView。
-        RichTextHelper.from(this, text).match("悦居官方客服").color(R.color.colorPrimary).clickListener(this::contactCustomerService).into(customerServiceText);
+        RichTextHelper.from(this, text).addText("悦居官方客服").setTextColorRes(R.color.colorPrimary).setClickListener(this::contactCustomerService).applyTo(customerServiceText);
     }
 
     /**

@@ -69,10 +69,10 @@ public class LifeWifiActivity extends BaseActivity {
 
   public final void initView() {
     RichTextHelper.from(this, "请先查看其他房间是否有电，在其他房间正常用电的情况下，可能是电表出现问题，建议您联系安居猫客服报修~")
-            .target("安居猫客服")
-            .textColor(R.color.colorPrimary)
-            .clickListener(view -> startCustomerService(view))
-            .into(tvTips);
+            .addText("安居猫客服")
+            .setTextColorRes(R.color.colorPrimary)
+            .setClickListener(view -> startCustomerService(view))
+            .applyTo(tvTips);
   }
 
   @SensorsDataInstrumented

@@ -27,7 +27,7 @@ public class RepairApplyStartItemsRightAdapter extends BaseQuickAdapter<RepairAp
         // The fixed hint is appended to the name, and only that hint is shrunk to 11. The name
         // keeps the layout's size.
         RichTextHelper.from(mContext, item.getItemName() + "(亲爱的兔宝，报修前记得自查哦~)")
-                .target("(亲爱的兔宝，报修前记得自查哦~)").textSize(11).into((TextView) helper.getView(R.id.itemName));
+                .addText("(亲爱的兔宝，报修前记得自查哦~)").setTextSize(11).applyTo((TextView) helper.getView(R.id.itemName));
 
         RecyclerView rvSubItems = helper.getView(R.id.rvSubItems);
         // The layout manager is null only on a newly created holder. The grid and its adapter are

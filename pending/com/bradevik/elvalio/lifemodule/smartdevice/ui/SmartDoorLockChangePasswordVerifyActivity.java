@@ -75,9 +75,9 @@ public class SmartDoorLockChangePasswordVerifyActivity extends BaseActivity {
         verifyCodeView.setOnCompleteListener(this::onVerifyCodeComplete);
 
         RichTextHelper.from(this, "收不到短信？试试语音验证码")
-                .target("试试语音验证码")
-                .textColor(R.color.blue_4e8cee)
-                .into(tvObtainVoiceVerifyCode);
+                .addText("试试语音验证码")
+                .setTextColorRes(R.color.blue_4e8cee)
+                .applyTo(tvObtainVoiceVerifyCode);
 
         // The SMS code is requested as soon as the screen opens.
         requestVerifyCode(1);
@@ -166,9 +166,9 @@ public class SmartDoorLockChangePasswordVerifyActivity extends BaseActivity {
 
     public final void startVoiceCountdown() {
         RichTextHelper.from(this, "语音验证码（60秒）")
-                .target("语音验证码（60秒）")
-                .textColor(R.color.blue_4e8cee)
-                .into(tvObtainVoiceVerifyCode);
+                .addText("语音验证码（60秒）")
+                .setTextColorRes(R.color.blue_4e8cee)
+                .applyTo(tvObtainVoiceVerifyCode);
         // Stays disabled for the 60 seconds; onFinish restores the prompt text and enables it
         // again.
         tvObtainVoiceVerifyCode.setEnabled(false);
@@ -183,17 +183,17 @@ public class SmartDoorLockChangePasswordVerifyActivity extends BaseActivity {
                 int time = (int) Math.ceil(millisUntilFinished * 0.001D);
                 String s = String.format(Locale.CHINA, "语音验证码(%d秒)", time);
                 RichTextHelper.from(SmartDoorLockChangePasswordVerifyActivity.this, s)
-                        .target(s)
-                        .textColor(R.color.blue_4e8cee)
-                        .into(tvObtainVoiceVerifyCode);
+                        .addText(s)
+                        .setTextColorRes(R.color.blue_4e8cee)
+                        .applyTo(tvObtainVoiceVerifyCode);
             }
 
             @Override
             public void onFinish() {
                 RichTextHelper.from(SmartDoorLockChangePasswordVerifyActivity.this, "收不到短信？试试语音验证码")
-                        .target("试试语音验证码")
-                        .textColor(R.color.blue_4e8cee)
-                        .into(tvObtainVoiceVerifyCode);
+                        .addText("试试语音验证码")
+                        .setTextColorRes(R.color.blue_4e8cee)
+                        .applyTo(tvObtainVoiceVerifyCode);
                 tvObtainVoiceVerifyCode.setEnabled(true);
             }
         };

@@ -203,14 +203,14 @@ public class CouAvaAdapter extends BaseAdapter {
                 // "¥" put in front, so "20" shows "¥20".
                 if (Util.isNotEmpty(bean.getAmount()) && (bean.getAmount().startsWith("￥") || bean.getAmount().startsWith("¥"))) {
                     RichTextHelper.from(mContext, bean.getAmount())
-                            .select(bean.getAmount().substring(0, 1))
-                            .textSize(15)
-                            .into(viewHolder1.tvAmount);
+                            .addText(bean.getAmount().substring(0, 1))
+                            .setTextSize(15)
+                            .applyTo(viewHolder1.tvAmount);
                 } else if (Util.isNotEmpty(bean.getAmount()) && Util.isNumeric(bean.getAmount())){
                     RichTextHelper.from(mContext, "¥" + bean.getAmount())
-                            .select("¥")
-                            .textSize(15)
-                            .into(viewHolder1.tvAmount);
+                            .addText("¥")
+                            .setTextSize(15)
+                            .applyTo(viewHolder1.tvAmount);
                 }
                 viewHolder1.tvDesc1.setText(bean.getDesc1());
                 viewHolder1.tvDesc2.setText(bean.getDesc2());

@@ -174,9 +174,9 @@ public class CouHisAdapter extends BaseAdapter {
                     // plain number gets "¥" prepended, so "20" shows "¥20". An amount that matches
                     // neither case leaves the text unchanged.
                     if (Util.isNotEmpty(couponsBean.getAmount()) && (couponsBean.getAmount().startsWith("￥") || couponsBean.getAmount().startsWith("¥"))) {
-                        RichTextHelper.from(context, couponsBean.getAmount()).target(couponsBean.getAmount().substring(0, 1)).textSize(15).into(viewHolder.tvAmount);
+                        RichTextHelper.from(context, couponsBean.getAmount()).addText(couponsBean.getAmount().substring(0, 1)).setTextSize(15).applyTo(viewHolder.tvAmount);
                     } else if (Util.isNotEmpty(couponsBean.getAmount()) && Util.isNumeric(couponsBean.getAmount())) {
-                        RichTextHelper.from(context, "¥" + couponsBean.getAmount()).target("¥").textSize(15).into(viewHolder.tvAmount);
+                        RichTextHelper.from(context, "¥" + couponsBean.getAmount()).addText("¥").setTextSize(15).applyTo(viewHolder.tvAmount);
                     }
                     viewHolder.parentView.setUseful(false);
                     viewHolder.ivSel.setVisibility(View.GONE);

@@ -158,9 +158,9 @@ class ChooseBankBranchActivity : BaseActivity() {
             // Highlights the current key, which may be newer than the query that produced this
             // list.
             RichTextHelper.from(mContext, item.bank_name)
-                    .highlight(searchKey)
-                    .color(R.color.color_ff3e33)
-                    .into(tvText)
+                    .addText(searchKey)
+                    .setTextColorRes(R.color.color_ff3e33)
+                    .applyTo(tvText)
         }
     }
 }

@@ -260,9 +260,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             groupComment.setVisibility(View.GONE);
             tv_join_days.setVisibility(View.VISIBLE);
             RichTextHelper.from(this,String.format("入驻示例平台%s天",landlordInfo.getEnter_day()))
-                    .match(landlordInfo.getEnter_day() + "天")
-                    .colorRes(R.color.blue_559bfd)
-                    .into(tv_join_days);
+                    .addText(landlordInfo.getEnter_day() + "天")
+                    .setTextColorRes(R.color.blue_559bfd)
+                    .applyTo(tv_join_days);
         } else {
             groupComment.setVisibility(View.VISIBLE);
             tv_join_days.setVisibility(View.GONE);
@@ -299,10 +299,10 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             positiveRatio = positiveRatio.replace("%好评", "");
         }
         RichTextHelper.from(this, landlordInfo.getLandlord_info().getEval_total() + "条")
-                .match("条").textSize(12)
-                .into(tvCommentCount);
+                .addText("条").setTextSize(12)
+                .applyTo(tvCommentCount);
         RichTextHelper.from(this, positiveRatio + "%")
-                .match("%").textSize(12).into(tvGoodRate);
+                .addText("%").setTextSize(12).applyTo(tvGoodRate);
 
     }
 

@@ -251,9 +251,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             }
 
             RichTextHelper.from(this, String.format("房源位置 %s", baseInfo.getHouse_area()))
-                    .find("房源位置 ").textColor(R.color.color_333333).typeface(Typeface.DEFAULT_BOLD).textSize(14).into(areaText2);
+                    .addText("房源位置 ").setTextColorRes(R.color.color_333333).setTypeface(Typeface.DEFAULT_BOLD).setTextSize(14).applyTo(areaText2);
             RichTextHelper.from(this, "设置地址 设置工地址查看交通路线")
-                    .find("设置地址 ").textColor(R.color.color_333333).textSize(14).typeface(Typeface.DEFAULT_BOLD).into(addressText);
+                    .addText("设置地址 ").setTextColorRes(R.color.color_333333).setTextSize(14).setTypeface(Typeface.DEFAULT_BOLD).applyTo(addressText);
 
             // A location lookup is requested only when is_address is "1" and both new coordinates
             // are non-empty.

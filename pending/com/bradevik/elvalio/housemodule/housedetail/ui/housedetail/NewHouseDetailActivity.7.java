@@ -96,10 +96,10 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                     placeName = String.format("%s…", placeName.substring(0, 5));
                 }
                 RichTextHelper.from(this, String.format("到「%s」", placeName))
-                        .target(String.format("到「%s」", placeName))
-                        .typeface(Typeface.DEFAULT_BOLD)
-                        .colorRes(R.color.color_1c1c1c)
-                        .into(addressText);
+                        .addText(String.format("到「%s」", placeName))
+                        .setTypeface(Typeface.DEFAULT_BOLD)
+                        .setTextColorRes(R.color.color_1c1c1c)
+                        .applyTo(addressText);
             }
 
             // A name without both coordinates still updates the label above, but the destination
@@ -481,9 +481,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // present. For example, a rent of 3000 becomes "3000元" with "元" at size 8.
             originalRentText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             RichTextHelper.from(this, String.format("%s元", houseDetailBean.getPublic_info().getMonth_rent_del()))
-                    .target("元")
-                    .size(8)
-                    .into(originalRentText);
+                    .addText("元")
+                    .setTextSize(8)
+                    .applyTo(originalRentText);
         }
 
         ViewStub viewStub = findViewById(R.id.vs_house_publish_info);
