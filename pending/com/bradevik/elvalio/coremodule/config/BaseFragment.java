@@ -263,7 +263,7 @@ public abstract class BaseFragment extends VisibleChangeListenerFragment impleme
     public void dismissProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
             if (activity != null && !activity.isFinishing()) {
-                progressDialog.dismiss();
+                progressDialog.dismiss2();
             }
         }
     }

@@ -166,7 +166,7 @@ public final class HouseListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
         collectImg.setOnClickListener(v -> onCollectClick(houseRes, helper, v));
         ImageView ivRedPack = helper.getView(R.id.iv_red_pack);
         if (!TextUtils.isEmpty(houseRes.getBrand_tag_img_url())) {
-            GlideUtil.load(mContext, houseRes.getBrand_tag_img_url(), ivRedPack);
+            GlideUtil.loadTrimmedImageSafely(mContext, houseRes.getBrand_tag_img_url(), ivRedPack);
             ivRedPack.setVisibility(View.VISIBLE);
         } else {
             ivRedPack.setVisibility(View.GONE);
