@@ -28,6 +28,7 @@ import com.bradevik.elvalio.coremodule.util.BaseUrlHelper;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.coremodule.util.CoreModuleUtil;
 import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
+import com.elvalio.baseui.toast.ToastUtil;
 import com.elvalio.uploader.FileUploader;
 import com.elvalio.uploader.UploaderInitBean;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -71,6 +72,7 @@ public class BltZukeApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ToastUtil.init(this);
         BaseUrlHelper.initEnvironment(this);
         CoreModuleUtil.initCacheDirs(this);
         initARouter();
