@@ -1,0 +1,99 @@
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * Part of the stand-in for the app's server: {@code App401/House/*}, the house list with the
+ * user's filters, paged by {@code P}/{@code S}, and the "good community" suggestion for them.
+ */
+final class HouseHandler extends Handler {
+    static final int RECOMMENDED = 4;
+
+    HouseHandler(DataSet data, Accounts accounts) {
+        super("House", data, accounts);
+        on("getList528", this::houseList);
+        on("selectInfo", this::goodCommunity);
+    }
+
+    /**
+     * One page of the houses that meet the filters; a first page that comes out short is followed
+     * by other houses of the city as recommendations ({@code rec_list}, always present).
+     */
+    private Object houseList(Request request) {
+        Set<String> saved = Houses.savedBy(accounts, request);
+        List<JsonObject> found = Houses.matching(data, request);
+        JsonArray list = Houses.page(found, request, saved);
+        List<JsonObject> others = new ArrayList<>();
+        if (request.intParam("P", 1) <= 1 && list.size() < request.intParam("S", 10)) {
+            for (JsonObject house : Houses.inCity(data, request.cityId())) {
+                if (!found.contains(house) && others.size() < RECOMMENDED) {
+                    others.add(house);
+                }
+            }
+        }
+        String searchId = searchId(request);
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        result.add("rec_list", Houses.cards(others, saved));
+        result.addProperty("rec_desc", others.isEmpty() ? "" : "为您推荐同城其他房源");
+        result.addProperty("search_id", searchId);
+        result.addProperty("search_model_id", searchId);
+        result.addProperty("sensor_need_info", "");
+        return result;
+    }
+
+    /**
+     * When the filters narrow the search (area, subway or rent), the community with the most
+     * houses that meet them, if it has at least two.
+     */
+    private Object goodCommunity(Request request) {
+        boolean narrowed = request.has("area_ids") || request.has("subway_ids")
+                || request.has("start_price") || request.has("end_price");
+        Map<String, List<JsonObject>> byCommunity = new LinkedHashMap<>();
+        for (JsonObject house : Houses.matching(data, request)) {
+            byCommunity.computeIfAbsent(DataSet.text(house, "subdistrict_id"), id -> new ArrayList<>()).add(house);
+        }
+        List<JsonObject> best = new ArrayList<>();
+        for (List<JsonObject> houses : byCommunity.values()) {
+            if (houses.size() > best.size()) {
+                best = houses;
+            }
+        }
+        JsonObject result = new JsonObject();
+        if (!narrowed || best.size() < 2) {
+            result.addProperty("is_show", "0");
+            return result;
+        }
+        JsonObject first = best.get(0);
+        result.addProperty("is_show", "1");
+        result.addProperty("subdistrict_name", DataSet.text(first, "subdistrict_name"));
+        result.addProperty("distinct_ids", DataSet.text(first, "district_id"));
+        result.addProperty("month_rents", request.has("start_price") || request.has("end_price")
+                ? request.param("start_price") + "-" + request.param("end_price") : "");
+        result.addProperty("house_more_cnt", String.valueOf(best.size()));
+        result.addProperty("house_new_cnt", "0");
+        result.addProperty("sub_type", "1");
+        result.addProperty("is_text", "1");
+        result.addProperty("action_type", "1");
+        result.addProperty("module_url", "");
+        return result;
+    }
+
+    /** The same filters give the same search id, so paging continues the same search. */
+    private static String searchId(Request request) {
+        Map<String, String> filters = new TreeMap<>(request.params());
+        for (String page : new String[]{"P", "S", "ut", "device_id", "user_id", "v", "from",
+                "preset_parameters", "public_parameters", "search_model_id"}) {
+            filters.remove(page);
+        }
+        return Integer.toHexString(filters.toString().hashCode());
+    }
+}

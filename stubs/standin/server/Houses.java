@@ -1,0 +1,200 @@
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Part of the stand-in for the app's server: the houses of {@code houses.json}, filtered the way
+ * the app's house lists ask (city, areas, subway, rent, type, monthly pay, keyword, distance) and
+ * shown as the app's house card ({@code NewHouseRes}). Photos are {@code /img/house/<id>/<n>.png}.
+ */
+final class Houses {
+    private Houses() {
+    }
+
+    /** The houses in one city, newest first. */
+    static List<JsonObject> inCity(DataSet data, String cityId) {
+        List<JsonObject> houses = new ArrayList<>();
+        for (JsonElement element : data.array("houses")) {
+            JsonObject house = element.getAsJsonObject();
+            if (cityId.equals(DataSet.text(house, "city_id"))) {
+                houses.add(house);
+            }
+        }
+        houses.sort(Comparator.comparing((JsonObject house) -> DataSet.text(house, "listed_on")).reversed());
+        return houses;
+    }
+
+    static JsonObject byId(DataSet data, String houseId) {
+        for (JsonElement element : data.array("houses")) {
+            if (houseId.equals(DataSet.text(element.getAsJsonObject(), "house_id"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The houses of the request's city that meet its filters. */
+    static List<JsonObject> matching(DataSet data, Request request) {
+        return matching(data, request.cityId(), request.params());
+    }
+
+    /**
+     * The houses of a city that meet the filters the app sends: {@code area_ids} (districts or
+     * business areas), {@code subway_ids} (lines or stations), {@code start_price}/{@code end_price},
+     * {@code hire_way} (1 whole, 2 room, 3 apartment), {@code is_monthly_pay}, {@code keyword},
+     * {@code distance} (metres) around {@code lat}/{@code lon}.
+     */
+    static List<JsonObject> matching(DataSet data, String cityId, Map<String, String> filters) {
+        JsonObject city = Cities.byId(data, cityId);
+        List<String> areas = ids(value(filters, "area_ids", value(filters, "area_id", "")));
+        List<String> subways = ids(value(filters, "subway_ids", value(filters, "subway_id", "")));
+        List<String> hireWays = ids(value(filters, "hire_way", ""));
+        double startPrice = number(value(filters, "start_price", ""), 0);
+        double endPrice = number(value(filters, "end_price", ""), Double.MAX_VALUE);
+        String keyword = value(filters, "keyword", "").trim();
+        double distance = number(value(filters, "distance", ""), 0);
+        double lat = number(value(filters, "lat", ""), Double.NaN);
+        double lon = number(value(filters, "lon", ""), Double.NaN);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject house : inCity(data, cityId)) {
+            double rent = DataSet.number(house, "month_rent");
+            String station = DataSet.text(house, "station_id");
+            if (!areas.isEmpty() && !areas.contains(DataSet.text(house, "district_id"))
+                    && !areas.contains(DataSet.text(house, "zone_id"))) {
+                continue;
+            }
+            if (!subways.isEmpty() && !subways.contains(station) && !subways.contains(Cities.lineOf(city, station))) {
+                continue;
+            }
+            if (!hireWays.isEmpty() && !hireWays.contains("0") && !hireWays.contains(DataSet.text(house, "hire_way"))) {
+                continue;
+            }
+            if (rent < startPrice || rent > endPrice) {
+                continue;
+            }
+            if ("1".equals(value(filters, "is_monthly_pay", "")) && !"1".equals(DataSet.text(house, "is_monthly_pay"))) {
+                continue;
+            }
+            if (!keyword.isEmpty() && !(DataSet.text(house, "house_title") + DataSet.text(house, "subdistrict_name")
+                    + DataSet.text(house, "house_address_desc")).contains(keyword)) {
+                continue;
+            }
+            if (distance > 0 && !Double.isNaN(lat) && !Double.isNaN(lon) && metres(house, lat, lon) > distance) {
+                continue;
+            }
+            found.add(house);
+        }
+        return found;
+    }
+
+    /** One page ({@code P}, 1-based) of {@code S} houses as the app's cards. */
+    static JsonArray page(List<JsonObject> houses, Request request, Set<String> saved) {
+        int size = Math.max(1, request.intParam("S", 10));
+        int first = (Math.max(1, request.intParam("P", 1)) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = first; i < Math.min(houses.size(), first + size); i++) {
+            page.add(card(houses.get(i), saved));
+        }
+        return page;
+    }
+
+    /** A house as the app's {@code NewHouseRes}; {@code is_collect} says whether the user saved it. */
+    static JsonObject card(JsonObject house, Set<String> saved) {
+        String id = DataSet.text(house, "house_id");
+        JsonObject card = new JsonObject();
+        for (String field : new String[]{"house_id", "house_title", "house_desc", "house_address_desc", "hire_way",
+                "lat", "lon", "subdistrict_id", "subdistrict_name", "is_monthly_pay"}) {
+            card.addProperty(field, DataSet.text(house, field));
+        }
+        card.addProperty("month_rent", DataSet.text(house, "month_rent"));
+        card.addProperty("month_rent_prefix", "¥");
+        card.addProperty("house_area_desc", DataSet.text(house, "area") + "㎡");
+        card.addProperty("house_status", "1");
+        card.addProperty("is_has_video", "0");
+        card.addProperty("is_charter", "1".equals(DataSet.text(house, "hire_way")) ? "1" : "0");
+        card.addProperty("is_collect", saved.contains(id) ? "1" : "0");
+        int photos = (int) DataSet.number(house, "photos");
+        JsonArray images = new JsonArray();
+        for (int n = 1; n <= photos; n++) {
+            JsonObject image = new JsonObject();
+            image.addProperty("photo_url", photo(id, n));
+            images.add(image);
+        }
+        card.addProperty("main_pic", photo(id, 1));
+        card.addProperty("house_main_image", photo(id, 1));
+        card.addProperty("house_photo_num", String.valueOf(photos));
+        card.add("img_list", images);
+        JsonArray tags = new JsonArray();
+        for (JsonElement text : house.getAsJsonArray("tags")) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("text", text.getAsString());
+            tag.addProperty("text_color", "#3B6FD8");
+            tag.addProperty("bg_color", "#EDF2FC");
+            tags.add(tag);
+        }
+        card.add("house_tags", tags);
+        return card;
+    }
+
+    static JsonArray cards(Collection<JsonObject> houses, Set<String> saved) {
+        JsonArray cards = new JsonArray();
+        for (JsonObject house : houses) {
+            cards.add(card(house, saved));
+        }
+        return cards;
+    }
+
+    static String photo(String houseId, int n) {
+        return "/img/house/" + houseId + "/" + n + ".png";
+    }
+
+    /** The saved houses of the request's user, or none for a guest. */
+    static Set<String> savedBy(Accounts accounts, Request request) {
+        JsonObject user = accounts.userOf(request);
+        return user == null ? new HashSet<>() : accounts.savedHouses(DataSet.text(user, "user_id"));
+    }
+
+    static double metres(JsonObject house, double lat, double lon) {
+        double lat1 = Math.toRadians(lat);
+        double lat2 = Math.toRadians(DataSet.number(house, "lat"));
+        double dLat = lat2 - lat1;
+        double dLon = Math.toRadians(DataSet.number(house, "lon") - lon);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    static List<String> ids(String list) {
+        List<String> ids = new ArrayList<>();
+        for (String id : Arrays.asList(list.split(","))) {
+            if (!id.trim().isEmpty()) {
+                ids.add(id.trim());
+            }
+        }
+        return ids;
+    }
+
+    private static String value(Map<String, String> filters, String name, String fallback) {
+        String value = filters.get(name);
+        return value == null || value.trim().isEmpty() ? fallback : value;
+    }
+
+    private static double number(String text, double fallback) {
+        try {
+            return text.trim().isEmpty() ? fallback : Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}

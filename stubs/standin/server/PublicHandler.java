@@ -1,0 +1,81 @@
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Part of the stand-in for the app's server: {@code App401/Public/*}, the hot searches of the home
+ * page: the city's business areas with houses on offer, nearest first when the app knows where it
+ * is, else the busiest first, each with its lowest rent.
+ */
+final class PublicHandler extends Handler {
+    static final int HOT_SEARCHES = 6;
+
+    PublicHandler(DataSet data, Accounts accounts) {
+        super("Public", data, accounts);
+        on("getHotSearch", this::hotSearch);
+    }
+
+    private Object hotSearch(Request request) {
+        String cityId = request.cityId();
+        JsonObject city = Cities.byId(data, cityId);
+        List<JsonObject> houses = Houses.inCity(data, cityId);
+        List<JsonObject> zones = new ArrayList<>();
+        if (city != null) {
+            for (JsonElement district : city.getAsJsonArray("districts")) {
+                for (JsonElement zone : district.getAsJsonObject().getAsJsonArray("sub")) {
+                    zones.add(zone.getAsJsonObject());
+                }
+            }
+        }
+        double lat = request.doubleParam("lat", Double.NaN);
+        double lon = request.doubleParam("lon", Double.NaN);
+        boolean located = !Double.isNaN(lat) && !Double.isNaN(lon);
+        List<JsonObject> entries = new ArrayList<>();
+        for (JsonObject zone : zones) {
+            String zoneId = DataSet.text(zone, "id");
+            int count = 0;
+            double lowest = Double.MAX_VALUE;
+            for (JsonObject house : houses) {
+                if (zoneId.equals(DataSet.text(house, "zone_id"))) {
+                    count++;
+                    lowest = Math.min(lowest, DataSet.number(house, "month_rent"));
+                }
+            }
+            if (count == 0) {
+                continue;
+            }
+            JsonObject params = new JsonObject();
+            params.addProperty("area_ids", zoneId);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("title", DataSet.text(zone, "name"));
+            entry.addProperty("icon_url", "/img/hot/" + zoneId + ".png");
+            entry.addProperty("price_num", String.valueOf(Math.round(lowest)));
+            entry.addProperty("price_unit", "元/月起");
+            entry.addProperty("price_desc", "");
+            entry.addProperty("desc", count + "套在租");
+            entry.add("search_params", params);
+            entry.addProperty("count", count);
+            entry.addProperty("metres", located ? Houses.metres(zone, lat, lon) : 0);
+            entries.add(entry);
+        }
+        Comparator<JsonObject> nearest = Comparator.comparingDouble(entry -> DataSet.number(entry, "metres"));
+        Comparator<JsonObject> busiest = Comparator.comparingDouble(entry -> -DataSet.number(entry, "count"));
+        entries.sort(located ? nearest : busiest);
+        JsonArray list = new JsonArray();
+        for (JsonObject entry : entries.subList(0, Math.min(HOT_SEARCHES, entries.size()))) {
+            entry.remove("count");
+            entry.remove("metres");
+            list.add(entry);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("search_title", DataSet.text(data.forCity("config", cityId).getAsJsonObject(), "hot_search_title"));
+        result.add("list", list);
+        return result;
+    }
+}

@@ -1,0 +1,211 @@
+package standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * STAND-IN for the app's own server (its API host), which is not part of this project: a small
+ * HTTP server on 127.0.0.1 that answers the endpoints the app calls, in the app's envelope
+ * {@code {code, msg, result, redirect_url, showNo}} ({@code code} 0 = success). Each answer is
+ * computed from the request and from the data set under {@code standin/server/data/}; the app's
+ * login, SMS codes and saved houses live in its memory ({@link Accounts}). Pictures named in the
+ * data are served by the same server ({@code /img/...}).
+ *
+ * The app reaches it only through its own environment setting: the base URL that
+ * {@code EnvironmentData} keeps (SharedPreferences "environment_data", key "base_url") and
+ * {@code BaseUrlHelper.initEnvironment} hands to {@code RetrofitUtil.apiHost}. Set it to
+ * {@link #baseUrl()}.
+ *
+ * Start it in-process with {@link #start(int)} (0 = any free port, see {@link #port()}) and stop it
+ * with {@link #stop()}; or by hand: {@code java -cp <classes and dependencies> standin.server.StandInServer [port]}.
+ * A handler per controller ({@link Handler}) is registered by path; an endpoint with no handler
+ * answers HTTP 404 and is logged, so the issues that cover more jobs see what is still missing.
+ */
+public final class StandInServer {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private final HttpServer http;
+    private final ExecutorService workers;
+    private final DataSet data = new DataSet();
+    private final Accounts accounts = new Accounts(data);
+    private final Images images = new Images();
+    private final Map<String, Handler.Action> routes = new LinkedHashMap<>();
+
+    private StandInServer(int port) throws IOException {
+        for (Handler handler : handlers()) {
+            for (Map.Entry<String, Handler.Action> action : handler.actions().entrySet()) {
+                routes.put(handler.controller + "/" + action.getKey(), action.getValue());
+            }
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        workers = Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "stand-in server");
+            thread.setDaemon(true);
+            return thread;
+        });
+        http.setExecutor(workers);
+        http.createContext("/", this::serve);
+    }
+
+    /** The handlers, one per controller of the app's API. */
+    private List<Handler> handlers() {
+        return Arrays.asList(
+                new IndexHandler(data, accounts),
+                new VersionHandler(data, accounts),
+                new HomesHandler(data, accounts),
+                new HouseHandler(data, accounts),
+                new NewHouseHandler(data, accounts),
+                new PublicHandler(data, accounts),
+                new CollectHandler(data, accounts),
+                new UserHandler(data, accounts),
+                new LoginHandler(data, accounts),
+                new RongCloudHandler(data, accounts),
+                new PersonHandler(data, accounts),
+                new ContractHandler(data, accounts),
+                new RenterGuaranteeHandler(data, accounts));
+    }
+
+    /** Starts a server on 127.0.0.1; port 0 takes any free port. */
+    public static StandInServer start(int port) throws IOException {
+        StandInServer server = new StandInServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL to give the app's environment setting, e.g. {@code http://127.0.0.1:4711/}. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The SMS code last sent to a phone and still valid, or null: what that phone would show. */
+    public String codeSentTo(String mobile) {
+        return accounts.codeSentTo(mobile);
+    }
+
+    public void stop() {
+        http.stop(0);
+        workers.shutdownNow();
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("[stand-in server] listening on " + server.baseUrl());
+        System.out.println("[stand-in server] endpoints: " + server.routes.keySet());
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try {
+            Request request = Request.read(exchange);
+            if (request.path.startsWith("/img/")) {
+                send(exchange, 200, "image/png", images.png(request.path));
+                return;
+            }
+            Handler.Action action = routes.get(routeOf(request.path));
+            if (action == null) {
+                System.err.println("[stand-in server] not covered: " + request.method + " " + request.path);
+                send(exchange, 404, envelope(404, "not covered by the stand-in server: " + request.path, null, request));
+                return;
+            }
+            Object result;
+            try {
+                result = action.answer(request);
+            } catch (ApiError error) {
+                send(exchange, 200, envelope(error.code, error.getMessage(), null, request));
+                return;
+            }
+            send(exchange, 200, envelope(0, "success", result, request));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 500, "{\"code\":500,\"msg\":\"" + e.getClass().getSimpleName() + "\"}");
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /**
+     * The route of a path: without the leading slash, the {@code App401}/{@code App400} prefix and
+     * a {@code .html} suffix, e.g. {@code /App401/Index/getCurrentVersion.html} gives
+     * {@code Index/getCurrentVersion} and {@code /user/renter/login} stays {@code user/renter/login}.
+     */
+    static String routeOf(String path) {
+        String route = path.startsWith("/") ? path.substring(1) : path;
+        if (route.matches("App4\\d\\d/.*")) {
+            route = route.substring(route.indexOf('/') + 1);
+        }
+        return route.endsWith(".html") ? route.substring(0, route.length() - ".html".length()) : route;
+    }
+
+    private static String envelope(int code, String msg, Object result, Request request) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", code);
+        envelope.addProperty("msg", msg);
+        envelope.add("result", onThisServer(toJson(result), request.origin()));
+        envelope.addProperty("redirect_url", "");
+        envelope.addProperty("showNo", "");
+        return GSON.toJson(envelope);
+    }
+
+    private static JsonElement toJson(Object result) {
+        if (result == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (result instanceof JsonElement) {
+            return (JsonElement) result;
+        }
+        return new JsonPrimitive(String.valueOf(result));
+    }
+
+    /** Picture paths of the data ({@code /img/...}) become addresses on this server. */
+    private static JsonElement onThisServer(JsonElement element, String origin) {
+        if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()
+                && element.getAsString().startsWith("/img/")) {
+            return new JsonPrimitive(origin + element.getAsString());
+        }
+        if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, onThisServer(array.get(i), origin));
+            }
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> member : element.getAsJsonObject().entrySet()) {
+                member.setValue(onThisServer(member.getValue(), origin));
+            }
+        }
+        return element;
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        send(exchange, status, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
