@@ -1,5 +1,6 @@
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -20,18 +21,25 @@ final class CollectHandler extends Handler {
         on("delete", this::forget);
     }
 
-    /** The user's saved houses in the request's city, newest first, paged by P/S. */
+    /**
+     * The user's saved houses in the request's city, newest first, paged by P/S. A guest has none;
+     * a token the server no longer knows is an expired login.
+     */
     private Object savedList(Request request) throws ApiError {
+        JsonObject result = new JsonObject();
+        List<JsonObject> houses = new ArrayList<>();
+        if (request.token().isEmpty()) {
+            result.add("house_collect_list", new JsonArray());
+            return result;
+        }
         JsonObject user = accounts.requireUser(request);
         Set<String> saved = accounts.savedHouses(DataSet.text(user, "user_id"));
-        List<JsonObject> houses = new ArrayList<>();
         for (String houseId : saved) {
             JsonObject house = Houses.byId(data, houseId);
             if (house != null && request.cityId().equals(DataSet.text(house, "city_id"))) {
                 houses.add(house);
             }
         }
-        JsonObject result = new JsonObject();
         result.add("house_collect_list", Houses.page(houses, request, saved));
         return result;
     }
