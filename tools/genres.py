@@ -715,6 +715,8 @@ def infer_use(src, ref):
         use.type = t
     elif t:
         use.type = resolve_name(src, t)
+    if use.type and ("." not in use.type or (known(use.type) and not is_subtype(use.type, "android.view.View"))):
+        use.type = None         # not a view (a String, a holder class)
     return use
 
 
@@ -882,8 +884,25 @@ def super_of(fqn):
             if r and r != fqn and not is_interface(r):
                 return r
         return None
-    if LIB is not None:
-        return LIB.supers.get(fqn)
+    if LIB is not None and fqn in LIB.supers:
+        return LIB.supers[fqn]
+    return guessed_super(fqn)
+
+
+GUESS_BASES = ["EditText", "CheckBox", "RadioButton", "CheckedTextView", "Button", "TextView", "ImageView",
+               "LinearLayout", "RelativeLayout", "FrameLayout", "ConstraintLayout", "RadioGroup", "RecyclerView",
+               "ListView", "GridView", "WebView", "ScrollView", "NestedScrollView", "ViewPager", "ProgressBar"]
+
+
+def guessed_super(fqn):
+    """For a class nothing declares yet (a library stand-in still to be written): the framework class
+    its name ends with (BLTextView: TextView)."""
+    if not fqn or "." not in fqn or known(fqn):
+        return None
+    simple = fqn.rsplit(".", 1)[-1].split("$")[-1]
+    for base in GUESS_BASES:
+        if simple.endswith(base) and simple != base:
+            return FW.get(base) or ("android.widget." + base)
     return None
 
 
@@ -1453,12 +1472,13 @@ class Analysis:
                          r"|((?:[\w]+\s*[?!]*\.\s*)*\w+)\s*[?!]*\.\s*(?:layoutParams\s*=|setLayoutParams\s*\()\s*(?:new\s+)?([\w.]+)\.LayoutParams\s*\(")
         shape_pat = re.compile(r"\(\s*GradientDrawable\s*\)\s*\(?\s*((?:[\w]+\s*\.\s*)*\w+)\s*\.\s*getBackground\s*\("
                                r"|((?:[\w]+\s*[?!]*\.\s*)*\w+)\s*[?!]*\.\s*background\s*\)?\s*as\??\s+GradientDrawable")
+        click_pat = re.compile(r"(?<![\w.])(?:\w+\s*[?!]*\.\s*)?(\w+)\s*[?!]*\.\s*(?:setOnClickListener|setOnSingleClickListener|clickWithTrigger|singleClick|setOnLongClickListener)\b")
         for s in self.sources:
             if is_binding_source(s) or is_synthetic_source(s):
                 continue
             found = []
-            if "LayoutParams" not in s.blank and "GradientDrawable" not in s.blank:
-                continue
+            for m in windowed(click_pat, s.blank, ("Click",), 60, 10):
+                found.append((m.group(1), "click"))
             for m in windowed(pat, s.blank, ("LayoutParams", "layoutParams")):
                 cls, recv = (m.group(1), m.group(2)) if m.group(1) else ((m.group(4), m.group(3)) if m.group(4) else (m.group(6), m.group(5)))
                 hint = parent_hint(s, cls)
@@ -1496,6 +1516,8 @@ class Analysis:
                     if spec and vid in spec.views:
                         if hint == "shape":
                             spec.views[vid].shape = True
+                        elif hint == "click":
+                            spec.views[vid].click = True
                         else:
                             spec.views[vid].lp = hint
 
@@ -1505,6 +1527,8 @@ class Analysis:
 # ---------------------------------------------------------------------------------------------
 
 FW = {
+    "CheckedTextView": "android.widget.CheckedTextView", "RadioGroup": "android.widget.RadioGroup",
+    "ListView": "android.widget.ListView", "GridView": "android.widget.GridView",
     "TextView": "android.widget.TextView", "EditText": "android.widget.EditText", "Button": "android.widget.Button",
     "CompoundButton": "android.widget.CompoundButton", "ImageView": "android.widget.ImageView",
     "ProgressBar": "android.widget.ProgressBar", "AdapterView": "android.widget.AdapterView",
@@ -2186,7 +2210,7 @@ class ValueWriter:
     def arrays(self):
         out = []
         for name in self.wanted("array", self.a.names["array"]):
-            kind, size = "string-array", 5
+            kind, size, indexed = "string-array", 2, False
             for r in self.uses("array", name):
                 b = r.src.blank
                 st, _ = statement_bounds(r.src, r.pos)
@@ -2196,8 +2220,13 @@ class ValueWriter:
                 elif cname in ("obtainTypedArray",):
                     kind = "array"
                 if cp is not None:
-                    for m in re.finditer(r"^\s*\)?\s*\[\s*(\d+)\s*\]", b[cp + 1:cp + 40]):
+                    m = re.match(r"\s*\)?\s*\[\s*([^\]]+)\]", b[cp + 1:cp + 80])
+                    if m and m.group(1).strip().isdigit():
                         size = max(size, int(m.group(1)) + 1)
+                    elif m:
+                        indexed = True      # an index worked out at run time (a score 0..5)
+            if indexed:
+                size = max(size, 6)
             words = words_of(name)
             if kind == "integer-array":
                 items = ["<item>%d</item>" % i for i in range(size)]

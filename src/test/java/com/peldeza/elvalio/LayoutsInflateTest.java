@@ -2,6 +2,7 @@ package com.peldeza.elvalio;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -21,12 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
- * Every layout in src/main/res inflates, in an activity of the app's theme. A view class that is not
- * on the class path yet (its sources still wait in pending/) is counted and printed, not failed.
+ * Every layout in src/main/res inflates, in an activity of the app's theme (a plain Application: the
+ * app's own start is not under test here). A view class that is not on the class path yet (its sources
+ * still wait in pending/) is counted and printed, not failed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LayoutsInflateTest {
 
   @Test
