@@ -1149,6 +1149,7 @@ class LayoutOwners:
 
     def __init__(self, sources, refs_by_src, layout_names):
         self.own = defaultdict(set)       # class fqn (or 'file:' + rel) -> layouts
+        self.dialog_bound = defaultdict(set)   # class key -> layouts of a dialog (dialog.setContentView) or a list's empty view
         self.handed = defaultdict(set)
         self.children = defaultdict(set)
         self.layout_names = layout_names
@@ -1158,13 +1159,17 @@ class LayoutOwners:
                     continue
                 c = innermost_class(s, r.pos)
                 key = c.fqn if c else "file:" + s.rel
-                self.own[key].add(r.name)
                 st, _ = statement_bounds(s, r.pos)
                 name, _, op, _, _ = enclosing_call(s.blank, st, r.pos)
                 if name and name[0].isupper():
                     fqn = resolve_name(s, name)
-                    if fqn in OWN:
+                    if fqn in OWN and fqn != key:
+                        # new SomeAdapter(R.layout.x): the adapter's layout, not this class's
                         self.handed[fqn].add(r.name)
+                        continue
+                self.own[key].add(r.name)
+                if name in ("setEmptyView", "setEmptyLayoutId", "setErrorLayoutId", "setLoadingLayoutId"):
+                    self.dialog_bound[key].add(r.name)      # a list's empty/error/loading view
         for fqn, c in OWN.items():
             sup = super_of(fqn)
             if sup and sup in OWN:
@@ -1180,6 +1185,16 @@ class LayoutOwners:
                     # v = inflater.inflate(R.layout.x, ..): not one inflated into the view itself
                     st, _ = statement_bounds(s, r.pos)
                     name, _, op, cp, name_start = enclosing_call(s.blank, st, r.pos)
+                    if name == "setContentView" and name_start is not None:
+                        # dialog.setContentView(R.layout.x): lookups on that dialog
+                        dm = re.search(r"(?:^|[^\w.])(\w+)\s*[?!]*\.\s*$", s.blank[st:name_start])
+                        if dm and dm.group(1) not in ("this", "super", "activity", "mActivity", "getActivity"):
+                            c = innermost_class(s, r.pos)
+                            key = c.fqn if c else "file:" + s.rel
+                            self.var_layouts[key][dm.group(1)].add(r.name)
+                            self.method_vars[(s.rel, method_span(s, c, r.pos), dm.group(1))].add(r.name)
+                            self.dialog_bound[key].add(r.name)
+                        continue
                     if name != "inflate" or cp is None:
                         continue
                     if re.match(r"\s*,\s*this\s*(\)|,\s*true)", s.blank[r.end:cp + 1]):
@@ -1292,8 +1307,12 @@ class LayoutOwners:
         if recv and skey and self.var_layouts.get(skey, {}).get(recv):
             return set(self.var_layouts[skey][recv])
         L = self.for_class(c) if c is not None else set(self.own.get(skey, set()))
-        rest = L - (self.var_bound(c) if c is not None else set())
-        return rest or L
+        cur, aside = c, set()
+        while cur is not None:
+            aside |= self.dialog_bound.get(cur.fqn, set())
+            cur = cur.outer
+        rest = L - (self.var_bound(c) if c is not None else set()) - aside
+        return rest or (L - aside) or L
 
     def guess_by_name(self, simple):
         """For a class that is missing: activity_x for XActivity, and so on."""
