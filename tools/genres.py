@@ -463,10 +463,11 @@ def load_library():
 # ---------------------------------------------------------------------------------------------
 
 class RRef:
-    __slots__ = ("src", "pos", "end", "rpkg", "type", "name")
+    __slots__ = ("src", "pos", "end", "rpkg", "type", "name", "r2")
 
-    def __init__(self, src, pos, end, rpkg, rtype, name):
+    def __init__(self, src, pos, end, rpkg, rtype, name, r2=False):
         self.src, self.pos, self.end, self.rpkg, self.type, self.name = src, pos, end, rpkg, rtype, name
+        self.r2 = r2        # ButterKnife's R2
 
 
 R_RE = re.compile(r"(?<![\w.])((?:[a-z_]\w*\.)*)(\w+)\.(" + "|".join(RES_TYPES) + r")\.([A-Za-z_]\w*)\b")
@@ -476,6 +477,7 @@ def scan_rrefs(src):
     out = []
     for m in R_RE.finditer(src.code):
         qual, cls, rtype, name = m.group(1), m.group(2), m.group(3), m.group(4)
+        r2 = cls == "R2"
         if qual:
             if cls not in ("R", "R2"):
                 continue
@@ -486,13 +488,14 @@ def scan_rrefs(src):
             fqn = src.imports.get(cls)
             if fqn and (fqn.endswith(".R") or fqn.endswith(".R2")):
                 rpkg = fqn.rsplit(".", 1)[0]
+                r2 = fqn.endswith(".R2")
             elif cls in ("R", "R2"):
                 rpkg = src.package
             else:
                 continue
         if rpkg == "android":
             continue
-        out.append(RRef(src, m.start(), m.end(), rpkg, rtype, name))
+        out.append(RRef(src, m.start(), m.end(), rpkg, rtype, name, r2))
     return out
 
 
@@ -1941,10 +1944,26 @@ def is_generated(path):
 
 
 def read_owned():
+    """Binary files this generator wrote and that nobody changed since: {path: sha1} of the list whose
+    file still has that content (a file replaced by hand is no longer owned)."""
+    out = {}
     if not os.path.exists(OWNED_LIST):
-        return set()
+        return out
     with open(OWNED_LIST, encoding="utf-8") as f:
-        return {ln.strip() for ln in f if ln.strip() and not ln.startswith("#")}
+        for ln in f:
+            parts = ln.split()
+            if not parts or ln.startswith("#"):
+                continue
+            if len(parts) == 1:         # a list of the first form: paths only
+                out[parts[0]] = None
+                continue
+            sha, rel = parts
+            p = os.path.join(ROOT, rel)
+            if os.path.exists(p):
+                with open(p, "rb") as g:
+                    if hashlib.sha1(g.read()).hexdigest() == sha:
+                        out[rel] = sha
+    return out
 
 
 def handmade_names():
@@ -1963,6 +1982,10 @@ def handmade_names():
             rel = os.path.relpath(p, ROOT).replace(os.sep, "/")
             if is_generated(p) or rel in owned:
                 continue
+            if not fn.endswith(".xml"):
+                with open(p, "rb") as f:
+                    if f.read() == expected_binary(rel):
+                        continue        # what this generator writes: its own
             if rtype == "values":
                 with open(p, encoding="utf-8", errors="replace") as f:
                     text = f.read()
@@ -1996,8 +2019,10 @@ def sync_files(files):
         p = os.path.join(ROOT, rel)
         data = files[rel]
         if os.path.exists(p) and not is_generated(p) and rel not in owned_before:
-            log("skip (hand-made):", rel)
-            continue
+            with open(p, "rb") as f:
+                if f.read() != data:
+                    log("skip (hand-made):", rel)
+                    continue
         os.makedirs(os.path.dirname(p), exist_ok=True)
         old = None
         if os.path.exists(p):
@@ -2023,9 +2048,13 @@ def sync_files(files):
                 os.rmdir(dp)
     binaries = sorted(rel for rel in files if not rel.endswith(".xml"))
     with open(OWNED_LIST, "w", encoding="utf-8") as f:
-        f.write("# binary files tools/genres.py writes and owns (rewritten or removed on each run)\n")
+        f.write("# binary files tools/genres.py writes and owns (rewritten or removed on each run): sha1 path.\n"
+                "# A file whose content no longer has this sha1 counts as hand-made and is left alone.\n")
         for rel in binaries:
-            f.write(rel + "\n")
+            p = os.path.join(ROOT, rel)
+            if os.path.exists(p):
+                with open(p, "rb") as g:
+                    f.write("%s %s\n" % (hashlib.sha1(g.read()).hexdigest(), rel))
     return written, changed, removed
 
 
@@ -2130,6 +2159,25 @@ def png(width, height, rgba, circle=False):
         return c + struct.pack(">I", zlib.crc32(tag + data) & 0xFFFFFFFF)
     return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", width, height, 8, 6, 0, 0, 0)) +
             chunk(b"IDAT", zlib.compress(raw, 9)) + chunk(b"IEND", b""))
+
+
+def placeholder_png(rtype, name):
+    """The image a drawable or mipmap name gets: 24px (48px for a mipmap), a circle for an icon."""
+    size = 48 if rtype == "mipmap" else 24
+    circle = bool(re.search(r"(^ic_|^icon|_icon|avatar|head|dot|point|logo)", name))
+    return png(size, size, rgba_of(drawable_color(name)), circle)
+
+
+def expected_binary(rel):
+    """What this generator writes at rel (for a binary it owns), or None."""
+    parts = rel.replace(os.sep, "/").split("/")
+    rtype, fn = parts[-2].split("-")[0], parts[-1]
+    if rtype in ("drawable", "mipmap") and fn.endswith(".png"):
+        return placeholder_png(rtype, fn[:-4])
+    if rtype == "font" and os.path.exists(FONT_SOURCE):
+        with open(FONT_SOURCE, "rb") as f:
+            return f.read()
+    return None
 
 
 def rgba_of(hexcolor):
@@ -2313,7 +2361,7 @@ class ValueWriter:
     def styleables(self):
         refs = [r for r in self.a.refs if r.type == "styleable"]
         names = {r.name for r in refs}
-        arrays = {n for n in names if any(m.startswith(n + "_") for m in names)}
+        arrays = {n for n in names if "_" not in n}
         for r in refs:
             st, _ = statement_bounds(r.src, r.pos)
             if enclosing_call(r.src.blank, st, r.pos)[0] == "obtainStyledAttributes":
@@ -2517,8 +2565,7 @@ class FileWriter:
                     self.files["src/main/res/%s/%s.xml" % (rtype, name)] = shape_xml(color, "24dp")
                     n_shape += 1
                 else:
-                    circle = bool(re.search(r"(^ic_|^icon|_icon|avatar|head|dot|point|logo)", name))
-                    self.files["src/main/res/%s/%s.png" % (rtype, name)] = png(size, size, rgba_of(color), circle)
+                    self.files["src/main/res/%s/%s.png" % (rtype, name)] = placeholder_png(rtype, name)
                     n_png += 1
         level = ('<?xml version="1.0" encoding="utf-8"?>\n%s\n<level-list xmlns:android="%s">\n'
                  '    <item android:maxLevel="0"><shape><solid android:color="#C8C8C8" /><size android:width="16dp" android:height="16dp" /></shape></item>\n'
@@ -2648,10 +2695,21 @@ def check(a):
                     have.add((parts[1], parts[2]))
     finally:
         shutil.rmtree(out, ignore_errors=True)
+    # each R class read must be made: the app's, --extra-packages (the pom's module packages and the
+    # AARs' packages), ButterKnife's R2 for the pom's r2 packages
+    pom = pom_text()
+    made = {APP_PACKAGE} | set(re.search(r"<module.packages>([^<]*)<", pom).group(1).split(":"))
+    r2made = set(re.search(r"<r2.packages>([^<]*)<", pom).group(1).split(":"))
+    rp = os.path.join(ROOT, "target", "aar", "r-packages.txt")
+    if os.path.exists(rp):
+        with open(rp, encoding="utf-8") as f:
+            made |= set(f.read().strip().split(":"))
     missing = defaultdict(set)
     for r in a.refs:
         if r.rpkg in OWN_R_PACKAGES:
             continue
+        if r.rpkg not in made or (r.r2 and r.rpkg not in r2made):
+            missing["(R class) " + r.rpkg + (".R2" if r.r2 else ".R")].add(r.src.rel)
         if (r.type, r.name) not in have:
             missing[r.type].add(r.name)
     total = sum(len(v) for v in missing.values())
