@@ -623,7 +623,7 @@ def infer_use(src, ref):
     if name in VALUE_ONLY_CALLS:
         use.view = False
         return use
-    if re.match(r"\s*->", post) or re.search(r"\bcase\s*$", pre_stmt) or re.search(r"==\s*$", pre_stmt) or re.match(r"\s*==", post) or re.search(r"\bin\s*$|,\s*$", pre_stmt) and re.search(r"\bwhen\b|\bcase\b", b[max(0, ref.pos - 200):ref.pos]):
+    if re.match(r"\s*->", post) or (re.match(r"\s*,", post) and re.search(r"\bwhen\b", b[max(0, ref.pos - 300):ref.pos]) and re.search(r"->", b[ref.end:ref.end + 300].split("\n")[0])) or re.search(r"\bcase\s*$", pre_stmt) or re.search(r"==\s*$", pre_stmt) or re.match(r"\s*==", post) or re.search(r"\bin\s*$|,\s*$", pre_stmt) and re.search(r"\bwhen\b|\bcase\b", b[max(0, ref.pos - 200):ref.pos]):
         use.click = True
         use.prio = 0
         return use
@@ -1607,6 +1607,9 @@ def category(fqn):
         return "view"
     anc = ancestors(fqn)
     fwmap = {v: k for k, v in FW.items()}
+    # a pull-to-refresh layout (a library's or its stand-in) holds one content child
+    if any(re.search(r"(RefreshLayout|PullToRefresh\w*)$", a.rsplit(".", 1)[-1]) for a in anc if a not in fwmap):
+        return "refresh"
     for a in anc:
         if a in fwmap:
             key = fwmap[a]
