@@ -137,7 +137,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
             public void K(WelfareEntity result) {
                 //加载完成
                 w0();
-                // This may be null or empty. Later uses check it with Util.r before indexing.
+                // This may be null or empty. Later uses check it with Util.isNotEmptyList before indexing.
                 detailList = result.getList();
                 shareInfos = result.getBanner();
                 bindSignData(result);
@@ -214,8 +214,8 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
         webView = headView.findViewById(R.id.mWebView);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) webView.getLayoutParams();
         // This gives a 10 dp top margin. The width then leaves 20 dp in total for side spacing.
-        layoutParams.setMargins(0, Util.i(activity, 10.0f), 0, 0);
-        int paddingPx = Util.i(activity, 20.0f);
+        layoutParams.setMargins(0, Util.dip2px(activity, 10.0f), 0, 0);
+        int paddingPx = Util.dip2px(activity, 20.0f);
         int width = (ScreenUtil.c(activity) - paddingPx);//预留左右间距
         // The banner WebView keeps a fixed 0.26 aspect ratio. For example, a 1080 px screen less
         // 60 px of padding (20 dp at density 3) gives a width of 1020 and a height of 265 after
@@ -239,8 +239,8 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
         banner.setIndicatorGravity(6);
         banner.setBannerStyle(1);
         banner.setOnBannerClickListener(position -> {
-            if (Util.v() &&
-                    Util.r(shareInfos) &&
+            if (Util.isNotFastClick() &&
+                    Util.isNotEmptyList(shareInfos) &&
                     position <= shareInfos.size()) {
                 // Banner positions are treated as 1-based: position 1 reads shareInfos.get(0), and
                 // the upper bound allows position == size.
@@ -303,7 +303,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
             if ("0".equals(sign.getToday())) {
                 tvStatus.setText(getResources().getString(R.string.sign_in_deduct_rent));
             } else if ("1".equals(sign.getToday())) {
-                if (Util.h(sign.getSup_amount()) && Util.w(sign.getSup_amount())) {
+                if (Util.isNotEmpty(sign.getSup_amount()) && Util.isNumeric(sign.getSup_amount())) {
                     // A positive supplementary amount selects the variant that includes the coupon
                     // value. Zero or negative falls back to the plain share prompt.
                     if (Float.parseFloat(sign.getSup_amount()) > 0) {
@@ -319,7 +319,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
             } else if ("4".equals(sign.getToday())) {
                 tvStatus.setText(getResources().getString(R.string.sign_in_but_had));
             } else if ("5".equals(sign.getToday())) {
-                if (Util.h(amount) && Util.w(amount)) {
+                if (Util.isNotEmpty(amount) && Util.isNumeric(amount)) {
                     // The help amount shown is ten times the sign amount, truncated to an int. An
                     // amount of "1.5" shows 15.
                     tvStatus.setText(getString(R.string.sign_in_help_amount, String.valueOf((int) (Float.parseFloat(amount) *
@@ -328,12 +328,12 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
                     tvStatus.setText(getResources().getString(R.string.sign_in_but_help_ten_times));
                 }
             }
-            if (Util.h(amount) && Util.w(amount) && "1".equals(sign.getHelp_double_state())) {
+            if (Util.isNotEmpty(amount) && Util.isNumeric(amount) && "1".equals(sign.getHelp_double_state())) {
                 // State "1" shows ten times the amount as a float string ("1.5" becomes "15.0").
                 // State "2" shows the amount unchanged but re-formatted ("2" becomes "2.0"). Both
                 // use the amount just read from the sign data.
                 buildCouponDialog(String.valueOf(Float.parseFloat(amount) * 10), false, "3");
-            } else if (Util.h(amount) && Util.w(amount) && "2".equals(sign.getHelp_double_state())) {
+            } else if (Util.isNotEmpty(amount) && Util.isNumeric(amount) && "2".equals(sign.getHelp_double_state())) {
                 buildCouponDialog(String.valueOf(Float.valueOf(amount)), false, "2");
             }
         }
@@ -342,16 +342,16 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
         List<String> participateTips = new ArrayList<>();
         // The participation header, tips and list are refreshed only when the new list has
         // entries. Otherwise the old adapter and header stay visible.
-        if (Util.r(detailList)) {
+        if (Util.isNotEmptyList(detailList)) {
             for (WelfareEntity.WelfareDetailEntity detailEntity : detailList) {
-                if (detailEntity != null && Util.r(detailEntity.getActivity())) {
+                if (detailEntity != null && Util.isNotEmptyList(detailEntity.getActivity())) {
                     for (WelfareActivityEntity activityEntity : detailEntity.getActivity()) {
-                        if (activityEntity != null && Util.h(activityEntity.getTotal_join_num())) {
+                        if (activityEntity != null && Util.isNotEmpty(activityEntity.getTotal_join_num())) {
                             // The join count is summed over every activity in every group, using a
                             // long.
                             joinNum += Long.parseLong(activityEntity.getTotal_join_num());
                         }
-                        if (activityEntity != null && Util.r(activityEntity.getJoin_desc_list())) {
+                        if (activityEntity != null && Util.isNotEmptyList(activityEntity.getJoin_desc_list())) {
                             participateTips.addAll(activityEntity.getJoin_desc_list());
                         }
                     }
@@ -399,9 +399,9 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
 
         // Only the first web activity entry is considered. is_show must be "1" and the URL must be
         // non-empty.
-        if (Util.r(result.getWeb_activity())) {
+        if (Util.isNotEmptyList(result.getWeb_activity())) {
             if ("1".equals(result.getWeb_activity().get(0).getIs_show()) &&
-                    Util.h(result.getWeb_activity().get(0).getActivity_url())) {//is_show为1时显示h5链接，否则不显示
+                    Util.isNotEmpty(result.getWeb_activity().get(0).getActivity_url())) {//is_show为1时显示h5链接，否则不显示
                 webView.setVisibility(View.VISIBLE);
                 String activityUrl = result.getWeb_activity().get(0).getActivity_url();
                 webView.loadUrl(activityUrl);
@@ -486,7 +486,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
                         // 领取优惠券or分享获好友助力成功弹窗
                         buildCouponDialog(result.getAmount(), false, "1");
                         sign.setToday("5");
-                        if (Util.h(amount) && Util.w(amount)) {
+                        if (Util.isNotEmpty(amount) && Util.isNumeric(amount)) {
                             tvStatus.setText(getString(R.string.sign_in_help_amount, String.valueOf((int) (Float.parseFloat(amount) *
                                     10))));
                         }
@@ -517,7 +517,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
             tvTitle.setText(getString(R.string.sign_in_get_coupon));
             tvDiscountTitle.setText(getString(R.string.sign_in_coupon_succ_dis_title));
             tvDiscountDesc.setText(getString(R.string.sign_in_coupon_succ_dis_content));
-            if (Util.h(amount) && Util.w(amount)) {
+            if (Util.isNotEmpty(amount) && Util.isNumeric(amount)) {
                 tvShare.setText(getString(R.string.sign_in_help_amount, String.valueOf((int) (Float.parseFloat(amount) * 10))));
             }
             // This flag decides what the button does. Type "1" shares; types "2" and "3" only
@@ -610,7 +610,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
         // childPosition indexes the activity list of that group directly, so the adapter must
         // present activities in list order.
-        if (Util.r(detailList) && Util.v() && Util.r(detailList.get(groupPosition).getActivity())) {
+        if (Util.isNotEmptyList(detailList) && Util.isNotFastClick() && Util.isNotEmptyList(detailList.get(groupPosition).getActivity())) {
             WelfareActivityEntity data = detailList.get(groupPosition).getActivity().get(childPosition);
             ShareInfo shareInfo = new ShareInfo();
             shareInfo.setWeb_url(data.getLink_url());
@@ -670,10 +670,10 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
         // Nothing is cached under "float_window" means dragView visibility is left as the layout
         // sets it.
         String floatWindowData = (String) SharedPreUtil.getCacheInfo("float_window", null);
-        if (Util.h(floatWindowData)) {
+        if (Util.isNotEmpty(floatWindowData)) {
             FloatWindowBean floatWindowBean = JSON.parseObject(floatWindowData, FloatWindowBean.class);
             if (floatWindowBean != null && floatWindowBean.getWelfare() != null &&
-                    Util.h(floatWindowBean.getWelfare().getImage_url())) {
+                    Util.isNotEmpty(floatWindowBean.getWelfare().getImage_url())) {
                 dragView.setVisibility(View.VISIBLE);
                 dragView.setContentDescription(floatWindowBean.getWelfare().getTitle());
                 // The suffix check is case-sensitive, so "GIF" takes the static-image path.

@@ -237,11 +237,11 @@ class WishListFragment2 : BaseFragment() {
 
     private fun showFloatWindow() {
         val floatJson = SharedPreUtil.getCacheInfo("float_window", null) as String?
-        if (Util.h(floatJson)) {
+        if (Util.isNotEmpty(floatJson)) {
             val floatWindowBean =
                 JSON.parseObject(floatJson, FloatWindowBean::class.java)
             // A missing bean, a missing hope, or a failed image_url check hides the button.
-            if (floatWindowBean == null || floatWindowBean.hope == null || !Util.h(
+            if (floatWindowBean == null || floatWindowBean.hope == null || !Util.isNotEmpty(
                     floatWindowBean.hope.image_url
                 )
             ) {

@@ -78,23 +78,23 @@ public class MagicDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
 
     /**
      * Fills label_ll with one tag per entry and stops before the row would reach the screen width
-     * less ScreenUtil.a(140). Nothing happens when Util.r(data) is false.
+     * less ScreenUtil.a(140). Nothing happens when Util.isNotEmptyList(data) is false.
      */
     public final void addHouseLabels(List<String> data, LinearLayout label_ll) {
-        if (Util.r(data)) {
+        if (Util.isNotEmptyList(data)) {
             label_ll.removeAllViews();
             int totalWidth = 0;
             int childTagViewWidth;
             TextView textView;
             for (int i = 0; i < data.size(); i++) {
-                // Entries for which Util.h is false are skipped and add no width.
-                if (!Util.h(data.get(i))) {
+                // Entries for which Util.isNotEmpty is false are skipped and add no width.
+                if (!Util.isNotEmpty(data.get(i))) {
                     continue;
                 }
                 textView = createLabelView(data.get(i));
-                // Each label counts its measured width plus the same Util.i(mContext, 5) used as
+                // Each label counts its measured width plus the same Util.dip2px(mContext, 5) used as
                 // its right margin.
-                childTagViewWidth = MeasureSpecUtil.a(textView) + Util.i(mContext, 5);
+                childTagViewWidth = MeasureSpecUtil.a(textView) + Util.dip2px(mContext, 5);
                 totalWidth += childTagViewWidth;
                 int maxWidth = ScreenUtil.c(mContext) - ScreenUtil.a(140);
                 // The label that reaches the limit is dropped, and so is every label after it.
@@ -113,17 +113,17 @@ public class MagicDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         textView.setText(value);
         textView.setSingleLine();
         textView.setTextSize(11);
-        textView.setPadding(Util.i(mContext, 3),
-                Util.i(mContext, 1),
-                Util.i(mContext, 3),
-                Util.i(mContext, 1));
+        textView.setPadding(Util.dip2px(mContext, 3),
+                Util.dip2px(mContext, 1),
+                Util.dip2px(mContext, 3),
+                Util.dip2px(mContext, 1));
         textView.setBackgroundResource(com.bradevik.elvalio.coremodule.R.drawable.bg_house_list_label);
         int color = com.bradevik.elvalio.coremodule.R.color.color_7F8C9C;
         textView.setTextColor(mContext.getResources().getColor(color));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        lp.rightMargin = Util.i(mContext, 5);
+        lp.rightMargin = Util.dip2px(mContext, 5);
         lp.gravity = Gravity.CENTER;
         textView.setLayoutParams(lp);
         return textView;

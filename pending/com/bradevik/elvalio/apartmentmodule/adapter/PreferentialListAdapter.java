@@ -76,22 +76,22 @@ public class PreferentialListAdapter extends BaseAdapter {
         holder.locatedAddress.setText(houseList.get(position).getApt_name());
         String area_name = houseList.get(position).getArea_name();
         String nearDistance = houseList.get(position).getNearDistance();
-        // Shows "area | distance" when both pass Util.h, e.g. "Xuhui | 800m". Otherwise it shows
+        // Shows "area | distance" when both pass Util.isNotEmpty, e.g. "Xuhui | 800m". Otherwise it shows
         // whichever one passes.
-        if (Util.h(area_name)) {
-            if (Util.h(nearDistance)) {
+        if (Util.isNotEmpty(area_name)) {
+            if (Util.isNotEmpty(nearDistance)) {
                 holder.defineDescribe.setText(String.format("%s | %s", area_name, nearDistance));
             } else {
                 holder.defineDescribe.setText(area_name);
             }
         } else {
-            if (Util.h(nearDistance)) {
+            if (Util.isNotEmpty(nearDistance)) {
                 holder.defineDescribe.setText(nearDistance);
             }
 
         }
         holder.saleInfo.setText(houseList.get(position).getSale_info());
-        if (Util.h(houseList.get(position).getHouse_price())) {
+        if (Util.isNotEmpty(houseList.get(position).getHouse_price())) {
             holder.price.setVisibility(View.VISIBLE);
             holder.lowestPrice.setVisibility(View.VISIBLE);
             // Only the part before the first dot is shown: "2500.00" becomes "¥2500元/月".

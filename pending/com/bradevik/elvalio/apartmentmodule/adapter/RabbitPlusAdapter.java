@@ -61,7 +61,7 @@ public class RabbitPlusAdapter extends BaseQuickAdapter<Object, BaseViewHolder> 
             // iv_banner must sit directly in a RelativeLayout for this cast to hold.
             RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) house_photo.getLayoutParams();
             layoutParams1.width = -1;
-            layoutParams1.rightMargin = Util.i(mContext, 15);
+            layoutParams1.rightMargin = Util.dip2px(mContext, 15);
             house_photo.setLayoutParams(layoutParams1);
             GlideUtil.c(mContext, bean.getMain_photo(), house_photo);
             rl_content.setOnClickListener(v -> openTuPlusShop(bean, v));
@@ -79,7 +79,7 @@ public class RabbitPlusAdapter extends BaseQuickAdapter<Object, BaseViewHolder> 
             // Only the last item of the data list gets the extra right margin on its image.
             if (helper.getAdapterPosition() == getData().size() - 1) {
                 RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) house_photo.getLayoutParams();
-                layoutParams1.rightMargin = Util.i(mContext, 15);
+                layoutParams1.rightMargin = Util.dip2px(mContext, 15);
                 house_photo.setLayoutParams(layoutParams1);
             }
             GlideUtil.c(mContext, bean.getMain_photo(), house_photo);

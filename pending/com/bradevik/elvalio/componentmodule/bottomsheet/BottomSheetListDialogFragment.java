@@ -139,7 +139,7 @@ public class BottomSheetListDialogFragment extends DialogFragment {
     public <T> void setItems(List<T> objs) {
         // Each object's toString becomes the row text, and the object itself is kept as the entity
         // data. Otherwise the list is cleared.
-        if (Util.r(objs)) {
+        if (Util.isNotEmptyList(objs)) {
             List<BottomSheetListEntity<?>> data = new ArrayList<>(objs.size());
             for (T t : objs) {
                 data.add(new BottomSheetListEntity<>(t.toString(), t));
@@ -232,7 +232,7 @@ public class BottomSheetListDialogFragment extends DialogFragment {
         // 初始化分割线
         Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dividerPaint.setColor(ContextCompat.getColor(getActivity(), R.color.common_divider));
-        final int inset = Util.i(getActivity(), 10f);
+        final int inset = Util.dip2px(getActivity(), 10f);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
@@ -241,7 +241,7 @@ public class BottomSheetListDialogFragment extends DialogFragment {
                 // final row. With no children len is -1 and nothing is drawn.
                 for (int i = 0, len = childCount - 1; i < len; i++) {
                     View view = parent.getChildAt(i);
-                    // The line is inset by Util.i(activity, 10f) on both the left and the right.
+                    // The line is inset by Util.dip2px(activity, 10f) on both the left and the right.
                     c.drawLine(view.getLeft() + inset, view.getBottom(),
                             view.getRight() - inset, view.getBottom(),
                             dividerPaint);

@@ -164,7 +164,7 @@ public class DateUtil {
 
 
         SimpleDateFormat simpleDateFormat;
-        if (Util.h(pattern)){
+        if (Util.isNotEmpty(pattern)){
             simpleDateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
         }else {
             simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
@@ -184,7 +184,7 @@ public class DateUtil {
      */
     public static String formatCurrentTime(String pattern) {
         SimpleDateFormat simpleDateFormat;
-        if (Util.h(pattern)){
+        if (Util.isNotEmpty(pattern)){
             simpleDateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
         }else {
             simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
@@ -214,8 +214,8 @@ public class DateUtil {
                 calendar.add(Calendar.DATE, -2);
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 optionList.add(simpleDateFormat.format(calendar.getTime()));
-                // Types 2 and 5 return just this single entry when Util.h(defSelDate) is false.
-                if (!Util.h(defSelDate)) return optionList;
+                // Types 2 and 5 return just this single entry when Util.isNotEmpty(defSelDate) is false.
+                if (!Util.isNotEmpty(defSelDate)) return optionList;
                 break;
             case 3:
             case 6:
@@ -231,7 +231,7 @@ public class DateUtil {
             case 5:
                 simpleDateFormat = new SimpleDateFormat("yyyy年", Locale.getDefault());
                 optionList.add(simpleDateFormat.format(calendar.getTime()));
-                if (!Util.h(defSelDate)) return optionList;
+                if (!Util.isNotEmpty(defSelDate)) return optionList;
                 break;
         }
         // num is the total count including the first entry, so num ≤ 1 adds nothing more. For
@@ -291,7 +291,7 @@ public class DateUtil {
 
     public static List<String> buildDayOptions(String strTime) {
         List<String> result = new ArrayList<>();
-        if(!Util.h(strTime))
+        if(!Util.isNotEmpty(strTime))
             return result;
 
         //按所给年月计算当月天数
@@ -315,14 +315,14 @@ public class DateUtil {
     public static List<String> buildPeriodOptions(int wheelType, String strTime) {
         List<String> result = new ArrayList<>();
         // Type 1 gets the three parts of the day. Types 3 to 6 get twelve zero-padded months
-        // (01月…12月) unless Util.h(strTime) is false, and every other type gets an empty list.
+        // (01月…12月) unless Util.isNotEmpty(strTime) is false, and every other type gets an empty list.
         if (wheelType == 1) {
             result.add("上午");
             result.add("下午");
             result.add("晚上");
         } else if (wheelType == 3 || wheelType == 4
                 || wheelType == 5 || wheelType == 6) {
-            if (!Util.h(strTime)) {
+            if (!Util.isNotEmpty(strTime)) {
                 return result;
             }
             for (int i = 1; i <= 12; i++) {

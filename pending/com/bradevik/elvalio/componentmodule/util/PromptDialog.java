@@ -93,7 +93,7 @@ public class PromptDialog {
      * until the layout is inflated.
      */
     public PromptDialog setTitleText(String titleText) {
-        if (Util.h(titleText)) {
+        if (Util.isNotEmpty(titleText)) {
             this.titleText.setText(titleText);
         }
         return this;
@@ -113,7 +113,7 @@ public class PromptDialog {
      * Text set here is always centered; call setMessageGravity afterwards to change that.
      */
     public PromptDialog setMessageText(CharSequence messageText) {
-        if (Util.h(messageText)) {
+        if (Util.isNotEmpty(messageText)) {
             this.messageText.setText(messageText);
             this.messageText.setGravity(Gravity.CENTER);
         }
@@ -171,14 +171,14 @@ public class PromptDialog {
     }
 
     public PromptDialog setCancelText(String text) {
-        if (Util.h(text)) {
+        if (Util.isNotEmpty(text)) {
             cancelText.setText(text);
         }
         return this;
     }
 
     public PromptDialog setSureText(String text) {
-        if (Util.h(text)) {
+        if (Util.isNotEmpty(text)) {
             sureText.setText(text);
         }
         return this;

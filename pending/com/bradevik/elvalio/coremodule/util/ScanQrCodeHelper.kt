@@ -222,7 +222,7 @@ abstract class ScanQrCodeHelper(private val fragment: Fragment?, val activity: B
                     if ("3"== uri.getQueryParameter("action")){
                         val webUrl = uri.getQueryParameter("url")
                         //进入H5页面处理领取动作
-                        if (Util.h(webUrl)){
+                        if (Util.isNotEmpty(webUrl)){
                             val bundle = Bundle()
                             bundle.putString("from", "coupon")
                             bundle.putString("url", webUrl)

@@ -141,14 +141,14 @@ public class TopicThemeAdapter extends PagerAdapter {
         });
 //关注列表
         LinearLayout followList = itemView.findViewById(R.id.upvote_list_ll);
-        int size = Util.i(context, 30);
+        int size = Util.dip2px(context, 30);
         followList.removeAllViews();
         for (int i = 0; i < topicThemes.get(finalPosition).getFollow_img().size(); i++) {
             SimpleDraweeView imageView = new SimpleDraweeView(context);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
-            // Each avatar after the first is pulled left by Util.i(context, 7), so avatars of size
-            // Util.i(context, 30) overlap.
-            layoutParams.leftMargin = i == 0 ? 0 : -Util.i(context, 7);
+            // Each avatar after the first is pulled left by Util.dip2px(context, 7), so avatars of size
+            // Util.dip2px(context, 30) overlap.
+            layoutParams.leftMargin = i == 0 ? 0 : -Util.dip2px(context, 7);
             imageView.setLayoutParams(layoutParams);
             RoundedRectHelperKt.a(imageView, 0f, true, 1.0f);
             FrescoManager.f(Uri.parse((String) topicThemes.get(finalPosition).getFollow_img().get(i)), imageView, 30, 30, true);

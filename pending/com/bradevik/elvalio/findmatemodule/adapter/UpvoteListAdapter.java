@@ -85,7 +85,7 @@ public class UpvoteListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Width budget for the single row of tags, recomputed on each call.
-        int oneLineWidth = ScreenUtil.c(context) - Util.i(context, 70);
+        int oneLineWidth = ScreenUtil.c(context) - Util.dip2px(context, 70);
         ViewHolder viewHolder;
         // Inflate only when no recycled row is offered. The holder is kept in the view's tag so
         // reused rows skip the findViewById lookups.
@@ -101,9 +101,9 @@ public class UpvoteListAdapter extends BaseAdapter {
             FrescoManager.f(Uri.parse(upvote.getHead_portrait()),viewHolder.headerView,40,40,true);
 
             String nickName = upvote.getNickname();
-            viewHolder.nameView.setText(Util.h(nickName) ? nickName : "");
+            viewHolder.nameView.setText(Util.isNotEmpty(nickName) ? nickName : "");
             String createTime = upvote.getCreate_time();
-            viewHolder.timeView.setText(Util.h(createTime) ? createTime : "");
+            viewHolder.timeView.setText(Util.isNotEmpty(createTime) ? createTime : "");
             // A gender other than "0", "1" or "2" leaves the icon as the recycled row last had it.
             switch (upvote.getGender()) {
                 case "0":
@@ -121,16 +121,16 @@ public class UpvoteListAdapter extends BaseAdapter {
             String personTagStr = upvote.getAll_tags();
             // 复用的行先清空旧标签
             viewHolder.tagsLayout.removeAllViews();
-            if (Util.h(personTagStr)) {
+            if (Util.isNotEmpty(personTagStr)) {
                 String[] tags = personTagStr.split(",");
                 if (tags.length > 0) {
                     int nowWidth = 0;
                     for (String tag : tags) {
-                        if (Util.h(tag)) {
+                        if (Util.isNotEmpty(tag)) {
                             TextView textView = createTagView(tag);
-                            // Each tag costs its measured width plus Util.i(context, 8), the same
+                            // Each tag costs its measured width plus Util.dip2px(context, 8), the same
                             // right margin createTagView sets.
-                            nowWidth = nowWidth + measureViewWidth(textView) + Util.i(context, 8);
+                            nowWidth = nowWidth + measureViewWidth(textView) + Util.dip2px(context, 8);
                             // Stop at the first tag that does not fit. Later tags are dropped even
                             // if they are shorter, so the row never wraps.
                             if (nowWidth > oneLineWidth) {
@@ -155,10 +155,10 @@ public class UpvoteListAdapter extends BaseAdapter {
         textView.setTextSize(10);
         textView.setBackgroundResource(R.drawable.person_tag_bg);
         textView.setTextColor(Color.parseColor("#87BCDA"));
-        // Padding is in raw pixels, unlike the margin, which goes through Util.i.
+        // Padding is in raw pixels, unlike the margin, which goes through Util.dip2px.
         textView.setPadding(10, 5, 10, 5);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.rightMargin = Util.i(context, 8);
+        lp.rightMargin = Util.dip2px(context, 8);
         textView.setLayoutParams(lp);
         return textView;
     }

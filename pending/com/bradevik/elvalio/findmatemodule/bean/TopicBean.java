@@ -119,7 +119,7 @@ public class TopicBean implements Serializable {
         public LatLng getLatLng() {
             // When both strings pass the check, a new LatLng is built on every call and any value
             // stored by setLatLng is ignored.
-            if (Util.h(lat) && Util.h(lon)) {
+            if (Util.isNotEmpty(lat) && Util.isNotEmpty(lon)) {
                 // Latitude comes first, then longitude: lat "31.2", lon "121.5" gives LatLng(31.2,
                 // 121.5). Double.valueOf throws NumberFormatException on text that is not a
                 // number.

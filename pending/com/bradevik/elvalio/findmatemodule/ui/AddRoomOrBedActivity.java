@@ -151,7 +151,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             }
 
             String amount = roomInfo.getAmount();
-            if (Util.h(amount)) {
+            if (Util.isNotEmpty(amount)) {
                 et_rent.setText(amount);
                 et_rent.setSelection(amount.length());
             } else {
@@ -171,7 +171,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             }
             roomId = roomInfo.getId();
             String room_title = roomInfo.getRoom_title();
-            if (Util.h(room_title)) {
+            if (Util.isNotEmpty(room_title)) {
                 et_title.setText(room_title);
             } else {
                 et_title.setText("");
@@ -183,7 +183,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             String delete_photo_id = roomInfo.getDelete_photo_id();
             // Ids deleted in an earlier edit are carried over, and new deletions are appended in
             // submitRoomInfo.
-            if (Util.h(delete_photo_id)) {
+            if (Util.isNotEmpty(delete_photo_id)) {
                 deletedPhotoIds.append(delete_photo_id);
             }
 
@@ -216,10 +216,10 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
                 .subscribe(new HttpObserver<List<Label>>(this) {
                     @Override
                     public void K(List<Label> labelList) {
-                        if (Util.r(labelList)) {
+                        if (Util.isNotEmptyList(labelList)) {
                             labels = labelList;
                             StringBuilder labelSB = new StringBuilder();
-                            if (Util.h(roomTags)) {
+                            if (Util.isNotEmpty(roomTags)) {
                                 // When roomTags holds Chinese text, it is taken as names.
                                 // Otherwise it is taken as comma-separated ids and mapped to
                                 // names. For example, "3,7" with labels id 3 = "A" and id 7 = "B"
@@ -413,8 +413,8 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
     @OnClick({R.id.checkin_date_rl, R.id.btn_add_room})
     @SensorsDataInstrumented
     public void onClick(View v) {
-        // When Util.v fails, the click is only tracked and nothing else happens.
-        if (!Util.v()) {
+        // When Util.isNotFastClick fails, the click is only tracked and nothing else happens.
+        if (!Util.isNotFastClick()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
@@ -434,9 +434,9 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         String text = tv_checkin_date_desc.getText().toString().trim();
         // The tag set in Y wins over the displayed text. Text loaded from room_info has no tag, so
         // the text itself is passed. With no text, today's date in yyyy-MM-dd is used.
-        if (Util.h(text)) {
+        if (Util.isNotEmpty(text)) {
             String time = (String) tv_checkin_date_desc.getTag();
-            if (Util.h(time)) {
+            if (Util.isNotEmpty(time)) {
                 DateUtil.x(this, 3, 5, this, time);
             } else {
                 DateUtil.x(this, 3, 5, this, text);
@@ -517,7 +517,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         List<Integer> checkedPositions = new ArrayList<>();
         if (labelAdapter != null) {
             checkedPositions = labelAdapter.getCheckedPositions();
-            if (Util.r(checkedPositions)) {
+            if (Util.isNotEmptyList(checkedPositions)) {
                 for (Integer pos : checkedPositions) {
                     // checkedPositions index into the field labels. That field must stay the same
                     // list that was given to the adapter in setupLabelGrid.
@@ -535,7 +535,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         roomInfo.setRoom_title(roomTitle);
         // Tags are only written when something is checked. An edit with no checked labels leaves
         // room_tags unset on the result.
-        if (Util.r(checkedPositions)) {
+        if (Util.isNotEmptyList(checkedPositions)) {
             roomInfo.setRoom_tags(roomTagsId.toString());
             roomInfo.setRoom_tags_content(roomTagsName.toString());
         }
@@ -546,7 +546,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         // The i-- after remove(i) re-checks the element that shifted into slot i. The break stops
         // a single photo from matching twice. Each matched photo's id is appended with a trailing
         // comma, so "5," plus "9," gives "5,9,".
-        if (Util.r(photoList) && Util.r(deletedPaths)) {
+        if (Util.isNotEmptyList(photoList) && Util.isNotEmptyList(deletedPaths)) {
             for (int i = 0; i < photoList.size(); i++) {
                 TopicRes topicRes = photoList.get(i);
                 for (String deletePath : deletedPaths) {
@@ -571,12 +571,12 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             photoList.add(topicRes);
         }
         //删除的图片id
-        if (Util.h(deletedPhotoIds.toString())) {
+        if (Util.isNotEmpty(deletedPhotoIds.toString())) {
             roomInfo.setDelete_photo_id(deletedPhotoIds.toString());
         }
         roomInfo.setRoom_photo_list(photoList);
         //房间id
-        if (Util.h(roomId)) {
+        if (Util.isNotEmpty(roomId)) {
             roomInfo.setId(roomId);
         }
 
@@ -704,7 +704,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
-        if (Util.r(photoPaths)) {
+        if (Util.isNotEmptyList(photoPaths)) {
             // With at most 4 entries, PickConfig.u is put at index 0 unless PickUtils.e already
             // holds for the first entry. With 5 or more entries nothing is added. An empty list
             // always gets it.

@@ -123,13 +123,13 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
             String propertyText = bottomSheetListEntity.getText();
             // Any text other than 男 maps to "1".
             gender = "男".equals(propertyText) ? "2" : "1";
-            if (Util.h(propertyText)) {
+            if (Util.isNotEmpty(propertyText)) {
                 tv_roomate_gender_desc.setText(propertyText);
             }
         } else if ("roomate_relation".equals(params)) {
             String propertyText = bottomSheetListEntity.getText();
             relation = "本人".endsWith(propertyText) ? "0" : "1";
-            if (Util.h(propertyText)) {
+            if (Util.isNotEmpty(propertyText)) {
                 tv_roomate_relation_desc.setText(propertyText);
             }
         }
@@ -187,7 +187,7 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
         actionType = intent.getStringExtra("type");
         // At this point gender can only have come from an incoming roommate_info, so the delete
         // menu entry depends on that extra.
-        if (Util.h(gender)) {
+        if (Util.isNotEmpty(gender)) {
             toolBar.e("删除");
         }
     }
@@ -204,7 +204,7 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
                         // age is overwritten even by an empty or missing result, so submitRoommate
                         // then reports age as missing.
                         age = data.getStringExtra("new_name");
-                        if (Util.h(age)) {
+                        if (Util.isNotEmpty(age)) {
                             tv_roomate_age_desc.setText(age);
                         }
                     }
@@ -213,7 +213,7 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
 
                     if (data != null) {
                         occupation = data.getStringExtra("new_name");
-                        if (Util.h(occupation)) {
+                        if (Util.isNotEmpty(occupation)) {
                             tv_roomate_work_desc.setText(occupation);
                         }
 
@@ -230,13 +230,13 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
         int id = v.getId();
         //性别选择
         if (id == R.id.roomate_gender_rl) {
-            if (Util.v()) {
+            if (Util.isNotFastClick()) {
                 showOptionsDialog(new String[]{"男", "女"}, "gender");
             }
         }
         //年龄
         else if (id == R.id.roomate_age_rl) {
-            if (Util.v()) {
+            if (Util.isNotFastClick()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("name", tv_roomate_age_desc.getText().toString());
                 bundle.putString("from", "edit_age");
@@ -245,7 +245,7 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
         }
         //职业
         else if (id == R.id.roomate_work_rl) {
-            if (Util.v()) {
+            if (Util.isNotFastClick()) {
                 //跳转到选择职业界面
                 Bundle bundle = new Bundle();
                 bundle.putString("name", tv_roomate_work_desc.getText().toString());
@@ -255,13 +255,13 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
         }
         //关系
         else if (id == R.id.roomate_relation_rl) {
-            if (Util.v()) {
+            if (Util.isNotFastClick()) {
                 showOptionsDialog(new String[]{"本人", "室友"}, "roomate_relation");
             }
         }
         //添加
         else if (id == R.id.btn_add_roommate) {
-            if (Util.v()) {
+            if (Util.isNotFastClick()) {
                 submitRoommate();
             }
         }

@@ -264,14 +264,14 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
 
         tags = CommonTool.r(context);
         customTags = CommonTool.h(context);
-        // Labels are drawn if either the tags or the custom tags pass Util.h.
-        if (Util.h(this.tags) || Util.h(customTags)) {
+        // Labels are drawn if either the tags or the custom tags pass Util.isNotEmpty.
+        if (Util.isNotEmpty(this.tags) || Util.isNotEmpty(customTags)) {
             showMineLabels();
         }
 
         // A topic id means an existing topic is being edited, so its fields are loaded and filled
         // in.
-        if (Util.h(topicId)) {
+        if (Util.isNotEmpty(topicId)) {
             loadTopicDetail(topicId, entrance);
         }
     }
@@ -381,11 +381,11 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         tv.setTextSize(12);
         tv.setBackgroundResource(R.drawable.house_list_label_bg);
         tv.setTextColor(Color.parseColor("#87BCDA"));
-        tv.setPadding(Util.i(context, 5), Util.i(context, 2), Util.i(context, 5), Util.i(context, 2));
+        tv.setPadding(Util.dip2px(context, 5), Util.dip2px(context, 2), Util.dip2px(context, 5), Util.dip2px(context, 2));
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // showMineLabels and fillTopicDetail add this same 8 to each tag's measured width when
         // checking the fit.
-        layoutParams.rightMargin = Util.i(context, 8);
+        layoutParams.rightMargin = Util.dip2px(context, 8);
         tv.setLayoutParams(layoutParams);
         return tv;
     }
@@ -413,7 +413,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         String[] split = allTags.split(",");
         // 屏幕的宽度 - 两侧间距(40dp) - 标签的宽度
         int screenWith = ScreenUtil.c(PublishQiuzuTopicActivity.this.context)
-                - Util.i(PublishQiuzuTopicActivity.this.context, 40)
+                - Util.dip2px(PublishQiuzuTopicActivity.this.context, 40)
                 - measureWidth(tv_topic_mine_label);
         // The row is cleared first so that a redraw after saving tags does not duplicate labels.
         mine_labels_ll.removeAllViews();
@@ -422,9 +422,9 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         // 300 and 150 (margin included), the third tag brings the total to 750 and drawing stops,
         // so only the first two show.
         for (String label : split) {
-            if (Util.h(label)) {
+            if (Util.isNotEmpty(label)) {
                 TextView tv = createLabelView(label);
-                tlen = tlen + measureWidth(tv) + Util.i(PublishQiuzuTopicActivity.this.context, 8);
+                tlen = tlen + measureWidth(tv) + Util.dip2px(PublishQiuzuTopicActivity.this.context, 8);
                 if (tlen > screenWith) {
                     // Stops at the first tag that overflows, so a shorter tag after it is never
                     // tried.
@@ -571,7 +571,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
 
         Map<String, Object> map = new HashMap<>();
         //修改话题时使用话题的城市编码
-        if (Util.h(this.cityCode)) {
+        if (Util.isNotEmpty(this.cityCode)) {
             map.put("city_id", this.cityCode);
         } else {
             //否则按选择的城市编码查询城市
@@ -600,7 +600,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         map.put("checkin_date", checkinDate);
         map.put("describe", content);
 
-        if (Util.h(topicId))
+        if (Util.isNotEmpty(topicId))
             map.put("topic_id", topicId);
 
         map.put("roommate_req", roommateReq);
@@ -610,8 +610,8 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
 
         StringBuilder topicPhotoBuilder = new StringBuilder();
         //这里进来说明此时是修改话题，修改话题的时候才会删除图片
-        if (Util.r(topicPhotos)
-                && Util.r(removedImageUrls)) {
+        if (Util.isNotEmptyList(topicPhotos)
+                && Util.isNotEmptyList(removedImageUrls)) {
             //拼接需要删除的图片
             for (TopicRes photo : topicPhotos) {
                 for (String url : removedImageUrls) {
@@ -623,7 +623,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
             }
         }
         // del_photo_id is omitted when no original photo matched.
-        if (Util.h(topicPhotoBuilder.toString())) {
+        if (Util.isNotEmpty(topicPhotoBuilder.toString())) {
             map.put("del_photo_id", topicPhotoBuilder.toString());
         }
 
@@ -654,11 +654,11 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
      */
     private void showDatePicker() {
         String checkinDate = tv_checkin_date_desc.getText().toString().trim();
-        if (Util.h(checkinDate)) {
+        if (Util.isNotEmpty(checkinDate)) {
             // The tag is set only by the picker callback Y; text filled in from a loaded topic has
             // no tag, so the visible text is used instead.
             String tag = (String) tv_checkin_date_desc.getTag();
-            if (Util.h(tag)) {
+            if (Util.isNotEmpty(tag)) {
                 DateUtil.x(PublishQiuzuTopicActivity.this, 3, 5, this, tag);
             } else {
                 DateUtil.x(PublishQiuzuTopicActivity.this, 3, 5, this, checkinDate);
@@ -725,7 +725,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
                     String placeName = data.getStringExtra("place_name");
                     // A blank place name shows as empty text, which then fails the location check
                     // in validateInput.
-                    tv_topic_pos_desc.setText(!Util.h(placeName) ? "" : placeName);
+                    tv_topic_pos_desc.setText(!Util.isNotEmpty(placeName) ? "" : placeName);
                     areaId = data.getStringExtra("area_id");
                 }
                 break;
@@ -749,14 +749,14 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         Bundle bundle;
         switch (v.getId()) {
             case R.id.topic_pos_rl:
-                if (Util.v()) {
+                if (Util.isNotFastClick()) {
                     bundle = new Bundle();
                     bundle.putString("from", "publish_topic");
                     BltRouterManager.o(this, "/main/address_choice", bundle, REQUEST_ADDRESS_CHOICE);
                 }
                 break;
             case R.id.topic_mine_label_rl:
-                if (Util.v()) {
+                if (Util.isNotFastClick()) {
                     //跳转标签
                     bundle = new Bundle();
                     bundle.putString("tags", CommonTool.r(this));
@@ -767,12 +767,12 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
                 }
                 break;
             case R.id.checkin_date_rl:
-                if (Util.v()) {
+                if (Util.isNotFastClick()) {
                     showDatePicker();
                 }
                 break;
             case R.id.btn_publish_topic:
-                if (Util.v()) {
+                if (Util.isNotFastClick()) {
                     /**
                      * 说明从话题详情、列表或者我的发布进入 需要埋点的参数
                      */
@@ -892,7 +892,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
     @Override
     public void onResume() {
         super.onResume();
-        if (Util.r(photoPaths)) {
+        if (Util.isNotEmptyList(photoPaths)) {
             // With more than eight entries, the placeholder is not added back.
             if (photoPaths.size() > 8) {
                 return;//已经达到九宫格，无需添加 ＋
@@ -927,10 +927,10 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
 
             //位置
             String postAddress = topicDetail.getAddress();
-            tv_topic_pos_desc.setText(!Util.h(postAddress) ? "" : postAddress);
+            tv_topic_pos_desc.setText(!Util.isNotEmpty(postAddress) ? "" : postAddress);
             //租金
             originalRentAmount = topicDetail.getRent_amount();
-            if (Util.h(originalRentAmount)) {
+            if (Util.isNotEmpty(originalRentAmount)) {
                 et_rent.setText(originalRentAmount);
                 et_rent.setSelection(originalRentAmount.length());
             } else {
@@ -938,12 +938,12 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
             }
             //入住时间
             String cin = topicDetail.getCheckin_date();
-            tv_checkin_date_desc.setText(!Util.h(cin) ? "" : cin);
+            tv_checkin_date_desc.setText(!Util.isNotEmpty(cin) ? "" : cin);
 
             // Only these three labels check a button; any other value leaves all three unchecked,
             // and publishTopic will then refuse to publish.
             roommateReq = topicDetail.getTags();
-            if (Util.h(roommateReq))
+            if (Util.isNotEmpty(roommateReq))
 
                 switch (roommateReq) {
                     case "男女不限":
@@ -964,14 +964,14 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
             String[] split = topicDetail.getPerson_tags().split(",");
             // 屏幕的宽度 - 两侧间距(40dp) - 标签的宽度
             int screenWith = ScreenUtil.c(PublishQiuzuTopicActivity.this.context)
-                    - Util.i(PublishQiuzuTopicActivity.this.context, 40)
+                    - Util.dip2px(PublishQiuzuTopicActivity.this.context, 40)
                     - measureWidth(tv_topic_mine_label);
 
             int tlen = 0;
             for (String label : split) {
-                if (Util.h(label)) {
+                if (Util.isNotEmpty(label)) {
                     TextView tv = createLabelView(label);
-                    tlen = tlen + measureWidth(tv) + Util.i(PublishQiuzuTopicActivity.this.context, 8);
+                    tlen = tlen + measureWidth(tv) + Util.dip2px(PublishQiuzuTopicActivity.this.context, 8);
                     if (tlen > screenWith) {
                         break;
                     } else {
@@ -981,7 +981,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
             }
             //备注信息
             String remark = topicDetail.getDescribe();
-            if (Util.h(remark)) {
+            if (Util.isNotEmpty(remark)) {
                 et_topic_content.setText(remark);
                 et_topic_content.setSelection(remark.length());
             } else {
@@ -990,7 +990,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
 
             //图片回填
             topicPhotos = topicDetail.getPhotos();
-            if (Util.r(topicPhotos)) {
+            if (Util.isNotEmptyList(topicPhotos)) {
                 for (int i = 0; i < topicPhotos.size(); i++) {
                     // Remote URLs are appended after the entries already in the list, so the
                     // placeholder stays at index 0. uploadPhotosAndPublish later skips these URLs.

@@ -196,7 +196,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
                         // the load-more state. A null or empty result ends load-more, so no
                         // further pages are requested. Here pageNum is the parameter, not the
                         // field.
-                        if (t != null && Util.r(t.getList())) {
+                        if (t != null && Util.isNotEmptyList(t.getList())) {
                             if (pageNum == 1) {
                                 this@TopicCommentDetailActivity.comments.clear()
                                 commentAdapter.setNewData(t.getList())
@@ -225,7 +225,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
             tv_conent.text = theme.getContent()
 
             //渲染图片
-            if (Util.r(theme.getImage())) {
+            if (Util.isNotEmptyList(theme.getImage())) {
                 vp_topic_photo.visibility = View.VISIBLE
                 ll_photo_indicator.visibility = View.VISIBLE
                 initPhotoPager(theme.getImage()!!)

@@ -223,13 +223,13 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
      * append to them.
      */
     private void showTags(String result) {
-        if (Util.h(result)) {
+        if (Util.isNotEmpty(result)) {
             requestTagsLayout.removeAllViews();
             String tags[] = result.split(",");
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             for (String tag : tags) {
-                if (Util.h(tag)) {
+                if (Util.isNotEmpty(tag)) {
                     TextView textView = new TextView(TopicDetailActivity.this);
                     textView.setText(tag);
                     textView.setTextColor(Color.parseColor("#87BCDA"));
@@ -251,7 +251,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         textView.setTextColor(Color.parseColor("#87BCDA"));
         textView.setPadding(10, 5, 10, 5);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.rightMargin = Util.i(hostActivity, 8);
+        params.rightMargin = Util.dip2px(hostActivity, 8);
         textView.setLayoutParams(params);
         return textView;
     }
@@ -312,7 +312,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     private void showUpvoters(List<Upvote> upvoters) {
-        int roundIconSize = Util.i(TopicDetailActivity.this, 30);
+        int roundIconSize = Util.dip2px(TopicDetailActivity.this, 30);
         // Cleared first so that reloading the detail after an upvote does not duplicate the
         // avatars.
         upvoterLayout.removeAllViews();
@@ -326,7 +326,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             SimpleDraweeView imageView = new SimpleDraweeView(TopicDetailActivity.this);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     roundIconSize, roundIconSize);
-            layoutParams.leftMargin = -Util.i(TopicDetailActivity.this, 7);
+            layoutParams.leftMargin = -Util.dip2px(TopicDetailActivity.this, 7);
             imageView.setLayoutParams(layoutParams);
             float roundingOverlayWidth = 1.0f;
             RoundedRectHelperKt.a(imageView, 0f, true, roundingOverlayWidth);
@@ -371,7 +371,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 } else if ("1001".equals(code)) {
                     FindMateModuleDialogUtil.f(TopicDetailActivity.this, "comment", this);
                 } else {
-                    if (Util.h(res)) {
+                    if (Util.isNotEmpty(res)) {
                         ToastUtil.q(res);
                     }
                 }
@@ -403,14 +403,14 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 JSONObject data = new JSONObject(detail);
                 if (data.has("mobile")) {
                     String phone = data.getString("mobile");
-                    if (Util.h(phone)) {
-                        Util.e(phone, TopicDetailActivity.this);
+                    if (Util.isNotEmpty(phone)) {
+                        Util.callPhone(phone, TopicDetailActivity.this);
                     }
                 }
             } else if ("1001".equals(jo.getString("code"))) {
                 FindMateModuleDialogUtil.f(TopicDetailActivity.this, "call", this);
             } else {
-                if (Util.h(detail)) {
+                if (Util.isNotEmpty(detail)) {
                     ToastUtil.q(detail);
                 }
             }
@@ -429,7 +429,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
     @SensorsDataInstrumented
     private void onUserInfoClick(View view) {
-        if (!Util.v()) {
+        if (!Util.isNotFastClick()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
@@ -461,7 +461,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
     @SensorsDataInstrumented
     private void onRoomItemClick(List<TopicRoomInfo> roomInfos, AdapterView<?> parent, View view, int position, long id) {
-        if (Util.v()) {
+        if (Util.isNotFastClick()) {
             FindMateModuleDialogUtil.m(hostActivity, roomInfos.get(position));
         }
         SensorsDataAutoTrackHelper.trackListView(parent, view, position);
@@ -469,7 +469,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
     @SensorsDataInstrumented
     private void onHotRecommendItemClick(List<TopicHotRecommend> recommendList, AdapterView<?> parent, View view, int position, long id) {
-        if (Util.v()) {
+        if (Util.isNotFastClick()) {
             Bundle bundle = new Bundle();
             bundle.putString("topic_id", recommendList.get(position).getTopic_id());
             bundle.putString("origin", "5");
@@ -489,13 +489,13 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
      */
     private void handleUnreadCount(String result) {
         try {
-            if (Util.h(result)) {
+            if (Util.isNotEmpty(result)) {
                 JSONObject jsonObject = new JSONObject(result);
                 int unreadCountNumber = 0;
                 {
                     if (jsonObject.has("unread_tcmsg_number")) {
                         String topicMsgCountStr = jsonObject.getString("unread_tcmsg_number");
-                        if (Util.h(topicMsgCountStr) && TextUtils.isDigitsOnly(topicMsgCountStr)) {
+                        if (Util.isNotEmpty(topicMsgCountStr) && TextUtils.isDigitsOnly(topicMsgCountStr)) {
                             unreadCountNumber = Integer.parseInt(topicMsgCountStr);
                         }
                     }
@@ -504,7 +504,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 {
                     if (jsonObject.has("unread_msg_number")) {
                         String sysMsgCountStr = jsonObject.getString("unread_msg_number");
-                        if (Util.h(sysMsgCountStr) && TextUtils.isDigitsOnly(sysMsgCountStr)) {
+                        if (Util.isNotEmpty(sysMsgCountStr) && TextUtils.isDigitsOnly(sysMsgCountStr)) {
                             sysCountNumber = Integer.parseInt(sysMsgCountStr);
                         }
                     }
@@ -562,7 +562,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             }
         }
         String userId = CommonTool.s(hostActivity);
-        if (!Util.h(userId)) {
+        if (!Util.isNotEmpty(userId)) {
             return;
         }
         boolean isMyTopic = false;
@@ -610,7 +610,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 // resolve. It is added last to the container, so it draws above the content.
                 shareCoverView = LayoutInflater.from(this).inflate(R.layout.topic_share_cover, (ViewGroup)
                         getWindow().getDecorView(), false);
-                shareCoverView.setPadding(0, Util.k(this), 0, 0);
+                shareCoverView.setPadding(0, Util.getStatusBarHeight(this), 0, 0);
                 shareCoverView.findViewById(R.id.iv_topic_share_know).setOnClickListener(this);
                 shareCoverView.setOnTouchListener(touchListener);
                 topic_detail_container.addView(shareCoverView);
@@ -631,11 +631,11 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 action_call.setVisibility(View.VISIBLE);
             }
             String im_uid = jo.getString("im_uid");
-            if (Util.h(im_uid)) {
+            if (Util.isNotEmpty(im_uid)) {
                 contactView.setOnClickListener(this);
             }
             headPortrait = jo.getString("head_portrait");
-            if (Util.h(headPortrait)) {
+            if (Util.isNotEmpty(headPortrait)) {
                 FrescoManager.f(Uri.parse(headPortrait), headerImage, 40, 40, true);
             } else {
                 FrescoManager.f(Uri.parse("res://com.peldeza.elvalio/" + R.mipmap.ic_launcher), headerImage, 40, 40, true);
@@ -643,9 +643,9 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             // Strips every whitespace character from the name. For example, "Li Ming " becomes
             // "LiMing".
             String name = jo.getString("name").replaceAll("\\s*", "");
-            nameText.setText(Util.h(name) ? name : "");
+            nameText.setText(Util.isNotEmpty(name) ? name : "");
             String createTime = jo.getString("create_time");
-            publishTimeText.setText(Util.h(createTime) ? createTime : "");
+            publishTimeText.setText(Util.isNotEmpty(createTime) ? createTime : "");
 
             checkStatus = jo.getString("check_status");
             roomType = jo.getString("room_type");
@@ -666,15 +666,15 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                     break;
             }
             String ageProfession = jo.getString("age_and_profession");
-            ageProfessionText.setText(Util.h(ageProfession) ? ageProfession : "");
+            ageProfessionText.setText(Util.isNotEmpty(ageProfession) ? ageProfession : "");
             String personTags = jo.getString("person_tags");
             // This is the width budget for the person tags. Each tag costs its measured width plus
             // the same 8 that createPersonTag uses as its right margin. The first tag that would
             // overflow ends the loop, so later tags are dropped even if they are shorter. For
             // example, with a budget of 600 and tags of 200, 250 and 180 plus 20 each, the running
             // totals are 220, 490 and 690, so the third tag is left out.
-            int itemMaxWidth = ScreenUtil.c(hostActivity) - Util.i(hostActivity, 100);
-            if (Util.h(personTags)) {
+            int itemMaxWidth = ScreenUtil.c(hostActivity) - Util.dip2px(hostActivity, 100);
+            if (Util.isNotEmpty(personTags)) {
                 String[] tags = personTags.split(",");
                 float usedArea = 0;
                 if (tags.length > 0) {
@@ -683,7 +683,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                     personTagsLayout.removeAllViews();
                     for (String tag : tags) {
                         TextView tagView = createPersonTag(tag);
-                        usedArea += measureTextWidth(tagView) + Util.i(hostActivity, 8);
+                        usedArea += measureTextWidth(tagView) + Util.dip2px(hostActivity, 8);
                         if (usedArea > itemMaxWidth) {
                             break;
                         } else {
@@ -693,10 +693,10 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 }
             }
             String address = jo.getString("address");
-            addressText.setText(Util.h(address) ? address : "");
+            addressText.setText(Util.isNotEmpty(address) ? address : "");
             if (jo.has("area_name")) {
                 String areaName = jo.getString("area_name");
-                areaNameText.setText(Util.h(areaName) ? areaName : "");
+                areaNameText.setText(Util.isNotEmpty(areaName) ? areaName : "");
             } else {
                 // Without area_name, the area is the address up to and including the first "区".
                 // For "X区Y路" that gives "X区". If the address has no "区", indexOf is -1 and the
@@ -717,7 +717,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             // Declared final because the room item listener below captures it.
             final List<TopicRoomInfo> roomInfos = JSON.parseArray(jo.getString("roomInfoList"),
                     TopicRoomInfo.class);
-            if (Util.r(roomInfos)) {
+            if (Util.isNotEmptyList(roomInfos)) {
                 houseDetailSpace.setBackgroundResource(R.drawable.bg_bottom_round_white);
                 requestTagsLayout.setVisibility(View.GONE);
                 // Topic type 3 never shows the roommate section, even when it has rooms.
@@ -747,10 +747,10 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 toolbar.setTitle("转租");
                 prefix = "租金: ¥ ";
             }
-            houseDateText.setText(Util.h(checkInDate) ? checkInDate + "入住" : "");
-            houseRentText.setText(Util.h(rentAmount) ? prefix + rentAmount : "");
+            houseDateText.setText(Util.isNotEmpty(checkInDate) ? checkInDate + "入住" : "");
+            houseRentText.setText(Util.isNotEmpty(rentAmount) ? prefix + rentAmount : "");
 
-            if (Util.h(nearSubwayDesc)) {
+            if (Util.isNotEmpty(nearSubwayDesc)) {
                 nearSubwayLayout.setVisibility(View.VISIBLE);
                 subwayDescText.setText(nearSubwayDesc);
             } else {
@@ -784,7 +784,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             TopicRoommateAdapter roommateAdapter = new TopicRoommateAdapter(hostActivity, roommateList, "topic_detail");
             roommateListView.setAdapter(roommateAdapter);
 
-            if (Util.r(roomInfos)) {
+            if (Util.isNotEmptyList(roomInfos)) {
                 TopicRoomAdapter topicRoomAdapter = new TopicRoomAdapter(hostActivity, roomInfos, "topic_detail");
                 roomListView.setAdapter(topicRoomAdapter);
             }
@@ -792,7 +792,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                     -> onRoomItemClick(roomInfos, parent, view, position, id));
             if (jo.has("recommended_listings")) {
                 String recommendedJson = jo.getString("recommended_listings");
-                if (Util.h(recommendedJson)) {
+                if (Util.isNotEmpty(recommendedJson)) {
                     List<TopicHotRecommend> recommendList = JSON.parseArray(recommendedJson, TopicHotRecommend.class);
                     if (recommendList != null && recommendList.size() > 0) {
                         hotRecommendLayout.setVisibility(View.VISIBLE);
@@ -808,7 +808,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             }
 
             String describe = jo.getString("describe");
-            descText.setText(Util.h(describe) ? describe : "");
+            descText.setText(Util.isNotEmpty(describe) ? describe : "");
             viewCountText.setText(jo.getString("view_count"));
             String isUpVoteStatus = jo.getString("is_upvoted");
             // An upvote already recorded disables the icon, so this screen cannot send a second
@@ -823,7 +823,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 upvoteCountText.setTextColor(getResources().getColor(R.color.house_list_text_gray));
             }
             String upVoteCount = jo.getString("upvote_count");
-            upvoteCountText.setText(Util.h(upVoteCount) ? upVoteCount : "0");
+            upvoteCountText.setText(Util.isNotEmpty(upVoteCount) ? upVoteCount : "0");
 
             List<Upvote> upVotes = JSON.parseArray(jo.getString("upvoter_list"), Upvote.class);
             if (upVotes != null && upVotes.size() > 0) {
@@ -837,7 +837,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             List<TopicRes> videos = new ArrayList<>();
             // Pager items are ordered as videos first, then the first room's photos, then the
             // topic photos. Only the first room in roomInfos contributes photos.
-            if (Util.r(roomPics) || Util.r(videos)) {
+            if (Util.isNotEmptyList(roomPics) || Util.isNotEmptyList(videos)) {
                 if (jo.has("videos")) {
                     videos = JSON.parseArray(jo.getString("videos")
                             , TopicRes.class);
@@ -847,10 +847,10 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                         }
                     }
                 }
-                if (Util.r(roomInfos)) {
+                if (Util.isNotEmptyList(roomInfos)) {
                     videos.addAll(roomInfos.get(0).getRoom_photo_list());
                 }
-                if (Util.r(roomPics)) {
+                if (Util.isNotEmptyList(roomPics)) {
                     videos.addAll(roomPics);
                     pageTotalText.setText(String.format(Locale.getDefault(), "/%d", videos.size()));
                 }
@@ -986,11 +986,11 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
     public void onClick(View v) {
         if (v.getId() == R.id.btn_reply) {
             if (CoreModuleUtil.a(this, 96)) {
-                if (Util.h(CommonTool.m(this))
-                        && Util.h(CommonTool.k(this))) {
+                if (Util.isNotEmpty(CommonTool.m(this))
+                        && Util.isNotEmpty(CommonTool.k(this))) {
                     String content = et_reply.getText().toString().trim();
-                    if (Util.h(content)) {
-                        if (Util.v()) {
+                    if (Util.isNotEmpty(content)) {
+                        if (Util.isNotFastClick()) {
                             sendReply(replyToUserId, content);
                         }
                     } else {
@@ -1004,8 +1004,8 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             }
         } else if (v.getId() == R.id.iv_dianzan) {
             if (CoreModuleUtil.c(this)) {
-                if (Util.h(CommonTool.k(this))
-                        && Util.h(CommonTool.m(this))) {
+                if (Util.isNotEmpty(CommonTool.k(this))
+                        && Util.isNotEmpty(CommonTool.m(this))) {
                     requestUpvote();
                 } else {
                     Intent intent = new Intent(hostActivity, EditNicknameOrHeaderActivity.class);
@@ -1028,7 +1028,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         } else if (v.getId() == R.id.contact) {
             if (CoreModuleUtil.c(this)) {
                 // Contacting yourself on your own topic does nothing beyond tracking.
-                if (Util.h(creatorUserId) && creatorUserId.equals(CommonTool.s(hostActivity))) {
+                if (Util.isNotEmpty(creatorUserId) && creatorUserId.equals(CommonTool.s(hostActivity))) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -1046,7 +1046,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 SensorsAnalysisUtil.j(properties, "IM_pageView");
             }
         } else if (v.getId() == R.id.action_call) {
-            if (!Util.v()) {
+            if (!Util.isNotFastClick()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
@@ -1215,7 +1215,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                     public void K(List<TopicComment> results) {
                         // A missing or empty page ends paging here, and handleComments is not
                         // reached.
-                        if (Util.r(results)) {
+                        if (Util.isNotEmptyList(results)) {
                             handleComments(results);
                         } else {
                             if (mRefreshLayout != null) {
@@ -1323,7 +1323,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
     private void loadUnreadMessages() {
         // With no logged-in user id there is nothing to count, so no request is sent.
-        if (!Util.h(CommonTool.s(hostActivity))) {
+        if (!Util.isNotEmpty(CommonTool.s(hostActivity))) {
             return;
         }
 
@@ -1345,7 +1345,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         if (CoreModuleUtil.a(this, 96)) {
             ll_other_layout.setVisibility(View.VISIBLE);
             ll_my_layout.setVisibility(View.GONE);
-            if (Util.h(CommonTool.m(this))) {
+            if (Util.isNotEmpty(CommonTool.m(this))) {
                 replyToUserId = comment.getUser_id();
                 String reply = "回复" + comment.getName();
                 et_reply.requestFocus();
@@ -1422,7 +1422,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         if (CoreModuleUtil.a(this, 96)) {
             ll_other_layout.setVisibility(View.VISIBLE);
             ll_my_layout.setVisibility(View.GONE);
-            if (Util.h(CommonTool.m(this))) {
+            if (Util.isNotEmpty(CommonTool.m(this))) {
                 // comments is the same list the adapter draws, so position - 1 is the comment in
                 // the tapped row. The range check above keeps both indexes in bounds.
                 replyToUserId = comments.get(position - 1).getUser_id();

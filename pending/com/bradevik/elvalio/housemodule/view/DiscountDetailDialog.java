@@ -154,9 +154,9 @@ public class DiscountDetailDialog {
                 validityTime2.setText(String.format("有效期%s",discountsInfo.getValidity_time()));
             } else if ("3".equals(discountsInfo.getDis_type())) {
                 rightDisTitle.setText(discountsInfo.getDis_title());
-                // The unit is appended only when the amount passes Util.h and does not already
+                // The unit is appended only when the amount passes Util.isNotEmpty and does not already
                 // contain it, e.g. "200" becomes "200元" while "200元" stays as is.
-                if (Util.h(discountsInfo.getDis_amount()) && !discountsInfo.getDis_amount().contains("元")) {
+                if (Util.isNotEmpty(discountsInfo.getDis_amount()) && !discountsInfo.getDis_amount().contains("元")) {
                     monthPay.setText(String.format("%s元", discountsInfo.getDis_amount()));
                 } else {
                     monthPay.setText(discountsInfo.getDis_amount());

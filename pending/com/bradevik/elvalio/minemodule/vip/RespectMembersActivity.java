@@ -123,7 +123,7 @@ public class RespectMembersActivity extends BaseActivity implements View.OnClick
             }
         }
         if (vipMembersBean.getCoupon_info() != null) {
-            if (Util.h(vipMembersBean.getCoupon_info().getCoupon_amount()) && Util.h(vipMembersBean.getCoupon_info().getCoupon_numbers())) {
+            if (Util.isNotEmpty(vipMembersBean.getCoupon_info().getCoupon_amount()) && Util.isNotEmpty(vipMembersBean.getCoupon_info().getCoupon_numbers())) {
                 // Savings are amount times count, truncated to int. "10" × "3" gives 30, and "2.5"
                 // × "3" gives 7.5, shown as 7. Both strings must parse as floats.
                 int amount = (int) (Float.parseFloat(vipMembersBean.getCoupon_info().getCoupon_amount()) * Float.parseFloat(vipMembersBean.getCoupon_info().getCoupon_numbers()));
@@ -143,7 +143,7 @@ public class RespectMembersActivity extends BaseActivity implements View.OnClick
      * Each rule becomes one row, numbered from 1.
      */
     public final void showCouponExplainDialog() {
-        if (vipData != null && vipData.getVip_info() != null && Util.r(vipData.getVip_info().getCoupon_desc())) {
+        if (vipData != null && vipData.getVip_info() != null && Util.isNotEmptyList(vipData.getVip_info().getCoupon_desc())) {
             // The decor view is passed only so layout params resolve. attachToRoot is false
             // because the dialog hosts the view.
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_explain_vip_coupon, ((ViewGroup) getWindow().getDecorView()), false);
@@ -222,7 +222,7 @@ public class RespectMembersActivity extends BaseActivity implements View.OnClick
                 map.put("amount", vipData.getVip_info().getAmount());
                 map.put("describe", "");
                 mapList.add(map);
-                if (Util.r(mapList)) {
+                if (Util.isNotEmptyList(mapList)) {
                     String json_member = new JSONArray(mapList).toString();
                     RetrofitUtil.f()
                             .create(MineApiService.class)
@@ -233,7 +233,7 @@ public class RespectMembersActivity extends BaseActivity implements View.OnClick
                                 public void onSuccess(PayInfoBean payInfoBean) {
                                     // Routes only when a bill id came back. The pay page gets the
                                     // bill id and the whole VipMembersBean as a Parcelable.
-                                    if (vipData != null && payInfoBean != null && Util.h(payInfoBean.getBill_all_id())) {
+                                    if (vipData != null && payInfoBean != null && Util.isNotEmpty(payInfoBean.getBill_all_id())) {
                                         Bundle bundle = new Bundle();
                                         bundle.putString("billId", payInfoBean.getBill_all_id());
                                         bundle.putParcelable("vipData",vipData);
@@ -277,13 +277,13 @@ public class RespectMembersActivity extends BaseActivity implements View.OnClick
             // warning, and anything else goes straight to payment.
             if (vipData.getContract_info() != null) {
                 //无租约时提示优惠券的使用范围
-                if (!Util.h(vipData.getContract_info().getContract_id())) {
+                if (!Util.isNotEmpty(vipData.getContract_info().getContract_id())) {
                     showCouponTipDialog();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 String daoke_contract = vipData.getContract_info().getIs_daoke_contract();
-                if (!Util.h(daoke_contract) || daoke_contract.equals("0")) {
+                if (!Util.isNotEmpty(daoke_contract) || daoke_contract.equals("0")) {
                     showContractWarningDialog();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;

@@ -102,9 +102,9 @@ public class RouteAdapter extends BaseExpandableListAdapter {
             holder = (GroupHolder) convertView.getTag();
         }
 
-        // When Util.r rejects the list, nothing is bound, and a recycled view keeps its previous
+        // When Util.isNotEmptyList rejects the list, nothing is bound, and a recycled view keeps its previous
         // content.
-        if (Util.r(routes)) {
+        if (Util.isNotEmptyList(routes)) {
             bindGroupHolder(holder, routes.get(groupPosition));
             // A recycled holder still carries the group position from the view it was built for,
             // so it has to be overwritten on every bind.
@@ -125,19 +125,19 @@ public class RouteAdapter extends BaseExpandableListAdapter {
         }
 
         List<NewHouseRes> houseRes = routes.get(groupPosition).getHouses();
-        if (Util.r(houseRes)) {
+        if (Util.isNotEmptyList(houseRes)) {
             NewHouseRes houseRes1 = houseRes.get(childPosition);
             String image = houseRes1.getHouse_main_image();
             GlideUtil.e(activity, image, holder.houseImage,
                     com.bradevik.elvalio.wishlistmodule.R.mipmap.ic_load_error, com.bradevik.elvalio.wishlistmodule.R.mipmap.ic_loading);
-            if (Util.h(houseRes1.getHouse_image_desc())) {
+            if (Util.isNotEmpty(houseRes1.getHouse_image_desc())) {
                 holder.photoLabel.setVisibility(View.VISIBLE);
                 holder.photoLabel.setText(houseRes1.getHouse_image_desc());
             } else {
                 holder.photoLabel.setVisibility(View.GONE);
             }
-            holder.titleView.setText(Util.h(houseRes1.getHouse_title()) ? houseRes1.getHouse_title() : "");
-            holder.priceView.setText(Util.h(houseRes1.getMonth_rent()) ? houseRes1.getMonth_rent() : "");
+            holder.titleView.setText(Util.isNotEmpty(houseRes1.getHouse_title()) ? houseRes1.getHouse_title() : "");
+            holder.priceView.setText(Util.isNotEmpty(houseRes1.getMonth_rent()) ? houseRes1.getMonth_rent() : "");
             holder.descView.setText(houseRes1.getHouse_desc());
             holder.subwayDescView.setText(houseRes1.getHouse_address_desc());
             if (TextUtils.isEmpty(houseRes1.getHouse_address_desc())) {
@@ -173,7 +173,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
 
     public final void addHouseTags(NewHouseRes houseRes, ViewGroup parent) {
         Context context = parent.getContext();
-        if (Util.r(houseRes.getHouse_tags())) {
+        if (Util.isNotEmptyList(houseRes.getHouse_tags())) {
             parent.setVisibility(View.VISIBLE);
             // Child views are recycled, so tags from an earlier house must be cleared before
             // adding new ones or they pile up.
@@ -187,11 +187,11 @@ public class RouteAdapter extends BaseExpandableListAdapter {
             // add up to 195 and are shown. The fourth brings the total to 260, which is at least
             // 200, so it is dropped.
             for (NewHouseRes.Label label : houseRes.getHouse_tags()) {
-                // Image labels are also skipped when their text fails Util.h, even if they have an
+                // Image labels are also skipped when their text fails Util.isNotEmpty, even if they have an
                 // img_url.
-                if (Util.h(label.getText())) {
+                if (Util.isNotEmpty(label.getText())) {
                     View labelView = createLabelView(parent, label);
-                    currentLength += MeasureSpecUtil.a(labelView) + Util.i(context, 5);
+                    currentLength += MeasureSpecUtil.a(labelView) + Util.dip2px(context, 5);
                     // The loop stops at the first label that does not fit, so later, shorter
                     // labels are never tried. A label that fills the budget exactly is also
                     // dropped.
@@ -213,36 +213,36 @@ public class RouteAdapter extends BaseExpandableListAdapter {
     public final View createLabelView(ViewGroup parent, NewHouseRes.Label label) {
         Context context = parent.getContext();
         View labelView;
-        if (Util.h(label.getImg_url())) {
+        if (Util.isNotEmpty(label.getImg_url())) {
             ImageView imageView = new ImageView(context);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-            params.rightMargin = Util.i(context, 5);
+            params.rightMargin = Util.dip2px(context, 5);
             imageView.setLayoutParams(params);
 
-            GlideUtil.f(context, label.getImg_url(), imageView, Util.i(context, 15));
+            GlideUtil.f(context, label.getImg_url(), imageView, Util.dip2px(context, 15));
 
             labelView = imageView;
         } else {
             BltTextView labelTextView = new BltTextView(context);
             labelTextView.setText(label.getText());
 
-            if (Util.h(label.getBg_color())) {
+            if (Util.isNotEmpty(label.getBg_color())) {
                 labelTextView.setSolidColor(Color.parseColor(label.getBg_color()));
-                labelTextView.setRadius(Util.i(context, 2));
+                labelTextView.setRadius(Util.dip2px(context, 2));
             }
 
-            if (Util.h(label.getBorder_color())) {
+            if (Util.isNotEmpty(label.getBorder_color())) {
                 labelTextView.setStrokeColor(Color.parseColor(label.getBorder_color()), ScreenUtil.a(0.5f));
-                labelTextView.setRadius(Util.i(context, 2));
+                labelTextView.setRadius(Util.dip2px(context, 2));
             }
 
             // Falls back to the default label background only when neither a fill color nor a
             // border color is given.
-            if (!Util.h(label.getBg_color()) && !Util.h(label.getBorder_color())) {
+            if (!Util.isNotEmpty(label.getBg_color()) && !Util.isNotEmpty(label.getBorder_color())) {
                 labelTextView.setBackgroundResource(R.drawable.bg_house_list_label);
             }
 
-            if (Util.h(label.getText_color())) {
+            if (Util.isNotEmpty(label.getText_color())) {
                 labelTextView.setTextColor(Color.parseColor(label.getText_color()));
             } else {
                 labelTextView.setTextColor(context.getResources().getColor(R.color.color_7F8C9C));
@@ -251,9 +251,9 @@ public class RouteAdapter extends BaseExpandableListAdapter {
             labelTextView.setTextSize(11);
             labelTextView.setGravity(Gravity.CENTER);
 
-            labelTextView.setPadding(Util.i(context, 3),Util.i(context, 1),Util.i(context, 3),Util.i(context, 1));
+            labelTextView.setPadding(Util.dip2px(context, 3),Util.dip2px(context, 1),Util.dip2px(context, 3),Util.dip2px(context, 1));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-            params.rightMargin = Util.i(context, 5);
+            params.rightMargin = Util.dip2px(context, 5);
             params.gravity = Gravity.CENTER;
             labelTextView.setLayoutParams(params);
 
@@ -279,7 +279,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
             holder.agentNameView.setVisibility(View.GONE);
             holder.agentTitleView.setVisibility(View.GONE);
         } else {
-            if (Util.h(newRoute.getConnect_name())) {
+            if (Util.isNotEmpty(newRoute.getConnect_name())) {
                 holder.agentNameView.setVisibility(View.VISIBLE);
                 // A name with this prefix is shown with the prefix removed and the agent title
                 // visible. replace strips every occurrence, not just the leading one.
@@ -297,7 +297,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
                 holder.agentNameView.setVisibility(View.GONE);
             }
 
-            holder.callView.setVisibility(Util.h(newRoute.getMobile()) ? View.VISIBLE : View.GONE);
+            holder.callView.setVisibility(Util.isNotEmpty(newRoute.getMobile()) ? View.VISIBLE : View.GONE);
             // The listener is set again on each bind so a recycled row dials the mobile of the
             // route it now shows.
             holder.callView.setOnClickListener(view -> callMobile(newRoute, view));
@@ -402,7 +402,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
                 Intent intent = new Intent(activity, TripRecommendHouseActivity.class);
                 // The trip_id extra is added only when present. The activity is started either
                 // way.
-                if (routes != null && routes.get(groupPosition) != null && Util.h(routes.get(groupPosition).getTrip_id())) {
+                if (routes != null && routes.get(groupPosition) != null && Util.isNotEmpty(routes.get(groupPosition).getTrip_id())) {
                     intent.putExtra("trip_id", routes.get(groupPosition).getTrip_id());
                 }
                 activity.startActivity(intent);

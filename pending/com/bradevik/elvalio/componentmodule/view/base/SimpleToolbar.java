@@ -121,8 +121,8 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
         }
 
         // icon size
-        int iconSize = Util.i(getContext(), 20);
-        int menuSize = Util.i(getContext(), 48);
+        int iconSize = Util.dip2px(getContext(), 20);
+        int menuSize = Util.dip2px(getContext(), 48);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(menuSize, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -138,7 +138,7 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         AppCompatImageView imageView = new AppCompatImageView(getContext());
 
-        if (Util.h(contentDescription)) {
+        if (Util.isNotEmpty(contentDescription)) {
             imageView.setContentDescription(contentDescription);
         }
 
@@ -176,8 +176,8 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
         }
 
         // icon size
-        int iconSize = Util.i(getContext(), 20);
-        int menuSize = Util.i(getContext(), 48);
+        int iconSize = Util.dip2px(getContext(), 20);
+        int menuSize = Util.dip2px(getContext(), 48);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(menuSize, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -190,7 +190,7 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         AppCompatImageView imageView = new AppCompatImageView(getContext());
 
-        if (Util.h(contentDescription)) {
+        if (Util.isNotEmpty(contentDescription)) {
             imageView.setContentDescription(contentDescription);
         }
 
@@ -245,7 +245,7 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
             menuViews = new ArrayList<>();
         }
 
-        int horizontalPadding = Util.i(getContext(), 15);
+        int horizontalPadding = Util.dip2px(getContext(), 15);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -294,7 +294,7 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
         AppCompatTextView appCompatTextView = new AppCompatTextView(getContext());
         appCompatTextView.setLayoutParams(layoutParams);
         appCompatTextView.setGravity(Gravity.CENTER);
-        appCompatTextView.setPadding(Util.i(getContext(), 10), Util.i(getContext(), 5), Util.i(getContext(), 10), Util.i(getContext(), 5));
+        appCompatTextView.setPadding(Util.dip2px(getContext(), 10), Util.dip2px(getContext(), 5), Util.dip2px(getContext(), 10), Util.dip2px(getContext(), 5));
         appCompatTextView.setTextSize(size);
         appCompatTextView.setTextColor(Color.WHITE);
         appCompatTextView.setText(text);
@@ -399,9 +399,9 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
             // Only a non-default icon is resized to 32 with a left margin of 15.
             if (backIcon != R.drawable.ic_back_black && backIcon != R.drawable.ic_back_white) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.backIcon.getLayoutParams();
-                layoutParams.width = Util.i(getContext(), 32);
-                layoutParams.height = Util.i(getContext(), 32);
-                layoutParams.leftMargin = Util.i(getContext(), 15);
+                layoutParams.width = Util.dip2px(getContext(), 32);
+                layoutParams.height = Util.dip2px(getContext(), 32);
+                layoutParams.leftMargin = Util.dip2px(getContext(), 15);
                 this.backIcon.setLayoutParams(layoutParams);
             }
 
@@ -425,7 +425,7 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
 
             // -1 is the unset default, so only positive sizes are applied.
             if (mCustomTitleTextSize > 0) {
-                setTitleTextSize(Util.i(getContext(), mCustomTitleTextSize));
+                setTitleTextSize(Util.dip2px(getContext(), mCustomTitleTextSize));
             }
 
             // get custom title text color
@@ -746,7 +746,7 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
      * Only ImageView menus change; other views and out-of-range positions are ignored.
      */
     public void setMenuResource(int position, int resourceId) {
-        if (Util.r(menuViews) && menuViews.size() > position) {
+        if (Util.isNotEmptyList(menuViews) && menuViews.size() > position) {
             View view = menuViews.get(position);
             if (view instanceof ImageView) {
                 ((ImageView) view).setImageResource(resourceId);
@@ -755,7 +755,7 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
     }
 
     public void setMenuDrawable(int position, Drawable drawable) {
-        if (Util.r(menuViews) && menuViews.size() > position) {
+        if (Util.isNotEmptyList(menuViews) && menuViews.size() > position) {
             View view = menuViews.get(position);
             if (view instanceof ImageView) {
                 ((ImageView) view).setImageDrawable(drawable);

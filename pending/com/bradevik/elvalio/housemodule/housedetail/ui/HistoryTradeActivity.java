@@ -210,7 +210,7 @@ public class HistoryTradeActivity extends BaseActivity implements AdapterView.On
     @SensorsDataInstrumented
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Needs a non-empty list and a network connection; otherwise the tap is only tracked.
-        if (Util.isListNotEmpty(houseList) && Util.isNetworkAvailable()) {
+        if (Util.isListNotEmpty(houseList) && Util.isNetworkAvailable(this)) {
             Bundle bundle = new Bundle();
             bundle.putString("house_id", houseList.get(position).getHouse_id());
             bundle.putString("rec_source", "3");

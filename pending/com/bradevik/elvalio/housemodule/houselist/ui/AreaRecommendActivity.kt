@@ -241,7 +241,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
      * @param callback 点击事件回调
      */
     private fun scrollToFilterAndRun(callback: () -> Unit) {
-        val statusBarHeight = Util.k(this)
+        val statusBarHeight = Util.getStatusBarHeight(this)
         // This is the distance that brings the header filter bar to just under the status bar plus
         // the pinned rvRec and rvRecInfo. It is the same threshold at which onScrolled shows
         // house_filter_layout2. The header's parent top goes negative as the list scrolls.
@@ -347,7 +347,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
 
         /** 房源列表滚动隐藏、显示*/
         findViewById<RecyclerView>(R.id.rvHouse).addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val statusBarHeight = Util.k(this@AreaRecommendActivity)
+            private val statusBarHeight = Util.getStatusBarHeight(this@AreaRecommendActivity)
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The title bar turns white and the pinned type list rvRec2 appears once the
                 // header's rvRec reaches the bottom of the status bar.
@@ -532,7 +532,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_area_recommend)
         StatusBarUtil.y(this, findViewById(R.id.clTitle))
-        val statusBarHeight = Util.k(this)
+        val statusBarHeight = Util.getStatusBarHeight(this)
         // The header's own title area is padded by the status bar height so its content starts
         // below the status bar.
         headerView.findViewById<ConstraintLayout>(R.id.clTitle)
@@ -681,7 +681,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         // pages send the id returned by the previous response.
         if (P == 1) searchModelId = null
 
-        if (Util.h(searchModelId)) {
+        if (Util.isNotEmpty(searchModelId)) {
             searchModelId?.let {
                 params["search_model_id"] = it
             }

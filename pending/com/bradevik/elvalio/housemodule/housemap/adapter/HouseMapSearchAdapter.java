@@ -116,8 +116,8 @@ public class HouseMapSearchAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        // When Util.r(houses) does not hold, positions map straight onto recommendHouses.
-        if (Util.r(houses)) {
+        // When Util.isNotEmptyList(houses) does not hold, positions map straight onto recommendHouses.
+        if (Util.isNotEmptyList(houses)) {
             if (position < houses.size()) {
                 return houses.get(position);
             } else {
@@ -135,7 +135,7 @@ public class HouseMapSearchAdapter extends BaseAdapter {
      */
     @Override
     public long getItemId(int position) {
-        if (Util.r(houses)) {
+        if (Util.isNotEmptyList(houses)) {
             return position < houses.size() ? position : position - houses.size();
         } else {
             return position;
@@ -148,7 +148,7 @@ public class HouseMapSearchAdapter extends BaseAdapter {
      */
     @Override
     public int getItemViewType(int position) {
-        if (Util.r(houses) && position < houses.size()) {
+        if (Util.isNotEmptyList(houses) && position < houses.size()) {
             return VIEW_TYPE_LIST;
         } else {
             return VIEW_TYPE_NORMAL;
@@ -204,11 +204,11 @@ public class HouseMapSearchAdapter extends BaseAdapter {
 
     /**
      * Rebuilds the label row from scratch, because a recycled row still holds its old labels.
-     * Labels whose text fails Util.h are skipped, and that includes image labels.
+     * Labels whose text fails Util.isNotEmpty are skipped, and that includes image labels.
      */
     public final void addHouseLabels(NewHouseRes houseRes, LinearLayout labels) {
         labels.removeAllViews();
-        if (Util.r(houseRes.getHouse_tags())) {
+        if (Util.isNotEmptyList(houseRes.getHouse_tags())) {
             // labels that no longer fit in the row are left out
             int max = ScreenUtil.c(activity) - ScreenUtil.a(140f);
             int w = 0;
@@ -217,9 +217,9 @@ public class HouseMapSearchAdapter extends BaseAdapter {
             // 80, the totals are 65, 140 and 225. The third label and every one after it are
             // dropped.
             for (NewHouseRes.Label label : houseRes.getHouse_tags()) {
-                if (Util.h(label.getText())) {
+                if (Util.isNotEmpty(label.getText())) {
                     View labelView = createLabelView(label);
-                    w += MeasureSpecUtil.a(labelView) + Util.i(activity, 5f);
+                    w += MeasureSpecUtil.a(labelView) + Util.dip2px(activity, 5f);
                     // A label that brings w exactly to max is dropped as well.
                     if (w >= max) {
                         break;
@@ -231,42 +231,42 @@ public class HouseMapSearchAdapter extends BaseAdapter {
     }
 
     /**
-     * A label whose image URL passes Util.h becomes an image; any other label becomes a styled
+     * A label whose image URL passes Util.isNotEmpty becomes an image; any other label becomes a styled
      * text label. Color strings must be accepted by Color.parseColor, such as "#RRGGBB", or it
      * throws IllegalArgumentException.
      */
     public final View createLabelView(NewHouseRes.Label label) {
-        if (Util.h(label.getImg_url())) {
+        if (Util.isNotEmpty(label.getImg_url())) {
             ImageView iv = new ImageView(activity);
-            GlideUtil.f(activity, label.getImg_url(), iv, Util.i(activity, 15f));
+            GlideUtil.f(activity, label.getImg_url(), iv, Util.dip2px(activity, 15f));
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            lp.rightMargin = Util.i(activity, 5f);
+            lp.rightMargin = Util.dip2px(activity, 5f);
             iv.setLayoutParams(lp);
             return iv;
         } else {
             BltTextView labelView = new BltTextView(activity);
             labelView.setText(label.getText());
-            if (Util.h(label.getBg_color())) {
+            if (Util.isNotEmpty(label.getBg_color())) {
                 labelView.setSolidColor(Color.parseColor(label.getBg_color()));
-                labelView.setRadius(Util.i(activity, 2.0f));
+                labelView.setRadius(Util.dip2px(activity, 2.0f));
             } else {
                 labelView.setBackgroundResource(R.drawable.bg_house_list_label);
             }
-            if (Util.h(label.getText_color())) {
+            if (Util.isNotEmpty(label.getText_color())) {
                 labelView.setTextColor(Color.parseColor(label.getText_color()));
             } else {
                 labelView.setTextColor(activity.getResources().getColor(R.color.color_7F8C9C));
             }
             labelView.setTextSize(11f);
             labelView.setGravity(Gravity.CENTER);
-            labelView.setPadding(Util.i(activity, 3f), Util.i(activity, 1f), Util.i(activity, 3f), Util.i(activity, 1f));
+            labelView.setPadding(Util.dip2px(activity, 3f), Util.dip2px(activity, 1f), Util.dip2px(activity, 3f), Util.dip2px(activity, 1f));
 
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            lp.rightMargin = Util.i(activity, 5f);
+            lp.rightMargin = Util.dip2px(activity, 5f);
             lp.gravity = Gravity.CENTER;
             labelView.setLayoutParams(lp);
 

@@ -105,9 +105,9 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // When Util.r(houses) does not hold, binding is skipped and the recycled row keeps
+        // When Util.isNotEmptyList(houses) does not hold, binding is skipped and the recycled row keeps
         // whatever it showed before.
-        if (Util.r(houses)) {
+        if (Util.isNotEmptyList(houses)) {
             final NewHouseRes houseRes = houses.get(position);
             // The cast holds because onCreateViewHolder only ever creates this ViewHolder.
             GlideUtil.e(context, houseRes.getHouse_main_image(),
@@ -130,11 +130,11 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * Rebuilds the label row from scratch, because a recycled row still holds its old labels.
-     * Labels whose text fails Util.h are skipped, and that includes image labels.
+     * Labels whose text fails Util.isNotEmpty are skipped, and that includes image labels.
      */
     public final void addHouseLabels(NewHouseRes houseRes, LinearLayout labels) {
         labels.removeAllViews();
-        if (Util.r(houseRes.getHouse_tags())) {
+        if (Util.isNotEmptyList(houseRes.getHouse_tags())) {
             // labels that no longer fit in the row are left out
             int max = ScreenUtil.c(context) - ScreenUtil.a(140f);
             int w = 0;
@@ -143,9 +143,9 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // 65, 140 and 225. The third label and all later ones are dropped, as is any label
             // that brings w exactly to max.
             for (NewHouseRes.Label label : houseRes.getHouse_tags()) {
-                if (Util.h(label.getText())) {
+                if (Util.isNotEmpty(label.getText())) {
                     View labelView = createLabelView(label);
-                    w += MeasureSpecUtil.a(labelView) + Util.i(context, 5f);
+                    w += MeasureSpecUtil.a(labelView) + Util.dip2px(context, 5f);
                     if (w >= max) {
                         break;
                     }
@@ -156,42 +156,42 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * A label whose image URL passes Util.h becomes an image; any other label becomes text. Color
+     * A label whose image URL passes Util.isNotEmpty becomes an image; any other label becomes text. Color
      * strings must be accepted by Color.parseColor, such as "#RRGGBB", or it throws
      * IllegalArgumentException.
      */
     public final View createLabelView(NewHouseRes.Label label) {
-        if (Util.h(label.getImg_url())) {
+        if (Util.isNotEmpty(label.getImg_url())) {
             ImageView iv = new ImageView(context);
-            GlideUtil.f(context, label.getImg_url(), iv, Util.i(context, 15.0f));
+            GlideUtil.f(context, label.getImg_url(), iv, Util.dip2px(context, 15.0f));
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            lp.rightMargin = Util.i(context, 5f);
+            lp.rightMargin = Util.dip2px(context, 5f);
             iv.setLayoutParams(lp);
             return iv;
         } else {
             BltTextView labelView = new BltTextView(context);
             labelView.setText(label.getText());
-            if (Util.h(label.getBg_color())) {
+            if (Util.isNotEmpty(label.getBg_color())) {
                 labelView.setSolidColor(Color.parseColor(label.getBg_color()));
-                labelView.setRadius(Util.i(context, 2.0f));
+                labelView.setRadius(Util.dip2px(context, 2.0f));
             } else {
                 labelView.setBackgroundResource(R.drawable.bg_house_list_label);
             }
-            if (Util.h(label.getText_color())) {
+            if (Util.isNotEmpty(label.getText_color())) {
                 labelView.setTextColor(Color.parseColor(label.getText_color()));
             } else {
                 labelView.setTextColor(context.getResources().getColor(R.color.color_7F8C9C));
             }
             labelView.setTextSize(11f);
             labelView.setGravity(Gravity.CENTER);
-            labelView.setPadding(Util.i(context, 3f), Util.i(context, 1f), Util.i(context, 3f), Util.i(context, 1f));
+            labelView.setPadding(Util.dip2px(context, 3f), Util.dip2px(context, 1f), Util.dip2px(context, 3f), Util.dip2px(context, 1f));
 
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            lp.rightMargin = Util.i(context, 5f);
+            lp.rightMargin = Util.dip2px(context, 5f);
             lp.gravity = Gravity.CENTER;
             labelView.setLayoutParams(lp);
 

@@ -70,17 +70,17 @@ public class BillInfoAdapter extends BaseAdapter {
             BillInfo billInfo = billInfos.get(position);
 
             String periodNumber = billInfo.getPeriod_number();
-            // Each text field is blanked to "" when Util.h rejects its value. The amount is
+            // Each text field is blanked to "" when Util.isNotEmpty rejects its value. The amount is
             // prefixed, so "350" becomes "¥ 350".
-            holder.periodNumberView.setText(Util.h(periodNumber) ? periodNumber : "");
+            holder.periodNumberView.setText(Util.isNotEmpty(periodNumber) ? periodNumber : "");
 
             String payDate = billInfo.getPay_date();
-            holder.payDateView.setText(Util.h(payDate) ? payDate : "");
+            holder.payDateView.setText(Util.isNotEmpty(payDate) ? payDate : "");
 
             String amount = billInfo.getAmount();
-            holder.amountView.setText(Util.h(amount) ? String.format("¥ %s", amount) : "");
+            holder.amountView.setText(Util.isNotEmpty(amount) ? String.format("¥ %s", amount) : "");
 
-            if (Util.r(billInfo.getDetail_list())) {
+            if (Util.isNotEmptyList(billInfo.getDetail_list())) {
                 BillInfoDetailAdapter adapter = new BillInfoDetailAdapter(
                         context, billInfo.getDetail_list());
                 holder.detailListView.setAdapter(adapter);

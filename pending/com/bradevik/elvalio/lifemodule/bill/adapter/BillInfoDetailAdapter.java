@@ -63,13 +63,13 @@ public class BillInfoDetailAdapter extends BaseAdapter {
         if (null != billInfoDetails && billInfoDetails.size() > 0) {
             BillInfoDetail billInfoDetail = billInfoDetails.get(position);
 
-            // The fee name is shown as "" when Util.h rejects it, so a recycled row never keeps
+            // The fee name is shown as "" when Util.isNotEmpty rejects it, so a recycled row never keeps
             // the previous row's name.
             String feeName = billInfoDetail.getFee_name();
-            holder.feeNameView.setText(Util.h(feeName) ? feeName : "");
+            holder.feeNameView.setText(Util.isNotEmpty(feeName) ? feeName : "");
 
             String amount = billInfoDetail.getAmount();
-            holder.amountView.setText(Util.h(feeName) ? String.format("¥ %s", amount) : "");
+            holder.amountView.setText(Util.isNotEmpty(feeName) ? String.format("¥ %s", amount) : "");
         }
         return convertView;
     }

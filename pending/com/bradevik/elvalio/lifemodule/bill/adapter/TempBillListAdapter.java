@@ -62,7 +62,7 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
     public int getChildrenCount(int groupPosition) {
         // When the check on bill_list fails the group has zero children, so that month shows as a
         // header alone.
-        return Util.r(bills.get(groupPosition).getBill_list()) ? bills.get(groupPosition).getBill_list().size() : 0;
+        return Util.isNotEmptyList(bills.get(groupPosition).getBill_list()) ? bills.get(groupPosition).getBill_list().size() : 0;
     }
 
     @Override
@@ -78,9 +78,9 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
             childViewHolder = (ChildViewHolder) convertView.getTag();
         }
 
-        if (Util.r(bills)) {
+        if (Util.isNotEmptyList(bills)) {
             final List<BillItem> bill_list = bills.get(groupPosition).getBill_list();
-            if (Util.r(bill_list)) {
+            if (Util.isNotEmptyList(bill_list)) {
                 final BillItem billItem = bill_list.get(childPosition);
                 // Binding and the click listener are redone on every call so the row acts on this
                 // item and not the one the recycled view showed before.
@@ -100,7 +100,7 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getGroupCount() {
-        return Util.r(bills) ? bills.size() : 0;
+        return Util.isNotEmptyList(bills) ? bills.size() : 0;
     }
 
     @Override
@@ -122,15 +122,15 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
         // The padding is set once per item, so the last item of the month decides which value
         // stays: 45 if its multi-choice flag is on, 15 otherwise. With an empty bill_list the
         // padding is left as the recycled view had it.
-        if (Util.r(bills)) {
+        if (Util.isNotEmptyList(bills)) {
             Bill bill = bills.get(groupPosition);
             String month = bill.getMonth();
             groupViewHolder.monthView.setText(month);
             for (int i = 0; i < bill.getBill_list().size(); i++) {
                 if (bill.getBill_list().get(i).is_show_multi_choice()) {
-                    groupViewHolder.monthView.setPadding(Util.i(activity, 45.0F), 0, 0, 0);
+                    groupViewHolder.monthView.setPadding(Util.dip2px(activity, 45.0F), 0, 0, 0);
                 } else {
-                    groupViewHolder.monthView.setPadding(Util.i(activity, 15.0F), 0, 0, 0);
+                    groupViewHolder.monthView.setPadding(Util.dip2px(activity, 15.0F), 0, 0, 0);
                 }
             }
 
@@ -196,7 +196,7 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
         // Everything up to and including the first '-' is dropped before formatting, e.g.
         // "yyyy-MM-dd" keeps "MM-dd". With no '-', indexOf gives -1, so substring(0) keeps the
         // whole string.
-        if (Util.h(billItem.getStart_date()) && Util.h(billItem.getEnd_date())) {
+        if (Util.isNotEmpty(billItem.getStart_date()) && Util.isNotEmpty(billItem.getEnd_date())) {
             String startDay = billItem.getStart_date().substring(billItem.getStart_date().indexOf("-") + 1);
             String endDay = billItem.getEnd_date().substring(billItem.getEnd_date().indexOf("-") + 1);
             String startDate = CalendarUtil.v(startDay);
@@ -208,7 +208,7 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
             childViewHolder.dateText.setText("");
         }
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(Util.i(activity, 15.0F), Util.i(activity, 15.0F));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(Util.dip2px(activity, 15.0F), Util.dip2px(activity, 15.0F));
         params.gravity = Gravity.CENTER;
 
         // 未支付
@@ -249,10 +249,10 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
     @SensorsDataInstrumented
     private void onChildClick(BillItem billItem, View v) {
 
-        // Payment opens only when multi-choice is off and Util.v() returns true. The tracking call
+        // Payment opens only when multi-choice is off and Util.isNotFastClick() returns true. The tracking call
         // below runs in every case.
         if (!billItem.is_show_multi_choice()) {
-            if (Util.v()) {
+            if (Util.isNotFastClick()) {
                 openPayActivity(billItem);
             }
         }
@@ -264,7 +264,7 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
     private void onPayButtonClick(BillItem billItem, View v) {
         // Same rule as a row click, so the button and the row act alike.
         if (!billItem.is_show_multi_choice()) {
-            if (Util.v()) {
+            if (Util.isNotFastClick()) {
                 openPayActivity(billItem);
             }
         }

@@ -40,7 +40,7 @@ class TopicListAdapter(data: List<TopicThemeEntity.TopicTheme>) :
         }
         helper.getView<RecyclerView>(R.id.rv_topic_theme_photo).apply {
             layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            if (t != null && Util.r(t.image)) {
+            if (t != null && Util.isNotEmptyList(t.image)) {
                 visibility = View.VISIBLE
                 val topicThemePhotoAdapter = TopicThemePhotoAdapter(t.image, "theme")
                 topicThemePhotoAdapter.bindToRecyclerView(this)
@@ -80,14 +80,14 @@ class TopicListAdapter(data: List<TopicThemeEntity.TopicTheme>) :
             }
         }
         helper.getView<LinearLayout>(R.id.upvote_list_ll).apply {
-            val size = Util.i(mContext, 30f)
+            val size = Util.dip2px(mContext, 30f)
             // This value is negative, so when it is used as a left margin each avatar overlaps the
             // one before it.
-            val space = -Util.i(mContext, 7f)
+            val space = -Util.dip2px(mContext, 7f)
             // Rows are recycled, so avatars from the previous item are removed first. Without this
             // they would pile up on each bind.
             removeAllViews()
-            if (t != null && Util.r(t.follow_img)) {
+            if (t != null && Util.isNotEmptyList(t.follow_img)) {
                 visibility = View.VISIBLE
                 for (i in t.follow_img.indices) {
                     var iv = SimpleDraweeView(mContext)

@@ -66,12 +66,12 @@ public class RoommateInfoAdapter extends BaseAdapter {
             Roommate roommate = roommates.get(position);
 
             String renterName = roommate.getName();
-            // Both fields are set on every bind and fall back to "" when Util.h rejects the value,
+            // Both fields are set on every bind and fall back to "" when Util.isNotEmpty rejects the value,
             // so a reused row never shows the previous roommate.
-            viewHolder.nameView.setText(Util.h(renterName) ? renterName : "");
+            viewHolder.nameView.setText(Util.isNotEmpty(renterName) ? renterName : "");
 
             String renterPhone = roommate.getMobile();
-            viewHolder.phoneView.setText(Util.h(renterPhone) ? renterPhone : "");
+            viewHolder.phoneView.setText(Util.isNotEmpty(renterPhone) ? renterPhone : "");
             // The divider is hidden under the last row only.
             viewHolder.dividerView.setVisibility(position == roommates.size() - 1 ? View.GONE : View.VISIBLE);
 

@@ -26,7 +26,7 @@ public class SplitBillListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public List<?> bills;
     /**
      * bills stays null until setNewData supplies a list. getItemCount returns 0 whenever
-     * Util.r(bills) is false.
+     * Util.isNotEmptyList(bills) is false.
      */
     public SplitBillListAdapter(Context context){
         this.context = context;
@@ -65,7 +65,7 @@ public class SplitBillListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return Util.r(bills) ? bills.size() : 0;
+        return Util.isNotEmptyList(bills) ? bills.size() : 0;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder{

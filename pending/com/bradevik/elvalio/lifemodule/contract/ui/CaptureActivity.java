@@ -237,10 +237,10 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
                     public void onSuccess(CreateLeaseResult createLeaseResult) {
                         createLeaseResult.setType(type);
                         createLeaseResult.setSource("1");
-                        if (scanParam != null && Util.h(scanParam.getRecommend_user_id())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getRecommend_user_id())) {
                             createLeaseResult.setRecommend_user_id(scanParam.getRecommend_user_id());
                         }
-                        if (scanParam != null && Util.h(scanParam.getExt_data())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getExt_data())) {
                             createLeaseResult.setExt_data(scanParam.getExt_data());
                         }
                     }
@@ -268,16 +268,16 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
                     public void onSuccess(CreateLeaseResult createLeaseResult) {
                         createLeaseResult.setType(type);
                         createLeaseResult.setSource("5");
-                        if (scanParam != null && Util.h(scanParam.getRecommend_user_id())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getRecommend_user_id())) {
                             createLeaseResult.setRecommend_user_id(scanParam.getRecommend_user_id());
                         }
-                        if (scanParam != null && Util.h(scanParam.getExt_data())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getExt_data())) {
                             createLeaseResult.setExt_data(scanParam.getExt_data());
                         }
-                        if (scanParam != null && Util.h(scanParam.getContract_id())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getContract_id())) {
                             createLeaseResult.setContract_id(scanParam.getContract_id());
                         }
-                        if (Util.h(module)) {
+                        if (Util.isNotEmpty(module)) {
                             createLeaseResult.setBuild_sublet_contract(module);
                         }
                         if (scanParam != null) {
@@ -556,7 +556,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         cropView.getLocationInWindow(location);
 
         int cropLeft = location[0];
-        int cropTop = location[1] - Util.k(this);//cropView在窗口中的位置减去状态栏高度
+        int cropTop = location[1] - Util.getStatusBarHeight(this);//cropView在窗口中的位置减去状态栏高度
 
         int cropWidth = cropView.getWidth();
         int cropHeight = cropView.getHeight();
@@ -686,7 +686,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             String action = uri.getQueryParameter("action");
             if ("3".equals(action)) {//券包
                 String scanUrl = uri.getQueryParameter("url");
-                if (Util.h(scanUrl)) {
+                if (Util.isNotEmpty(scanUrl)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("from", "coupon");
                     bundle.putString("url", scanUrl);

@@ -112,13 +112,13 @@ public class HouseCheckFacilityDetailAdapter extends BaseMultiItemQuickAdapter<M
         // rebind brings the same URL, so the picture does not reload on every bind.
         String tag = (String) sdv.getTag();
         String facility_img_url = entity.getFacility_img_url();
-        if (Util.h(facility_img_url) && !facility_img_url.equals(tag)) {
+        if (Util.isNotEmpty(facility_img_url) && !facility_img_url.equals(tag)) {
             FrescoManager.loadUriImage(Uri.parse(facility_img_url), sdv, 70, 70, true);
             sdv.setTag(facility_img_url);
         }
 
         String checkRatio = "";
-        if (Util.h(entity.getCheck_ratio()) && !"0".equals(entity.getCheck_ratio())) {
+        if (Util.isNotEmpty(entity.getCheck_ratio()) && !"0".equals(entity.getCheck_ratio())) {
             // The doubled %% prints a literal percent sign. For example, check_ratio "30" gives
             // "（30%租客验收）". A ratio of "0" leaves the label hidden.
             checkRatio = String.format("（%s%%租客验收）", entity.getCheck_ratio());
@@ -139,7 +139,7 @@ public class HouseCheckFacilityDetailAdapter extends BaseMultiItemQuickAdapter<M
             // 展示管家验收结果
             if (helper.getBindingAdapterPosition() < stewardCount) {
                 //只有大于等于名管家数量的才不展示管家验收结果
-                if (Util.h(entity.getSteward_check_result()) && entity.getSteward_check_result().equals("1")) {
+                if (Util.isNotEmpty(entity.getSteward_check_result()) && entity.getSteward_check_result().equals("1")) {
                     //正常
                     helper.getView(R.id.cl_check_status).setVisibility(View.VISIBLE);
                     helper.setBackgroundRes(R.id.cl_check_status, R.drawable.bg_gray_normal);
@@ -239,7 +239,7 @@ public class HouseCheckFacilityDetailAdapter extends BaseMultiItemQuickAdapter<M
         // The list is created and stored on the entity when absent. The image adapter and the
         // photo-count checks in submitFault and isFaultComplete then read the same list.
         List<String> faultList = entity.getFacility_fault_img_list_orign();
-        if (!Util.r(faultList)) {
+        if (!Util.isNotEmptyList(faultList)) {
             faultList = new ArrayList<>();
             entity.setFacility_fault_img_list_orign(faultList);
         }
@@ -361,10 +361,10 @@ public class HouseCheckFacilityDetailAdapter extends BaseMultiItemQuickAdapter<M
             Context context = helper.itemView.getContext();
             GradientDrawable drawable = (GradientDrawable) text.getBackground();
             if (item.isChecked()) {
-                drawable.setStroke(Util.i(context, 0.5f), Color.parseColor("#ff3e33"));
+                drawable.setStroke(Util.dip2px(context, 0.5f), Color.parseColor("#ff3e33"));
                 text.setTextColor(Color.parseColor("#ff3e33"));
             } else {
-                drawable.setStroke(Util.i(context, 0.5f), Color.parseColor("#D8D8D8"));
+                drawable.setStroke(Util.dip2px(context, 0.5f), Color.parseColor("#D8D8D8"));
                 text.setTextColor(Color.parseColor("#999999"));
             }
         }

@@ -140,7 +140,7 @@ public class ExclusiveStewardActivity extends BaseActivity implements View.OnCli
         if (i == R.id.btn_contact_steward) {
             // The click is checked with Util.isClickAllowed before the chat opens.
             if (Util.isClickAllowed()) {
-                Util.openChat(stewardAccount, this);
+                com.bradevik.elvalio.coremodule.im.RongIMManager.getInstance().startPrivateChat2(this, stewardAccount);
             }
 
         }

@@ -62,31 +62,31 @@ public class TransferHouseDetailFragment extends BaseFragment {
     public FragmentActivity activity;
     public View rootView;
     /**
-     * Requires transferContract to be non-null. When a field fails the Util.h check, that text
+     * Requires transferContract to be non-null. When a field fails the Util.isNotEmpty check, that text
      * view keeps whatever text the layout already has. Memo, date, photos and the container are
      * hidden explicitly instead.
      */
     public final void updateViews() {
-        if (Util.h(transferContract.getHouse_watched_times())) {
+        if (Util.isNotEmpty(transferContract.getHouse_watched_times())) {
             // For example, "12" is shown as "12次浏览".
             transferhouse_tv_recode.setText(String.format("%s次浏览", transferContract.getHouse_watched_times()));
         }
-        if (Util.h(transferContract.getSubdistrict_name())) {
+        if (Util.isNotEmpty(transferContract.getSubdistrict_name())) {
             transferhouse_subname_tv_des.setText(transferContract.getSubdistrict_name());
         }
-        if (Util.h(transferContract.getRoom_detail())) {
+        if (Util.isNotEmpty(transferContract.getRoom_detail())) {
             transferhouse_tv_roomdetail.setText(transferContract.getRoom_detail());
         }
-        if (Util.h(transferContract.getSubdistrict_address())) {
+        if (Util.isNotEmpty(transferContract.getSubdistrict_address())) {
             transferhouse_housedetail_tv_address.setText(transferContract.getSubdistrict_address());
         }
-        if (Util.h(transferContract.getSublet_memo())) {
+        if (Util.isNotEmpty(transferContract.getSublet_memo())) {
             transferhouse_tv_publish_des.setVisibility(View.VISIBLE);
             transferhouse_tv_publish_des.setText(transferContract.getSublet_memo());
         } else {
             transferhouse_tv_publish_des.setVisibility(View.GONE);
         }
-        if (Util.h(transferContract.getSublet_date())) {
+        if (Util.isNotEmpty(transferContract.getSublet_date())) {
             transferhouse_tv_publish_time.setVisibility(View.VISIBLE);
             transferhouse_tv_publish_time.setText(transferContract.getSublet_date());
         } else {
@@ -99,7 +99,7 @@ public class TransferHouseDetailFragment extends BaseFragment {
         }
         // Auth level "2" hides the transfer entry. Any other value, including an empty one, shows
         // it.
-        if (Util.h(transferContract.getAuth_level()) && "2".equals(transferContract.getAuth_level())) {
+        if (Util.isNotEmpty(transferContract.getAuth_level()) && "2".equals(transferContract.getAuth_level())) {
             transferhouse_tv_canTransfer_des.setVisibility(View.GONE);
         } else {
             transferhouse_tv_canTransfer_des.setVisibility(View.VISIBLE);

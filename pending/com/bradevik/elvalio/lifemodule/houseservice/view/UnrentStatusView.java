@@ -84,7 +84,7 @@ public class UnrentStatusView extends LinearLayout {
         // with five processes of which two are selected, status is 2.
         int status = 0;
 
-        if (Util.r(processses)){
+        if (Util.isNotEmptyList(processses)){
             for (int i = 0; i < processses.size(); i++) {
                 if ("1".equals(processses.get(i).getIs_select()))
                     status++;

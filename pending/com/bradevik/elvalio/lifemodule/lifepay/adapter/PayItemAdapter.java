@@ -101,9 +101,9 @@ public class PayItemAdapter extends BaseAdapter {
 
     @SensorsDataInstrumented
     private void onDetailClick(int position, View view){
-        // The callback fires only when Util.v() is true. Otherwise the click is only tracked, with
+        // The callback fires only when Util.isNotFastClick() is true. Otherwise the click is only tracked, with
         // no message shown.
-        if(Util.v()){
+        if(Util.isNotFastClick()){
             callback.onItemRemoved(position);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -111,9 +111,9 @@ public class PayItemAdapter extends BaseAdapter {
 
     @SensorsDataInstrumented
     private void onDeleteClick(int position, View view){
-        // When Util.v() is false, a "too frequent" toast is shown instead of calling back. The
+        // When Util.isNotFastClick() is false, a "too frequent" toast is shown instead of calling back. The
         // click is tracked in both cases.
-        if(Util.v()){
+        if(Util.isNotFastClick()){
             callback.onItemSelected(position);
         }else{
             ToastUtil.q("您的操作太频繁了哦");

@@ -66,7 +66,7 @@ public class FeeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         viewHolder.title.setText(fees.get(position).getFee_name());
         viewHolder.desc.setText(fees.get(position).getFee_desc());
         // Only rows whose able_edit is exactly "1" get a click handler.
-        if (Util.h(fees.get(position).getAble_edit()) && fees.get(position).getAble_edit().equals("1")) {
+        if (Util.isNotEmpty(fees.get(position).getAble_edit()) && fees.get(position).getAble_edit().equals("1")) {
             viewHolder.feeLayout.setOnClickListener((v) -> {
                 onFeeClick(position, v);
             });

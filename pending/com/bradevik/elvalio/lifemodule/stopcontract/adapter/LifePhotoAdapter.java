@@ -57,7 +57,7 @@ public class LifePhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         LifeViewHolder viewHolder = (LifeViewHolder) holder;
-        viewHolder.title.setText(Util.h(items.get(position).getTitle()) ? items.get(position).getTitle() : "");
+        viewHolder.title.setText(Util.isNotEmpty(items.get(position).getTitle()) ? items.get(position).getTitle() : "");
         viewHolder.photoGrid.setSpanCount(4);//设置横列数据
         viewHolder.photoGrid.setCanAddPicture(context, true);//设置添加  图片/视频 选择功能
         // limit must be a decimal integer string. Null or any other text makes parseInt throw

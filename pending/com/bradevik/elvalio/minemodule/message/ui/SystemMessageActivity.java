@@ -174,7 +174,7 @@ public class SystemMessageActivity extends BaseActivity implements MessageClickL
                         break;
                     case 8:
                         // Without a login the click is ignored with no feedback.
-                        if (Util.isLoggedIn()) {
+                        if (com.bradevik.elvalio.coremodule.util.CoreModuleUtil.isLoggedIn(this)) {
                             requestAuthStatus();
                         }
                         break;

@@ -91,7 +91,7 @@ public class WelfareListAdapter extends BaseExpandableListAdapter {
     public int getGroupCount() {
         // Reports no groups when the list fails this check. The other methods index welfareList
         // directly and are only reached with positions below this count.
-        return Util.r(welfareList) ? welfareList.size() : 0;
+        return Util.isNotEmptyList(welfareList) ? welfareList.size() : 0;
     }
 
     @Override
@@ -118,8 +118,8 @@ public class WelfareListAdapter extends BaseExpandableListAdapter {
 
         WelfareEntity.WelfareDetailEntity item = welfareList.get(groupPosition);
         if (item != null) {
-            holder.titleView.setText(Util.h(item.getTitle()) ? item.getTitle() : "");
-            holder.subTitleView.setText(Util.h(item.getSub_title()) ? item.getSub_title() : "");
+            holder.titleView.setText(Util.isNotEmpty(item.getTitle()) ? item.getTitle() : "");
+            holder.subTitleView.setText(Util.isNotEmpty(item.getSub_title()) ? item.getSub_title() : "");
         }
         return convertView;
     }
@@ -168,25 +168,25 @@ public class WelfareListAdapter extends BaseExpandableListAdapter {
             int requestHeight = 110;
             FrescoManager.f(Uri.parse(item.getImage()), viewHolder.imageView, requestWidth, requestHeight, true);
 
-            viewHolder.imageDescView.setText(Util.h(item.getImage_desc()) ? item.getImage_desc() : "");
-            viewHolder.descView.setText(Util.h(item.getTitle()) ? item.getTitle() : "");
-            viewHolder.runLotteryTimeView.setText(Util.h(item.getStop_time()) ? item.getStop_time() : "");
+            viewHolder.imageDescView.setText(Util.isNotEmpty(item.getImage_desc()) ? item.getImage_desc() : "");
+            viewHolder.descView.setText(Util.isNotEmpty(item.getTitle()) ? item.getTitle() : "");
+            viewHolder.runLotteryTimeView.setText(Util.isNotEmpty(item.getStop_time()) ? item.getStop_time() : "");
 
             // Hidden rather than left empty, so a recycled row does not show a previous item's
             // number.
-            if (Util.h(item.getWin_num())) {
+            if (Util.isNotEmpty(item.getWin_num())) {
                 viewHolder.runLotteryNumView.setVisibility(View.VISIBLE);
                 viewHolder.runLotteryNumView.setText(item.getWin_num());
             } else {
                 viewHolder.runLotteryNumView.setVisibility(View.GONE);
             }
 
-            viewHolder.joinNumView.setText(Util.h(item.getJoin_num()) ? item.getJoin_num() : "");
-            viewHolder.statusView.setText(Util.h(item.getState()) ? item.getState() : "");
+            viewHolder.joinNumView.setText(Util.isNotEmpty(item.getJoin_num()) ? item.getJoin_num() : "");
+            viewHolder.statusView.setText(Util.isNotEmpty(item.getState()) ? item.getState() : "");
 
             // The whole info row is hidden only when both descriptions are empty. Otherwise each
             // side is shown or hidden on its own.
-            if (Util.h(item.getLeft_desc()) || Util.h(item.getRight_desc())) {
+            if (Util.isNotEmpty(item.getLeft_desc()) || Util.isNotEmpty(item.getRight_desc())) {
                 viewHolder.infoLayout.setVisibility(View.VISIBLE);
 
                 if (TextUtils.isEmpty(item.getLeft_desc())) {

@@ -107,7 +107,7 @@ class ThemeTopicInvolvedFragment : BaseFragment(), AdapterView.OnItemClickListen
                     }
                     // Expects a non-null post list, because !! throws when it is null.
                     comments.addAll(entity?.post!!)
-                    if (Util.r(entity.post)) {
+                    if (Util.isNotEmptyList(entity.post)) {
                         (findCachedView(R.id.empty_data_view) as LinearLayout).visibility =
                             View.GONE
                     } else {
