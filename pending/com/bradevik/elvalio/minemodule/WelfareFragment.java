@@ -196,7 +196,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
     @Override
     public void initView() {
         //处理视图根据状态栏的间隙
-        StatusBarUtil.y(activity, llTitleBar);
+        StatusBarUtil.setStatusBarWithToolbar(activity, llTitleBar);
 
         //初始换刷新控件
         initRefreshLayout();

@@ -167,11 +167,11 @@ class WishListFragment2 : BaseFragment() {
         tvGoAndCreate.setOnClickListener(this)
         tvFindHouseNumber.setOnClickListener(this)
 
-        // This sets the collapsed toolbar height from the StatusBarUtil.l value, which is also the
+        // This sets the collapsed toolbar height from the StatusBarUtil.getStatusBarHeight value, which is also the
         // minimum that updateCoverVisibility measures against.
-        collapseToolbar.minimumHeight = StatusBarUtil.l(requireContext())
-        StatusBarUtil.r(requireActivity())
-        StatusBarUtil.w(requireActivity())
+        collapseToolbar.minimumHeight = StatusBarUtil.getStatusBarHeight(requireContext())
+        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
         tabContentAdapter = TabContentAdapter(this)
         viewPager2.adapter = tabContentAdapter
         // Swiping is off, so pages change only through the tab lists.

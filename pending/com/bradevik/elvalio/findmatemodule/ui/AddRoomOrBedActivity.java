@@ -124,7 +124,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         // Registered for PicDelete events from the photo preview. It is unregistered in onDestroy.
         EventBus.getDefault().register(this);
         context = this;
-        StatusBarUtil.y(this, toolBar);
+        StatusBarUtil.setStatusBarWithToolbar(this, toolBar);
         toolBar.setMenuClickListener((view, pos) -> {
             onMenuDelete(view, pos);
         });

@@ -279,7 +279,7 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
         //初始化 ButterKnife
         ButterKnife.bind(this);
 
-        StatusBarUtil.y(this, toolBar);
+        StatusBarUtil.setStatusBarWithToolbar(this, toolBar);
 
         toolBar.setMenuClickListener((v, position) -> {
             onMenuClick(v, position);

@@ -834,7 +834,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         setContentView(R.layout.activity_qiuzu_topic);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
-        StatusBarUtil.y(this, toolbar);
+        StatusBarUtil.setStatusBarWithToolbar(this, toolbar);
         // context has to be set before initView and initData, because label creation and
         // CommonTool both read it.
         context = this;

@@ -84,7 +84,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
         }
         immersionBar?.T()
         tool_bar.setNavigationIcon(R.drawable.ic_back_black)
-        StatusBarUtil.w(this)
+        StatusBarUtil.setLightMode(this)
         commentAdapter.bindToRecyclerView(rv_comment_list)
         commentAdapter.setEmptyView(R.layout.emptyview_no_comment, rv_comment_list)
         commentAdapter.setOnLoadMoreListener({ loadNextPage() }, rv_comment_list)

@@ -28,7 +28,7 @@ class HouseTypeFilterDialog : DialogFragment(), View.OnClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtil.s(dialog)
+        StatusBarUtil.setDialogStatusBar(dialog)
         // Any tap on the root view closes the dialog.
         view.setOnClickListener {
             dismiss()

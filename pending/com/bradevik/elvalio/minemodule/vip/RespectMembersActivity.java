@@ -250,7 +250,7 @@ public class RespectMembersActivity extends BaseActivity implements View.OnClick
         // Paired with unregister in onDestroy. Without it onEventMainThread is never called.
         EventBus.getDefault().register(this);
         initLoadingViewById(R.id.ll_parent);
-        StatusBarUtil.y(this, tool_bar);
+        StatusBarUtil.setStatusBarWithToolbar(this, tool_bar);
         // setFlags replaces all paint flags, so anti-aliasing has to be set again next to the
         // strike-through.
         tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);

@@ -581,8 +581,8 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
             setBackgroundColor(Color.WHITE);
             // Skipped in the layout editor; the status bar calls cast the context to Activity.
             if (!isInEditMode()) {
-                StatusBarUtil.y((Activity) getContext(), this);
-                StatusBarUtil.w((Activity) getContext());
+                StatusBarUtil.setStatusBarWithToolbar((Activity) getContext(), this);
+                StatusBarUtil.setLightMode((Activity) getContext());
             }
         } else {
             if (divider != null) {

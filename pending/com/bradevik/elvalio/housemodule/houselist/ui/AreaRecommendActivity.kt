@@ -531,7 +531,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         BackgroundLibrary.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_area_recommend)
-        StatusBarUtil.y(this, findViewById(R.id.clTitle))
+        StatusBarUtil.setStatusBarWithToolbar(this, findViewById(R.id.clTitle))
         val statusBarHeight = Util.getStatusBarHeight(this)
         // The header's own title area is padded by the status bar height so its content starts
         // below the status bar.

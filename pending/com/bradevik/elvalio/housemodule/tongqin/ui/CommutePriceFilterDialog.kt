@@ -39,7 +39,7 @@ class CommutePriceFilterDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtil.s(dialog)
+        StatusBarUtil.setDialogStatusBar(dialog)
         filterAdapter.bindToRecyclerView(rvData)
         // Listener positions follow this list order: 0 is the default sort, 1 is price ascending
         // and 2 is price descending.

@@ -456,7 +456,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         cropView = findViewById(R.id.capture_crop_view);
         ImageView scanLine = findViewById(R.id.capture_scan_line);
 
-        StatusBarUtil.y(this, toolbar);//沉浸式
+        StatusBarUtil.setStatusBarWithToolbar(this, toolbar);//沉浸式
 
         inactivityTimer = new InactivityTimer(this);
         beepManager = new BeepManager(this);
@@ -526,7 +526,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarUtil.u(this);
+        StatusBarUtil.setDarkMode(this);
 
         // A fresh CameraManager on each resume, paired with the close in onPause.
         cameraManager = new CameraManager(getApplication());//这里初始化CameraManager
