@@ -43,7 +43,7 @@ class ContractListDialog() {
             // The dialog always closes; the id is saved and onConfirm runs only when a different
             // contract was picked.
             if (selectedIndex != -1 && selectedIndex != initialIndex) {
-                SnackbarUtil.l(activity, "切换租约中...", Prompt.LOADING)
+                SnackbarUtil.showSnackbar(activity, "切换租约中...", Prompt.LOADING)
                 SharedPreUtil.putUserInfo("contract_id", contractList[selectedIndex].contract_id)
                 onConfirm()
             }

@@ -390,7 +390,7 @@ public class DateUtil {
         try{
             int weekNum = weekWheel.getSeletedIndex();
             if (weekNum == 0 && timeWheel.getSeletedIndex() < startIndex) {
-                SnackbarUtil.l(activity, "请选择正确的看房时间", Prompt.WARNING);
+                SnackbarUtil.showSnackbar(activity, "请选择正确的看房时间", Prompt.WARNING);
                 // Every exit path reports the click exactly once, including this early return, so
                 // any new return needs the same call.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -418,7 +418,7 @@ public class DateUtil {
         try{
             int weekNum = weekWheel.getSeletedIndex();
             if (weekNum == 0 && timeWheel.getSeletedIndex() < startIndex) {
-                SnackbarUtil.l(activity, "请选择正确的看房时间", Prompt.WARNING);
+                SnackbarUtil.showSnackbar(activity, "请选择正确的看房时间", Prompt.WARNING);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
@@ -467,11 +467,11 @@ public class DateUtil {
                 // passed on unchecked.
                 if (wheelType == 3
                         && compareDates(currentTime, timeString, "yyyy年MM月dd") == -1) {
-                    SnackbarUtil.l(activity, "选择的时间应大于当前时间",
+                    SnackbarUtil.showSnackbar(activity, "选择的时间应大于当前时间",
                             Prompt.WARNING);
                 } else if (wheelType == 4
                         && compareDates(currentTime, timeString, "yyyy年MM月dd") == 1) {
-                    SnackbarUtil.l(activity, "选择的时间应小于当前时间",
+                    SnackbarUtil.showSnackbar(activity, "选择的时间应小于当前时间",
                             Prompt.WARNING);
                 } else {
                     dialog.dismiss();

@@ -464,19 +464,19 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             roomType = "2";
         }
         if (TextUtils.isEmpty(roomType)) {
-            SnackbarUtil.l(this, "您还没有选择类型哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择类型哦~", Prompt.WARNING);
             return;
         }
 
         String price = et_rent.getText().toString().trim();
         if (TextUtils.isEmpty(price)) {
-            SnackbarUtil.l(this, "您还没有填写租金哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有填写租金哦~", Prompt.WARNING);
             return;
         }
 
         String checkinDate = tv_checkin_date_desc.getText().toString();
         if (TextUtils.isEmpty(checkinDate)) {
-            SnackbarUtil.l(this, "您还没有选择入住时间哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择入住时间哦~", Prompt.WARNING);
             return;
         }
 
@@ -490,7 +490,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         }
 
         if (TextUtils.isEmpty(mateRequest)) {
-            SnackbarUtil.l(this, "您还没有选择室友要求哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择室友要求哦~", Prompt.WARNING);
             return;
         }
 
@@ -501,14 +501,14 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         roomTitle = roomTitle.replaceAll("\\s*", "");
 
         if (TextUtils.isEmpty(roomTitle)) {
-            SnackbarUtil.l(this, "您还没有填写标题哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有填写标题哦~", Prompt.WARNING);
             return;
         }
 
         // PickConfig.u remains in the list at this point, so one entry alone means no photo.
         if (photoPaths.size() <= 1) {
             //主图是默认图因此大于1
-            SnackbarUtil.l(this, "您还没有添加照片哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有添加照片哦~", Prompt.WARNING);
             return;
         }
 

@@ -71,25 +71,25 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
         // The checks run in this order and stop at the first empty field, so each tap shows only
         // one warning.
         if (TextUtils.isEmpty(gender)) {
-            SnackbarUtil.l(this, "您还没有选择性别哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择性别哦~", Prompt.WARNING);
             return;
         }
         if (TextUtils.isEmpty(age)) {
-            SnackbarUtil.l(this, "您还没有填写年龄哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有填写年龄哦~", Prompt.WARNING);
             return;
         }
         if (TextUtils.isEmpty(occupation)) {
-            SnackbarUtil.l(this, "您还没有选择职业哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择职业哦~", Prompt.WARNING);
             return;
         }
         if (TextUtils.isEmpty(relation)) {
-            SnackbarUtil.l(this, "您还没有选择关系哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择关系哦~", Prompt.WARNING);
             return;
         }
 
         // Only one entry may describe the user themself.
         if (hasMineInfo && "0".equals(relation)) {
-            SnackbarUtil.l(this, "您已经编辑过本人信息了哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您已经编辑过本人信息了哦~", Prompt.WARNING);
             return;
         }
 

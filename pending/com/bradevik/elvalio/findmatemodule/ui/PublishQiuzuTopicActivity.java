@@ -286,24 +286,24 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
      */
     private boolean validateInput() {
         if (TextUtils.isEmpty(tv_topic_pos_desc.getText().toString().trim())) {
-            SnackbarUtil.l(this, "您还没有选择位置哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择位置哦~", Prompt.WARNING);
             return false;
         }
         if (TextUtils.isEmpty(et_rent.getText().toString().trim())) {
-            SnackbarUtil.l(this, "您还没有填写租金哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有填写租金哦~", Prompt.WARNING);
             return false;
         }
         if (TextUtils.isEmpty(tv_checkin_date_desc.getText().toString().trim())) {
-            SnackbarUtil.l(this, "您还没有选择入住时间哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择入住时间哦~", Prompt.WARNING);
             return false;
         }
         if (TextUtils.isEmpty(et_topic_content.getText().toString().trim())) {
-            SnackbarUtil.l(this, "您还没有填写描述哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有填写描述哦~", Prompt.WARNING);
             return false;
         }
         // A size of one is treated as holding only the placeholder.
         if (photoPaths.size() <= 1) {
-            SnackbarUtil.l(this, "您还没有添加照片哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有添加照片哦~", Prompt.WARNING);
             return false;
         }
         return true;
@@ -565,7 +565,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         }
         // This check runs only after any photo uploads have finished.
         if (TextUtils.isEmpty(roommateReq)) {
-            SnackbarUtil.l(PublishQiuzuTopicActivity.this, "您还没有选择室友要求哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(PublishQiuzuTopicActivity.this, "您还没有选择室友要求哦~", Prompt.WARNING);
             return;
         }
 

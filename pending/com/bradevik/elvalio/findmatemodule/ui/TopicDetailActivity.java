@@ -356,7 +356,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 String code = jo.getString("code");
                 String res = jo.getString("result");
                 if ("0".equals(code)) {
-                    SnackbarUtil.l(TopicDetailActivity.this, "评论发表成功哦", Prompt.SUCCESS);
+                    SnackbarUtil.showSnackbar(TopicDetailActivity.this, "评论发表成功哦", Prompt.SUCCESS);
                     et_reply.setText("");
                     et_reply.setHint("");
                     InputTool.a(et_reply);
@@ -382,7 +382,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
     }
 
     private void handleCommentError(Throwable throwable) {
-        SnackbarUtil.j(TopicDetailActivity.this);
+        SnackbarUtil.showNetworkError(TopicDetailActivity.this);
         dismissLoading();
     }
 

@@ -88,7 +88,7 @@ public class HomeTenGridView extends RecyclerView implements BaseQuickAdapter.On
             // When CommonTool.y is true, a warning is shown and routing stops. Otherwise the URL
             // falls through to the path check below.
             if (CommonTool.y(getContext())) {
-                SnackbarUtil.i((Activity) getContext(), "功能维护中，请稍后再试", Prompt.WARNING);
+                SnackbarUtil.showSnackbar((Activity) getContext(), "功能维护中，请稍后再试", Prompt.WARNING);
                 return;
             }
         } else if (jumpUrl.contains("/BLTFindRoommateModule/topicPublishPage")) {

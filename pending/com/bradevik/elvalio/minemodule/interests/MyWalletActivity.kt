@@ -67,7 +67,7 @@ class MyWalletActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsI
                 ) {
                     bindAccount(authResult.user_id,authResult.alipayOpenId,authResult.authCode)
                 } else {
-                    SnackbarUtil.l(this@MyWalletActivity, "授权失败，请稍候再试", Prompt.WARNING)
+                    SnackbarUtil.showSnackbar(this@MyWalletActivity, "授权失败，请稍候再试", Prompt.WARNING)
                 }
             }
         }

@@ -420,7 +420,7 @@ public class HouseCheckFacilityDetailAdapter extends BaseMultiItemQuickAdapter<M
         // A list of exactly one entry counts as no photos. isFaultComplete likewise requires more
         // than one entry.
         if (entity.getFacility_fault_img_list_orign() != null && entity.getFacility_fault_img_list_orign().size() == 1) {
-            SnackbarUtil.l((Activity) mContext, "您还没有编辑照片", Prompt.WARNING);
+            SnackbarUtil.showSnackbar((Activity) mContext, "您还没有编辑照片", Prompt.WARNING);
             return;
         }
         EditText details = helper.getView(R.id.et_fault_desc);
@@ -430,13 +430,13 @@ public class HouseCheckFacilityDetailAdapter extends BaseMultiItemQuickAdapter<M
             //损坏必须要填写故障描述
             HouseCheckFacilityEntity.FacilityDamageType checkType = findCheckedDamageType(entity);
             if(checkType == null) {
-                SnackbarUtil.l((Activity) mContext, "您还没有选择故障描述", Prompt.WARNING);
+                SnackbarUtil.showSnackbar((Activity) mContext, "您还没有选择故障描述", Prompt.WARNING);
                 return;
             }
 
             if("true".equals(checkType.getIs_other()) && TextUtils.isEmpty(details.getText().toString().trim())) {
                 //其它
-                SnackbarUtil.l((Activity) mContext, "您还没有编辑故障描述", Prompt.WARNING);
+                SnackbarUtil.showSnackbar((Activity) mContext, "您还没有编辑故障描述", Prompt.WARNING);
                 return;
             }
         }
