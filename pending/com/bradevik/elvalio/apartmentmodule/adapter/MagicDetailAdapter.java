@@ -94,7 +94,7 @@ public class MagicDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 textView = createLabelView(data.get(i));
                 // Each label counts its measured width plus the same Util.dip2px(mContext, 5) used as
                 // its right margin.
-                childTagViewWidth = MeasureSpecUtil.a(textView) + Util.dip2px(mContext, 5);
+                childTagViewWidth = MeasureSpecUtil.measureWidth(textView) + Util.dip2px(mContext, 5);
                 totalWidth += childTagViewWidth;
                 int maxWidth = ScreenUtil.c(mContext) - ScreenUtil.a(140);
                 // The label that reaches the limit is dropped, and so is every label after it.

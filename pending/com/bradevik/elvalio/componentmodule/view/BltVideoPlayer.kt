@@ -225,11 +225,11 @@ class BltVideoPlayer @JvmOverloads constructor(
   }
 
   fun setCoverUrl(url: String?) {
-    GlideApp.i(context).clear(coverView)
+    GlideApp.with(context).clear(coverView)
     // Cleared first so no earlier image or pending load stays. A null or blank URL leaves the
     // black background.
     if (url?.isNotBlank() == true) {
-      GlideApp.i(context).load(url).dontAnimate().fitCenter().into(coverView)
+      GlideApp.with(context).load(url).dontAnimate().fitCenter().into(coverView)
     }
   }
 

@@ -47,7 +47,7 @@ class MyWalletActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsI
     var bankInfo: String? = ""
     var channelList: List<MyWalletResp.Channel>? = null
     private val walletAdapter by lazy {
-        WalletAdapter(GlideApp.l(this))
+        WalletAdapter(GlideApp.with(this))
     }
     private var walletBalance = ""
     private var isBindAlipay: Boolean = false//是否绑定支付宝
@@ -224,7 +224,7 @@ class MyWalletActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsI
         // walletBalance feeds the withdraw button check. It stays "" until the first successful
         // load, so the button reports an insufficient balance before then.
         walletBalance = resultBean.wallet_balance
-        GlideApp.l(this).load(resultBean.head_portrait).placeholder(R.drawable.ic_mine_avatar)
+        GlideApp.with(this).load(resultBean.head_portrait).placeholder(R.drawable.ic_mine_avatar)
             .into(binding.ivHead)
         binding.tvNickName.text = resultBean.nickname
         binding.tvBalance.text = "¥${resultBean.wallet_balance}"

@@ -191,7 +191,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
                 // img_url.
                 if (Util.isNotEmpty(label.getText())) {
                     View labelView = createLabelView(parent, label);
-                    currentLength += MeasureSpecUtil.a(labelView) + Util.dip2px(context, 5);
+                    currentLength += MeasureSpecUtil.measureWidth(labelView) + Util.dip2px(context, 5);
                     // The loop stops at the first label that does not fit, so later, shorter
                     // labels are never tried. A label that fills the budget exactly is also
                     // dropped.

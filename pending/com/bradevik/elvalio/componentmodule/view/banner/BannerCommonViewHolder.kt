@@ -21,9 +21,9 @@ class BannerCommonViewHolder constructor(
      */
     override fun a(data: Any, position: Int, pageSize: Int) {
         val placeholderRequest =
-            GlideApp.j(itemView).load(if (placeHolderRes != 0) placeHolderRes else R.mipmap.loadingpic2)
+            GlideApp.with(itemView).load(if (placeHolderRes != 0) placeHolderRes else R.mipmap.loadingpic2)
                 .apply(glideRequestConfig)
-        GlideApp.j(itemView).load(data.toString()).apply(glideRequestConfig)
+        GlideApp.with(itemView).load(data.toString()).apply(glideRequestConfig)
             .thumbnail(placeholderRequest)
             .into(imageView)
     }

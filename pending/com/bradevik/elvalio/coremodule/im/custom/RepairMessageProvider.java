@@ -69,7 +69,7 @@ public class RepairMessageProvider extends BaseMessageItemProvider<RepairMessage
         ViewHolder holder = (ViewHolder) viewHolder;
 
         // The error drawable ic_repair is shown when the photo cannot be loaded.
-        GlideApp.i(holder.getContext()).load(bltImageTextMessage.getPhoto()).centerCrop().error(R.mipmap.ic_repair).into(holder.photoView);
+        GlideApp.with(holder.getContext()).load(bltImageTextMessage.getPhoto()).centerCrop().error(R.mipmap.ic_repair).into(holder.photoView);
         holder.contentView.setText(bltImageTextMessage.getRepairDetail());
         holder.addressView.setText(bltImageTextMessage.getAddress());
     }

@@ -54,7 +54,7 @@ public class RepairStatusMessageProvider extends BaseMessageItemProvider<RepairS
         ViewHolder holder = (ViewHolder) viewHolder;
 
         // The error drawable ic_repair appears when the thumbnail cannot be loaded.
-        GlideApp.i(holder.getContext()).load(bltImageTextMessage.getPhoto()).error(R.mipmap.ic_repair).centerCrop().into(holder.photoView);
+        GlideApp.with(holder.getContext()).load(bltImageTextMessage.getPhoto()).error(R.mipmap.ic_repair).centerCrop().into(holder.photoView);
         holder.contentView.setText(bltImageTextMessage.getRepairDetail());
         // This expects status to be a decimal index as written by obtain(). For example, "1" maps
         // to IN_DEAL, shown as "处理中" in 0xff229ff2.

@@ -219,7 +219,7 @@ public class HouseMapSearchAdapter extends BaseAdapter {
             for (NewHouseRes.Label label : houseRes.getHouse_tags()) {
                 if (Util.isNotEmpty(label.getText())) {
                     View labelView = createLabelView(label);
-                    w += MeasureSpecUtil.a(labelView) + Util.dip2px(activity, 5f);
+                    w += MeasureSpecUtil.measureWidth(labelView) + Util.dip2px(activity, 5f);
                     // A label that brings w exactly to max is dropped as well.
                     if (w >= max) {
                         break;

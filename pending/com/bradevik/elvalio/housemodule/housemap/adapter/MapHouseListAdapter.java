@@ -145,7 +145,7 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             for (NewHouseRes.Label label : houseRes.getHouse_tags()) {
                 if (Util.isNotEmpty(label.getText())) {
                     View labelView = createLabelView(label);
-                    w += MeasureSpecUtil.a(labelView) + Util.dip2px(context, 5f);
+                    w += MeasureSpecUtil.measureWidth(labelView) + Util.dip2px(context, 5f);
                     if (w >= max) {
                         break;
                     }
