@@ -38,7 +38,7 @@ import com.bradevik.elvalio.componentmodule.util.FileUtil;
 import com.bradevik.elvalio.componentmodule.util.MetaInfoTool;
 import com.bradevik.elvalio.componentmodule.util.PromptDialog;
 import com.bradevik.elvalio.componentmodule.util.Util;
-import com.bradevik.elvalio.componentmodule.view.base.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.bradevik.elvalio.coremodule.common.bean.ElvalioCity;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.common.bean.CurrentVersionBean;

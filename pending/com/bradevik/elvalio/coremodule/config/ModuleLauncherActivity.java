@@ -12,7 +12,7 @@ import com.bradevik.elvalio.componentmodule.snackbar.SnackbarUtil;
 import com.bradevik.elvalio.componentmodule.statusbar.StatusBarUtil;
 import com.bradevik.elvalio.componentmodule.util.MetaInfoTool;
 import com.bradevik.elvalio.componentmodule.util.Util;
-import com.bradevik.elvalio.componentmodule.view.base.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.bradevik.elvalio.coremodule.R;
 import com.bradevik.elvalio.coremodule.common.bean.ElvalioCity;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;

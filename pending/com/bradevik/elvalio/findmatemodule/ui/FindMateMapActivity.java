@@ -54,7 +54,7 @@ import com.bradevik.elvalio.componentmodule.snackbar.SnackbarUtil;
 import com.bradevik.elvalio.componentmodule.statusbar.StatusBarUtil;
 import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.componentmodule.view.base.MediumBoldTextView;
-import com.bradevik.elvalio.componentmodule.view.base.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.bradevik.elvalio.coremodule.common.bean.City;
 import com.bradevik.elvalio.coremodule.config.BaseActivity;
 import com.bradevik.elvalio.coremodule.db.DBManager;

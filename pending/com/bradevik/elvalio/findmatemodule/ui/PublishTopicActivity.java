@@ -49,7 +49,7 @@ import com.bradevik.elvalio.componentmodule.util.ScreenUtil;
 import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.componentmodule.view.base.NoScrollListView;
 import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
-import com.bradevik.elvalio.componentmodule.view.base.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.bradevik.elvalio.coremodule.common.bean.City;
 import com.bradevik.elvalio.coremodule.common.bean.PicDelete;
 import com.bradevik.elvalio.coremodule.common.bean.RefreshList;

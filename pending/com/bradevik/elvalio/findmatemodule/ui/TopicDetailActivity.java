@@ -50,7 +50,7 @@ import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.componentmodule.view.BltRefreshLayout;
 import com.bradevik.elvalio.componentmodule.view.base.NoScrollListView;
 import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
-import com.bradevik.elvalio.componentmodule.view.base.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.bradevik.elvalio.coremodule.common.bean.RedDotCount;
 import com.bradevik.elvalio.coremodule.common.bean.RefreshList;
 import com.bradevik.elvalio.coremodule.common.bean.TopicRes;

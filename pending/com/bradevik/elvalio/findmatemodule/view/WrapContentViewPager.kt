@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
-import com.bradevik.elvalio.componentmodule.view.base.WeakHandler
+import com.elvalio.baseui.common.WeakHandler
 import kotlin.math.max
 
 class WrapContentViewPager : ViewPager, Runnable {

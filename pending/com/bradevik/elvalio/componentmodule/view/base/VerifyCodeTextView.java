@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bradevik.elvalio.coremodule.R;
+import com.elvalio.baseui.common.WeakHandler;
 
 /**
  * 验证码

@@ -23,7 +23,7 @@ import com.bradevik.elvalio.componentmodule.statusbar.StatusBarUtil;
 import com.bradevik.elvalio.componentmodule.util.PromptDialog;
 import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
-import com.bradevik.elvalio.componentmodule.view.base.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.bradevik.elvalio.coremodule.common.bean.AliPayAuthResult;
 import com.bradevik.elvalio.coremodule.common.bean.BindAlipayBean;
 import com.bradevik.elvalio.coremodule.common.bean.RefreshList;

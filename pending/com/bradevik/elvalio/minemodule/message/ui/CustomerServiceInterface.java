@@ -14,7 +14,7 @@ import com.elvalio.im.CustomerServiceUtils;
 import com.elvalio.im.config.CustomerServiceParams;
 import com.bradevik.elvalio.componentmodule.bottomsheet.BottomSheetListDialogFragment;
 import com.bradevik.elvalio.componentmodule.util.Util;
-import com.bradevik.elvalio.componentmodule.view.base.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.bradevik.elvalio.coremodule.common.view.PublishPopupWindow;
 import com.bradevik.elvalio.coremodule.constant.AppConstant;
 import com.bradevik.elvalio.coremodule.im.RongIMManager;
