@@ -545,7 +545,7 @@ public class DateUtil {
         final Calendar calendar = Calendar.getInstance();
         weekWheel.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
-            public void a(int index, String item) {
+            public void onItemSelected(int index, String item) {
                 if (index == 2) {
                     // DAY_OF_WEEK runs from Sunday=1 to Saturday=7, so minus one gives 5 for
                     // Friday and 6 for Saturday. The check uses today's weekday, not the picked
@@ -617,7 +617,7 @@ public class DateUtil {
         //滚轮控件联动
         wheelView1.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
-            public void a(int position, String s) {
+            public void onItemSelected(int position, String s) {
                 int index1 = wheelView1.getSeletedIndex();
                 int index2 = wheelView2.getSeletedIndex();
 
@@ -637,7 +637,7 @@ public class DateUtil {
         });
         wheelView2.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
-            public void a(int position, String s) {
+            public void onItemSelected(int position, String s) {
                 int index1 = wheelView1.getSeletedIndex();
                 int index2 = wheelView2.getSeletedIndex();
                 if (index1 >= 0 && index2 >= 0) {
