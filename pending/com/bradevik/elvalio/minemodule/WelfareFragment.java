@@ -386,9 +386,9 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
             }
             // Passes true only when there is more than one image.
             if (imgList.size() > 1) {
-                banner.q(true);
+                banner.setAutoPlay(true);
             } else {
-                banner.q(false);
+                banner.setAutoPlay(false);
             }
             banner.setImages(imgList);
             banner.setSensorClickProperties(titles, i0());
@@ -419,7 +419,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
         super.onResume();
         // banner is assigned only in initView, so lifecycle calls before that must skip it.
         if (banner != null) {
-            banner.v();
+            banner.startAutoPlay();
         }
     }
 
@@ -427,7 +427,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
     public void onPause() {
         super.onPause();
         if (banner != null) {
-            banner.w();
+            banner.stopAutoPlay();
         }
     }
 
