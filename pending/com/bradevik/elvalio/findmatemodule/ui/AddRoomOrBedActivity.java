@@ -366,16 +366,16 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             //删除房间照片
             int pos = delete.getPos();
             String pic_url = delete.getPic_url();
-            // A pos equal to PickConfig.b clears the whole list. Any other pos is an index into
+            // A pos equal to PickConfig.DELETE_ALL clears the whole list. Any other pos is an index into
             // photoPaths, so the list must not change between opening the preview and this event.
-            if (pos == PickConfig.b) {
+            if (pos == PickConfig.DELETE_ALL) {
                 photoPaths.clear();
             } else {
                 photoPaths.remove(pos);
             }
-            // An emptied list gets PickConfig.u back at index 0.
+            // An emptied list gets PickConfig.ADD_PHOTO_ITEM back at index 0.
             if (photoPaths.size() == 0) {
-                photoPaths.add(0, PickConfig.u);
+                photoPaths.add(0, PickConfig.ADD_PHOTO_ITEM);
             }
             sampleAdapter.notifyDataSetChanged();
 
@@ -388,11 +388,11 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         } else if ("set_topic_main_pic".equals(delete.getTarget())) {
             //将房间图设置为主图
             int pos = delete.getPos();
-            // This moves the chosen photo to the front. If PickUtils.e holds for the current first
+            // This moves the chosen photo to the front. If PickUtils.isAppResUri holds for the current first
             // entry, that entry stays first and the chosen photo goes second.
             String imagePath = photoPaths.get(pos);
             photoPaths.remove(pos);
-            if (PickUtils.e(photoPaths.get(0))) {
+            if (PickUtils.isAppResUri(photoPaths.get(0))) {
                 photoPaths.add(1, imagePath);
             } else {
                 photoPaths.add(0, imagePath);
@@ -505,7 +505,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             return;
         }
 
-        // PickConfig.u remains in the list at this point, so one entry alone means no photo.
+        // PickConfig.ADD_PHOTO_ITEM remains in the list at this point, so one entry alone means no photo.
         if (photoPaths.size() <= 1) {
             //主图是默认图因此大于1
             SnackbarUtil.showSnackbar(this, "您还没有添加照片哦~", Prompt.WARNING);
@@ -539,9 +539,9 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             roomInfo.setRoom_tags(roomTagsId.toString());
             roomInfo.setRoom_tags_content(roomTagsName.toString());
         }
-        // remove(Object) drops only the first entry equal to PickConfig.u. It runs before the loop
+        // remove(Object) drops only the first entry equal to PickConfig.ADD_PHOTO_ITEM. It runs before the loop
         // at 501 so that entry is not turned into a TopicRes.
-        photoPaths.remove(PickConfig.u);
+        photoPaths.remove(PickConfig.ADD_PHOTO_ITEM);
 
         // The i-- after remove(i) re-checks the element that shifted into slot i. The break stops
         // a single photo from matching twice. Each matched photo's id is appended with a trailing
@@ -705,17 +705,17 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
     public void onResume() {
         super.onResume();
         if (Util.isNotEmptyList(photoPaths)) {
-            // With at most 4 entries, PickConfig.u is put at index 0 unless PickUtils.e already
+            // With at most 4 entries, PickConfig.ADD_PHOTO_ITEM is put at index 0 unless PickUtils.isAppResUri already
             // holds for the first entry. With 5 or more entries nothing is added. An empty list
             // always gets it.
             if (photoPaths.size() <= 4) {
-                if (!PickUtils.e(photoPaths.get(0))) {
-                    photoPaths.add(0, PickConfig.u);
+                if (!PickUtils.isAppResUri(photoPaths.get(0))) {
+                    photoPaths.add(0, PickConfig.ADD_PHOTO_ITEM);
                     sampleAdapter.notifyDataSetChanged();
                 }
             }
         } else {
-            photoPaths.add(0, PickConfig.u);
+            photoPaths.add(0, PickConfig.ADD_PHOTO_ITEM);
             sampleAdapter.notifyDataSetChanged();
         }
     }

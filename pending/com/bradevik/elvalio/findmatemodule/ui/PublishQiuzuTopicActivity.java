@@ -144,7 +144,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
     private SampleAdapter photoAdapter;
 
     /**
-     * Index 0 normally holds the PickConfig.u add-button placeholder, so every size check on this
+     * Index 0 normally holds the PickConfig.ADD_PHOTO_ITEM add-button placeholder, so every size check on this
      * list counts that entry too.
      */
     private ArrayList<String> photoPaths = new ArrayList<>();
@@ -227,7 +227,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         List<File> orginPhotoFiles = new ArrayList<>();
         for (String photoPath : photoPaths) {
             //跳过添加按钮占位图和网络图片
-            if (!PickConfig.u.equals(photoPath)) {
+            if (!PickConfig.ADD_PHOTO_ITEM.equals(photoPath)) {
                 // Remote URLs belong to an existing topic and are not uploaded again; only local
                 // file paths are compressed and sent.
                 if (photoPath.startsWith("http://") || photoPath.startsWith("https://")) {
@@ -396,7 +396,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
     private void initRecyclerView() {
         // The placeholder must be in the list before the adapter is created so that the add button
         // appears first.
-        photoPaths.add(PickConfig.u);
+        photoPaths.add(PickConfig.ADD_PHOTO_ITEM);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         mRecyclerView.setLayoutManager(gridLayoutManager);
         photoAdapter = new SampleAdapter(this, photoPaths, photoClickListener, addPhotoListener, "publish_topic");
@@ -501,7 +501,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
             // The path is kept in a field because onActivityResult has to read the file back when
             // the camera returns.
             cameraFile = new File(CoreModuleUtil.d, System.currentTimeMillis() + ".jpg");
-            Uri fileUri = PickUtils.c(this, cameraFile);
+            Uri fileUri = PickUtils.getFileUri(this, cameraFile);
             captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
             captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // Request code 3 is handled by the camera case in onActivityResult.
@@ -856,8 +856,8 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         if (type != null) {
             if ("pic_delete".equals(type.getTarget())) {
                 int pos = type.getPos();
-                // PickConfig.b marks a delete of all photos rather than a single position.
-                if (pos == PickConfig.b) {
+                // PickConfig.DELETE_ALL marks a delete of all photos rather than a single position.
+                if (pos == PickConfig.DELETE_ALL) {
                     //大图删除，如果是所有删除，删除后再添加一张空图
                     photoPaths.clear();
                 } else {
@@ -866,7 +866,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
 
                 // Put back so the add button never disappears when the list becomes empty.
                 if (photoPaths.size() == 0)
-                    photoPaths.add(0, PickConfig.u);
+                    photoPaths.add(0, PickConfig.ADD_PHOTO_ITEM);
 
                 photoAdapter.notifyDataSetChanged();
             } else if ("set_topic_main_pic".equals(type.getTarget())) {
@@ -875,7 +875,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
                 photoPaths.remove(pos);
                 // The chosen photo moves to the front, but it goes after the placeholder when the
                 // placeholder holds index 0.
-                if (PickUtils.e(photoPaths.get(0))) {
+                if (PickUtils.isAppResUri(photoPaths.get(0))) {
                     photoPaths.add(1, picName);
                 } else {
                     photoPaths.add(0, picName);
@@ -896,14 +896,14 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
             // With more than eight entries, the placeholder is not added back.
             if (photoPaths.size() > 8) {
                 return;//已经达到九宫格，无需添加 ＋
-            } else if (PickUtils.e(photoPaths.get(0))) {
+            } else if (PickUtils.isAppResUri(photoPaths.get(0))) {
                 return;//最前边已经是空图
             } else {
-                photoPaths.add(0, PickConfig.u);
+                photoPaths.add(0, PickConfig.ADD_PHOTO_ITEM);
                 photoAdapter.notifyDataSetChanged();
             }
         } else {
-            photoPaths.add(0, PickConfig.u);
+            photoPaths.add(0, PickConfig.ADD_PHOTO_ITEM);
             photoAdapter.notifyDataSetChanged();
         }
     }
