@@ -216,7 +216,7 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
         // This gives a 10 dp top margin. The width then leaves 20 dp in total for side spacing.
         layoutParams.setMargins(0, Util.dip2px(activity, 10.0f), 0, 0);
         int paddingPx = Util.dip2px(activity, 20.0f);
-        int width = (ScreenUtil.c(activity) - paddingPx);//预留左右间距
+        int width = (ScreenUtil.getScreenWidth(activity) - paddingPx);//预留左右间距
         // The banner WebView keeps a fixed 0.26 aspect ratio. For example, a 1080 px screen less
         // 60 px of padding (20 dp at density 3) gives a width of 1020 and a height of 265 after
         // truncation.
@@ -678,10 +678,10 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
                 dragView.setContentDescription(floatWindowBean.getWelfare().getTitle());
                 // The suffix check is case-sensitive, so "GIF" takes the static-image path.
                 if (floatWindowBean.getWelfare().getImage_url().endsWith("gif")) {
-                    GlideUtil.r(activity,
-                            floatWindowBean.getWelfare().getImage_url(), dragView, ScreenUtil.a(70f));
+                    GlideUtil.loadGifUrlScaled(activity,
+                            floatWindowBean.getWelfare().getImage_url(), dragView, ScreenUtil.dp2px(70f));
                 } else {
-                    GlideUtil.g(activity,
+                    GlideUtil.loadDrawableCached(activity,
                             floatWindowBean.getWelfare().getImage_url(), dragView);
                 }
                 dragView.setOnClickListener(v -> {

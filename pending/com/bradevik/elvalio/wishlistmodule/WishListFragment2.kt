@@ -251,15 +251,15 @@ class WishListFragment2 : BaseFragment() {
 
             dragView.visibility = View.VISIBLE
             dragView.contentDescription = floatWindowBean.hope.title
-            // GIF URLs go through GlideUtil.r with a 70-unit size from ScreenUtil.a. Other images
-            // use GlideUtil.g.
+            // GIF URLs go through GlideUtil.loadGifUrlScaled with a 70-unit size from ScreenUtil.dp2px. Other images
+            // use GlideUtil.loadDrawableCached.
             if (floatWindowBean.hope.image_url.endsWith("gif")) {
-                GlideUtil.r(
+                GlideUtil.loadGifUrlScaled(
                     c,
-                    floatWindowBean.hope.image_url, dragView, ScreenUtil.a(70f)
+                    floatWindowBean.hope.image_url, dragView, ScreenUtil.dp2px(70f)
                 )
             } else {
-                GlideUtil.g(c, floatWindowBean.hope.image_url, dragView)
+                GlideUtil.loadDrawableCached(c, floatWindowBean.hope.image_url, dragView)
             }
             dragView.setOnClickListener { v ->
                 WebInterceptorManager.c().b(c, floatWindowBean.hope, 0, 1)

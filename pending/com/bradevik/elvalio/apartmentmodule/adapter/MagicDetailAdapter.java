@@ -78,7 +78,7 @@ public class MagicDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
 
     /**
      * Fills label_ll with one tag per entry and stops before the row would reach the screen width
-     * less ScreenUtil.a(140). Nothing happens when Util.isNotEmptyList(data) is false.
+     * less ScreenUtil.dp2px(140). Nothing happens when Util.isNotEmptyList(data) is false.
      */
     public final void addHouseLabels(List<String> data, LinearLayout label_ll) {
         if (Util.isNotEmptyList(data)) {
@@ -96,7 +96,7 @@ public class MagicDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 // its right margin.
                 childTagViewWidth = MeasureSpecUtil.measureWidth(textView) + Util.dip2px(mContext, 5);
                 totalWidth += childTagViewWidth;
-                int maxWidth = ScreenUtil.c(mContext) - ScreenUtil.a(140);
+                int maxWidth = ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(140);
                 // The label that reaches the limit is dropped, and so is every label after it.
                 // With a limit of 500 and labels of 180 each, the totals run 180, 360, 540, so
                 // only two are kept.
@@ -138,7 +138,7 @@ public class MagicDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     public final void bindHouse(BaseViewHolder holder, RentingHouseListBean.HouseData data) {
         SWImageView house_photo = holder.getView(R.id.iv_house_image);
         //房源图
-        GlideUtil.e(mContext, data.getHouse_main_image(), house_photo, R.mipmap.ic_load_error, R.mipmap.ic_loading);
+        GlideUtil.loadImageIfValid(mContext, data.getHouse_main_image(), house_photo, R.mipmap.ic_load_error, R.mipmap.ic_loading);
         //房源标题
         holder.setText(R.id.tv_title, data.getHouse_title());
         //月租

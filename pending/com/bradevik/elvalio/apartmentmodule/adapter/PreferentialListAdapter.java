@@ -72,7 +72,7 @@ public class PreferentialListAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        GlideUtil.c(context, houseList.get(position).getHouse_main_image(), holder.banner);
+        GlideUtil.loadTrimmedImageSafely(context, houseList.get(position).getHouse_main_image(), holder.banner);
         holder.locatedAddress.setText(houseList.get(position).getApt_name());
         String area_name = houseList.get(position).getArea_name();
         String nearDistance = houseList.get(position).getNearDistance();

@@ -63,7 +63,7 @@ public class RabbitPlusAdapter extends BaseQuickAdapter<Object, BaseViewHolder> 
             layoutParams1.width = -1;
             layoutParams1.rightMargin = Util.dip2px(mContext, 15);
             house_photo.setLayoutParams(layoutParams1);
-            GlideUtil.c(mContext, bean.getMain_photo(), house_photo);
+            GlideUtil.loadTrimmedImageSafely(mContext, bean.getMain_photo(), house_photo);
             rl_content.setOnClickListener(v -> openTuPlusShop(bean, v));
         } else if (item instanceof NewHouseBean.TuPlusBean) {
             NewHouseBean.TuPlusBean bean = (NewHouseBean.TuPlusBean) item;
@@ -82,7 +82,7 @@ public class RabbitPlusAdapter extends BaseQuickAdapter<Object, BaseViewHolder> 
                 layoutParams1.rightMargin = Util.dip2px(mContext, 15);
                 house_photo.setLayoutParams(layoutParams1);
             }
-            GlideUtil.c(mContext, bean.getMain_photo(), house_photo);
+            GlideUtil.loadTrimmedImageSafely(mContext, bean.getMain_photo(), house_photo);
 
             helper.getView(R.id.rl_content).setOnClickListener(v -> openNewHouseShop(bean, v));
         }

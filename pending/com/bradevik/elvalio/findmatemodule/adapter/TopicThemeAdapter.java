@@ -128,11 +128,11 @@ public class TopicThemeAdapter extends PagerAdapter {
         rvTopicThemePhoto.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         BaseQuickAdapter adapter = new TopicThemePhotoAdapter(topicThemes.get(finalPosition).getImage(), "theme");
         adapter.bindToRecyclerView(rvTopicThemePhoto);
-        // Every photo except the last gets a right gap of ScreenUtil.a(10), so the row ends flush.
+        // Every photo except the last gets a right gap of ScreenUtil.dp2px(10), so the row ends flush.
         rvTopicThemePhoto.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.set(0, 0, parent.getChildAdapterPosition(view) < (topicThemes.get(finalPosition).getImage().size() - 1) ? ScreenUtil.a(10) : 0, 0);
+                outRect.set(0, 0, parent.getChildAdapterPosition(view) < (topicThemes.get(finalPosition).getImage().size() - 1) ? ScreenUtil.dp2px(10) : 0, 0);
             }
         });
         // position1 is the tapped photo's index within this theme's image list.

@@ -85,7 +85,7 @@ public class UpvoteListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Width budget for the single row of tags, recomputed on each call.
-        int oneLineWidth = ScreenUtil.c(context) - Util.dip2px(context, 70);
+        int oneLineWidth = ScreenUtil.getScreenWidth(context) - Util.dip2px(context, 70);
         ViewHolder viewHolder;
         // Inflate only when no recycled row is offered. The holder is kept in the view's tag so
         // reused rows skip the findViewById lookups.

@@ -437,13 +437,13 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         if (Util.isNotEmpty(text)) {
             String time = (String) tv_checkin_date_desc.getTag();
             if (Util.isNotEmpty(time)) {
-                DateUtil.x(this, 3, 5, this, time);
+                DateUtil.showDateWheelPicker(this, 3, 5, this, time);
             } else {
-                DateUtil.x(this, 3, 5, this, text);
+                DateUtil.showDateWheelPicker(this, 3, 5, this, text);
             }
         } else {
-            String defaultTime = DateUtil.j("yyyy-MM-dd");
-            DateUtil.x(this, 3, 5, this, defaultTime);
+            String defaultTime = DateUtil.formatCurrentTime("yyyy-MM-dd");
+            DateUtil.showDateWheelPicker(this, 3, 5, this, defaultTime);
         }
     }
 

@@ -412,7 +412,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
         String allTags = this.tags + "," + customTags;
         String[] split = allTags.split(",");
         // 屏幕的宽度 - 两侧间距(40dp) - 标签的宽度
-        int screenWith = ScreenUtil.c(PublishQiuzuTopicActivity.this.context)
+        int screenWith = ScreenUtil.getScreenWidth(PublishQiuzuTopicActivity.this.context)
                 - Util.dip2px(PublishQiuzuTopicActivity.this.context, 40)
                 - measureWidth(tv_topic_mine_label);
         // The row is cleared first so that a redraw after saving tags does not duplicate labels.
@@ -659,14 +659,14 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
             // no tag, so the visible text is used instead.
             String tag = (String) tv_checkin_date_desc.getTag();
             if (Util.isNotEmpty(tag)) {
-                DateUtil.x(PublishQiuzuTopicActivity.this, 3, 5, this, tag);
+                DateUtil.showDateWheelPicker(PublishQiuzuTopicActivity.this, 3, 5, this, tag);
             } else {
-                DateUtil.x(PublishQiuzuTopicActivity.this, 3, 5, this, checkinDate);
+                DateUtil.showDateWheelPicker(PublishQiuzuTopicActivity.this, 3, 5, this, checkinDate);
             }
         } else {
             //默认显示当前日期
-            String now = DateUtil.j("yyyy-MM-dd");
-            DateUtil.x(PublishQiuzuTopicActivity.this, 3, 5, this, now);
+            String now = DateUtil.formatCurrentTime("yyyy-MM-dd");
+            DateUtil.showDateWheelPicker(PublishQiuzuTopicActivity.this, 3, 5, this, now);
         }
     }
 
@@ -963,7 +963,7 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
             // first overflowing tag using break.
             String[] split = topicDetail.getPerson_tags().split(",");
             // 屏幕的宽度 - 两侧间距(40dp) - 标签的宽度
-            int screenWith = ScreenUtil.c(PublishQiuzuTopicActivity.this.context)
+            int screenWith = ScreenUtil.getScreenWidth(PublishQiuzuTopicActivity.this.context)
                     - Util.dip2px(PublishQiuzuTopicActivity.this.context, 40)
                     - measureWidth(tv_topic_mine_label);
 

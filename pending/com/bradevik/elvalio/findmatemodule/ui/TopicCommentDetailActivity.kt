@@ -220,7 +220,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
 
     private fun renderTopic() {
         topicSubject?.let { theme ->
-            GlideUtil.k(this, theme.getPortrait(), iv_header)
+            GlideUtil.loadHeaderImage(this, theme.getPortrait(), iv_header)
             tv_nick_name.text = theme.getNick_name()
             tv_conent.text = theme.getContent()
 
@@ -311,7 +311,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
                 replyToUserId = comments[position].getUser_id()
                 et_reply.requestFocus()
                 et_reply.hint = "回复${comments[position].getNick_name()}"
-                InputTool.b(et_reply)
+                InputTool.showSoftInput(et_reply)
             }
             R.id.comment_header -> {
                 val bundle = Bundle()

@@ -267,9 +267,9 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         user_area.setOnClickListener(this::onUserInfoClick);
         ViewGroup.LayoutParams params = imagePager.getLayoutParams();
         FrameLayout.LayoutParams params1 = (FrameLayout.LayoutParams) params;
-        // Pager height is 9/16 of ScreenUtil.c(this). For example, 1080 gives 607 after integer
+        // Pager height is 9/16 of ScreenUtil.getScreenWidth(this). For example, 1080 gives 607 after integer
         // division.
-        params1.height = (ScreenUtil.c(this) * 9) / 16;
+        params1.height = (ScreenUtil.getScreenWidth(this) * 9) / 16;
         imagePager.setLayoutParams(params1);
 
         houseTypeTitleText = headerView.findViewById(R.id.tv_topic_house_type);
@@ -359,7 +359,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                     SnackbarUtil.showSnackbar(TopicDetailActivity.this, "评论发表成功哦", Prompt.SUCCESS);
                     et_reply.setText("");
                     et_reply.setHint("");
-                    InputTool.a(et_reply);
+                    InputTool.hideSoftInput(et_reply);
                     if (creatorUserId.equals(CommonTool.s(TopicDetailActivity.this))) {
                         ll_other_layout.setVisibility(View.GONE);
                         ll_my_layout.setVisibility(View.VISIBLE);
@@ -673,7 +673,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             // overflow ends the loop, so later tags are dropped even if they are shorter. For
             // example, with a budget of 600 and tags of 200, 250 and 180 plus 20 each, the running
             // totals are 220, 490 and 690, so the third tag is left out.
-            int itemMaxWidth = ScreenUtil.c(hostActivity) - Util.dip2px(hostActivity, 100);
+            int itemMaxWidth = ScreenUtil.getScreenWidth(hostActivity) - Util.dip2px(hostActivity, 100);
             if (Util.isNotEmpty(personTags)) {
                 String[] tags = personTags.split(",");
                 float usedArea = 0;
@@ -1350,7 +1350,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 String reply = "回复" + comment.getName();
                 et_reply.requestFocus();
                 et_reply.setHint(reply);
-                InputTool.b(et_reply);
+                InputTool.showSoftInput(et_reply);
             } else {
                 Intent intent = new Intent(hostActivity, EditNicknameOrHeaderActivity.class);
                 intent.putExtra("type", "reply_topic");
@@ -1429,7 +1429,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 String reply = "回复" + comments.get(position - 1).getName();
                 et_reply.requestFocus();
                 et_reply.setHint(reply);
-                InputTool.b(et_reply);
+                InputTool.showSoftInput(et_reply);
             } else {
                 Intent intent = new Intent(hostActivity, EditNicknameOrHeaderActivity.class);
                 intent.putExtra("type", "reply_topic");

@@ -128,7 +128,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
         if (Util.isNotEmptyList(houseRes)) {
             NewHouseRes houseRes1 = houseRes.get(childPosition);
             String image = houseRes1.getHouse_main_image();
-            GlideUtil.e(activity, image, holder.houseImage,
+            GlideUtil.loadImageIfValid(activity, image, holder.houseImage,
                     com.bradevik.elvalio.wishlistmodule.R.mipmap.ic_load_error, com.bradevik.elvalio.wishlistmodule.R.mipmap.ic_loading);
             if (Util.isNotEmpty(houseRes1.getHouse_image_desc())) {
                 holder.photoLabel.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
             parent.removeAllViews();
             // Width budget for one row of tags. Labels are added in order until the running width
             // reaches this budget.
-            int parentLength = ScreenUtil.c(context) - ScreenUtil.a(155);
+            int parentLength = ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(155);
 
             int currentLength = 0;
             // Example: with a budget of 200 and each label plus spacing taking 65, three labels
@@ -219,7 +219,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
             params.rightMargin = Util.dip2px(context, 5);
             imageView.setLayoutParams(params);
 
-            GlideUtil.f(context, label.getImg_url(), imageView, Util.dip2px(context, 15));
+            GlideUtil.loadBitmapScaledToFitHeight(context, label.getImg_url(), imageView, Util.dip2px(context, 15));
 
             labelView = imageView;
         } else {
@@ -232,7 +232,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
             }
 
             if (Util.isNotEmpty(label.getBorder_color())) {
-                labelTextView.setStrokeColor(Color.parseColor(label.getBorder_color()), ScreenUtil.a(0.5f));
+                labelTextView.setStrokeColor(Color.parseColor(label.getBorder_color()), ScreenUtil.dp2px(0.5f));
                 labelTextView.setRadius(Util.dip2px(context, 2));
             }
 
@@ -269,7 +269,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
     }
 
     public final void bindGroupHolder(GroupHolder holder, NewRoute newRoute) {
-        GlideUtil.j(activity, newRoute.getHead_portrait(), holder.avatarImage);
+        GlideUtil.loadHeaderImage(activity, newRoute.getHead_portrait(), holder.avatarImage);
         holder.meetTimeView.setText(newRoute.getMeet_time_description());
 
         final String houseType = newRoute.getHouse_type();

@@ -203,7 +203,7 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
         }
         // Loads the image from the given URI into the view; the menu is added and clickable before
         // that completes.
-        GlideUtil.c(getContext(), resUri, imageView);
+        GlideUtil.loadTrimmedImageSafely(getContext(), resUri, imageView);
         container.addView(imageView);
 
         menuViews.add(imageView);

@@ -189,7 +189,7 @@ public class HouseMapSearchAdapter extends BaseAdapter {
                 }
                 ViewHolder.getTopContainer(holder).addView(recTipView);
             }
-            GlideUtil.e(activity, houseRes.getHouse_main_image(),
+            GlideUtil.loadImageIfValid(activity, houseRes.getHouse_main_image(),
                     ViewHolder.getImage(holder),
                     com.bradevik.elvalio.housemodule.R.mipmap.ic_load_error,
                     com.bradevik.elvalio.housemodule.R.mipmap.ic_loading);
@@ -210,7 +210,7 @@ public class HouseMapSearchAdapter extends BaseAdapter {
         labels.removeAllViews();
         if (Util.isNotEmptyList(houseRes.getHouse_tags())) {
             // labels that no longer fit in the row are left out
-            int max = ScreenUtil.c(activity) - ScreenUtil.a(140f);
+            int max = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(140f);
             int w = 0;
             // w adds each label's width plus the same 5f margin that createLabelView sets as its
             // right margin, so keep the two in step. Example: with max 200 and widths 60, 70 and
@@ -238,7 +238,7 @@ public class HouseMapSearchAdapter extends BaseAdapter {
     public final View createLabelView(NewHouseRes.Label label) {
         if (Util.isNotEmpty(label.getImg_url())) {
             ImageView iv = new ImageView(activity);
-            GlideUtil.f(activity, label.getImg_url(), iv, Util.dip2px(activity, 15f));
+            GlideUtil.loadBitmapScaledToFitHeight(activity, label.getImg_url(), iv, Util.dip2px(activity, 15f));
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);

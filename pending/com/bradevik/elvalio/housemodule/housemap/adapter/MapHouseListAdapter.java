@@ -110,7 +110,7 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (Util.isNotEmptyList(houses)) {
             final NewHouseRes houseRes = houses.get(position);
             // The cast holds because onCreateViewHolder only ever creates this ViewHolder.
-            GlideUtil.e(context, houseRes.getHouse_main_image(),
+            GlideUtil.loadImageIfValid(context, houseRes.getHouse_main_image(),
                     ViewHolder.getImage(((ViewHolder) holder)),
                     com.bradevik.elvalio.housemodule.R.mipmap.ic_load_error,
                     com.bradevik.elvalio.housemodule.R.mipmap.ic_loading);
@@ -136,7 +136,7 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         labels.removeAllViews();
         if (Util.isNotEmptyList(houseRes.getHouse_tags())) {
             // labels that no longer fit in the row are left out
-            int max = ScreenUtil.c(context) - ScreenUtil.a(140f);
+            int max = ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(140f);
             int w = 0;
             // w adds each label's width plus the 5f right margin that createLabelView sets, so
             // keep the two in step. Example: with max 200 and widths 60, 70 and 80, the totals are
@@ -163,7 +163,7 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final View createLabelView(NewHouseRes.Label label) {
         if (Util.isNotEmpty(label.getImg_url())) {
             ImageView iv = new ImageView(context);
-            GlideUtil.f(context, label.getImg_url(), iv, Util.dip2px(context, 15.0f));
+            GlideUtil.loadBitmapScaledToFitHeight(context, label.getImg_url(), iv, Util.dip2px(context, 15.0f));
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);

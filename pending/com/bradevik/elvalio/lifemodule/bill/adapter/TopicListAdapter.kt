@@ -51,13 +51,13 @@ class TopicListAdapter(data: List<TopicThemeEntity.TopicTheme>) :
                         parent: RecyclerView,
                         state: RecyclerView.State
                     ) {
-                        // Puts a ScreenUtil.a(10f) gap to the right of every photo except the
+                        // Puts a ScreenUtil.dp2px(10f) gap to the right of every photo except the
                         // last, so the strip ends flush. With 3 images, positions 0 and 1 get the
                         // gap and position 2 gets 0.
                         outRect.set(
                             0,
                             0,
-                            if (parent.getChildAdapterPosition(view) < t.image.size - 1) ScreenUtil.a(
+                            if (parent.getChildAdapterPosition(view) < t.image.size - 1) ScreenUtil.dp2px(
                                 10f
                             ) else 0,
                             0
