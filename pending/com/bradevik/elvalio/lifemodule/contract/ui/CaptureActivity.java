@@ -313,8 +313,8 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     public void handleDecodeResult(Result rawResult, Bundle bundle) {
         // Camera decodes bypass the empty-text toast in dispatchScanResult. processScanText
         // returns silently on empty text.
-        inactivityTimer.e();
-        beepManager.b();
+        inactivityTimer.onActivity();
+        beepManager.playBeepSoundAndVibrate();
 
         String scanText = rawResult.getText();
         processScanText(scanText);
@@ -330,13 +330,13 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             throw new IllegalStateException("No SurfaceHolder provided");
         }
         //防止尚未关闭相机,又开启了相机
-        if (cameraManager.d()) {
+        if (cameraManager.isOpen()) {
             return;
         }
         try {
             // Any IOException or RuntimeException while opening or setting up is treated as a
             // permission problem, and that dialog finishes the activity.
-            cameraManager.e(surfaceHolder);
+            cameraManager.openDriver(surfaceHolder);
             // onResume and onPause both null this field, so a new handler is built once per
             // resume.
             if (captureHandler == null) {
@@ -419,11 +419,11 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             // flashOn mirrors the torch state that the next tap toggles.
             if (cameraManager != null) {
                 if (flashOn) {
-                    cameraManager.g(false);
+                    cameraManager.setTorch(false);
                     flashButton.setBackgroundResource(R.mipmap.scan_button_flash);
                     flashOn = false;
                 } else {
-                    cameraManager.g(true);
+                    cameraManager.setTorch(true);
                     flashButton.setBackgroundResource(R.mipmap.scan_button_flash);
                     flashOn = true;
                 }
@@ -487,7 +487,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 
     @Override
     public void onDestroy() {
-        inactivityTimer.h();
+        inactivityTimer.shutdown();
         super.onDestroy();
 
         if (captureHandler != null) {
@@ -508,9 +508,9 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             captureHandler.quitSynchronously();
             captureHandler = null;
         }
-        inactivityTimer.f();
+        inactivityTimer.onPause();
         beepManager.close();
-        cameraManager.a();//关闭摄像头
+        cameraManager.closeDriver();//关闭摄像头
 
         // While the surface exists, the callback stays registered so surfaceDestroyed can still
         // clear surfaceReady. onResume adds it again when the surface is gone.
@@ -540,7 +540,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             //重置callback，等待surfaceCreated(SurfaceHolder)的回调来初始化相机
             previewView.getHolder().addCallback(this);
         }
-        inactivityTimer.g();
+        inactivityTimer.onResume();
     }
 
     /**
@@ -548,8 +548,8 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
      */
     public final void initCropRect() {
         // The point's y is used as the width and its x as the height, swapping its axes.
-        int cameraWidth = cameraManager.b().y;
-        int cameraHeight = cameraManager.b().x;
+        int cameraWidth = cameraManager.getCameraResolution().y;
+        int cameraHeight = cameraManager.getCameraResolution().x;
 
         //获取布局中扫描框的位置信息
         int[] location = new int[2];
