@@ -288,7 +288,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
 
     private fun startLocation() {
         if (locationClient == null) {
-            locationClient = MapUtil.j(this)
+            locationClient = MapUtil.createLocationClient(this)
             val locationOption = AMapLocationClientOption()
             locationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
             locationOption.isNeedAddress = false
