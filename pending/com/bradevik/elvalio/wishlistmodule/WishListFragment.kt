@@ -204,9 +204,9 @@ class WishListFragment : BaseFragment() {
                 dragFloatButton.contentDescription = floatWindowBean.hope.title
                 // 处理gif
                 if (floatWindowBean.hope.image_url.contains("gif")) {
-                    GlideUtil.loadGif(mActivity, floatWindowBean.hope.image_url, dragFloatButton, ScreenUtil.dp2px(70f))
+                    GlideUtil.loadGifUrlScaled(mActivity, floatWindowBean.hope.image_url, dragFloatButton, ScreenUtil.dp2px(70f))
                 } else {
-                    GlideUtil.loadImage(mActivity, floatWindowBean.hope.image_url, dragFloatButton)
+                    GlideUtil.loadTrimmedImageSafely(mActivity, floatWindowBean.hope.image_url, dragFloatButton)
                 }
                 dragFloatButton.setOnClickListener { view ->
                     WebInterceptorManager.getInstance().openWebUrl(mActivity, floatWindowBean.hope, 0, 1)

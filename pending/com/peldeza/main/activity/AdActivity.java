@@ -111,13 +111,13 @@ public class AdActivity extends BaseActivity implements Runnable {
                 if (fileName.endsWith(".gif")) {
                     GlideUtil.loadGifFile(this, imgFile, ivAd);
                 } else {
-                    GlideUtil.loadImageFile(this, imgFile, ivAd);
+                    GlideUtil.loadFileImage(this, imgFile, ivAd);
                 }
             } else {
                 if (ad.getAd_res_url().endsWith(".gif")) {
                     GlideUtil.loadGifUrl(this, ad.getAd_res_url(), ivAd);
                 } else {
-                    GlideUtil.loadImageUrl(this, ad.getAd_res_url(), ivAd);
+                    GlideUtil.loadTrimmedImageSafely(this, ad.getAd_res_url(), ivAd);
                 }
             }
             if (Util.isNotEmpty(ad.getAd_desc())) {

@@ -117,7 +117,7 @@ public class SplashNewActivity extends BaseActivity {
      * downloads.
      */
     private static void saveAdSourceFile(String resourceFileName, ResponseBody responseBody) {
-        File adSourceFile = FileUtil.saveToFile(responseBody, resourceFileName);
+        File adSourceFile = FileUtil.writeResponseToFile(responseBody, resourceFileName);
         SharedPreUtil.putCacheInfo("ad_source_file", adSourceFile.getAbsolutePath());
     }
 

@@ -43,7 +43,7 @@ public class ApartmentEvalListAdapter extends BaseQuickAdapter<HouseEval, BaseVi
         ImageView imageViewHead = helper.getView(R.id.sdv_head);
 
         Context context = helper.itemView.getContext();
-        GlideUtil.loadImage(context, item.getHeadportrait(),imageViewHead);
+        GlideUtil.loadTrimmedImageSafely(context, item.getHeadportrait(),imageViewHead);
         String title;
         if (Util.isNotEmpty(item.getUser_name())) {
             title = item.getUser_name();
@@ -107,7 +107,7 @@ public class ApartmentEvalListAdapter extends BaseQuickAdapter<HouseEval, BaseVi
                 // their positions.
                 if (photoInfo != null && Util.isNotEmpty(photoInfo.getImgurl())) {
                     imageView.setVisibility(View.VISIBLE);
-                    GlideUtil.loadImageWithSize(context, photoInfo.getImgurl(), imageView,220,180);
+                    GlideUtil.loadImageWithLoadingOverride(context, photoInfo.getImgurl(), imageView,220,180);
                 } else {
                     imageView.setVisibility(View.GONE);
                 }

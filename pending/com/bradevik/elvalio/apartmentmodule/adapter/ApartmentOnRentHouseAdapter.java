@@ -42,7 +42,7 @@ public class ApartmentOnRentHouseAdapter extends BaseQuickAdapter<RentingHouseLi
         }
 
         ImageView iv_house_image = helper.getView(R.id.iv_house_image);
-        GlideUtil.loadImageWithPlaceholders(mContext, item.getHouse_main_image(), iv_house_image, R.mipmap.ic_load_error, R.mipmap.ic_loading);
+        GlideUtil.loadImageWithErrorAndPlaceholder(mContext, item.getHouse_main_image(), iv_house_image, R.mipmap.ic_load_error, R.mipmap.ic_loading);
 
         // Clicks on cl_container go to the adapter's child-click listener, not to an item click.
         helper.addOnClickListener(R.id.cl_container);

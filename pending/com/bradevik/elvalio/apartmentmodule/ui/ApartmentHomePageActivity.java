@@ -638,7 +638,7 @@ public class ApartmentHomePageActivity extends BaseActivity implements View.OnCl
     public final void applyBannerAndBlocks(NewHouseBean data) {
         // The banner image loads only with a non-empty URL. The response itself must not be null.
         if (data.getBanner() != null && Util.isNotEmpty(data.getBanner().getImage_url())) {
-            GlideUtil.loadImage(this, data.getBanner().getImage_url(), backgroundImage);
+            GlideUtil.loadTrimmedImageSafely(this, data.getBanner().getImage_url(), backgroundImage);
         }
         if (Util.isNotEmptyList(data.getBlock())) {
             storeAdapter.setNewData(data.getBlock());
@@ -935,9 +935,9 @@ public class ApartmentHomePageActivity extends BaseActivity implements View.OnCl
                 ShareInfo shareInfo = menu.getLiveShow();
                 // The GIF loader is chosen by the URL suffix alone and renders at 80dp.
                 if (shareInfo.getImage_url().endsWith("gif")) {
-                    GlideUtil.loadGif(this, shareInfo.getImage_url(), floatButton, ScreenUtil.dp2px(80));
+                    GlideUtil.loadGifUrlScaled(this, shareInfo.getImage_url(), floatButton, ScreenUtil.dp2px(80));
                 } else {
-                    GlideUtil.loadFitImage(this, shareInfo.getImage_url(), floatButton);
+                    GlideUtil.loadDrawableCached(this, shareInfo.getImage_url(), floatButton);
                 }
                 floatButton.setOnClickListener(v -> onLiveFloatClick(v));
             } else {

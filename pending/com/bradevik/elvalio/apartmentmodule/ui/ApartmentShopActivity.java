@@ -431,7 +431,7 @@ public class ApartmentShopActivity extends BaseActivity implements BaseQuickAdap
 
         // Without a background URL the image view is hidden rather than left blank.
         if (Util.hasText(shop.getBg_url())) {
-            GlideUtil.loadImage(this, shop.getBg_url(), bgImage);
+            GlideUtil.loadTrimmedImageSafely(this, shop.getBg_url(), bgImage);
         } else {
             bgImage.setVisibility(View.GONE);
         }
@@ -442,7 +442,7 @@ public class ApartmentShopActivity extends BaseActivity implements BaseQuickAdap
             descLayout.setVisibility(View.GONE);
         } else {
             // 设置品牌图标
-            GlideUtil.loadRoundImage(this, shop.getBrand_logo_url(), logoImage, Util.dp2px(this, 2f));
+            GlideUtil.loadRoundedImage(this, shop.getBrand_logo_url(), logoImage, Util.dp2px(this, 2f));
             if (Util.hasText(shop.getBrand_describe())) {
                 brandDescribe = shop.getBrand_describe();
                 // 品牌如果有品牌介绍就设置，并且判断介绍的长度，如果大于38字就显示展开布局

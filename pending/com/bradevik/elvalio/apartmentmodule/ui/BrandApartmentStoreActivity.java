@@ -265,7 +265,7 @@ public class BrandApartmentStoreActivity extends BaseActivity implements View.On
         if (magicBean.getResult() != null) {
             loadRentingHouses(magicBean);
             loadOtherShops(magicBean);
-            GlideUtil.loadRoundImage(this, magicBean.getResult().getInfo().getLogo_url(), logoImage, Util.dp2px(this, 1.0F));
+            GlideUtil.loadRoundedImage(this, magicBean.getResult().getInfo().getLogo_url(), logoImage, Util.dp2px(this, 1.0F));
             if (Util.isNotEmptyList(magicBean.getResult().getNews())) {
                 for (MagicBean.ResultBean.NewsBean newsBean : magicBean.getResult().getNews()) {
                     bannerImages.add(newsBean.getImage_url());

@@ -95,10 +95,10 @@ public class MapPagerAdapter extends RecyclerView.Adapter {
         viewHolder.tvTitle.setText(String.format("%s", bean.getDescribe()));
         viewHolder.tvAddress.setText(String.format("%s", bean.getAddress()));
         // Appending "" turns a null URL into the string "null" before it reaches GlideUtil.
-        GlideUtil.loadAvatar(context, bean.getHead_portrait() + "", viewHolder.ivHeader);
-        GlideUtil.loadResizedImage(context, bean.getPhoto1() + "", viewHolder.img, 140, 170);
-        GlideUtil.loadResizedImage(context, bean.getPhoto2() + "", viewHolder.img2, 140, 170);
-        GlideUtil.loadResizedImage(context, bean.getPhoto3() + "", viewHolder.img3, 140, 170);
+        GlideUtil.loadHeaderImage(context, bean.getHead_portrait() + "", viewHolder.ivHeader);
+        GlideUtil.loadCroppedOverrideImage(context, bean.getPhoto1() + "", viewHolder.img, 140, 170);
+        GlideUtil.loadCroppedOverrideImage(context, bean.getPhoto2() + "", viewHolder.img2, 140, 170);
+        GlideUtil.loadCroppedOverrideImage(context, bean.getPhoto3() + "", viewHolder.img3, 140, 170);
         // "1" selects the girl icon and "2" the boy icon. Other values keep the icon that was last
         // set.
         String gender = bean.getGender();

@@ -19,7 +19,7 @@ class ThemeTopicDetailCommentAdapter(data: MutableList<TopicSubjectEntity.TopicC
      */
     override fun convert(helper: BaseViewHolder, item: TopicSubjectEntity.TopicComment?) {
         val iv_reply_header = helper.getView<ImageView>(R.id.iv_reply_header)
-        GlideUtil.loadImage(mContext, item?.portrait, iv_reply_header)
+        GlideUtil.loadTrimmedImageSafely(mContext, item?.portrait, iv_reply_header)
         helper.setText(R.id.tv_reply_nick_name, item?.nick_name)
             .setText(R.id.tv_reply_time, item?.publish_time)
             .setText(R.id.tv_reply_content, item?.content)

@@ -46,7 +46,7 @@ class TopicSubjectAdapter(data: MutableList<TopicSubjectEntity.TopicSubject>) :
             .addOnClickListener(R.id.tv_reply_nums)
             .addOnClickListener(R.id.tv_upvote_num)
         val iv_header = helper.getView<ImageView>(R.id.iv_header)
-        GlideUtil.loadImage(mContext, item?.portrait, iv_header)
+        GlideUtil.loadTrimmedImageSafely(mContext, item?.portrait, iv_header)
 
         val rv_topic_photo = helper.getView<RecyclerView>(R.id.rv_topic_photo)
         rv_topic_photo.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
@@ -65,7 +65,7 @@ class TopicSubjectAdapter(data: MutableList<TopicSubjectEntity.TopicSubject>) :
                     outRect.set(
                         0,
                         0,
-                        ScreenUtil.dpToPx(10f),
+                        ScreenUtil.dp2px(10f),
                         0
                     )
                 }

@@ -1396,7 +1396,7 @@ public class PublishTopicActivity extends BaseActivity {
                     // there. For example, [tile,a,b,c] with position 3 becomes [tile,c,a,b].
                     String originalPicUrl=photoList.get(position);
                     photoList.remove(position);
-                    if (PickUtils.isAddPhotoTag(photoList.get(0))){
+                    if (PickUtils.isAppResUri(photoList.get(0))){
                         photoList.add(1, originalPicUrl);
                     }else {
                         photoList.add(0, originalPicUrl);
@@ -1439,7 +1439,7 @@ public class PublishTopicActivity extends BaseActivity {
             // With at most four entries the grid still has room for a photo, so the add tile is
             // put back at index 0 if it is missing. An empty list always gets the tile.
             if (photoList.size() <= 4) {
-                if (!PickUtils.isAddPhotoTag(photoList.get(0))) {
+                if (!PickUtils.isAppResUri(photoList.get(0))) {
                     photoList.add(0, PickConfig.ADD_PHOTO_TAG);
                     photoAdapter.notifyDataSetChanged();
                 }

@@ -221,7 +221,7 @@ class TopicThemeDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
                     // an activity.
                     if (topicTheme.activity != null) ll_ed_name.visibility = View.VISIBLE
                     // This expects at least one image; an empty list throws here.
-                    GlideUtil.loadImage(this@TopicThemeDetailActivity, topicTheme.image[0], iv_header_bg)
+                    GlideUtil.loadTrimmedImageSafely(this@TopicThemeDetailActivity, topicTheme.image[0], iv_header_bg)
                     tv_topic_title.text = topicTheme.title
                     tv_topic_comments_num.text = topicTheme.post_num
                     tv_topic_views_num.text = topicTheme.follow_num

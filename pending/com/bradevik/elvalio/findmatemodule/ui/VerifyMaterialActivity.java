@@ -288,7 +288,7 @@ public class VerifyMaterialActivity extends BaseActivity implements View.OnClick
         if (Util.isNotEmpty(photoList)) {
             // On every resume, the add tile is restored at the front when four or fewer entries
             // remain and it is missing.
-            if (photoList.size() <= 4 && !PickUtils.isAddPhotoItem(photoList.get(0))) {
+            if (photoList.size() <= 4 && !PickUtils.isAppResUri(photoList.get(0))) {
                 photoList.add(0, PickConfig.ADD_PHOTO_ITEM);
                 adapter.notifyDataSetChanged();
             }

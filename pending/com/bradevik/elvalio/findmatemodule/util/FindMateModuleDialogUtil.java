@@ -163,7 +163,7 @@ public class FindMateModuleDialogUtil {
                 int mWidthSum = 0;
 
                 for (String aSplit : split) {
-                    TextView textView = GenerateLabelUtil.createLabel(context, aSplit);
+                    TextView textView = GenerateLabelUtil.obtainLabel(context, aSplit);
                     // Each tag costs its measured width plus an 8dp gap. Tags are added until the
                     // first one that overflows. Later, shorter tags are not tried.
                     mWidthSum = mWidthSum + MeasureSpecUtil.measureWidth(textView) + Util.dp2px(context, 8);

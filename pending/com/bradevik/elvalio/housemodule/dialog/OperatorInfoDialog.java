@@ -138,9 +138,9 @@ public class OperatorInfoDialog extends DialogFragment {
             } else {
                 wxAccountLayout.setVisibility(View.GONE);
                 qrCodeLayout.setVisibility(View.VISIBLE);
-                GlideUtil.loadImage(getContext(), operatorInfo.getOperator_info().getEr_code(), qrCodeImage);
+                GlideUtil.loadTrimmedImageSafely(getContext(), operatorInfo.getOperator_info().getEr_code(), qrCodeImage);
             }
-            GlideUtil.loadAvatar(getContext(), operatorInfo.getOperator_info().getHead_img_url(), portraitImage);
+            GlideUtil.loadHeaderImage(getContext(), operatorInfo.getOperator_info().getHead_img_url(), portraitImage);
         }
     }
 

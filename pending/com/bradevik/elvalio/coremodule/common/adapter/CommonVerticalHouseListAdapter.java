@@ -119,7 +119,7 @@ public class CommonVerticalHouseListAdapter extends BaseQuickAdapter<NewHouseRes
         final NewHouseRes item = getItem(i);
         // The item background is cleared on every bind, so each row starts without one.
         holder.getView(R.id.cl_house_item).setBackground(null);
-        GlideUtil.loadImageSizedOrFallback(mContext, item.getHouse_main_image(),
+        GlideUtil.loadOverrideImageIfValid(mContext, item.getHouse_main_image(),
                 holder.houseImage,
                 ScreenUtil.dp2px(110),
                 ScreenUtil.dp2px(110),

@@ -83,9 +83,9 @@ public final class HouseListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             // The view tag holds the last URL loaded into this image, so rebinding the same house
             // skips a new Glide request. Images are requested at 110dp square.
             if (!houseRes.getHouse_main_image().equals(houseImg.getTag())) {
-                GlideUtil.loadResized(mContext, houseRes.getHouse_main_image(),
+                GlideUtil.loadOverrideImageIfValid(mContext, houseRes.getHouse_main_image(),
                         houseImg,
-                        ScreenUtil.dpToPx(110), ScreenUtil.dpToPx(110),
+                        ScreenUtil.dp2px(110), ScreenUtil.dp2px(110),
                         R.mipmap.ic_load_error, R.mipmap.ic_loading);
                 houseImg.setTag(houseRes.getHouse_main_image());
             }
@@ -249,7 +249,7 @@ public final class HouseListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
         // plus its 5dp right margin. The loop stops at the first label that would reach the
         // budget, so later, narrower labels are dropped too. For example, on a 1080px screen at 3x
         // density the budget is 1080 - 465 = 615px.
-        int screenW = ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dpToPx(155);
+        int screenW = ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(155);
         int sumW = 0;
         for (NewHouseRes.Label tag : houseRes.getHouse_tags()) {
             // Tags with empty text are skipped even if they carry an image URL.
@@ -275,7 +275,7 @@ public final class HouseListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
     public final View createLabelView(NewHouseRes.Label jsonObj) {
         if (Util.isNotEmpty(jsonObj.getImg_url())) {
             ImageView imageView = new ImageView(mContext);
-            GlideUtil.loadWithSize(mContext, jsonObj.getImg_url(), imageView, Util.dp2px(mContext, 15));
+            GlideUtil.loadBitmapScaledToFitHeight(mContext, jsonObj.getImg_url(), imageView, Util.dp2px(mContext, 15));
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.rightMargin = Util.dp2px(mContext, 5);
@@ -295,7 +295,7 @@ public final class HouseListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             //设置边框颜色
             if (Util.isNotEmpty(jsonObj.getBorder_color())) {
                 int color = Color.parseColor(jsonObj.getBorder_color());
-                tv.setStrokeColor(color, ScreenUtil.dpToPx(0.5f));
+                tv.setStrokeColor(color, ScreenUtil.dp2px(0.5f));
                 tv.setRadius(Util.dp2px(mContext, 2));
             }
 

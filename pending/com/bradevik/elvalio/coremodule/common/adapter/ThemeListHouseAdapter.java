@@ -123,7 +123,7 @@ public class ThemeListHouseAdapter extends BaseQuickAdapter<NewHouseRes, ThemeLi
     public final void bindHouseItem(HouseViewHolder holder, int position) {
         final NewHouseRes data = getItem(position);
         addExtraViews(holder, position);
-        GlideUtil.loadImageSizedOrFallback(mContext, data.getHouse_main_image(), holder.houseImage, ScreenUtil.dp2px(110f),
+        GlideUtil.loadOverrideImageIfValid(mContext, data.getHouse_main_image(), holder.houseImage, ScreenUtil.dp2px(110f),
                 ScreenUtil.dp2px(110f), R.mipmap.ic_load_error, R.mipmap.ic_loading);
         holder.videoIcon.setVisibility("1".equals(data.getIs_has_video()) ? View.VISIBLE : View.GONE);
         // Visibility is reset to visible first because a recycled row may have had it hidden.

@@ -141,7 +141,7 @@ public class MessagePopup extends SobotBasePopup<MessagePopup> {
                 } else {
 
                     nameView.setText(TextUtils.isEmpty(nickname) ? targetId : nickname);
-                    GlideUtil.loadImage(view.getContext(), portrait, avatarView, R.mipmap.icon_header_default);
+                    GlideUtil.loadTrimmedImageWithRes(view.getContext(), portrait, avatarView, R.mipmap.icon_header_default);
 
                 }
             } else {
@@ -154,7 +154,7 @@ public class MessagePopup extends SobotBasePopup<MessagePopup> {
                 } else {
 
                     nameView.setText(TextUtils.isEmpty(nickname) ? targetId : nickname);
-                    GlideUtil.loadImage(view.getContext(), portrait, avatarView, R.mipmap.icon_header_default);
+                    GlideUtil.loadTrimmedImageWithRes(view.getContext(), portrait, avatarView, R.mipmap.icon_header_default);
 
                 }
             }
@@ -223,7 +223,7 @@ public class MessagePopup extends SobotBasePopup<MessagePopup> {
                         nickname = tokerInfoBean.getNickname();
                         nameView.setText(TextUtils.isEmpty(tokerInfoBean.getNickname()) ? "" : tokerInfoBean.getNickname());
 
-                        GlideUtil.loadImage(MessagePopup.this.context, tokerInfoBean.getHead_portrait(), avatarView, R.mipmap.icon_header_default);
+                        GlideUtil.loadTrimmedImageWithRes(MessagePopup.this.context, tokerInfoBean.getHead_portrait(), avatarView, R.mipmap.icon_header_default);
 
                     }
                 });
@@ -264,7 +264,7 @@ public class MessagePopup extends SobotBasePopup<MessagePopup> {
 
             nameView.setText(TextUtils.isEmpty(nickname) ? userId : nickname);
 
-            GlideUtil.loadImage(context, portrait, avatarView, R.mipmap.icon_header_default);
+            GlideUtil.loadTrimmedImageWithRes(context, portrait, avatarView, R.mipmap.icon_header_default);
         }
     }
 

@@ -208,7 +208,7 @@ public class PickPhotoPreviewActivity extends BaseActivity
         // The placeholder check only runs when deleting is enabled. It assumes the list has at
         // least one entry.
         if ("yes".equals(getIntent().getStringExtra("intent_show_delete"))) {
-            if (PickUtils.isPlaceholder(imagePaths.get(0))) {
+            if (PickUtils.isAppResUri(imagePaths.get(0))) {
                 imagePaths.remove(0);
                 firstItemRemoved = true;
             }

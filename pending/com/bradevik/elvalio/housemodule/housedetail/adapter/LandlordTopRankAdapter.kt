@@ -32,7 +32,7 @@ class LandlordTopRankAdapter(context: Context) : BaseQuickAdapter<LandlordTopRan
 
         // An empty or null portrait skips loading, so a recycled view may keep its earlier image.
         if (!TextUtils.isEmpty(rank?.head_portrait)) {
-            GlideUtil.loadImage(mContext, rank?.head_portrait, iv)
+            GlideUtil.loadTrimmedImageSafely(mContext, rank?.head_portrait, iv)
         }
     }
 }

@@ -271,8 +271,8 @@ class ExpertsRecommendedUploaderMainActivity : BaseActivity(), View.OnClickListe
     private fun bindUploaderInfo(resp: UploadMainResp) {
         // Stored here so follow, chat and later retries use the latest profile.
         this@ExpertsRecommendedUploaderMainActivity.uploaderInfo = resp
-        GlideUtil.loadImage(this@ExpertsRecommendedUploaderMainActivity, resp.headImg ?: "", binding.ivAvatar)
-        GlideUtil.loadImage(this@ExpertsRecommendedUploaderMainActivity, resp.headImg ?: "", binding.ivAvatar2)
+        GlideUtil.loadTrimmedImageSafely(this@ExpertsRecommendedUploaderMainActivity, resp.headImg ?: "", binding.ivAvatar)
+        GlideUtil.loadTrimmedImageSafely(this@ExpertsRecommendedUploaderMainActivity, resp.headImg ?: "", binding.ivAvatar2)
         binding.tvTopicCnt.text = resp.worksNum
         binding.tvFansCnt.text = resp.fansNum
         binding.tvLikeCnt.text = resp.likeNum

@@ -461,7 +461,7 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 layoutParams.setMarginEnd(ScreenUtil.dp2px(7));
                 roundedImageView.setLayoutParams(layoutParams);
                 roundedImageView.setOnClickListener(v -> onGridModuleClick(contentEntity, v));
-                GlideUtil.loadImage(mContext, contentEntity.getImage_url(), roundedImageView, itemWidth);
+                GlideUtil.loadBitmapScaledToWidth(mContext, contentEntity.getImage_url(), roundedImageView, itemWidth);
                 llContainer.addView(roundedImageView);
             }
         }
@@ -964,16 +964,16 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         if (Util.isNotEmpty(configEntity.getTop_activity().getFormat()) && configEntity.getTop_activity().getFormat().contains("gif")) {
             // The path is files dir + separator + top activity file + path + "@3x" + format, with
             // no separator between the later parts. Those parts must carry their own separators.
-            GlideUtil.loadGif(mContext, String.format("%s%s%s%s%s%s",
-                    FileUtil.getFileDir(mContext),
+            GlideUtil.loadGifUrlScaled(mContext, String.format("%s%s%s%s%s%s",
+                    FileUtil.getSourceDirPath(mContext),
                     File.separator,
                     SourceDownloadHelper.getInstance().getTopActivityFile(),
                     configEntity.getTop_activity().getPath(),
                     "@3x",
                     configEntity.getTop_activity().getFormat()), ivTopActivity, ScreenUtil.getScreenWidth(mContext));
         } else {
-            GlideUtil.loadImage(mContext, String.format("%s%s%s%s%s%s",
-                    FileUtil.getFileDir(mContext),
+            GlideUtil.loadBitmapScaledToWidth(mContext, String.format("%s%s%s%s%s%s",
+                    FileUtil.getSourceDirPath(mContext),
                     File.separator,
                     SourceDownloadHelper.getInstance().getTopActivityFile(),
                     configEntity.getTop_activity().getPath(),
@@ -1332,7 +1332,7 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 // The negative top margin pulls the grid up under the banner image by 5dp.
                 linearParams.setMargins(0, Util.dip2px(mContext, -5), 0, 0);
                 llTenGrid.setLayoutParams(linearParams);
-                GlideUtil.loadImage(mContext, moduleContents.get(0).getImage_url(), ivGuarantee, ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(24));
+                GlideUtil.loadBitmapScaledToWidth(mContext, moduleContents.get(0).getImage_url(), ivGuarantee, ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(24));
                 ivGuarantee.setOnClickListener(v -> onGuaranteeClick(v));
                 int r = Util.dip2px(mContext, 8);
                 sd.setCornerRadii(new float[]{r, r, r, r, 0, 0, 0, 0});

@@ -647,7 +647,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
 
             if (!item.getImPop()?.getLookText().isNullOrEmpty()){
                 val ivAvatar = helper.getView<ImageView>(R.id.ivAvatar)
-                GlideUtil.loadImage(mContext, item.getAgentInfo()?.headImg, ivAvatar, R.drawable.ic_logo, R.drawable.ic_logo)
+                GlideUtil.loadImageIfValid(mContext, item.getAgentInfo()?.headImg, ivAvatar, R.drawable.ic_logo, R.drawable.ic_logo)
                 helper.setText(R.id.tvAgentName, item.getAgentInfo()?.nickname)
                     .setText(R.id.tvAgentDesc, item.getImPop()?.getOperatorText())
                     .addOnClickListener(R.id.tvLetMeTry)

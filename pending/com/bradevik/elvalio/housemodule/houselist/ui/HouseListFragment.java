@@ -734,7 +734,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     public final void requestHouseRecDialog(String comeFromSearchResultPage, String searchId) {
         // Skipped if the stored date equals today. The date is stored in onActivityResult after
         // the dialog result with request code 134.
-        if (DateUtil.getToday().equals(SharedPreUtil.getCacheInfo("show_house_rec_date", ""))) {
+        if (DateUtil.getCurrentDate().equals(SharedPreUtil.getCacheInfo("show_house_rec_date", ""))) {
             // 今天显示过，不再显示
             return;
         }
@@ -1503,7 +1503,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                 String comeFromStr = data.getStringExtra("entrance");
                 onServiceConfirm(selectSub.getDistinct_ids(), selectSub.getAction_type(), selectSub.getIs_text(), selectSub.getSub_type(), Util.isNotEmpty(comeFromStr) ? comeFromStr : "0", pendingSearchId, false);
                 HouseModuleDialogUtil.dismissHouseRecDialog();
-                SharedPreUtil.putCacheInfo("show_house_rec_date", DateUtil.getToday());
+                SharedPreUtil.putCacheInfo("show_house_rec_date", DateUtil.getCurrentDate());
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 265) {
             // Resumes the collect only with a valid pending house and row.

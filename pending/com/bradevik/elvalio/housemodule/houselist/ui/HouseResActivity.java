@@ -355,7 +355,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             layoutParams.height = h;
             topImPicView.setLayoutParams(layoutParams);
         }
-        GlideUtil.loadImage(this, item.getImageUrl(), topImPicView);
+        GlideUtil.loadTrimmedImageSafely(this, item.getImageUrl(), topImPicView);
         topImPicView.setOnClickListener(v -> onTopImPicClick(item, requestParams, v));
     }
 
@@ -369,7 +369,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         TextView tvReply = (TextView) popupView.findViewById(R.id.tvReply);
         IconFontView iconClose = (IconFontView) popupView.findViewById(R.id.iconClose);
 
-        GlideUtil.loadImage(this, imPopResp.getCustomerService().getHeadPortrait(), ivAvatar);
+        GlideUtil.loadTrimmedImageSafely(this, imPopResp.getCustomerService().getHeadPortrait(), ivAvatar);
         tvMessage.setText(imPopResp.getContent());
 
         popupView.setVisibility(View.VISIBLE);
@@ -1057,7 +1057,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             public void getOutline(View view, Outline outline) {
                 // The card is clipped to a rounded rectangle with a 10 dp radius. translationZ
                 // lifts it slightly above its neighbours.
-                int ra = ScreenUtil.dpToPx(10);
+                int ra = ScreenUtil.dp2px(10);
                 outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ra);
             }
         });

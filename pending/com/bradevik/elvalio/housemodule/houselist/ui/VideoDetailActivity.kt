@@ -264,7 +264,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
             }
             val agentInfo = item.agentInfo
             val ivTokerAvatar = helper.getView<ImageView>(R.id.iv_toker_avatar)
-            GlideUtil.loadImage(this@VideoDetailActivity, agentInfo?.headImg, ivTokerAvatar)
+            GlideUtil.loadTrimmedImageSafely(this@VideoDetailActivity, agentInfo?.headImg, ivTokerAvatar)
             helper.setText(R.id.tv_toker_name, agentInfo?.nickname)
             helper.setText(R.id.tvLike, item.likeCnt)
             val iconFontView = helper.getView<IconFontView>(R.id.iconLike)

@@ -297,7 +297,7 @@ public class JointRentFragment extends BaseFragment implements OrientationListen
         if (id == R.id.llOrientaiton) {
             PublishHouseDialog.showOrientationDialog(activity, this);
         } else if (id == R.id.llDate) {
-            DateUtil.showTimePicker(activity, 3, 5, this, DateUtil.getDateFormat("yyyy-MM-dd"));
+            DateUtil.showDateWheelPicker(activity, 3, 5, this, DateUtil.formatCurrentTime("yyyy-MM-dd"));
         } else if (id == R.id.llHouseType) {
             PublishHouseDialog.showHouseTypeDialog(activity, this);
         } else if (id == R.id.btn_commit) {
@@ -401,7 +401,7 @@ public class JointRentFragment extends BaseFragment implements OrientationListen
 
 
         // 首项为添加图片占位时跳过
-        if (PickUtils.isAddPlaceholder(photoPaths.get(0))) {
+        if (PickUtils.isAppResUri(photoPaths.get(0))) {
             if (Util.isNotEmpty(photoPaths)) {
                 List<File> photoFileList = new ArrayList<>(photoPaths.size());
                 for (int i = 1; i < photoPaths.size(); i++) {
@@ -604,7 +604,7 @@ public class JointRentFragment extends BaseFragment implements OrientationListen
         // This puts the placeholder back after photos were removed elsewhere, but only with 8 or
         // fewer entries and none at index 0. Nine photos with no placeholder count as full and are
         // left as they are.
-        if (photoPaths.size() > 8 || PickUtils.isAddPlaceholder(photoPaths.get(0))) {
+        if (photoPaths.size() > 8 || PickUtils.isAppResUri(photoPaths.get(0))) {
             return;
         }
         photoPaths.add(0, PickConfig.ADD_PHOTO_PLACEHOLDER);

@@ -294,7 +294,7 @@ public class WholeRentFragment extends BaseFragment implements
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.llDate) {
-            DateUtil.showDatePicker(activity, 3, 5, this, DateUtil.getCurrentDate("yyyy-MM-dd"));
+            DateUtil.showDateWheelPicker(activity, 3, 5, this, DateUtil.formatCurrentTime("yyyy-MM-dd"));
         } else if (id == R.id.llHouseType) {
             PublishHouseDialog.showHouseTypeDialog(activity, this);
         } else if (id == R.id.btn_commit) {
@@ -397,7 +397,7 @@ public class WholeRentFragment extends BaseFragment implements
 
         List<MultipartBody.Part> photos;
         //校验第一张图是不是占位符
-        if (PickUtils.isPlaceholder(photoPaths.get(0))) {
+        if (PickUtils.isAppResUri(photoPaths.get(0))) {
             if (Util.isNotEmpty(photoPaths)) {
                 List<File> photoFiles = new ArrayList<>(photoPaths.size());
                 for (int i = 1; i < photoPaths.size(); i++) {
@@ -575,7 +575,7 @@ public class WholeRentFragment extends BaseFragment implements
             return;
         }
         //校验第一张图是不是占位符
-        if (!PickUtils.isPlaceholder(photoPaths.get(0))) {
+        if (!PickUtils.isAppResUri(photoPaths.get(0))) {
             //添加一张空图占位符
             photoPaths.add(0, PickConfig.ADD_PHOTO_PLACEHOLDER);
             photoAdapter.notifyDataSetChanged();

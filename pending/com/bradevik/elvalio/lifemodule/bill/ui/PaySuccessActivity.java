@@ -140,7 +140,7 @@ public class PaySuccessActivity extends BaseActivity {
         tvGet = view.findViewById(R.id.tvGet);
 
         //插入图片
-        GlideUtil.loadImage(this,firstPayBean.getActivity_img(),ivBg);
+        GlideUtil.loadTrimmedImageSafely(this,firstPayBean.getActivity_img(),ivBg);
         //添加提示信息
         if(Util.isNotEmptyList(firstPayBean.getWithdrawLists())){
             List<String> headerImageUrlList = new ArrayList<>();

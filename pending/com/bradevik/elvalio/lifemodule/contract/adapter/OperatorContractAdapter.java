@@ -29,7 +29,7 @@ public class OperatorContractAdapter extends BaseQuickAdapter<LeaseInfoBean.Acti
                 .addOnClickListener(R.id.clParent);
 
         ImageView ivIcon = helper.getView(R.id.ivIcon);
-        GlideUtil.loadImage(mContext, item.getIcon_url(), ivIcon, Util.dp2px(mContext,  40));
+        GlideUtil.loadBitmapScaledToWidth(mContext, item.getIcon_url(), ivIcon, Util.dp2px(mContext,  40));
 
         // Three items per row: screen width, minus 15dp on each side and 8dp per gap, divided by
         // 3. With 1080px at 3x and 3 items: 15*2+2*8 = 46dp = 138px, (1080-138)/3 = 314px.

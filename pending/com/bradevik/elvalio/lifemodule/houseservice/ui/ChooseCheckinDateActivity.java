@@ -48,7 +48,7 @@ public class ChooseCheckinDateActivity extends BaseActivity {
     SimpleToolbar tool_bar;
     /**
      * The check-out bounds are timestamp strings, compared in onClick against
-     * DateUtil.dateToTimestamp(selectedDate), so both must be in the same unit.
+     * DateUtil.toUnixTimeSeconds(selectedDate), so both must be in the same unit.
      */
     public String checkOutStartDate;
     public String checkOutEndDate;
@@ -140,7 +140,7 @@ public class ChooseCheckinDateActivity extends BaseActivity {
             // The range is only enforced when both bounds were passed. Otherwise any picked date
             // is accepted. Both bounds are inclusive.
             if (!TextUtils.isEmpty(checkOutStartDate) && !TextUtils.isEmpty(checkOutEndDate)) {
-                long current = Long.parseLong(DateUtil.dateToTimestamp(selectedDate) == null ? "0" : DateUtil.dateToTimestamp(selectedDate));
+                long current = Long.parseLong(DateUtil.toUnixTimeSeconds(selectedDate) == null ? "0" : DateUtil.toUnixTimeSeconds(selectedDate));
                 long startTime = Long.parseLong(Util.isNotEmpty(checkOutStartDate) ? checkOutStartDate : "0");
                 long endTime = Long.parseLong(Util.isNotEmpty(checkOutEndDate) ? checkOutEndDate : "0");
                 if (current < startTime || current > endTime) {

@@ -134,7 +134,7 @@ public class EvalAllActivity extends ABaseToolbarActivity<EvalAllPresenter>
         if (bean == null) {
             return;
         }
-        GlideUtil.loadImage(this, bean.landlord_head_portrait, headImageView);
+        GlideUtil.loadTrimmedImageSafely(this, bean.landlord_head_portrait, headImageView);
         landlordNameView.setText(bean.landlord_name);
         landlordEvalView.setText(bean.agency_attitude_text);
         houseEvalView.setText(bean.facilities_text);

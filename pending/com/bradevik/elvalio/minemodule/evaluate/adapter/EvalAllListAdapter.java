@@ -64,7 +64,7 @@ public class EvalAllListAdapter extends BaseQuickAdapter<EvalAllListBean, BaseVi
         //头像
         sdv_head = helper.getView(R.id.sdv_head);
         Context context = helper.itemView.getContext();
-        GlideUtil.loadImage(context,
+        GlideUtil.loadTrimmedImageSafely(context,
                 item.user_head_portrait, sdv_head);
         //姓名
         String nameTV = "匿名";

@@ -56,7 +56,7 @@ public class EvalListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         sdv_head = helper.getView(R.id.sdv_head);
         Context context = helper.itemView.getContext();
         // Head and name come from the logged-in user, not from the item.
-        GlideUtil.loadImage(context, CommonTool.getUserHeadPortrait(context), sdv_head);
+        GlideUtil.loadTrimmedImageSafely(context, CommonTool.getUserHeadPortrait(context), sdv_head);
 
         //房客评价
         TextView tvRenterEval = helper.getView(R.id.tvRenterEval);

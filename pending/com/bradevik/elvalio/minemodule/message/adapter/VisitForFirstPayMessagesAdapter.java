@@ -114,7 +114,7 @@ public class VisitForFirstPayMessagesAdapter extends BaseMultiItemQuickAdapter<M
 
     public final void bindServiceMessage(BaseViewHolder helper, ServiceChatMessageBean.DataBean data) {
         // 设置头像
-        GlideUtil.loadImage(mContext, CommonTool.getUserPortrait(mContext), helper.getView(R.id.iv_service_portrait));
+        GlideUtil.loadTrimmedImageSafely(mContext, CommonTool.getUserPortrait(mContext), helper.getView(R.id.iv_service_portrait));
         // sendStatus 1 hides the indicator, 0 shows the loading spinner, and any other value shows
         // failedDrawable with no spinner.
         helper.setText(R.id.tv_service_name, serviceName)
@@ -130,7 +130,7 @@ public class VisitForFirstPayMessagesAdapter extends BaseMultiItemQuickAdapter<M
     }
 
     public final void bindMineMessage(BaseViewHolder helper, ServiceChatMessageBean.DataBean data) {
-        GlideUtil.loadImage(mContext, data.getUserImg(), helper.getView(R.id.iv_service_portrait));
+        GlideUtil.loadTrimmedImageSafely(mContext, data.getUserImg(), helper.getView(R.id.iv_service_portrait));
 
         helper.setText(R.id.tv_service_name, data.getUserName())
                 .setText(R.id.tv_message, data.getContent());

@@ -250,7 +250,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         // the flow stays enabled only while fewer than 2 collect dialogs have been counted. On any
         // other day the count resets to 0 and the flow is enabled again.
         bookTime = (long) SharedPreUtil.getCacheInfo("collect_first_show_time", System.currentTimeMillis());
-        if (DateUtil.isToday(bookTime)) {
+        if (DateUtil.isSameDay(bookTime)) {
             isCallFlowEnabled = aroundType < 2;
         } else {
             aroundType = 0;

@@ -182,7 +182,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
 
         bindLandlordInfo(contentView, info);
 
-        GlideUtil.loadWithPlaceholder(this, info.getPortrait(), headIcon, R.mipmap.icon_header_default);
+        GlideUtil.loadTrimmedImageWithRes(this, info.getPortrait(), headIcon, R.mipmap.icon_header_default);
         landlordName.setText(info.getName());
 
 

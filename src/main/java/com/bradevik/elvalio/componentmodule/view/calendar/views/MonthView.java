@@ -93,10 +93,6 @@ public class MonthView extends View {
         this.onDatePickedListener = listener;
     }
 
-    public List<String> getDateSelected() {
-        return pickedDates;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
