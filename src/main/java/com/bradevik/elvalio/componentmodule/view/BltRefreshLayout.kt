@@ -31,8 +31,8 @@ class BltRefreshLayout @JvmOverloads constructor(
     setEnableLoadMore(enable)
   }
 
-  // Intentionally does nothing.
   fun setLoadMoreDisabled(disable: Boolean) {
+    setEnableLoadMore(!disable)
   }
 
   fun setNoMoreData() {
@@ -47,6 +47,6 @@ class BltRefreshLayout @JvmOverloads constructor(
   }
 
   // Reads a boolean state flag inherited from SmartRefreshLayout.
-  fun isFlagSet(): Boolean = P
+  fun isFlagSet(): Boolean = mEnableLoadMore
 
 }
