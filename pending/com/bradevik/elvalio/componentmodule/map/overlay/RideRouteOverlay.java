@@ -62,7 +62,6 @@ public class RideRouteOverlay extends RouteOverlay {
             Polyline polyline = aMap.addPolyline(new PolylineOptions().addAll(toLatLngList(step.getPolyline())).color(getRouteColor()).width(getLineWidth()));
             polylineList.add(polyline);
         }
-        zoomToSpan();
     }
 
     protected float getLineWidth() {
