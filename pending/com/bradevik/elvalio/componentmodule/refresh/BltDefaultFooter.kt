@@ -29,11 +29,11 @@ class BltDefaultFooter @JvmOverloads constructor(context: Context, attrs: Attrib
         return SpinnerStyle.Translate
     }
 
-    override fun k(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
     // Returns 0, where the header returns 500.
-    override fun j(refreshLayout: RefreshLayout, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 0
     }
 
@@ -64,7 +64,7 @@ class BltDefaultFooter @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     // States not listed fall to the empty else branch and leave the views unchanged.
-    override fun c(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         //设置没有更多数据时 停止更新样式态
         if (no_more_data) return
         when (newState) {
@@ -95,11 +95,11 @@ class BltDefaultFooter @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun e(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun d(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 

@@ -22,14 +22,14 @@ import kotlinx.android.synthetic.main.header_blt_default.view.*
 class BltDefaultHeader @JvmOverloads constructor(context: Context,
                                                attrs: AttributeSet? = null,
                                                defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr), RefreshHeader {
-    override fun k(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
     override fun getSpinnerStyle(): SpinnerStyle {
         return SpinnerStyle.Translate
     }
 
-    override fun j(refreshLayout: RefreshLayout, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 500 //延迟500ms再弹回
     }
 
@@ -61,7 +61,7 @@ class BltDefaultHeader @JvmOverloads constructor(context: Context,
 
     // Each branch sets only the views it names; anything else keeps what an earlier state left, so
     // None and PullDownToRefresh restore the full idle look.
-    override fun c(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             RefreshState.None -> {
                 // tvLastUpdate is hidden in these branches and never shown by any state here.
@@ -122,11 +122,11 @@ class BltDefaultHeader @JvmOverloads constructor(context: Context,
         }
     }
 
-    override fun e(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun d(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 }

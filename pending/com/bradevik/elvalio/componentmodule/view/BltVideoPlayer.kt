@@ -194,7 +194,7 @@ class BltVideoPlayer @JvmOverloads constructor(
       stopped = false
       currentModel = model
       val txPlayInfoParams =
-        TXPlayInfoParams(model.appId2, model.fileId2, model.pSign2)
+        TXPlayInfoParams(model.appId, model.fileId, model.pSign)
       player.startPlay(txPlayInfoParams)
     }
   }

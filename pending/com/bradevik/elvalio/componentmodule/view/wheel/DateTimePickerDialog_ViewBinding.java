@@ -30,31 +30,31 @@ public class DateTimePickerDialog_ViewBinding implements Unbinder {
     // tvCancel is both a field and a click target. The view is also kept in tvCancelView so unbind
     // can detach its listener after the field is nulled.
     view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    target.cancelView = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         // Cancel and confirm both go to the same onClick, which must tell them apart by the view
         // it receives.
         target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = Utils.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
+    target.confirmView = Utils.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // The five pickers are fields only and get no listener, so unbind only nulls them.
-    target.dataPickerViewYear = Utils.findRequiredViewAsType(source, R.id.dataPickerViewYear, "field 'dataPickerViewYear'", DataPickerView.class);
-    target.dataPickerViewMonth = Utils.findRequiredViewAsType(source, R.id.dataPickerViewMonth, "field 'dataPickerViewMonth'", DataPickerView.class);
-    target.dataPickerViewDay = Utils.findRequiredViewAsType(source, R.id.dataPickerViewDay, "field 'dataPickerViewDay'", DataPickerView.class);
-    target.dataPickerViewHour = Utils.findRequiredViewAsType(source, R.id.dataPickerViewHour, "field 'dataPickerViewHour'", DataPickerView.class);
-    target.dataPickerViewMinute = Utils.findRequiredViewAsType(source, R.id.dataPickerViewMinute, "field 'dataPickerViewMinute'", DataPickerView.class);
+    target.yearPicker = Utils.findRequiredViewAsType(source, R.id.dataPickerViewYear, "field 'dataPickerViewYear'", DataPickerView.class);
+    target.monthPicker = Utils.findRequiredViewAsType(source, R.id.dataPickerViewMonth, "field 'dataPickerViewMonth'", DataPickerView.class);
+    target.dayPicker = Utils.findRequiredViewAsType(source, R.id.dataPickerViewDay, "field 'dataPickerViewDay'", DataPickerView.class);
+    target.hourPicker = Utils.findRequiredViewAsType(source, R.id.dataPickerViewHour, "field 'dataPickerViewHour'", DataPickerView.class);
+    target.minutePicker = Utils.findRequiredViewAsType(source, R.id.dataPickerViewMinute, "field 'dataPickerViewMinute'", DataPickerView.class);
   }
 
   @Override
@@ -65,13 +65,13 @@ public class DateTimePickerDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvCancel = null;
-    target.tvConfirm = null;
-    target.dataPickerViewYear = null;
-    target.dataPickerViewMonth = null;
-    target.dataPickerViewDay = null;
-    target.dataPickerViewHour = null;
-    target.dataPickerViewMinute = null;
+    target.cancelView = null;
+    target.confirmView = null;
+    target.yearPicker = null;
+    target.monthPicker = null;
+    target.dayPicker = null;
+    target.hourPicker = null;
+    target.minutePicker = null;
 
     // Detaching the listeners drops the views' reference to the dialog through the anonymous
     // listeners.
