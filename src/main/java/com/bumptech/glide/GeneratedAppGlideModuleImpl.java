@@ -15,9 +15,9 @@ import java.util.Set;
  * makes every request manager a {@link GlideRequests}, so {@code GlideApp.with(..)} can hand it on.
  */
 @SuppressWarnings("unused")
-final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
+public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
-    GeneratedAppGlideModuleImpl(Context context) {
+    public GeneratedAppGlideModuleImpl(Context context) {
     }
 
     @Override
