@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -58,6 +59,13 @@ public class AddressSelector {
         tabs[COUNTY] = view.findViewById(R.id.textViewCounty);
         tabs[STREET] = view.findViewById(R.id.textViewStreet);
         indicator = view.findViewById(R.id.indicator);
+        // 四个标签排成一行，下面一条短横线指示当前一级
+        ((LinearLayout) view.findViewById(R.id.layout_tab)).setOrientation(LinearLayout.HORIZONTAL);
+        ViewGroup.LayoutParams indicatorParams = indicator.getLayoutParams();
+        if (indicatorParams != null) {
+            indicatorParams.height = (int) (2 * context.getResources().getDisplayMetrics().density);
+        }
+        indicator.setBackgroundColor(Color.parseColor("#FF3E33"));
         listView = view.findViewById(R.id.listView);
         progressBar = view.findViewById(R.id.progressBar);
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new ArrayList<>());

@@ -3,6 +3,8 @@ package com.bradevik.elvalio.componentmodule.view.wheel.date;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.bradevik.elvalio.coremodule.R;
@@ -30,8 +32,21 @@ public class DatePicker extends LinearLayout {
         yearPicker = findViewById(R.id.yearPicker_layout_date);
         monthPicker = findViewById(R.id.monthPicker_layout_date);
         dayPicker = findViewById(R.id.dayPicker_layout_date);
+        arrangeSideBySide(yearPicker, monthPicker, dayPicker);
         yearPicker.setOnWheelChangeListener((year, position) -> dayPicker.setMonth(year, getMonth()));
         monthPicker.setOnWheelChangeListener((month, position) -> dayPicker.setMonth(getYear(), month));
+    }
+
+    /** 三个滚轮在同一行等分宽度（年、月、日从左到右）。 */
+    private static void arrangeSideBySide(View... pickers) {
+        for (View picker : pickers) {
+            if (picker.getParent() instanceof LinearLayout) {
+                LinearLayout row = (LinearLayout) picker.getParent();
+                row.setOrientation(HORIZONTAL);
+                row.removeView(picker);
+                row.addView(picker, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            }
+        }
     }
 
     public void setDate(Date date) {
