@@ -50,7 +50,7 @@ class BltDefaultFooter @JvmOverloads constructor(context: Context, attrs: Attrib
     init {
         LayoutInflater.from(context).inflate(R.layout.footer_blt_default, this, true)
         // Keeps the footer at least 40dp tall whatever the inflated layout measures.
-        minimumHeight = 40.dpToPx.toInt()
+        minimumHeight = 40.dpToPx().toInt()
         orientation = LinearLayout.HORIZONTAL
         gravity = Gravity.CENTER_HORIZONTAL
     }

@@ -75,9 +75,9 @@ public class JiguangFastLoginUtil {
 
         // Only the selected tail of the sentence is recoloured with color_333333.
         TextHelper.createFromText(mActivity, "勾选即代表您同意触发电话、咨询、预约、浏览时可能会联系您")
-                .select("触发电话、咨询、预约、浏览时可能会联系您")
-                .color(R.color.color_333333)
-                .into(tv_permissions);
+                .createItemFromText("触发电话、咨询、预约、浏览时可能会联系您")
+                .setColorRes(R.color.color_333333)
+                .applyTo(tv_permissions);
         cb_permissions.setOnCheckedChangeListener((buttonView, isChecked) ->
                 onCheckChanged(cb_permissions, permissionListener, buttonView, isChecked));
         /*自定义控件设置父布局参数*/

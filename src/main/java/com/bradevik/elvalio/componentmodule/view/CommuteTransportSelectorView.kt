@@ -40,8 +40,8 @@ class CommuteTransportSelectorView @JvmOverloads constructor(context: Context, a
     private var selectedIndex = 0
     private val selectedColor = ContextCompat.getColor(context, R.color.color_FF3E33)
     private val indicatorDrawable = DrawableCreator.Builder()
-        .N(selectedColor)
-        .a() as GradientDrawable
+        .setSolidColor(selectedColor)
+        .build() as GradientDrawable
     private val contentHeight = dpToPx(30)
 
 

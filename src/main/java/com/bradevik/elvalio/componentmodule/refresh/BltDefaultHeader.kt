@@ -48,7 +48,7 @@ class BltDefaultHeader @JvmOverloads constructor(context: Context,
     init {
         LayoutInflater.from(context).inflate(R.layout.header_blt_default, this, true)
         // At least 60dp tall, against the footer's 40dp.
-        minimumHeight = 60.dpToPx.toInt()
+        minimumHeight = 60.dpToPx().toInt()
     }
 
     override fun getView(): View {
