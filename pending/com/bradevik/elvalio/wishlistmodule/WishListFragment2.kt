@@ -167,11 +167,11 @@ class WishListFragment2 : BaseFragment() {
         tvGoAndCreate.setOnClickListener(this)
         tvFindHouseNumber.setOnClickListener(this)
 
-        // This sets the collapsed toolbar height from the StatusBarUtil.l value, which is also the
+        // This sets the collapsed toolbar height from the StatusBarUtil.getStatusBarHeight value, which is also the
         // minimum that updateCoverVisibility measures against.
-        collapseToolbar.minimumHeight = StatusBarUtil.l(requireContext())
-        StatusBarUtil.r(requireActivity())
-        StatusBarUtil.w(requireActivity())
+        collapseToolbar.minimumHeight = StatusBarUtil.getStatusBarHeight(requireContext())
+        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
         tabContentAdapter = TabContentAdapter(this)
         viewPager2.adapter = tabContentAdapter
         // Swiping is off, so pages change only through the tab lists.
@@ -237,11 +237,11 @@ class WishListFragment2 : BaseFragment() {
 
     private fun showFloatWindow() {
         val floatJson = SharedPreUtil.getCacheInfo("float_window", null) as String?
-        if (Util.h(floatJson)) {
+        if (Util.isNotEmpty(floatJson)) {
             val floatWindowBean =
                 JSON.parseObject(floatJson, FloatWindowBean::class.java)
             // A missing bean, a missing hope, or a failed image_url check hides the button.
-            if (floatWindowBean == null || floatWindowBean.hope == null || !Util.h(
+            if (floatWindowBean == null || floatWindowBean.hope == null || !Util.isNotEmpty(
                     floatWindowBean.hope.image_url
                 )
             ) {
@@ -251,15 +251,15 @@ class WishListFragment2 : BaseFragment() {
 
             dragView.visibility = View.VISIBLE
             dragView.contentDescription = floatWindowBean.hope.title
-            // GIF URLs go through GlideUtil.r with a 70-unit size from ScreenUtil.a. Other images
-            // use GlideUtil.g.
+            // GIF URLs go through GlideUtil.loadGifUrlScaled with a 70-unit size from ScreenUtil.dp2px. Other images
+            // use GlideUtil.loadDrawableCached.
             if (floatWindowBean.hope.image_url.endsWith("gif")) {
-                GlideUtil.r(
+                GlideUtil.loadGifUrlScaled(
                     c,
-                    floatWindowBean.hope.image_url, dragView, ScreenUtil.a(70f)
+                    floatWindowBean.hope.image_url, dragView, ScreenUtil.dp2px(70f)
                 )
             } else {
-                GlideUtil.g(c, floatWindowBean.hope.image_url, dragView)
+                GlideUtil.loadDrawableCached(c, floatWindowBean.hope.image_url, dragView)
             }
             dragView.setOnClickListener { v ->
                 WebInterceptorManager.getInstance().openWebUrl(c, floatWindowBean.hope, 0, 1)

@@ -128,11 +128,11 @@ public class TopicThemeAdapter extends PagerAdapter {
         rvTopicThemePhoto.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         BaseQuickAdapter adapter = new TopicThemePhotoAdapter(topicThemes.get(finalPosition).getImage(), "theme");
         adapter.bindToRecyclerView(rvTopicThemePhoto);
-        // Every photo except the last gets a right gap of ScreenUtil.a(10), so the row ends flush.
+        // Every photo except the last gets a right gap of ScreenUtil.dp2px(10), so the row ends flush.
         rvTopicThemePhoto.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.set(0, 0, parent.getChildAdapterPosition(view) < (topicThemes.get(finalPosition).getImage().size() - 1) ? ScreenUtil.a(10) : 0, 0);
+                outRect.set(0, 0, parent.getChildAdapterPosition(view) < (topicThemes.get(finalPosition).getImage().size() - 1) ? ScreenUtil.dp2px(10) : 0, 0);
             }
         });
         // position1 is the tapped photo's index within this theme's image list.
@@ -141,14 +141,14 @@ public class TopicThemeAdapter extends PagerAdapter {
         });
 //关注列表
         LinearLayout followList = itemView.findViewById(R.id.upvote_list_ll);
-        int size = Util.i(context, 30);
+        int size = Util.dip2px(context, 30);
         followList.removeAllViews();
         for (int i = 0; i < topicThemes.get(finalPosition).getFollow_img().size(); i++) {
             SimpleDraweeView imageView = new SimpleDraweeView(context);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
-            // Each avatar after the first is pulled left by Util.i(context, 7), so avatars of size
-            // Util.i(context, 30) overlap.
-            layoutParams.leftMargin = i == 0 ? 0 : -Util.i(context, 7);
+            // Each avatar after the first is pulled left by Util.dip2px(context, 7), so avatars of size
+            // Util.dip2px(context, 30) overlap.
+            layoutParams.leftMargin = i == 0 ? 0 : -Util.dip2px(context, 7);
             imageView.setLayoutParams(layoutParams);
             RoundedRectHelperKt.a(imageView, 0f, true, 1.0f);
             FrescoManager.loadUriImage(Uri.parse((String) topicThemes.get(finalPosition).getFollow_img().get(i)), imageView, 30, 30, true);

@@ -84,7 +84,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
         }
         immersionBar?.T()
         tool_bar.setNavigationIcon(R.drawable.ic_back_black)
-        StatusBarUtil.w(this)
+        StatusBarUtil.setLightMode(this)
         commentAdapter.bindToRecyclerView(rv_comment_list)
         commentAdapter.setEmptyView(R.layout.emptyview_no_comment, rv_comment_list)
         commentAdapter.setOnLoadMoreListener({ loadNextPage() }, rv_comment_list)
@@ -196,7 +196,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
                         // the load-more state. A null or empty result ends load-more, so no
                         // further pages are requested. Here pageNum is the parameter, not the
                         // field.
-                        if (t != null && Util.r(t.getList())) {
+                        if (t != null && Util.isNotEmptyList(t.getList())) {
                             if (pageNum == 1) {
                                 this@TopicCommentDetailActivity.comments.clear()
                                 commentAdapter.setNewData(t.getList())
@@ -220,12 +220,12 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
 
     private fun renderTopic() {
         topicSubject?.let { theme ->
-            GlideUtil.k(this, theme.getPortrait(), iv_header)
+            GlideUtil.loadHeaderImage(this, theme.getPortrait(), iv_header)
             tv_nick_name.text = theme.getNick_name()
             tv_conent.text = theme.getContent()
 
             //渲染图片
-            if (Util.r(theme.getImage())) {
+            if (Util.isNotEmptyList(theme.getImage())) {
                 vp_topic_photo.visibility = View.VISIBLE
                 ll_photo_indicator.visibility = View.VISIBLE
                 initPhotoPager(theme.getImage()!!)
@@ -311,7 +311,7 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
                 replyToUserId = comments[position].getUser_id()
                 et_reply.requestFocus()
                 et_reply.hint = "回复${comments[position].getNick_name()}"
-                InputTool.b(et_reply)
+                InputTool.showSoftInput(et_reply)
             }
             R.id.comment_header -> {
                 val bundle = Bundle()

@@ -237,10 +237,10 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
                     public void onSuccess(CreateLeaseResult createLeaseResult) {
                         createLeaseResult.setType(type);
                         createLeaseResult.setSource("1");
-                        if (scanParam != null && Util.h(scanParam.getRecommend_user_id())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getRecommend_user_id())) {
                             createLeaseResult.setRecommend_user_id(scanParam.getRecommend_user_id());
                         }
-                        if (scanParam != null && Util.h(scanParam.getExt_data())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getExt_data())) {
                             createLeaseResult.setExt_data(scanParam.getExt_data());
                         }
                     }
@@ -268,16 +268,16 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
                     public void onSuccess(CreateLeaseResult createLeaseResult) {
                         createLeaseResult.setType(type);
                         createLeaseResult.setSource("5");
-                        if (scanParam != null && Util.h(scanParam.getRecommend_user_id())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getRecommend_user_id())) {
                             createLeaseResult.setRecommend_user_id(scanParam.getRecommend_user_id());
                         }
-                        if (scanParam != null && Util.h(scanParam.getExt_data())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getExt_data())) {
                             createLeaseResult.setExt_data(scanParam.getExt_data());
                         }
-                        if (scanParam != null && Util.h(scanParam.getContract_id())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getContract_id())) {
                             createLeaseResult.setContract_id(scanParam.getContract_id());
                         }
-                        if (Util.h(module)) {
+                        if (Util.isNotEmpty(module)) {
                             createLeaseResult.setBuild_sublet_contract(module);
                         }
                         if (scanParam != null) {
@@ -313,8 +313,8 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     public void handleDecodeResult(Result rawResult, Bundle bundle) {
         // Camera decodes bypass the empty-text toast in dispatchScanResult. processScanText
         // returns silently on empty text.
-        inactivityTimer.e();
-        beepManager.b();
+        inactivityTimer.onActivity();
+        beepManager.playBeepSoundAndVibrate();
 
         String scanText = rawResult.getText();
         processScanText(scanText);
@@ -330,13 +330,13 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             throw new IllegalStateException("No SurfaceHolder provided");
         }
         //防止尚未关闭相机,又开启了相机
-        if (cameraManager.d()) {
+        if (cameraManager.isOpen()) {
             return;
         }
         try {
             // Any IOException or RuntimeException while opening or setting up is treated as a
             // permission problem, and that dialog finishes the activity.
-            cameraManager.e(surfaceHolder);
+            cameraManager.openDriver(surfaceHolder);
             // onResume and onPause both null this field, so a new handler is built once per
             // resume.
             if (captureHandler == null) {
@@ -419,11 +419,11 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             // flashOn mirrors the torch state that the next tap toggles.
             if (cameraManager != null) {
                 if (flashOn) {
-                    cameraManager.g(false);
+                    cameraManager.setTorch(false);
                     flashButton.setBackgroundResource(R.mipmap.scan_button_flash);
                     flashOn = false;
                 } else {
-                    cameraManager.g(true);
+                    cameraManager.setTorch(true);
                     flashButton.setBackgroundResource(R.mipmap.scan_button_flash);
                     flashOn = true;
                 }
@@ -456,7 +456,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         cropView = findViewById(R.id.capture_crop_view);
         ImageView scanLine = findViewById(R.id.capture_scan_line);
 
-        StatusBarUtil.y(this, toolbar);//沉浸式
+        StatusBarUtil.setStatusBarWithToolbar(this, toolbar);//沉浸式
 
         inactivityTimer = new InactivityTimer(this);
         beepManager = new BeepManager(this);
@@ -487,7 +487,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 
     @Override
     public void onDestroy() {
-        inactivityTimer.h();
+        inactivityTimer.shutdown();
         super.onDestroy();
 
         if (captureHandler != null) {
@@ -508,9 +508,9 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             captureHandler.quitSynchronously();
             captureHandler = null;
         }
-        inactivityTimer.f();
+        inactivityTimer.onPause();
         beepManager.close();
-        cameraManager.a();//关闭摄像头
+        cameraManager.closeDriver();//关闭摄像头
 
         // While the surface exists, the callback stays registered so surfaceDestroyed can still
         // clear surfaceReady. onResume adds it again when the surface is gone.
@@ -526,7 +526,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarUtil.u(this);
+        StatusBarUtil.setDarkMode(this);
 
         // A fresh CameraManager on each resume, paired with the close in onPause.
         cameraManager = new CameraManager(getApplication());//这里初始化CameraManager
@@ -540,7 +540,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             //重置callback，等待surfaceCreated(SurfaceHolder)的回调来初始化相机
             previewView.getHolder().addCallback(this);
         }
-        inactivityTimer.g();
+        inactivityTimer.onResume();
     }
 
     /**
@@ -548,15 +548,15 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
      */
     public final void initCropRect() {
         // The point's y is used as the width and its x as the height, swapping its axes.
-        int cameraWidth = cameraManager.b().y;
-        int cameraHeight = cameraManager.b().x;
+        int cameraWidth = cameraManager.getCameraResolution().y;
+        int cameraHeight = cameraManager.getCameraResolution().x;
 
         //获取布局中扫描框的位置信息
         int[] location = new int[2];
         cropView.getLocationInWindow(location);
 
         int cropLeft = location[0];
-        int cropTop = location[1] - Util.k(this);//cropView在窗口中的位置减去状态栏高度
+        int cropTop = location[1] - Util.getStatusBarHeight(this);//cropView在窗口中的位置减去状态栏高度
 
         int cropWidth = cropView.getWidth();
         int cropHeight = cropView.getHeight();
@@ -686,7 +686,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             String action = uri.getQueryParameter("action");
             if ("3".equals(action)) {//券包
                 String scanUrl = uri.getQueryParameter("url");
-                if (Util.h(scanUrl)) {
+                if (Util.isNotEmpty(scanUrl)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("from", "coupon");
                     bundle.putString("url", scanUrl);
