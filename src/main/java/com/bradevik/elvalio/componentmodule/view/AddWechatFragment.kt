@@ -57,7 +57,7 @@ class AddWechatFragment : Fragment(), AndroidExtensions by AndroidExtensionsImpl
                         dialog, which
                     )
                 }
-                messageDialog.show2(activity.supportFragmentManager)
+                messageDialog.showWithDefaultTag(activity.supportFragmentManager)
             } else {
                 downloadQrCodeAndOpenWeChat(activity, wechatQrCodeurl)
             }
