@@ -132,7 +132,7 @@ public class EditNicknameOrHeaderActivity extends BaseActivity implements Activi
                 .compose(bindToLifecycle())
                 .subscribe(new HttpObserver<String>(this) {
                     @Override
-                    public void onResultOk(String emptyBean) {
+                    public void onSuccess(String emptyBean) {
                         // The local cache is written only after the server reports success, so a
                         // failed save leaves the cached nickname and header untouched.
                         CommonTool.saveUserHeader(headerPath, activityContext);

@@ -232,8 +232,8 @@ public class FindMateFragment extends BaseFragment implements AMapLocationListen
                 .compose(bindLifecycle())
                 .subscribe(new HttpObserver<TopicThemeEntity>(activity) {
                     @Override
-                    public void onResultOk(TopicThemeEntity topicThemeEntity) {
-                        super.onResultOk(topicThemeEntity);
+                    public void onSuccess(TopicThemeEntity topicThemeEntity) {
+                        super.onSuccess(topicThemeEntity);
                         addThemeHeader(topicThemeEntity.getTheme());
                     }
                 });
@@ -393,7 +393,7 @@ public class FindMateFragment extends BaseFragment implements AMapLocationListen
                 .compose(bindLifecycle())
                 .subscribe(new HttpObserver<MateBean>(activity) {
                     @Override
-                    public void onResultOk(MateBean mateBean) {
+                    public void onSuccess(MateBean mateBean) {
                         // The search icon is hidden for cities where isSpecialCity is true, and
                         // hidden after a failed request.
                         if (isTransfer) {

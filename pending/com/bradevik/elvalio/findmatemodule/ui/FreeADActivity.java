@@ -83,7 +83,7 @@ public class FreeADActivity extends BaseActivity {
         showLoading();
         ((FindMateApiService) RetrofitUtil.getRetrofit().create(FindMateApiService.class)).getExtensionCounts(this.topicId).compose(bindToLifecycle()).subscribe(new HttpObserver<String>(this) {
             @Override
-            public void onResultOk(String result) {
+            public void onSuccess(String result) {
                 FreeADActivity.handleExtensionCounts(FreeADActivity.this, result);
             }
         });
@@ -159,7 +159,7 @@ public class FreeADActivity extends BaseActivity {
         }
         ((FindMateApiService) RetrofitUtil.getRetrofit().create(FindMateApiService.class)).getTopicShareData(this.topicId).compose(bindToLifecycle()).subscribe(new HttpObserver<UMShareData>(this) {
             @Override
-            public void onResultOk(UMShareData shareData) {
+            public void onSuccess(UMShareData shareData) {
                 // Nothing is shared when the response carries no share data.
                 if (FreeADActivity.getShareUtil(FreeADActivity.this) == null || shareData == null) {
                     return;

@@ -572,7 +572,7 @@ public class PublishTopicActivity extends BaseActivity {
 
         RetrofitUtil.getRetrofit().create(FindMateApiService.class).saveUserTags(RetrofitUtil.buildParams(map)).compose(bindToLifecycle()).subscribe(new HttpObserver<String>(this) {
             @Override
-            public void onResultOk(String s) {
+            public void onSuccess(String s) {
                 // Tags are stored locally and redrawn only after the server accepts them.
                 CommonTool.saveUserTags(tags, context);
                 CommonTool.saveCustomTags(PublishTopicActivity.this.customTags, context);
@@ -844,7 +844,7 @@ public class PublishTopicActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(new HttpObserver<TopicDetail>(this) {
                     @Override
-                    public void onResultOk(TopicDetail topicDetail) {
+                    public void onSuccess(TopicDetail topicDetail) {
                         fillDetail(topicDetail);
                     }
                 });
@@ -1292,7 +1292,7 @@ public class PublishTopicActivity extends BaseActivity {
         showLoadingText("正在发布...");
         RetrofitUtil.getRetrofit().create(FindMateApiService.class).publishTopic(mapParams).compose(bindToLifecycle()).subscribe(new HttpObserver<String>(PublishTopicActivity.this) {
             @Override
-            public void onResultOk(String object) {
+            public void onSuccess(String object) {
                 String topicId = PublishTopicActivity.this.topicId;
                 // A new topic has no id yet, so it is read from the topic_id field of the
                 // response. If that JSON cannot be parsed, the detail screen is opened with a null

@@ -213,8 +213,8 @@ class TopicThemeDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
 
     private fun loadTheme() {
         RetrofitUtil.getRetrofit().create(FindMateApiService::class.java).getThemeDetail(themeId).compose(this.bindToLifecycle()).subscribe(object : HttpObserver<TopicTheme>(this) {
-            override fun onResultOk(topicTheme: TopicTheme?) {
-                super.onResultOk(topicTheme)
+            override fun onSuccess(topicTheme: TopicTheme?) {
+                super.onSuccess(topicTheme)
                 showContent()
                 topicTheme?.let {
                     // The name row is only ever shown here, never hidden again, when the theme has
@@ -248,8 +248,8 @@ class TopicThemeDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
         }
         if (showLoading) showLoadingDialog()
         RetrofitUtil.getRetrofit().create(FindMateApiService::class.java).getThemeTopicList(map).compose(bindToLifecycle()).subscribe(object : HttpObserver<TopicSubjectEntity>(this) {
-            override fun onResultOk(topicSubjectEntity: TopicSubjectEntity?) {
-                super.onResultOk(topicSubjectEntity)
+            override fun onSuccess(topicSubjectEntity: TopicSubjectEntity?) {
+                super.onSuccess(topicSubjectEntity)
                 updateSubjectList(topicSubjectEntity)
             }
         })

@@ -598,7 +598,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
             }
 
             @Override
-            public void onResultOk(MapDetailBean bean) {
+            public void onSuccess(MapDetailBean bean) {
                 if (bean != null) {
                     showHouseMarkers(bean);
                 }
@@ -619,7 +619,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
         params.put("entrance", "house_detail".equals(from) ? "11" : "0");
         HouseApis.getService().getSubdistrictHouseList(params).compose(bindToLifecycle()).subscribe(new HttpObserver<NewHouseListBean>(this) {
             @Override
-            public void onResultOk(NewHouseListBean bean) {
+            public void onSuccess(NewHouseListBean bean) {
                 List<NewHouseRes> sublist = bean.getSublist();
                 // The no-houses toast appears only when both the held list and the new page are
                 // empty. An empty later page after earlier results falls through and only

@@ -98,8 +98,8 @@ public class ThemeUnreadMsgActivity extends BaseActivity implements BaseQuickAda
                 .subscribe(new HttpObserver<CommentMsgEntity>(this) {
 
                     @Override
-                    public void onResultOk(CommentMsgEntity data) {
-                        super.onResultOk(data);
+                    public void onSuccess(CommentMsgEntity data) {
+                        super.onSuccess(data);
                         showContentView();
                         // A null result or an empty comment list ends further loading.
                         if (data == null || !Util.isNotEmpty(data.getComment())) {

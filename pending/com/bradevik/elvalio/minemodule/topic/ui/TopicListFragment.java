@@ -180,8 +180,8 @@ public class TopicListFragment extends BaseFragment implements TopicDeleteListen
         httpParams2.put("last_update_time", lastUpdateTime);
         apiService.getMyPublishTopics(httpParams2).compose(bindLifecycle()).subscribe(new HttpObserver<MyPublishTopic>(activity) {
             @Override
-            public void onResultOk(MyPublishTopic myPublishTopic) {
-                super.onResultOk(myPublishTopic);
+            public void onSuccess(MyPublishTopic myPublishTopic) {
+                super.onSuccess(myPublishTopic);
                 showContent();
                 lastUpdateTime = myPublishTopic.getLast_update_time();
                 List<PublishHouse> mHouses = myPublishTopic.getList();
@@ -347,7 +347,7 @@ public class TopicListFragment extends BaseFragment implements TopicDeleteListen
         data.put("topic_id", topicId);
         apiService.stickTopic(data).compose(bindLifecycle()).subscribe(new HttpObserver<String>(activity) {
             @Override
-            public void onResultOk(String s) {
+            public void onSuccess(String s) {
                 ToastUtil.show("帖子置顶成功");
             }
         });
@@ -385,7 +385,7 @@ public class TopicListFragment extends BaseFragment implements TopicDeleteListen
     private void putOnShelf(String topicId, int position) {
         apiService.putTopicOnShelf(topicId).compose(bindLifecycle()).subscribe(new HttpObserver<String>(activity) {
             @Override
-            public void onResultOk(String s) {
+            public void onSuccess(String s) {
                 // The item is marked with flag "0" in place instead of reloading. The bound check
                 // covers a list that shrank during the request.
                 if (houses != null && houses.size() > position) {
