@@ -43,6 +43,7 @@ exec python3 "$(dirname "$0")/aar-closure.py" --align androidx.lifecycle --skip 
   com.aliyun.dpa:oss-android-sdk:2.9.21 \
   com.github.bumptech.glide:glide:4.12.0 \
   com.jakewharton:butterknife-runtime:10.2.3 \
+  com.jakewharton:butterknife:10.2.3 \
   com.alibaba:arouter-api:1.5.2 \
   com.alibaba:fastjson:1.2.83 \
   de.greenrobot:eventbus:2.4.0 \
