@@ -3,6 +3,8 @@ package com.bradevik.elvalio.coremodule.common.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * 尊享会员详情：会员价格(vip_info)、赠送的优惠券(coupon_info)、当前租约(contract_info)与默认扣款银行卡。
  * Parcelable, because the membership screens pass it (and its ContractInfo) to the pay screens.
@@ -88,7 +90,7 @@ public class VipMembersBean implements Parcelable {
         private String amount;
         private String original_amount;
         private String expire_time;
-        private String coupon_desc;
+        private List<String> coupon_desc;
 
         public VipInfo() {
         }
@@ -98,7 +100,7 @@ public class VipMembersBean implements Parcelable {
             amount = in.readString();
             original_amount = in.readString();
             expire_time = in.readString();
-            coupon_desc = in.readString();
+            coupon_desc = in.createStringArrayList();
         }
 
         @Override
@@ -107,7 +109,7 @@ public class VipMembersBean implements Parcelable {
             dest.writeString(amount);
             dest.writeString(original_amount);
             dest.writeString(expire_time);
-            dest.writeString(coupon_desc);
+            dest.writeStringList(coupon_desc);
         }
 
         @Override
@@ -159,11 +161,11 @@ public class VipMembersBean implements Parcelable {
             this.expire_time = expire_time;
         }
 
-        public String getCoupon_desc() {
+        public List<String> getCoupon_desc() {
             return coupon_desc;
         }
 
-        public void setCoupon_desc(String coupon_desc) {
+        public void setCoupon_desc(List<String> coupon_desc) {
             this.coupon_desc = coupon_desc;
         }
     }
