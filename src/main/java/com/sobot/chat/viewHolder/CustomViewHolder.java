@@ -88,12 +88,12 @@ public class CustomViewHolder extends MessageHolderBase {
     }
 
     private void onItemClick(Context context, String link) {
-        // If J returns null, the click is ignored.
-        HttpUrl httpUrl = HttpUrl.J(link);
+        // If parse returns null, the click is ignored.
+        HttpUrl httpUrl = HttpUrl.parse(link);
         if (httpUrl == null) {
             return;
         }
-        List<String> houseIds = httpUrl.T("house_id");
+        List<String> houseIds = httpUrl.queryParameterValues("house_id");
         // Any link without "house" anywhere in it is treated as a repair link, even when house_id
         // is present.
         if (!link.contains("house")) {
@@ -107,7 +107,7 @@ public class CustomViewHolder extends MessageHolderBase {
         } else {
             // Fallback: the id is the last path segment with ".html" removed. "/house/12345.html"
             // gives "12345", and a value with no '/' is used whole.
-            String path = httpUrl.x();
+            String path = httpUrl.encodedPath();
             int idStartIndex = path.lastIndexOf('/') + 1;
             houseId = path.substring(idStartIndex);
             houseId = houseId.replace(".html", "");
@@ -138,7 +138,7 @@ public class CustomViewHolder extends MessageHolderBase {
 
     private void dealRepairMsg(Context context, HttpUrl httpUrl) {
         // Only the first "id" value is used. A missing or empty id opens nothing.
-        List<String> repairIds = httpUrl.T("id");
+        List<String> repairIds = httpUrl.queryParameterValues("id");
         if (repairIds != null && !repairIds.isEmpty()) {
             String repairId = repairIds.get(0);
             if (TextUtils.isEmpty(repairId)) {
