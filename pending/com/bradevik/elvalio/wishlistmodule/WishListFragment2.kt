@@ -99,7 +99,7 @@ class WishListFragment2 : BaseFragment() {
             // This drives tab1Adapter's listener, which moves the pager to the route page. It only
             // happens when the value was not already 1.
             tab1Adapter.selectedPosition = 1
-            if (showDialBack) CoreDialogUtil.z(c, null)
+            if (showDialBack) CoreDialogUtil.showRouteDialog(c, null)
         } else if ("login_success" == refreshList.targetType || "route_fragment" == refreshList.targetType) {
             loadFindHouseInfo()
         } else if ("complete_help_find_house" == refreshList.targetType) {
@@ -167,11 +167,11 @@ class WishListFragment2 : BaseFragment() {
         tvGoAndCreate.setOnClickListener(this)
         tvFindHouseNumber.setOnClickListener(this)
 
-        // This sets the collapsed toolbar height from the StatusBarUtil.l value, which is also the
+        // This sets the collapsed toolbar height from the StatusBarUtil.getStatusBarHeight value, which is also the
         // minimum that updateCoverVisibility measures against.
-        collapseToolbar.minimumHeight = StatusBarUtil.l(requireContext())
-        StatusBarUtil.r(requireActivity())
-        StatusBarUtil.w(requireActivity())
+        collapseToolbar.minimumHeight = StatusBarUtil.getStatusBarHeight(requireContext())
+        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
         tabContentAdapter = TabContentAdapter(this)
         viewPager2.adapter = tabContentAdapter
         // Swiping is off, so pages change only through the tab lists.
@@ -237,11 +237,11 @@ class WishListFragment2 : BaseFragment() {
 
     private fun showFloatWindow() {
         val floatJson = SharedPreUtil.getCacheInfo("float_window", null) as String?
-        if (Util.h(floatJson)) {
+        if (Util.isNotEmpty(floatJson)) {
             val floatWindowBean =
                 JSON.parseObject(floatJson, FloatWindowBean::class.java)
             // A missing bean, a missing hope, or a failed image_url check hides the button.
-            if (floatWindowBean == null || floatWindowBean.hope == null || !Util.h(
+            if (floatWindowBean == null || floatWindowBean.hope == null || !Util.isNotEmpty(
                     floatWindowBean.hope.image_url
                 )
             ) {
@@ -251,18 +251,18 @@ class WishListFragment2 : BaseFragment() {
 
             dragView.visibility = View.VISIBLE
             dragView.contentDescription = floatWindowBean.hope.title
-            // GIF URLs go through GlideUtil.r with a 70-unit size from ScreenUtil.a. Other images
-            // use GlideUtil.g.
+            // GIF URLs go through GlideUtil.loadGifUrlScaled with a 70-unit size from ScreenUtil.dp2px. Other images
+            // use GlideUtil.loadDrawableCached.
             if (floatWindowBean.hope.image_url.endsWith("gif")) {
-                GlideUtil.r(
+                GlideUtil.loadGifUrlScaled(
                     c,
-                    floatWindowBean.hope.image_url, dragView, ScreenUtil.a(70f)
+                    floatWindowBean.hope.image_url, dragView, ScreenUtil.dp2px(70f)
                 )
             } else {
-                GlideUtil.g(c, floatWindowBean.hope.image_url, dragView)
+                GlideUtil.loadDrawableCached(c, floatWindowBean.hope.image_url, dragView)
             }
             dragView.setOnClickListener { v ->
-                WebInterceptorManager.c().b(c, floatWindowBean.hope, 0, 1)
+                WebInterceptorManager.getInstance().openWebUrl(c, floatWindowBean.hope, 0, 1)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         }
@@ -320,14 +320,14 @@ class WishListFragment2 : BaseFragment() {
             R.id.iconEdit, R.id.tvGoAndCreate -> {
                 // When this check fails, the click is still tracked but no page opens. The early
                 // return keeps the click from being tracked twice.
-                if (!CoreModuleUtil.c(c)) {
+                if (!CoreModuleUtil.checkLogin(c)) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     return
                 }
                 val bundle = Bundle()
                 bundle.putString("entrance", "3")
                 bundle.putBoolean("show_submit_button", true);
-                BltRouterManager.o(activity, "/house/help_find_house", bundle, 272)
+                BltRouterManager.startActivityForResult(activity, "/house/help_find_house", bundle, 272)
             }
             R.id.tvFindHouseNumber -> {
                 val intent:Intent = Intent(activity, ExclusiveHouseActivity::class.java)

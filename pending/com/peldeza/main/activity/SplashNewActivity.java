@@ -30,7 +30,7 @@ import com.bradevik.elvalio.componentmodule.util.FileUtil;
 import com.bradevik.elvalio.componentmodule.util.MetaInfoTool;
 import com.bradevik.elvalio.componentmodule.util.PromptDialog;
 import com.bradevik.elvalio.componentmodule.util.Util;
-import com.bradevik.elvalio.componentmodule.view.base.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.bradevik.elvalio.coremodule.common.bean.ElvalioCity;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.common.bean.CurrentVersionBean;
@@ -117,7 +117,7 @@ public class SplashNewActivity extends BaseActivity {
      * downloads.
      */
     private static void saveAdSourceFile(String resourceFileName, ResponseBody responseBody) {
-        File adSourceFile = FileUtil.saveToFile(responseBody, resourceFileName);
+        File adSourceFile = FileUtil.writeResponseToFile(responseBody, resourceFileName);
         SharedPreUtil.putCacheInfo("ad_source_file", adSourceFile.getAbsolutePath());
     }
 
@@ -144,13 +144,13 @@ public class SplashNewActivity extends BaseActivity {
                 TextView tvKnow = view.findViewById(R.id.tv_know);
                 TextView tvNotAgree = view.findViewById(R.id.tv_not_agree);
                 RichTextHelper.from(this, R.string.private_policy)
-                        .find("《用户服务协议》")
-                        .onClick(v -> openUserAgreement(v))
-                        .color(getResources().getColor(R.color.color_ee3e43))
-                        .find("《隐私政策》")
-                        .onClick(v -> openPrivacyPolicy(v))
-                        .color(getResources().getColor(R.color.color_ee3e43))
-                        .into(tvContent);
+                        .addText("《用户服务协议》")
+                        .setClickListener(v -> openUserAgreement(v))
+                        .setTextColor(getResources().getColor(R.color.color_ee3e43))
+                        .addText("《隐私政策》")
+                        .setClickListener(v -> openPrivacyPolicy(v))
+                        .setTextColor(getResources().getColor(R.color.color_ee3e43))
+                        .applyTo(tvContent);
 
                 // Not cancelable, so only the two buttons can close it.
                 privacyDialog = new PromptDialog(this).widthRatio(0.8f).contentView(view).cancelable(false).cancelOnTouchOutside(false);
@@ -510,7 +510,7 @@ public class SplashNewActivity extends BaseActivity {
         }
         // 读取广告资源并保存
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
-                .downloadFile(advertisement.getAd_res_url())
+                .downloadStream(advertisement.getAd_res_url())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(responseBody -> {

@@ -78,25 +78,25 @@ public class MagicDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
 
     /**
      * Fills label_ll with one tag per entry and stops before the row would reach the screen width
-     * less ScreenUtil.a(140). Nothing happens when Util.r(data) is false.
+     * less ScreenUtil.dp2px(140). Nothing happens when Util.isNotEmptyList(data) is false.
      */
     public final void addHouseLabels(List<String> data, LinearLayout label_ll) {
-        if (Util.r(data)) {
+        if (Util.isNotEmptyList(data)) {
             label_ll.removeAllViews();
             int totalWidth = 0;
             int childTagViewWidth;
             TextView textView;
             for (int i = 0; i < data.size(); i++) {
-                // Entries for which Util.h is false are skipped and add no width.
-                if (!Util.h(data.get(i))) {
+                // Entries for which Util.isNotEmpty is false are skipped and add no width.
+                if (!Util.isNotEmpty(data.get(i))) {
                     continue;
                 }
                 textView = createLabelView(data.get(i));
-                // Each label counts its measured width plus the same Util.i(mContext, 5) used as
+                // Each label counts its measured width plus the same Util.dip2px(mContext, 5) used as
                 // its right margin.
-                childTagViewWidth = MeasureSpecUtil.a(textView) + Util.i(mContext, 5);
+                childTagViewWidth = MeasureSpecUtil.measureWidth(textView) + Util.dip2px(mContext, 5);
                 totalWidth += childTagViewWidth;
-                int maxWidth = ScreenUtil.c(mContext) - ScreenUtil.a(140);
+                int maxWidth = ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(140);
                 // The label that reaches the limit is dropped, and so is every label after it.
                 // With a limit of 500 and labels of 180 each, the totals run 180, 360, 540, so
                 // only two are kept.
@@ -113,17 +113,17 @@ public class MagicDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         textView.setText(value);
         textView.setSingleLine();
         textView.setTextSize(11);
-        textView.setPadding(Util.i(mContext, 3),
-                Util.i(mContext, 1),
-                Util.i(mContext, 3),
-                Util.i(mContext, 1));
+        textView.setPadding(Util.dip2px(mContext, 3),
+                Util.dip2px(mContext, 1),
+                Util.dip2px(mContext, 3),
+                Util.dip2px(mContext, 1));
         textView.setBackgroundResource(com.bradevik.elvalio.coremodule.R.drawable.bg_house_list_label);
         int color = com.bradevik.elvalio.coremodule.R.color.color_7F8C9C;
         textView.setTextColor(mContext.getResources().getColor(color));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        lp.rightMargin = Util.i(mContext, 5);
+        lp.rightMargin = Util.dip2px(mContext, 5);
         lp.gravity = Gravity.CENTER;
         textView.setLayoutParams(lp);
         return textView;
@@ -138,7 +138,7 @@ public class MagicDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     public final void bindHouse(BaseViewHolder holder, RentingHouseListBean.HouseData data) {
         SWImageView house_photo = holder.getView(R.id.iv_house_image);
         //房源图
-        GlideUtil.e(mContext, data.getHouse_main_image(), house_photo, R.mipmap.ic_load_error, R.mipmap.ic_loading);
+        GlideUtil.loadImageIfValid(mContext, data.getHouse_main_image(), house_photo, R.mipmap.ic_load_error, R.mipmap.ic_loading);
         //房源标题
         holder.setText(R.id.tv_title, data.getHouse_title());
         //月租
@@ -215,7 +215,7 @@ public class MagicDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         // convert runs inside super first. SensorsAnalysisUtil.s is then applied to the row view
         // on every bind, including recycled rows.
         super.onBindViewHolder(holder, position);
-        SensorsAnalysisUtil.s(holder.itemView, sensorsData);
+        SensorsAnalysisUtil.setViewPropertiesRecursive(holder.itemView, sensorsData);
     }
 
     public void setSensorNeedInfo(String sensorNeedInfo) {

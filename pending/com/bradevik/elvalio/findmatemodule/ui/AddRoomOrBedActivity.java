@@ -124,7 +124,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         // Registered for PicDelete events from the photo preview. It is unregistered in onDestroy.
         EventBus.getDefault().register(this);
         context = this;
-        StatusBarUtil.y(this, toolBar);
+        StatusBarUtil.setStatusBarWithToolbar(this, toolBar);
         toolBar.setMenuClickListener((view, pos) -> {
             onMenuDelete(view, pos);
         });
@@ -151,7 +151,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             }
 
             String amount = roomInfo.getAmount();
-            if (Util.h(amount)) {
+            if (Util.isNotEmpty(amount)) {
                 et_rent.setText(amount);
                 et_rent.setSelection(amount.length());
             } else {
@@ -171,7 +171,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             }
             roomId = roomInfo.getId();
             String room_title = roomInfo.getRoom_title();
-            if (Util.h(room_title)) {
+            if (Util.isNotEmpty(room_title)) {
                 et_title.setText(room_title);
             } else {
                 et_title.setText("");
@@ -183,7 +183,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             String delete_photo_id = roomInfo.getDelete_photo_id();
             // Ids deleted in an earlier edit are carried over, and new deletions are appended in
             // submitRoomInfo.
-            if (Util.h(delete_photo_id)) {
+            if (Util.isNotEmpty(delete_photo_id)) {
                 deletedPhotoIds.append(delete_photo_id);
             }
 
@@ -210,16 +210,16 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadLabels() {
-        RetrofitUtil.e().create(FindMateApiService.class)
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class)
                 .t()
                 .compose(z1())
                 .subscribe(new HttpObserver<List<Label>>(this) {
                     @Override
-                    public void K(List<Label> labelList) {
-                        if (Util.r(labelList)) {
+                    public void onSuccess(List<Label> labelList) {
+                        if (Util.isNotEmptyList(labelList)) {
                             labels = labelList;
                             StringBuilder labelSB = new StringBuilder();
-                            if (Util.h(roomTags)) {
+                            if (Util.isNotEmpty(roomTags)) {
                                 // When roomTags holds Chinese text, it is taken as names.
                                 // Otherwise it is taken as comma-separated ids and mapped to
                                 // names. For example, "3,7" with labels id 3 = "A" and id 7 = "B"
@@ -317,7 +317,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             if (photoPaths.size() >= 6) {
                 photoPaths.remove(0);
             }
-            sampleAdapter.o(photoPaths);
+            sampleAdapter.setImages(photoPaths);
         }
         // The picker callback expects a kotlin Unit result.
         return Unit.a;
@@ -331,7 +331,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         if (photoPaths.size() >= 6) {
             photoPaths.remove(0);
         }
-        sampleAdapter.o(photoPaths);
+        sampleAdapter.setImages(photoPaths);
 
         return Unit.a;
     }
@@ -366,16 +366,16 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             //删除房间照片
             int pos = delete.getPos();
             String pic_url = delete.getPic_url();
-            // A pos equal to PickConfig.b clears the whole list. Any other pos is an index into
+            // A pos equal to PickConfig.DELETE_ALL clears the whole list. Any other pos is an index into
             // photoPaths, so the list must not change between opening the preview and this event.
-            if (pos == PickConfig.b) {
+            if (pos == PickConfig.DELETE_ALL) {
                 photoPaths.clear();
             } else {
                 photoPaths.remove(pos);
             }
-            // An emptied list gets PickConfig.u back at index 0.
+            // An emptied list gets PickConfig.ADD_PHOTO_ITEM back at index 0.
             if (photoPaths.size() == 0) {
-                photoPaths.add(0, PickConfig.u);
+                photoPaths.add(0, PickConfig.ADD_PHOTO_ITEM);
             }
             sampleAdapter.notifyDataSetChanged();
 
@@ -388,11 +388,11 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         } else if ("set_topic_main_pic".equals(delete.getTarget())) {
             //将房间图设置为主图
             int pos = delete.getPos();
-            // This moves the chosen photo to the front. If PickUtils.e holds for the current first
+            // This moves the chosen photo to the front. If PickUtils.isAppResUri holds for the current first
             // entry, that entry stays first and the chosen photo goes second.
             String imagePath = photoPaths.get(pos);
             photoPaths.remove(pos);
-            if (PickUtils.e(photoPaths.get(0))) {
+            if (PickUtils.isAppResUri(photoPaths.get(0))) {
                 photoPaths.add(1, imagePath);
             } else {
                 photoPaths.add(0, imagePath);
@@ -413,8 +413,8 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
     @OnClick({R.id.checkin_date_rl, R.id.btn_add_room})
     @SensorsDataInstrumented
     public void onClick(View v) {
-        // When Util.v fails, the click is only tracked and nothing else happens.
-        if (!Util.v()) {
+        // When Util.isNotFastClick fails, the click is only tracked and nothing else happens.
+        if (!Util.isNotFastClick()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
@@ -434,16 +434,16 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         String text = tv_checkin_date_desc.getText().toString().trim();
         // The tag set in Y wins over the displayed text. Text loaded from room_info has no tag, so
         // the text itself is passed. With no text, today's date in yyyy-MM-dd is used.
-        if (Util.h(text)) {
+        if (Util.isNotEmpty(text)) {
             String time = (String) tv_checkin_date_desc.getTag();
-            if (Util.h(time)) {
-                DateUtil.x(this, 3, 5, this, time);
+            if (Util.isNotEmpty(time)) {
+                DateUtil.showDateWheelPicker(this, 3, 5, this, time);
             } else {
-                DateUtil.x(this, 3, 5, this, text);
+                DateUtil.showDateWheelPicker(this, 3, 5, this, text);
             }
         } else {
-            String defaultTime = DateUtil.j("yyyy-MM-dd");
-            DateUtil.x(this, 3, 5, this, defaultTime);
+            String defaultTime = DateUtil.formatCurrentTime("yyyy-MM-dd");
+            DateUtil.showDateWheelPicker(this, 3, 5, this, defaultTime);
         }
     }
 
@@ -464,19 +464,19 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             roomType = "2";
         }
         if (TextUtils.isEmpty(roomType)) {
-            SnackbarUtil.l(this, "您还没有选择类型哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择类型哦~", Prompt.WARNING);
             return;
         }
 
         String price = et_rent.getText().toString().trim();
         if (TextUtils.isEmpty(price)) {
-            SnackbarUtil.l(this, "您还没有填写租金哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有填写租金哦~", Prompt.WARNING);
             return;
         }
 
         String checkinDate = tv_checkin_date_desc.getText().toString();
         if (TextUtils.isEmpty(checkinDate)) {
-            SnackbarUtil.l(this, "您还没有选择入住时间哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择入住时间哦~", Prompt.WARNING);
             return;
         }
 
@@ -490,7 +490,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         }
 
         if (TextUtils.isEmpty(mateRequest)) {
-            SnackbarUtil.l(this, "您还没有选择室友要求哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择室友要求哦~", Prompt.WARNING);
             return;
         }
 
@@ -501,14 +501,14 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         roomTitle = roomTitle.replaceAll("\\s*", "");
 
         if (TextUtils.isEmpty(roomTitle)) {
-            SnackbarUtil.l(this, "您还没有填写标题哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有填写标题哦~", Prompt.WARNING);
             return;
         }
 
-        // PickConfig.u remains in the list at this point, so one entry alone means no photo.
+        // PickConfig.ADD_PHOTO_ITEM remains in the list at this point, so one entry alone means no photo.
         if (photoPaths.size() <= 1) {
             //主图是默认图因此大于1
-            SnackbarUtil.l(this, "您还没有添加照片哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有添加照片哦~", Prompt.WARNING);
             return;
         }
 
@@ -517,7 +517,7 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         List<Integer> checkedPositions = new ArrayList<>();
         if (labelAdapter != null) {
             checkedPositions = labelAdapter.getCheckedPositions();
-            if (Util.r(checkedPositions)) {
+            if (Util.isNotEmptyList(checkedPositions)) {
                 for (Integer pos : checkedPositions) {
                     // checkedPositions index into the field labels. That field must stay the same
                     // list that was given to the adapter in setupLabelGrid.
@@ -535,18 +535,18 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
         roomInfo.setRoom_title(roomTitle);
         // Tags are only written when something is checked. An edit with no checked labels leaves
         // room_tags unset on the result.
-        if (Util.r(checkedPositions)) {
+        if (Util.isNotEmptyList(checkedPositions)) {
             roomInfo.setRoom_tags(roomTagsId.toString());
             roomInfo.setRoom_tags_content(roomTagsName.toString());
         }
-        // remove(Object) drops only the first entry equal to PickConfig.u. It runs before the loop
+        // remove(Object) drops only the first entry equal to PickConfig.ADD_PHOTO_ITEM. It runs before the loop
         // at 501 so that entry is not turned into a TopicRes.
-        photoPaths.remove(PickConfig.u);
+        photoPaths.remove(PickConfig.ADD_PHOTO_ITEM);
 
         // The i-- after remove(i) re-checks the element that shifted into slot i. The break stops
         // a single photo from matching twice. Each matched photo's id is appended with a trailing
         // comma, so "5," plus "9," gives "5,9,".
-        if (Util.r(photoList) && Util.r(deletedPaths)) {
+        if (Util.isNotEmptyList(photoList) && Util.isNotEmptyList(deletedPaths)) {
             for (int i = 0; i < photoList.size(); i++) {
                 TopicRes topicRes = photoList.get(i);
                 for (String deletePath : deletedPaths) {
@@ -571,12 +571,12 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
             photoList.add(topicRes);
         }
         //删除的图片id
-        if (Util.h(deletedPhotoIds.toString())) {
+        if (Util.isNotEmpty(deletedPhotoIds.toString())) {
             roomInfo.setDelete_photo_id(deletedPhotoIds.toString());
         }
         roomInfo.setRoom_photo_list(photoList);
         //房间id
-        if (Util.h(roomId)) {
+        if (Util.isNotEmpty(roomId)) {
             roomInfo.setId(roomId);
         }
 
@@ -704,18 +704,18 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
-        if (Util.r(photoPaths)) {
-            // With at most 4 entries, PickConfig.u is put at index 0 unless PickUtils.e already
+        if (Util.isNotEmptyList(photoPaths)) {
+            // With at most 4 entries, PickConfig.ADD_PHOTO_ITEM is put at index 0 unless PickUtils.isAppResUri already
             // holds for the first entry. With 5 or more entries nothing is added. An empty list
             // always gets it.
             if (photoPaths.size() <= 4) {
-                if (!PickUtils.e(photoPaths.get(0))) {
-                    photoPaths.add(0, PickConfig.u);
+                if (!PickUtils.isAppResUri(photoPaths.get(0))) {
+                    photoPaths.add(0, PickConfig.ADD_PHOTO_ITEM);
                     sampleAdapter.notifyDataSetChanged();
                 }
             }
         } else {
-            photoPaths.add(0, PickConfig.u);
+            photoPaths.add(0, PickConfig.ADD_PHOTO_ITEM);
             sampleAdapter.notifyDataSetChanged();
         }
     }

@@ -71,25 +71,25 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
         // The checks run in this order and stop at the first empty field, so each tap shows only
         // one warning.
         if (TextUtils.isEmpty(gender)) {
-            SnackbarUtil.l(this, "您还没有选择性别哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择性别哦~", Prompt.WARNING);
             return;
         }
         if (TextUtils.isEmpty(age)) {
-            SnackbarUtil.l(this, "您还没有填写年龄哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有填写年龄哦~", Prompt.WARNING);
             return;
         }
         if (TextUtils.isEmpty(occupation)) {
-            SnackbarUtil.l(this, "您还没有选择职业哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择职业哦~", Prompt.WARNING);
             return;
         }
         if (TextUtils.isEmpty(relation)) {
-            SnackbarUtil.l(this, "您还没有选择关系哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您还没有选择关系哦~", Prompt.WARNING);
             return;
         }
 
         // Only one entry may describe the user themself.
         if (hasMineInfo && "0".equals(relation)) {
-            SnackbarUtil.l(this, "您已经编辑过本人信息了哦~", Prompt.WARNING);
+            SnackbarUtil.showSnackbar(this, "您已经编辑过本人信息了哦~", Prompt.WARNING);
             return;
         }
 
@@ -123,13 +123,13 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
             String propertyText = bottomSheetListEntity.getText();
             // Any text other than 男 maps to "1".
             gender = "男".equals(propertyText) ? "2" : "1";
-            if (Util.h(propertyText)) {
+            if (Util.isNotEmpty(propertyText)) {
                 tv_roomate_gender_desc.setText(propertyText);
             }
         } else if ("roomate_relation".equals(params)) {
             String propertyText = bottomSheetListEntity.getText();
             relation = "本人".endsWith(propertyText) ? "0" : "1";
-            if (Util.h(propertyText)) {
+            if (Util.isNotEmpty(propertyText)) {
                 tv_roomate_relation_desc.setText(propertyText);
             }
         }
@@ -187,7 +187,7 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
         actionType = intent.getStringExtra("type");
         // At this point gender can only have come from an incoming roommate_info, so the delete
         // menu entry depends on that extra.
-        if (Util.h(gender)) {
+        if (Util.isNotEmpty(gender)) {
             toolBar.e("删除");
         }
     }
@@ -204,7 +204,7 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
                         // age is overwritten even by an empty or missing result, so submitRoommate
                         // then reports age as missing.
                         age = data.getStringExtra("new_name");
-                        if (Util.h(age)) {
+                        if (Util.isNotEmpty(age)) {
                             tv_roomate_age_desc.setText(age);
                         }
                     }
@@ -213,7 +213,7 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
 
                     if (data != null) {
                         occupation = data.getStringExtra("new_name");
-                        if (Util.h(occupation)) {
+                        if (Util.isNotEmpty(occupation)) {
                             tv_roomate_work_desc.setText(occupation);
                         }
 
@@ -230,38 +230,38 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
         int id = v.getId();
         //性别选择
         if (id == R.id.roomate_gender_rl) {
-            if (Util.v()) {
+            if (Util.isNotFastClick()) {
                 showOptionsDialog(new String[]{"男", "女"}, "gender");
             }
         }
         //年龄
         else if (id == R.id.roomate_age_rl) {
-            if (Util.v()) {
+            if (Util.isNotFastClick()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("name", tv_roomate_age_desc.getText().toString());
                 bundle.putString("from", "edit_age");
-                BltRouterManager.o(this, "/mine/edit_name", bundle, 55);
+                BltRouterManager.startActivityForResult(this, "/mine/edit_name", bundle, 55);
             }
         }
         //职业
         else if (id == R.id.roomate_work_rl) {
-            if (Util.v()) {
+            if (Util.isNotFastClick()) {
                 //跳转到选择职业界面
                 Bundle bundle = new Bundle();
                 bundle.putString("name", tv_roomate_work_desc.getText().toString());
                 bundle.putString("from", "job");
-                BltRouterManager.o(this, "/mine/choose_profession", bundle, 83);
+                BltRouterManager.startActivityForResult(this, "/mine/choose_profession", bundle, 83);
             }
         }
         //关系
         else if (id == R.id.roomate_relation_rl) {
-            if (Util.v()) {
+            if (Util.isNotFastClick()) {
                 showOptionsDialog(new String[]{"本人", "室友"}, "roomate_relation");
             }
         }
         //添加
         else if (id == R.id.btn_add_roommate) {
-            if (Util.v()) {
+            if (Util.isNotFastClick()) {
                 submitRoommate();
             }
         }
@@ -279,7 +279,7 @@ public class AddRoommateActivity extends BaseActivity implements View.OnClickLis
         //初始化 ButterKnife
         ButterKnife.bind(this);
 
-        StatusBarUtil.y(this, toolBar);
+        StatusBarUtil.setStatusBarWithToolbar(this, toolBar);
 
         toolBar.setMenuClickListener((v, position) -> {
             onMenuClick(v, position);

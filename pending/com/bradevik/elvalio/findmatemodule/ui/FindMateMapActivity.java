@@ -54,7 +54,7 @@ import com.bradevik.elvalio.componentmodule.snackbar.SnackbarUtil;
 import com.bradevik.elvalio.componentmodule.statusbar.StatusBarUtil;
 import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.componentmodule.view.base.MediumBoldTextView;
-import com.bradevik.elvalio.componentmodule.view.base.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.bradevik.elvalio.coremodule.common.bean.City;
 import com.bradevik.elvalio.coremodule.config.BaseActivity;
 import com.bradevik.elvalio.coremodule.db.DBManager;
@@ -440,7 +440,7 @@ public class FindMateMapActivity extends BaseActivity implements AMap.OnMapTouch
         params.put("type", topicType);
         tvLoading.setText("拼命加载中...");
         MapMarkerViewUtil.showProgress(llProgress);
-        RetrofitUtil.e().create(FindMateApiService.class)
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class)
                 .getMapTopics(params).compose(bindToLifecycle()).subscribe(
                         new HttpObserver<TopicBean>(this) {
                             @Override

@@ -49,7 +49,7 @@ import com.bradevik.elvalio.componentmodule.util.ScreenUtil;
 import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.componentmodule.view.base.NoScrollListView;
 import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
-import com.bradevik.elvalio.componentmodule.view.base.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.bradevik.elvalio.coremodule.common.bean.City;
 import com.bradevik.elvalio.coremodule.common.bean.PicDelete;
 import com.bradevik.elvalio.coremodule.common.bean.RefreshList;
@@ -572,7 +572,7 @@ public class PublishTopicActivity extends BaseActivity {
 
         RetrofitUtil.getRetrofit().create(FindMateApiService.class).saveUserTags(RetrofitUtil.buildParams(map)).compose(bindToLifecycle()).subscribe(new HttpObserver<String>(this) {
             @Override
-            public void onResultOk(String s) {
+            public void onSuccess(String s) {
                 // Tags are stored locally and redrawn only after the server accepts them.
                 CommonTool.saveUserTags(tags, context);
                 CommonTool.saveCustomTags(PublishTopicActivity.this.customTags, context);
@@ -844,7 +844,7 @@ public class PublishTopicActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(new HttpObserver<TopicDetail>(this) {
                     @Override
-                    public void onResultOk(TopicDetail topicDetail) {
+                    public void onSuccess(TopicDetail topicDetail) {
                         fillDetail(topicDetail);
                     }
                 });
@@ -1292,7 +1292,7 @@ public class PublishTopicActivity extends BaseActivity {
         showLoadingText("正在发布...");
         RetrofitUtil.getRetrofit().create(FindMateApiService.class).publishTopic(mapParams).compose(bindToLifecycle()).subscribe(new HttpObserver<String>(PublishTopicActivity.this) {
             @Override
-            public void onResultOk(String object) {
+            public void onSuccess(String object) {
                 String topicId = PublishTopicActivity.this.topicId;
                 // A new topic has no id yet, so it is read from the topic_id field of the
                 // response. If that JSON cannot be parsed, the detail screen is opened with a null
@@ -1396,7 +1396,7 @@ public class PublishTopicActivity extends BaseActivity {
                     // there. For example, [tile,a,b,c] with position 3 becomes [tile,c,a,b].
                     String originalPicUrl=photoList.get(position);
                     photoList.remove(position);
-                    if (PickUtils.isAddPhotoTag(photoList.get(0))){
+                    if (PickUtils.isAppResUri(photoList.get(0))){
                         photoList.add(1, originalPicUrl);
                     }else {
                         photoList.add(0, originalPicUrl);
@@ -1439,7 +1439,7 @@ public class PublishTopicActivity extends BaseActivity {
             // With at most four entries the grid still has room for a photo, so the add tile is
             // put back at index 0 if it is missing. An empty list always gets the tile.
             if (photoList.size() <= 4) {
-                if (!PickUtils.isAddPhotoTag(photoList.get(0))) {
+                if (!PickUtils.isAppResUri(photoList.get(0))) {
                     photoList.add(0, PickConfig.ADD_PHOTO_TAG);
                     photoAdapter.notifyDataSetChanged();
                 }

@@ -213,15 +213,15 @@ class TopicThemeDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
 
     private fun loadTheme() {
         RetrofitUtil.getRetrofit().create(FindMateApiService::class.java).getThemeDetail(themeId).compose(this.bindToLifecycle()).subscribe(object : HttpObserver<TopicTheme>(this) {
-            override fun onResultOk(topicTheme: TopicTheme?) {
-                super.onResultOk(topicTheme)
+            override fun onSuccess(topicTheme: TopicTheme?) {
+                super.onSuccess(topicTheme)
                 showContent()
                 topicTheme?.let {
                     // The name row is only ever shown here, never hidden again, when the theme has
                     // an activity.
                     if (topicTheme.activity != null) ll_ed_name.visibility = View.VISIBLE
                     // This expects at least one image; an empty list throws here.
-                    GlideUtil.loadImage(this@TopicThemeDetailActivity, topicTheme.image[0], iv_header_bg)
+                    GlideUtil.loadTrimmedImageSafely(this@TopicThemeDetailActivity, topicTheme.image[0], iv_header_bg)
                     tv_topic_title.text = topicTheme.title
                     tv_topic_comments_num.text = topicTheme.post_num
                     tv_topic_views_num.text = topicTheme.follow_num
@@ -248,8 +248,8 @@ class TopicThemeDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
         }
         if (showLoading) showLoadingDialog()
         RetrofitUtil.getRetrofit().create(FindMateApiService::class.java).getThemeTopicList(map).compose(bindToLifecycle()).subscribe(object : HttpObserver<TopicSubjectEntity>(this) {
-            override fun onResultOk(topicSubjectEntity: TopicSubjectEntity?) {
-                super.onResultOk(topicSubjectEntity)
+            override fun onSuccess(topicSubjectEntity: TopicSubjectEntity?) {
+                super.onSuccess(topicSubjectEntity)
                 updateSubjectList(topicSubjectEntity)
             }
         })

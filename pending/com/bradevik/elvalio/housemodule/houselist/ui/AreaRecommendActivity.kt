@@ -241,7 +241,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
      * @param callback 点击事件回调
      */
     private fun scrollToFilterAndRun(callback: () -> Unit) {
-        val statusBarHeight = Util.k(this)
+        val statusBarHeight = Util.getStatusBarHeight(this)
         // This is the distance that brings the header filter bar to just under the status bar plus
         // the pinned rvRec and rvRecInfo. It is the same threshold at which onScrolled shows
         // house_filter_layout2. The header's parent top goes negative as the list scrolls.
@@ -288,7 +288,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
 
     private fun startLocation() {
         if (locationClient == null) {
-            locationClient = MapUtil.j(this)
+            locationClient = MapUtil.createLocationClient(this)
             val locationOption = AMapLocationClientOption()
             locationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
             locationOption.isNeedAddress = false
@@ -347,7 +347,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
 
         /** 房源列表滚动隐藏、显示*/
         findViewById<RecyclerView>(R.id.rvHouse).addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            private val statusBarHeight = Util.k(this@AreaRecommendActivity)
+            private val statusBarHeight = Util.getStatusBarHeight(this@AreaRecommendActivity)
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The title bar turns white and the pinned type list rvRec2 appears once the
                 // header's rvRec reaches the bottom of the status bar.
@@ -399,7 +399,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
                 putString("view_from", "59")
                 putString("sensor_need_info", sensorNeedInfo)
             }
-            BltRouterManager.l(this, "/house/new_house_detail", bundle)
+            BltRouterManager.startActivity(this, "/house/new_house_detail", bundle)
         }
 
         /** 两个推荐列表同步滚动 */
@@ -504,8 +504,8 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
                         }
 
                         override fun b() {
-                            if (CoreModuleUtil.c(this@AreaRecommendActivity)) {
-                                BltRouterManager.o(
+                            if (CoreModuleUtil.checkLogin(this@AreaRecommendActivity)) {
+                                BltRouterManager.startActivityForResult(
                                     this@AreaRecommendActivity,
                                     "/main/address_choice",
                                     null,
@@ -518,8 +518,8 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
                 }
             }
             R.id.blt_link_toker -> {
-                if (CoreModuleUtil.c(this)) {
-                    BltRouterManager.i(this, "/house/help_find_house", "entrance", "8")
+                if (CoreModuleUtil.checkLogin(this)) {
+                    BltRouterManager.startActivity(this, "/house/help_find_house", "entrance", "8")
                 }
             }
         }
@@ -531,8 +531,8 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         BackgroundLibrary.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_area_recommend)
-        StatusBarUtil.y(this, findViewById(R.id.clTitle))
-        val statusBarHeight = Util.k(this)
+        StatusBarUtil.setStatusBarWithToolbar(this, findViewById(R.id.clTitle))
+        val statusBarHeight = Util.getStatusBarHeight(this)
         // The header's own title area is padded by the status bar height so its content starts
         // below the status bar.
         headerView.findViewById<ConstraintLayout>(R.id.clTitle)
@@ -552,7 +552,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         // This starts from the last located position cached by startLocation.
         locatedLat = SharedPreUtil.getCacheInfo("located_lat", "") as String?
         locatedLon = SharedPreUtil.getCacheInfo("located_lon", "") as String?
-        val workPlaceInfo = UserInfoUtil.b(this)
+        val workPlaceInfo = UserInfoUtil.getCachedWorkPlaceInfo(this)
         placeLat = workPlaceInfo?.lat
         placeLon = workPlaceInfo?.lon
 
@@ -587,9 +587,9 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 ) {
-                    CoreDialogUtil.B(this, "您未允许示例应用获取定位权限，可前往系统设置中开启", 1)
+                    CoreDialogUtil.showGoSettingsDialog(this, "您未允许示例应用获取定位权限，可前往系统设置中开启", 1)
                 }
-                SensorsAnalysisUtil.x("2", false)
+                SensorsAnalysisUtil.trackPermission("2", false)
             }
         }
     }
@@ -600,7 +600,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         params["rec_type"] = recType ?: ""
         params["distinct_id"] = distinctId ?: ""
         params["hire_way"] = hire_way ?: ""
-        val dialog = CoreDialogUtil.n(this)
+        val dialog = CoreDialogUtil.createLoadingDialog(this)
         dialog.show()
         HouseApis.a().a1(params).compose(z1()).subscribe(object : SimpleHttpObserver<RecDataBean>() {
             override fun c(base: HttpResultBase<RecDataBean>?) {
@@ -681,7 +681,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         // pages send the id returned by the previous response.
         if (P == 1) searchModelId = null
 
-        if (Util.h(searchModelId)) {
+        if (Util.isNotEmpty(searchModelId)) {
             searchModelId?.let {
                 params["search_model_id"] = it
             }
@@ -693,7 +693,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         // Only the first page shows a loading dialog. A dialog passed in from requestRecData is
         // reused, so one dialog covers both requests. Load-more pages run without a dialog.
         val observable =
-            if (P == 1) (dialog ?: CoreDialogUtil.n(this)).let { HouseApis.a().U0(params).compose(DialogTransformer(it)) }
+            if (P == 1) (dialog ?: CoreDialogUtil.createLoadingDialog(this)).let { HouseApis.a().U0(params).compose(DialogTransformer(it)) }
             else HouseApis.a().U0(params)
         observable.compose(z1()).subscribe(object : SimpleHttpObserver<NewHouseListBean>() {
             override fun e(listBean: NewHouseListBean?) {
@@ -797,7 +797,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
                 placeLat = lat
                 placeLon = lon
                 if (!placeName.isNullOrEmpty() && !lat.isNullOrEmpty() && !lon.isNullOrEmpty()) {
-                    UserInfoUtil.g(this, placeName, lat, lon)
+                    UserInfoUtil.saveWorkPlace(this, placeName, lat, lon)
                 }
             }
         }
@@ -834,9 +834,9 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
     private fun showDealCountTips(dealCount: String) {
         headerView.findViewById<BLTextView>(R.id.tvHouseCountTips).visibility = View.VISIBLE
         // The count is highlighted inside the sentence, and the tip stays visible once shown.
-        RichTextHelper.c(this, "近一年已成交${dealCount}套").d(dealCount)
-            .D(Color.parseColor("#FFFF894F"))
-            .j(headerView.findViewById<BLTextView>(R.id.tvHouseCountTips))
+        RichTextHelper.from(this, "近一年已成交${dealCount}套").addText(dealCount)
+            .setTextColor(Color.parseColor("#FFFF894F"))
+            .applyTo(headerView.findViewById<BLTextView>(R.id.tvHouseCountTips))
     }
 
     /**

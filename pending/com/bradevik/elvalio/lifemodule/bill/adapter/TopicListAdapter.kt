@@ -35,12 +35,12 @@ class TopicListAdapter(data: List<TopicThemeEntity.TopicTheme>) :
         helper.getView<TextView>(R.id.tv_topic_theme_title).apply {
             text = t?.title
             setOnClickListener {
-                BltRouterManager.m(mContext, "/findmate/theme_detail", "theme_id", t?.theme_id)
+                BltRouterManager.startActivity(mContext, "/findmate/theme_detail", "theme_id", t?.theme_id)
             }
         }
         helper.getView<RecyclerView>(R.id.rv_topic_theme_photo).apply {
             layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            if (t != null && Util.r(t.image)) {
+            if (t != null && Util.isNotEmptyList(t.image)) {
                 visibility = View.VISIBLE
                 val topicThemePhotoAdapter = TopicThemePhotoAdapter(t.image, "theme")
                 topicThemePhotoAdapter.bindToRecyclerView(this)
@@ -51,13 +51,13 @@ class TopicListAdapter(data: List<TopicThemeEntity.TopicTheme>) :
                         parent: RecyclerView,
                         state: RecyclerView.State
                     ) {
-                        // Puts a ScreenUtil.a(10f) gap to the right of every photo except the
+                        // Puts a ScreenUtil.dp2px(10f) gap to the right of every photo except the
                         // last, so the strip ends flush. With 3 images, positions 0 and 1 get the
                         // gap and position 2 gets 0.
                         outRect.set(
                             0,
                             0,
-                            if (parent.getChildAdapterPosition(view) < t.image.size - 1) ScreenUtil.a(
+                            if (parent.getChildAdapterPosition(view) < t.image.size - 1) ScreenUtil.dp2px(
                                 10f
                             ) else 0,
                             0
@@ -80,14 +80,14 @@ class TopicListAdapter(data: List<TopicThemeEntity.TopicTheme>) :
             }
         }
         helper.getView<LinearLayout>(R.id.upvote_list_ll).apply {
-            val size = Util.i(mContext, 30f)
+            val size = Util.dip2px(mContext, 30f)
             // This value is negative, so when it is used as a left margin each avatar overlaps the
             // one before it.
-            val space = -Util.i(mContext, 7f)
+            val space = -Util.dip2px(mContext, 7f)
             // Rows are recycled, so avatars from the previous item are removed first. Without this
             // they would pile up on each bind.
             removeAllViews()
-            if (t != null && Util.r(t.follow_img)) {
+            if (t != null && Util.isNotEmptyList(t.follow_img)) {
                 visibility = View.VISIBLE
                 for (i in t.follow_img.indices) {
                     var iv = SimpleDraweeView(mContext)
@@ -97,7 +97,7 @@ class TopicListAdapter(data: List<TopicThemeEntity.TopicTheme>) :
                         leftMargin = if (i != 0) space else 0
                     }
                     iv.rounded(0f, true)
-                    FrescoManager.f(Uri.parse(t.follow_img[i]), iv, 30, 30, true)
+                    FrescoManager.loadUriImage(Uri.parse(t.follow_img[i]), iv, 30, 30, true)
                     addView(iv)
                 }
             } else {

@@ -157,10 +157,10 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     public final void requestContractDetail(final String contractId, final String extData, final String scanType,
                                             String entrance) {
         HashMap<String, Object> params = new HashMap<>();
-        ParamsPassTool.a(params, "contract_id", contractId);
-        ParamsPassTool.a(params, "ext_data", extData);
-        ParamsPassTool.a(params, "no_validate", "0");
-        ParamsPassTool.a(params, "entrance", entrance);
+        ParamsPassTool.putParam(params, "contract_id", contractId);
+        ParamsPassTool.putParam(params, "ext_data", extData);
+        ParamsPassTool.putParam(params, "no_validate", "0");
+        ParamsPassTool.putParam(params, "entrance", entrance);
         lifeApiService
                 .getConfirmation(params)
                 .compose(this.lifecycleTransformer())
@@ -223,10 +223,10 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         // When parsing yields null, only the fixed source field is sent.
         final ScanLeaseParam scanParam = JSON.parseObject(param, ScanLeaseParam.class);
         if (scanParam != null) {
-            ParamsPassTool.a(params, "house_id", scanParam.getHouse_id());
-            ParamsPassTool.a(params, "lan_user_id", scanParam.getLan_user_id());
-            ParamsPassTool.a(params, "sign_user_id", scanParam.getSign_user_id());
-            ParamsPassTool.a(params, "ext_data", scanParam.getExt_data());
+            ParamsPassTool.putParam(params, "house_id", scanParam.getHouse_id());
+            ParamsPassTool.putParam(params, "lan_user_id", scanParam.getLan_user_id());
+            ParamsPassTool.putParam(params, "sign_user_id", scanParam.getSign_user_id());
+            ParamsPassTool.putParam(params, "ext_data", scanParam.getExt_data());
         }
         params.put("source", "1");
         lifeApiService
@@ -237,10 +237,10 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
                     public void onSuccess(CreateLeaseResult createLeaseResult) {
                         createLeaseResult.setType(type);
                         createLeaseResult.setSource("1");
-                        if (scanParam != null && Util.h(scanParam.getRecommend_user_id())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getRecommend_user_id())) {
                             createLeaseResult.setRecommend_user_id(scanParam.getRecommend_user_id());
                         }
-                        if (scanParam != null && Util.h(scanParam.getExt_data())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getExt_data())) {
                             createLeaseResult.setExt_data(scanParam.getExt_data());
                         }
                     }
@@ -251,15 +251,15 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         HashMap<String, Object> params = new HashMap<>();
         final ScanLeaseParam scanParam = JSON.parseObject(param, ScanLeaseParam.class);
         if (scanParam != null) {
-            ParamsPassTool.a(params, "house_id", scanParam.getHouse_id());
-            ParamsPassTool.a(params, "lan_user_id", scanParam.getLan_user_id());
-            ParamsPassTool.a(params, "sign_user_id", scanParam.getSign_user_id());
-            ParamsPassTool.a(params, "ext_data", scanParam.getExt_data());
-            ParamsPassTool.a(params, "contract_id", scanParam.getContract_id());
-            ParamsPassTool.a(params, "sublet_order_id", scanParam.getSublet_order_id());
+            ParamsPassTool.putParam(params, "house_id", scanParam.getHouse_id());
+            ParamsPassTool.putParam(params, "lan_user_id", scanParam.getLan_user_id());
+            ParamsPassTool.putParam(params, "sign_user_id", scanParam.getSign_user_id());
+            ParamsPassTool.putParam(params, "ext_data", scanParam.getExt_data());
+            ParamsPassTool.putParam(params, "contract_id", scanParam.getContract_id());
+            ParamsPassTool.putParam(params, "sublet_order_id", scanParam.getSublet_order_id());
         }
         // No source is put in this request; "5" is set only on the result.
-        ParamsPassTool.a(params, "module", module);
+        ParamsPassTool.putParam(params, "module", module);
         lifeApiService
                 .buildWithHouseId(params)
                 .compose(lifecycleTransformer())
@@ -268,16 +268,16 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
                     public void onSuccess(CreateLeaseResult createLeaseResult) {
                         createLeaseResult.setType(type);
                         createLeaseResult.setSource("5");
-                        if (scanParam != null && Util.h(scanParam.getRecommend_user_id())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getRecommend_user_id())) {
                             createLeaseResult.setRecommend_user_id(scanParam.getRecommend_user_id());
                         }
-                        if (scanParam != null && Util.h(scanParam.getExt_data())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getExt_data())) {
                             createLeaseResult.setExt_data(scanParam.getExt_data());
                         }
-                        if (scanParam != null && Util.h(scanParam.getContract_id())) {
+                        if (scanParam != null && Util.isNotEmpty(scanParam.getContract_id())) {
                             createLeaseResult.setContract_id(scanParam.getContract_id());
                         }
-                        if (Util.h(module)) {
+                        if (Util.isNotEmpty(module)) {
                             createLeaseResult.setBuild_sublet_contract(module);
                         }
                         if (scanParam != null) {
@@ -313,8 +313,8 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     public void handleDecodeResult(Result rawResult, Bundle bundle) {
         // Camera decodes bypass the empty-text toast in dispatchScanResult. processScanText
         // returns silently on empty text.
-        inactivityTimer.e();
-        beepManager.b();
+        inactivityTimer.onActivity();
+        beepManager.playBeepSoundAndVibrate();
 
         String scanText = rawResult.getText();
         processScanText(scanText);
@@ -330,13 +330,13 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             throw new IllegalStateException("No SurfaceHolder provided");
         }
         //防止尚未关闭相机,又开启了相机
-        if (cameraManager.d()) {
+        if (cameraManager.isOpen()) {
             return;
         }
         try {
             // Any IOException or RuntimeException while opening or setting up is treated as a
             // permission problem, and that dialog finishes the activity.
-            cameraManager.e(surfaceHolder);
+            cameraManager.openDriver(surfaceHolder);
             // onResume and onPause both null this field, so a new handler is built once per
             // resume.
             if (captureHandler == null) {
@@ -405,7 +405,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         } else if (i == R.id.button_gallery) {
             // Without read permission, the dialog's button and cancel both close this page rather
             // than asking again.
-            boolean hasPermission = CommonTool.d(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            boolean hasPermission = CommonTool.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             if (hasPermission) {
                 Intent innerIntent = new Intent();
                 innerIntent.setType("image/*");
@@ -419,11 +419,11 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             // flashOn mirrors the torch state that the next tap toggles.
             if (cameraManager != null) {
                 if (flashOn) {
-                    cameraManager.g(false);
+                    cameraManager.setTorch(false);
                     flashButton.setBackgroundResource(R.mipmap.scan_button_flash);
                     flashOn = false;
                 } else {
-                    cameraManager.g(true);
+                    cameraManager.setTorch(true);
                     flashButton.setBackgroundResource(R.mipmap.scan_button_flash);
                     flashOn = true;
                 }
@@ -456,7 +456,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         cropView = findViewById(R.id.capture_crop_view);
         ImageView scanLine = findViewById(R.id.capture_scan_line);
 
-        StatusBarUtil.y(this, toolbar);//沉浸式
+        StatusBarUtil.setStatusBarWithToolbar(this, toolbar);//沉浸式
 
         inactivityTimer = new InactivityTimer(this);
         beepManager = new BeepManager(this);
@@ -487,7 +487,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 
     @Override
     public void onDestroy() {
-        inactivityTimer.h();
+        inactivityTimer.shutdown();
         super.onDestroy();
 
         if (captureHandler != null) {
@@ -508,9 +508,9 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             captureHandler.quitSynchronously();
             captureHandler = null;
         }
-        inactivityTimer.f();
+        inactivityTimer.onPause();
         beepManager.close();
-        cameraManager.a();//关闭摄像头
+        cameraManager.closeDriver();//关闭摄像头
 
         // While the surface exists, the callback stays registered so surfaceDestroyed can still
         // clear surfaceReady. onResume adds it again when the surface is gone.
@@ -526,7 +526,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarUtil.u(this);
+        StatusBarUtil.setDarkMode(this);
 
         // A fresh CameraManager on each resume, paired with the close in onPause.
         cameraManager = new CameraManager(getApplication());//这里初始化CameraManager
@@ -540,7 +540,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             //重置callback，等待surfaceCreated(SurfaceHolder)的回调来初始化相机
             previewView.getHolder().addCallback(this);
         }
-        inactivityTimer.g();
+        inactivityTimer.onResume();
     }
 
     /**
@@ -548,15 +548,15 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
      */
     public final void initCropRect() {
         // The point's y is used as the width and its x as the height, swapping its axes.
-        int cameraWidth = cameraManager.b().y;
-        int cameraHeight = cameraManager.b().x;
+        int cameraWidth = cameraManager.getCameraResolution().y;
+        int cameraHeight = cameraManager.getCameraResolution().x;
 
         //获取布局中扫描框的位置信息
         int[] location = new int[2];
         cropView.getLocationInWindow(location);
 
         int cropLeft = location[0];
-        int cropTop = location[1] - Util.k(this);//cropView在窗口中的位置减去状态栏高度
+        int cropTop = location[1] - Util.getStatusBarHeight(this);//cropView在窗口中的位置减去状态栏高度
 
         int cropWidth = cropView.getWidth();
         int cropHeight = cropView.getHeight();
@@ -686,7 +686,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             String action = uri.getQueryParameter("action");
             if ("3".equals(action)) {//券包
                 String scanUrl = uri.getQueryParameter("url");
-                if (Util.h(scanUrl)) {
+                if (Util.isNotEmpty(scanUrl)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("from", "coupon");
                     bundle.putString("url", scanUrl);
