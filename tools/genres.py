@@ -1531,9 +1531,15 @@ class Analysis:
                             self.layouts[lname].root_shape = True
                     continue
                 vid = var_ids.get(name)
+                where = lays
+                if hint == "click":
+                    # a click may also go to a view of a layout the file inflates (a dialog's), held
+                    # in a variable named like its id (TextView tv_know = v.findViewById(R.id.tv_know))
+                    where = lays | set(re.findall(r"\bR\.layout\.(\w+)", s.code))
+                    vid = vid or (name if any(name in self.layouts[l].views for l in where if l in self.layouts) else None)
                 if not vid:
                     continue
-                for lname in lays:
+                for lname in where:
                     spec = self.layouts.get(lname)
                     if spec and vid in spec.views:
                         if hint == "shape":

@@ -27,4 +27,8 @@ public final class Marker {
     public int getPixelY() {
         return pixelY;
     }
+
+    /** No info window is ever shown by this stand-in. */
+    public void hideInfoWindow() {
+    }
 }

@@ -17,6 +17,7 @@ import com.bradevik.elvalio.coremodule.common.bean.FirstPayBean;
 import com.bradevik.elvalio.coremodule.common.bean.FloatWindowBean;
 import com.bradevik.elvalio.coremodule.common.bean.GetWechatResp;
 import com.bradevik.elvalio.coremodule.common.bean.HttpResultBase;
+import com.bradevik.elvalio.coremodule.common.bean.UserEntity;
 import com.bradevik.elvalio.coremodule.common.bean.OssParamsBean;
 import com.bradevik.elvalio.coremodule.common.bean.PayMethodsBean;
 import com.bradevik.elvalio.coremodule.common.bean.Person;
@@ -36,6 +37,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Field;
+import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -328,4 +330,10 @@ public interface CoreApiService {
     @POST("App401/Index/huaweiTrack")
     @FormUrlEncoded
     Observable<HttpResultBase<String>> huaweiTrack(@FieldMap Map<String, String> params);
+
+    /**
+     * Login of a renter (one-tap login at onboarding: loginType 3 with the carrier token).
+     */
+    @POST("user/renter/login")
+    Observable<HttpResultBase<UserEntity>> loginRenter(@Body Map<String, Object> maps);
 }

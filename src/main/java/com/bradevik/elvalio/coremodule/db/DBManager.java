@@ -42,11 +42,9 @@ public class DBManager {
 
     public DBManager(Context context) {
         this.context = context;
-        // Environment.getDataDirectory() is "/data", so this gives
-        // "/data/data/<package>/databases/". The trailing separator lets a file name be appended
-        // directly.
-        databaseDir = File.separator + "data" + Environment.getDataDirectory().getAbsolutePath() + File.separator +
-                context.getPackageName() + File.separator + "databases" + File.separator;
+        // The folder the queries open the database from (context.getDatabasePath). The trailing
+        // separator lets a file name be appended directly.
+        databaseDir = context.getDatabasePath(DATABASE_FILE_NAME).getParent() + File.separator;
     }
 
     /**

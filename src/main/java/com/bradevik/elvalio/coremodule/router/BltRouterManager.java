@@ -175,8 +175,13 @@ public class BltRouterManager {
 
     // ---- fragments of the main screen -------------------------------------------------------
 
+    /**
+     * The fragment routed at the path; a path that no class in the build declares (its module not
+     * built yet) gives an empty fragment, so its tab shows empty.
+     */
     public static Fragment getFragment(Context context, String path) {
-        return (Fragment) ARouter.getInstance().build(path).navigation(context);
+        Object fragment = ARouter.getInstance().build(path).navigation(context);
+        return fragment instanceof Fragment ? (Fragment) fragment : new Fragment();
     }
 
     public static Fragment getHouseFragment(Context context) {

@@ -19,6 +19,14 @@ public class City implements Serializable {
     public City() {
     }
 
+    /**
+     * A heading row of the city list (定位, 热门): its pinyin is the row's index tag ("0", "1").
+     */
+    public City(String name, String pinyin) {
+        this.name = name;
+        this.pinyin = pinyin;
+    }
+
     public City(String name, String pinyin, String code, String citycode, String parent_code, String level,
                 String center_lon, String center_lat) {
         this.name = name;

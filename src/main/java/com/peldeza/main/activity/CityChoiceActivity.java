@@ -102,7 +102,7 @@ public class CityChoiceActivity extends BaseActivity implements View.OnClickList
         // This entry comes from the guide page's first run; back is routed through onBackPressed,
         // which saves a default city for it.
         if ("AdVideo".equals(fromPage)) {
-            swipeBackComponent.setSwipeBackEnable(false);
+            swipeBackComponent.setEnabled(false);
         }
     }
 
@@ -148,7 +148,7 @@ public class CityChoiceActivity extends BaseActivity implements View.OnClickList
                     locateCity();
                     SensorsAnalysisUtil.trackPermission("2",true);
                 } else if (!SharedPreUtil.hasRequestLocation()) { // 第一次申请
-                    CoreDialogUtil.showLocationPermissionDialog(getSupportFragmentManager(), () -> {
+                    CoreDialogUtil.showLocationPermissionDialogWithFallback(getSupportFragmentManager(), () -> {
                         requestLocationPermission();
                         return Unit.INSTANCE;
                     }, () -> {

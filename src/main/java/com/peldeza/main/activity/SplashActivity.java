@@ -219,7 +219,7 @@ public class SplashActivity extends BaseActivity {
             // 已同意隐私政策，直接执行原有逻辑
             //vivo渠道追踪
             String token = "com.peldeza.elvalio";
-            String url = VivoTrackUtils.getTrackUrl(this, token);
+            String url = VivoTrackUtils.getTrackInfo(this, token);
             String hwShop = (String) SharedPreUtil.getCacheInfo("hw_shop", "");
             // The channel lookup runs only while a track URL exists and hw_shop has not been
             // stored yet. Once any attribution path saves hw_shop, later launches skip it.
@@ -316,7 +316,7 @@ public class SplashActivity extends BaseActivity {
     public final boolean fetchChannelFromVivo() {
         //vivo渠道追踪
         String token = "com.peldeza.elvalio";
-        String url = VivoTrackUtils.getTrackUrl(this, token);
+        String url = VivoTrackUtils.getTrackInfo(this, token);
         // The return value only says whether a request was dispatched, not whether a channel came
         // back.
         if (url != null && !url.isEmpty()) {

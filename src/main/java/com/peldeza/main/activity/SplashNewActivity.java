@@ -129,7 +129,7 @@ public class SplashNewActivity extends BaseActivity {
 
     private void initDb() {
         DBManager dbManager = new DBManager(SplashNewActivity.this);
-        dbManager.initDatabase();
+        dbManager.copyDatabaseFromAssets();
     }
 
     @SuppressLint("InflateParams")
@@ -143,7 +143,7 @@ public class SplashNewActivity extends BaseActivity {
                 TextView tvContent = view.findViewById(R.id.tv_content);
                 TextView tvKnow = view.findViewById(R.id.tv_know);
                 TextView tvNotAgree = view.findViewById(R.id.tv_not_agree);
-                RichTextHelper.from(this, R.string.private_policy)
+                RichTextHelper.fromResId(this, R.string.private_policy)
                         .addText("《用户服务协议》")
                         .setClickListener(v -> openUserAgreement(v))
                         .setTextColor(getResources().getColor(R.color.color_ee3e43))
@@ -153,11 +153,11 @@ public class SplashNewActivity extends BaseActivity {
                         .applyTo(tvContent);
 
                 // Not cancelable, so only the two buttons can close it.
-                privacyDialog = new PromptDialog(this).widthRatio(0.8f).contentView(view).cancelable(false).cancelOnTouchOutside(false);
+                privacyDialog = new PromptDialog(this).setWidthPercent(0.8f).setCustomView(view).setCancelable2(false).setCanceledOnTouchOutside(false);
                 tvKnow.setOnClickListener(this::onAgreePrivacy);
                 tvNotAgree.setOnClickListener(this::onDisagreePrivacy);
             }
-            privacyDialog.showDialog();
+            privacyDialog.show();
         } else {
             final String vivoChannel = VivoTrackUtils.getTrackInfo(this, "com.peldeza.elvalio");
             String shop = (String) com.bradevik.elvalio.coremodule.util.SharedPreUtil.getCacheInfo("hw_shop", "");
@@ -189,7 +189,7 @@ public class SplashNewActivity extends BaseActivity {
 
     @SensorsDataInstrumented
     private void onAgreePrivacy(View view) {
-        privacyDialog.dismissDialog();
+        privacyDialog.dismiss2();
         // Consent is stored and app-wide init is run before any channel or device-id request
         // below.
         SharedPreUtil.putCacheInfo("is_show_private_policy_v1", false);
@@ -281,7 +281,7 @@ public class SplashNewActivity extends BaseActivity {
             return false;
         }
 
-        CoreApis.getService().uploadVivoTrack(vivoChannel)
+        CoreApis.getService().getOtherTrackInfo(vivoChannel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new SimpleHttpObserver<String>() {
@@ -308,7 +308,7 @@ public class SplashNewActivity extends BaseActivity {
                                     SharedPreUtil.putCacheInfo("hw_subTaskId", huaweiSubTaskId);
                                 }
                                 SharedPreUtil.putCacheInfo("hw_shop", hwShop);
-                                SensorsAnalysisUtil.updateChannelProperties();
+                                SensorsAnalysisUtil.registerHuaweiProperties();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -401,7 +401,7 @@ public class SplashNewActivity extends BaseActivity {
         params.put("androidid", androidId);
 
         // 调用后端接口上报设备标识
-        CoreApis.getService().uploadDeviceIds(params)
+        CoreApis.getService().getTrackInfoFromLink(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new SimpleHttpObserver<String>() {
@@ -425,7 +425,7 @@ public class SplashNewActivity extends BaseActivity {
                                     SharedPreUtil.putCacheInfo("hw_subTaskId", huaweiSubTaskId);
                                 }
                                 SharedPreUtil.putCacheInfo("hw_shop", hwShop);
-                                SensorsAnalysisUtil.updateChannelProperties();
+                                SensorsAnalysisUtil.registerHuaweiProperties();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -489,7 +489,7 @@ public class SplashNewActivity extends BaseActivity {
             requestCurrentVersion();
             requestPayMethods();
         } else {
-            CityUtil.handleRequestFailure();
+            CityUtil.initDefaultCities();
             SnackbarUtil.showSnackbar(this, "网络不可用,请先打开网络哦", Prompt.WARNING);
         }
     }
@@ -539,7 +539,7 @@ public class SplashNewActivity extends BaseActivity {
 
     private void requestFloatWindow() {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
-                .getFloatWindow(Util.isNotEmpty(CityUtil.getCityId()) ? CityUtil.getCityId() : "")
+                .getFloatBanner(Util.isNotEmpty(CityUtil.getCityId()) ? CityUtil.getCityId() : "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<FloatWindowBean>(this) {
@@ -566,7 +566,7 @@ public class SplashNewActivity extends BaseActivity {
 
     private void requestSourceConfig() {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
-                .getSourceConfig(CityUtil.getCityId())
+                .getIndexConfig(CityUtil.getCityId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new SaveSourceConfig(SplashNewActivity.this));
@@ -593,7 +593,7 @@ public class SplashNewActivity extends BaseActivity {
 
                         Log.i("tagtag", "show-open-ad--" + (bean.getShow_open_ad() == 1));
 
-                        Map<String, Object> prefInfoSetMap = new HashMap<>();
+                        HashMap<String, Object> prefInfoSetMap = new HashMap<>();
                         String isKey = bean.getIs_key();
                         int isKeyInt = 0;
                         // 2 means forced update and 1 optional update. Anything else, including
@@ -656,7 +656,7 @@ public class SplashNewActivity extends BaseActivity {
                         // Round-trips through JSON to get typed ElvalioCity objects for the shared
                         // list, and stores the same string.
                         List<ElvalioCity> elvalioCityList = JSON.parseArray(cityListStr, ElvalioCity.class);
-                        AppConstant.shopCityList = elvalioCityList;
+                        AppConstant.hotCityList = elvalioCityList;
                         prefInfoSetMap.put("shop_city_list", cityListStr);
                         SharedPreUtil.putCacheInfoSet(prefInfoSetMap);
 
@@ -678,7 +678,7 @@ public class SplashNewActivity extends BaseActivity {
                                 getWindow().getDecorView().getHandler().removeCallbacks(startRunnable);
                                 getWindow().getDecorView().postDelayed(this::finishActivity, 1000);
                             } else {
-                                CityUtil.handleRequestFailure();
+                                CityUtil.initDefaultCities();
                             }
                         } catch (Throwable ignore) {
                         }
@@ -690,7 +690,7 @@ public class SplashNewActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        CityUtil.handleRequestFailure();
+                        CityUtil.initDefaultCities();
                     }
 
                 });
@@ -713,12 +713,12 @@ public class SplashNewActivity extends BaseActivity {
         }
         setTitle(R.string.splash_page);
         UpdateHelperUtil.setUpdateChecked(false);
-        String oneInstall = CommonTool.getFirstInstallFlag(this);
+        String oneInstall = CommonTool.getCheckAuth(this);
         // "0" marks the first launch after install. The flag is set to "1" so onFirstInstall runs
         // once.
         if ("0".equals(oneInstall)) {
             BltZukeApplication.getInstance().onFirstInstall();
-            CommonTool.setFirstInstallFlag(this, "1");
+            CommonTool.setCheckAuth(this, "1");
         }
         // Runs before the default city is saved below, so on a first launch the city id may still
         // be empty; the requests fall back to "" or "1" for that case.
@@ -804,7 +804,7 @@ public class SplashNewActivity extends BaseActivity {
         if (trackId != null && !trackId.isEmpty()) {
             try {
                 saveHuaweiTrackInfo(trackId);
-                SensorsAnalysisUtil.updateChannelProperties();
+                SensorsAnalysisUtil.registerHuaweiProperties();
                 isHandled = true;
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -817,7 +817,7 @@ public class SplashNewActivity extends BaseActivity {
         if (!TextUtils.isEmpty(appVersion)) {
             params.put("appStoreVersion", appVersion);
         }
-        CoreApis.getService().uploadHuaweiTrack(params)
+        CoreApis.getService().huaweiTrack(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new SimpleHttpObserver<String>() {

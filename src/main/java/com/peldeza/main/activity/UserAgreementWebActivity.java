@@ -33,7 +33,7 @@ public class UserAgreementWebActivity extends BaseActivity {
 
         // The WebView comes from a shared pool instead of the layout, so it is added to the
         // container here and bound to this activity's lifecycle.
-        webView = WebViewPool.getInstance().acquire(this);
+        webView = WebViewPool.getInstance().obtain(this);
         webViewContainer.addView(webView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));

@@ -66,7 +66,6 @@ import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 import com.bradevik.elvalio.coremodule.util.WebInterceptorManager;
 import com.bradevik.elvalio.coremodule.webview.BltWebView;
 import com.bradevik.elvalio.coremodule.webview.WebViewPool;
-import com.bradevik.elvalio.lifemodule.contract.service.DownloadEContractService;
 
 import de.greenrobot.event.EventBus;
 
@@ -241,7 +240,8 @@ public class CommonWebViewPage extends BaseActivity {
 
     private void startDownloadService(Intent intent, Boolean data) {
         if (data) {
-            Intent intent2 = new Intent(this, DownloadEContractService.class);
+            // the life module's download service, by name: the app shell builds without the life module
+            Intent intent2 = new Intent().setClassName(this, "com.bradevik.elvalio.lifemodule.contract.service.DownloadEContractService");
             intent2.putExtra("e_contract_url", intent.getStringExtra("e_contract_download_url"));
             startService(intent2);
         } else {
@@ -576,7 +576,7 @@ public class CommonWebViewPage extends BaseActivity {
 
     private void openPermissionSettings(PromptDialog prompDialog) {
         PermissionSettingUtil.openPermissionSetting(CommonWebViewPage.this);
-        prompDialog.dismiss();
+        prompDialog.dismiss2();
     }
 
     @Override
@@ -677,7 +677,7 @@ public class CommonWebViewPage extends BaseActivity {
 
     public final void pickAlbumImage(ValueCallback<Uri[]> filePathCallback) {
         new com.elvalio.baseui.album.Album().setMaxSelectSize(1).setChooseType(1)
-                .startWithListener(CommonWebViewPage.this, 10, (AlbumFiles, cancel) -> onPickImageResult(filePathCallback, AlbumFiles, cancel));
+                .start(CommonWebViewPage.this, 10, (AlbumFiles, cancel) -> onPickImageResult(filePathCallback, AlbumFiles, cancel));
     }
 
     public final void openCameraChooser(ValueCallback<Uri[]> fileChooserValues) {
@@ -685,7 +685,7 @@ public class CommonWebViewPage extends BaseActivity {
         if (rxPermissions.isGranted(Manifest.permission.CAMERA) && rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO)) {
             startVideoCapture(fileChooserValues, rxPermissions);
         } else {
-            CoreDialogUtil.showPermissionTipDialog(
+            CoreDialogUtil.showCameraAndRecordPermissionDialog(
                     getSupportFragmentManager()
                     , () -> getAlbumBuilder(fileChooserValues, rxPermissions)
                     , this::doNothing

@@ -30,10 +30,10 @@ public class AdActivity_ViewBinding implements Unbinder {
     public AdActivity_ViewBinding(AdActivity target, View source) {
         this.target = target;
 
-        target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-        target.iv_ad = Utils.findRequiredViewAsType(source, R.id.iv_ad, "field 'iv_ad'", ImageView.class);
-        target.tv_title = Utils.findRequiredViewAsType(source, com.elvalio.im.R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.tv_ad_detail = Utils.findRequiredViewAsType(source, R.id.tv_ad_detail, "field 'tv_ad_detail'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.ivAd = Utils.findRequiredViewAsType(source, R.id.iv_ad, "field 'ivAd'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, com.elvalio.im.R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvAdDetail = Utils.findRequiredViewAsType(source, R.id.tv_ad_detail, "field 'tvAdDetail'", TextView.class);
     }
 
     @Override
@@ -44,9 +44,9 @@ public class AdActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.tv_time = null;
-        target.iv_ad = null;
-        target.tv_title = null;
-        target.tv_ad_detail = null;
+        target.tvTime = null;
+        target.ivAd = null;
+        target.tvTitle = null;
+        target.tvAdDetail = null;
     }
 }

@@ -13,12 +13,15 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.bradevik.elvalio.coremodule.config.BaseActivity;
 import com.bradevik.elvalio.coremodule.util.ShareUtil;
-import com.bradevik.elvalio.lifemodule.bill.ui.PaySuccessActivity;
 
 /**
  * 微信回调入口（分享、小程序、客服）
  */
 public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler {
+    /**
+     * The life module's pay result screen, by name: the app shell builds without the life module.
+     */
+    public static final String PAY_SUCCESS_ACTIVITY = "com.bradevik.elvalio.lifemodule.bill.ui.PaySuccessActivity";
 
     /**
      * Created in onCreate. onNewIntent calls it, so it must be set before any new intent arrives.
@@ -45,19 +48,19 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
     @Override
     public void onReq(BaseReq baseReq) {
-        ShareUtil.wxEventHandler.onReq(baseReq);
+        ShareUtil.INSTANCE.onReq(baseReq);
         finish();
     }
 
     @Override
     public void onResp(BaseResp baseResp) {
         if (baseResp instanceof SendMessageToWX.Resp) {
-            ShareUtil.wxEventHandler.onResp(baseResp);
+            ShareUtil.INSTANCE.onResp(baseResp);
             finish();
         } else if (baseResp instanceof WXLaunchMiniProgram.Resp) {
             // extMsg returned by the mini program is passed on unchanged as pay_result.
             String extraData = ((WXLaunchMiniProgram.Resp) baseResp).extMsg;
-            Intent intent = new Intent(this, PaySuccessActivity.class);
+            Intent intent = new Intent().setClassName(this, PAY_SUCCESS_ACTIVITY);
             intent.putExtras(getIntent());
             intent.putExtra("pay_result", extraData);
             startActivity(intent);

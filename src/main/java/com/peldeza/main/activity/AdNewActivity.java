@@ -155,9 +155,9 @@ public class AdNewActivity extends BaseActivity {
 
         // The launch flag "0" clears user data once and is then set to "1", so later launches skip
         // this.
-        if ("0".equals(CommonTool.getLaunchFlag(this))) {
+        if ("0".equals(CommonTool.getCheckAuth(this))) {
             BltZukeApplication.getInstance().clearUserData();
-            CommonTool.setLaunchFlag(this, "1");
+            CommonTool.setCheckAuth(this, "1");
         }
 
         initData();
@@ -275,7 +275,7 @@ public class AdNewActivity extends BaseActivity {
                                 openPrivacyPolicy(v);
                             }
                         })
-                        .setTextColor(getResources().getColor(R.color.color_ee3e43)).into(tvContent);
+                        .setTextColor(getResources().getColor(R.color.color_ee3e43)).applyTo(tvContent);
 
                 // The dialog cannot be cancelled by Back or by touching outside. The user must
                 // agree or refuse.
@@ -381,7 +381,7 @@ public class AdNewActivity extends BaseActivity {
      * whenever the track data is non-empty, even if parsing failed.
      */
     public final boolean checkHuaweiTrack() {
-        Map<String, String> data = HuaweiTrackUtils.getTrackInfo(this, "com.peldeza.elvalio");
+        Map<String, String> data = HuaweiTrackUtils.getTrackParams(this, "com.peldeza.elvalio");
         boolean isRegister = false;
         if (!data.isEmpty()) {
             String trackInfo = data.get("trackId");
@@ -494,11 +494,11 @@ public class AdNewActivity extends BaseActivity {
         String oaid = null;
         // In this branch the method always returns before the final upload unless an OAID is read
         // directly. With an empty OAID and the lookup disabled, nothing is uploaded at all.
-        if (IdentifierManager.f()) {
-            oaid = IdentifierManager.b(getApplicationContext());
+        if (IdentifierManager.isSupported()) {
+            oaid = IdentifierManager.getOAID(getApplicationContext());
             if (TextUtils.isEmpty(oaid)) {
                 if (!BltZukeApplication.isOaidDisabled()) {
-                    DeviceID.m(this.getApplicationContext(), new IGetter() {
+                    DeviceID.getOAID(this.getApplicationContext(), new IGetter() {
                         @Override
                         public void onOAIDGetComplete(String oaid) {
                             // An IMEI is read only when no OAID was obtained. The OAID takes
@@ -519,7 +519,7 @@ public class AdNewActivity extends BaseActivity {
                 return;
             }
         } else if ("oppo".equalsIgnoreCase(MetaInfoTool.getChannel(this))) {
-            DeviceID.m(this.getApplicationContext(), new IGetter() {
+            DeviceID.getOAID(this.getApplicationContext(), new IGetter() {
                 @Override
                 public void onOAIDGetComplete(String oaid) {
                     String imei = TextUtils.isEmpty(oaid) ? getImei() : null;

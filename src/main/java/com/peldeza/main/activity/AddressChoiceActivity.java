@@ -258,7 +258,7 @@ public class AddressChoiceActivity extends BaseActivity implements AMap.OnMarker
         dialog.setConfirmText("设置");
         dialog.setOnViewReadyListener(AddressChoiceActivity::customizeDialogTitle);
         dialog.setOnButtonClickListener(this::onPermissionDialogAction);
-        dialog.show2(getSupportFragmentManager());
+        dialog.showWithDefaultTag(getSupportFragmentManager());
     }
 
     public TextWatcher searchWatcher = new TextWatcher() {
@@ -417,7 +417,7 @@ public class AddressChoiceActivity extends BaseActivity implements AMap.OnMarker
             seekFrom = "";
         }
         // Fills the @Inject fields that are read just below and in createMarkerView.
-        InjectProcessor.inject(this);
+        InjectProcessor.injectActivity(this);
         if (!TextUtils.isEmpty(titleText)) {
             toolbar.setCustomTitle(titleText);
         }

@@ -10,7 +10,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.bradevik.elvalio.coremodule.config.BaseActivity;
-import com.bradevik.elvalio.lifemodule.bill.ui.PaySuccessActivity;
 
 /**
  * Receives WeChat Pay results and forwards them to PaySuccessActivity.
@@ -41,7 +40,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     public void onResp(BaseResp resp) {
         // Responses of any other type are ignored, and this screen stays open.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            Intent intent = new Intent(this, PaySuccessActivity.class);
+            Intent intent = new Intent().setClassName(this, WXEntryActivity.PAY_SUCCESS_ACTIVITY);
             // Extras of the intent that opened this screen travel along to the result page.
             intent.putExtras(getIntent());
             // errCode 0 is reported as success. Every nonzero code is reported as fail.

@@ -24,6 +24,7 @@ import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.common.bean.UserEntity;
 import com.bradevik.elvalio.coremodule.config.BaseActivity;
 import com.bradevik.elvalio.coremodule.config.BltMainActivity;
+import com.bradevik.elvalio.coremodule.config.CoreApiService;
 import com.bradevik.elvalio.coremodule.http.HttpObserver;
 import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
 import com.bradevik.elvalio.coremodule.inject.Inject;
@@ -33,7 +34,6 @@ import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.coremodule.util.CommonTool;
 import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 import com.bradevik.elvalio.coremodule.util.UserInfoUtil;
-import com.bradevik.elvalio.minemodule.config.MineApiService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class GuidePageActivity extends BaseActivity implements ViewPager.OnPageC
         // A missing key counts as true. onDestroy writes false, so only the first guide visit goes
         // through city choice.
         isOldVersion = (boolean) SharedPreUtil.getCacheInfo("is_old_version", true);
-        swipeBackComponent.setSwipeBackEnable(false);
+        swipeBackComponent.setEnabled(false);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class GuidePageActivity extends BaseActivity implements ViewPager.OnPageC
 
         showProgressWithMessage("正在登录...");
 
-        RetrofitUtil.getRetrofit().create(MineApiService.class)
+        RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .loginRenter(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<UserEntity>(this) {

@@ -37,14 +37,14 @@ public class CityChoiceActivity_ViewBinding implements Unbinder {
     public CityChoiceActivity_ViewBinding(final CityChoiceActivity target, View source) {
         this.target = target;
 
-        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.mListView = Utils.findRequiredViewAsType(source, R.id.listview_all_city, "field 'mListView'", ListView.class);
-        target.mResultListView = Utils.findRequiredViewAsType(source, R.id.listview_search_result, "field 'mResultListView'", ListView.class);
-        target.mLetterBar = Utils.findRequiredViewAsType(source, R.id.side_letter_bar, "field 'mLetterBar'", SideLetterBar.class);
-        target.searchBox = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'searchBox'", EditText.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
+        target.cityListView = Utils.findRequiredViewAsType(source, R.id.listview_all_city, "field 'cityListView'", ListView.class);
+        target.searchResultListView = Utils.findRequiredViewAsType(source, R.id.listview_search_result, "field 'searchResultListView'", ListView.class);
+        target.sideLetterBar = Utils.findRequiredViewAsType(source, R.id.side_letter_bar, "field 'sideLetterBar'", SideLetterBar.class);
+        target.searchEditText = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'searchEditText'", EditText.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_search_clear, "field 'clearBtn' and method 'onClick'");
-        target.clearBtn = Utils.castView(view, R.id.iv_search_clear, "field 'clearBtn'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_search_clear, "field 'clearSearchView' and method 'onClick'");
+        target.clearSearchView = Utils.castView(view, R.id.iv_search_clear, "field 'clearSearchView'", ImageView.class);
         clearBtnView = view;
         // Debounced, so taps that land before the next frame are dropped and a quick double tap
         // reaches onClick once.
@@ -65,12 +65,12 @@ public class CityChoiceActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.toolBar = null;
-        target.mListView = null;
-        target.mResultListView = null;
-        target.mLetterBar = null;
-        target.searchBox = null;
-        target.clearBtn = null;
+        target.toolbar = null;
+        target.cityListView = null;
+        target.searchResultListView = null;
+        target.sideLetterBar = null;
+        target.searchEditText = null;
+        target.clearSearchView = null;
         target.emptyView = null;
 
         // The listener captures the activity. Removing it before dropping the reference stops the

@@ -47,9 +47,9 @@ class PrivacyProxyResolver {
                 if (!value.isNullOrEmpty()) {
                     return value
                 }
-                // When PrivacySentry.Privacy.f.d()?.n() is true, the empty value is returned and
+                // When PrivacySentry blocks privacy calls, the empty value is returned and
                 // nothing is read or cached.
-                if (PrivacySentry.Privacy.f.d()?.n() == true) {
+                if (PrivacySentry.Privacy.builder()?.isBlocked() == true) {
                     //信息获取结果 当为true的情况 走隐私模式
                     return value
                 }
@@ -63,7 +63,7 @@ class PrivacyProxyResolver {
             try {
                 // Only the main process writes the cache. Other processes still return the value
                 // they read.
-                if (isMainProcess(BltZukeApplication.getInstance())
+                if (BltZukeApplication.getInstance().isMainProcess()
                 ) {
                     SharedPreUtil.putCacheInfo("android_id", value)
                 }
@@ -98,7 +98,7 @@ class PrivacyProxyResolver {
                 }
                 // The same PrivacySentry check: when true, the empty value is returned without
                 // reading or caching.
-                if (PrivacySentry.Privacy.f.d()?.n() == true) {
+                if (PrivacySentry.Privacy.builder()?.isBlocked() == true) {
                     //信息获取结果 当为true的情况 走隐私模式
                     return value
                 }
@@ -108,7 +108,7 @@ class PrivacyProxyResolver {
                 return value
             }
             try {
-                if (isMainProcess(BltZukeApplication.getInstance())
+                if (BltZukeApplication.getInstance().isMainProcess()
                 ) {
                     SharedPreUtil.putCacheInfo("android_id", value)
                 }

@@ -1,0 +1,40 @@
+package com.peldeza.main.activity;
+
+import android.os.Environment;
+
+import com.bradevik.elvalio.coremodule.config.BltZukeApplication;
+import com.bradevik.elvalio.coremodule.envirment.EnvironmentData;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import org.robolectric.shadows.ShadowEnvironment;
+
+import standin.server.StandInServer;
+
+/**
+ * The app's Application with its server setting pointed at the stand-in server (started once, on a
+ * free port), written the way EnvironmentConfigActivity writes it, before the app reads it; on a
+ * device whose storage is mounted (Robolectric starts with it removed).
+ */
+public class StandInServerApp extends BltZukeApplication {
+    private static StandInServer server;
+
+    public static synchronized StandInServer server() {
+        if (server == null) {
+            try {
+                server = StandInServer.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return server;
+    }
+
+    @Override
+    public void onCreate() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        new EnvironmentData(this).setBaseUrl(server().baseUrl());
+        super.onCreate();
+    }
+}
