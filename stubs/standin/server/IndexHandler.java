@@ -22,6 +22,32 @@ final class IndexHandler extends Handler {
         on("getSubwayAndAreaList", this::subwayAndAreaList);
         on("findHouseNewPageShow", this::findHousePrompt);
         on("getVerifyUrl", this::verifyUrl);
+        on("mineAlertList", this::mineAlerts);
+    }
+
+    /**
+     * The prompts the "mine" tab shows a user when it opens: the city's alerts of mine.json whose
+     * window lasts, less the real-name prompt for a user whose real name is verified.
+     */
+    private Object mineAlerts(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        JsonObject mine = data.object("mine");
+        JsonObject own = mine.getAsJsonObject("users").getAsJsonObject(DataSet.text(user, "user_id"));
+        boolean verified = own != null && DataSet.number(own.getAsJsonObject("cert"), "is_auth") == 1;
+        JsonObject alerts = mine.getAsJsonObject("alerts");
+        JsonArray list = new JsonArray();
+        for (JsonElement element : alerts.getAsJsonArray(alerts.has(request.cityId()) ? request.cityId() : "default")) {
+            JsonObject alert = element.getAsJsonObject();
+            if (DataSet.isCurrent(alert) && !("cert".equals(DataSet.text(alert, "unless")) && verified)) {
+                alert.remove("unless");
+                alert.remove("start");
+                alert.remove("end");
+                list.add(alert);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("alert_list", list);
+        return result;
     }
 
     /**

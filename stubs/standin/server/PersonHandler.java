@@ -5,14 +5,67 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Part of the stand-in for the app's server: {@code App401/Person/*}, the "mine" tab; for now its
- * notices: those of the request's city whose time window lasts, the login-only ones for users only.
+ * Part of the stand-in for the app's server: {@code App401/Person/*}, the "mine" tab: the page
+ * itself and its notices (those of the request's city whose time window lasts, the login-only ones
+ * for users only).
  */
 final class PersonHandler extends Handler {
 
     PersonHandler(DataSet data, Accounts accounts) {
         super("Person", data, accounts);
         on("noticeList", this::notices);
+        on("index", this::minePage);
+    }
+
+    /**
+     * The "mine" page: the user (none for a guest), the cards of mine.json in their order (the
+     * lease card only with a lease, the banner card only with banners in the city) and the data
+     * the cards read.
+     */
+    private Object minePage(Request request) {
+        JsonObject user = accounts.userOf(request);
+        JsonObject mine = data.object("mine");
+        JsonObject result = new JsonObject();
+        JsonArray contracts = user == null ? new JsonArray() : Accounts.listOf(user, "contracts");
+        JsonObject contract = contracts.size() == 0 ? null : contracts.get(0).getAsJsonObject();
+        JsonObject banners = mine.getAsJsonObject("banners");
+        JsonArray bannerList = banners.getAsJsonArray(banners.has(request.cityId()) ? request.cityId() : "default");
+        if (user != null) {
+            JsonObject own = mine.getAsJsonObject("users").getAsJsonObject(DataSet.text(user, "user_id"));
+            JsonObject info = new JsonObject();
+            info.addProperty("head_portrait", DataSet.text(user, "head_portrait"));
+            info.addProperty("nick_name", DataSet.text(user, "nickname"));
+            info.addProperty("real_name", DataSet.text(own, "real_name"));
+            info.addProperty("identity_text", DataSet.text(own, "identity_text"));
+            result.add("user_info", info);
+        }
+        JsonArray modules = new JsonArray();
+        for (JsonElement element : mine.getAsJsonArray("modules")) {
+            JsonObject module = element.getAsJsonObject();
+            String needs = DataSet.text(module, "needs");
+            if (needs.equals("contract") && contract == null || needs.equals("banners") && bannerList.size() == 0) {
+                continue;
+            }
+            module.remove("needs");
+            modules.add(module);
+        }
+        result.add("modules", modules);
+        if (contract != null) {
+            JsonObject info = new JsonObject();
+            info.addProperty("contract_id", DataSet.text(contract, "contract_id"));
+            info.addProperty("is_single_contract", contracts.size() == 1 ? 1 : 0);
+            info.addProperty("address", DataSet.text(contract, "address"));
+            info.addProperty("pay_date", DataSet.text(contract, "pay_date"));
+            info.addProperty("term_desc", DataSet.text(contract, "term_desc"));
+            info.addProperty("action_title", "查看租约");
+            info.addProperty("module_url", "/BLTContractModule/contractDetailPage?contract_id=" + DataSet.text(contract, "contract_id"));
+            result.add("contract_info", info);
+        }
+        result.add("banner_list", bannerList);
+        result.add("customer_service_info", mine.get("customer_service_info"));
+        result.add("safeguard_info", mine.get("safeguard_info"));
+        result.add("top_notice", new JsonArray());
+        return result;
     }
 
     private Object notices(Request request) {

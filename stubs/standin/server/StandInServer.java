@@ -48,6 +48,7 @@ public final class StandInServer {
     private final DataSet data = new DataSet();
     private final Accounts accounts = new Accounts(data);
     private final Images images = new Images();
+    private final MineData mine = new MineData(data);
     private final Map<String, Handler.Action> routes = new LinkedHashMap<>();
 
     private StandInServer(int port) throws IOException {
@@ -81,7 +82,14 @@ public final class StandInServer {
                 new RongCloudHandler(data, accounts),
                 new PersonHandler(data, accounts),
                 new ContractHandler(data, accounts),
-                new RenterGuaranteeHandler(data, accounts));
+                new RenterGuaranteeHandler(data, accounts),
+                new UserAccountHandler(data, accounts, mine),
+                new CouponHandler(data, accounts, mine),
+                new UserSignInHandler(data, accounts, mine),
+                new UserPointsHandler(data, accounts, mine),
+                new EvalHandler(data, accounts, mine),
+                new MineUserHandler(data, accounts, mine),
+                new CommonHandler(data, accounts));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
