@@ -1725,7 +1725,9 @@ class Writer:
                 h = "0dp"
                 extra["android:layout_weight"] = "1"
         elif cat in ("list", "web", "tabs", "leaf"):
-            pass
+            # a RecyclerView lays nothing out without a layout manager; code that sets one replaces it
+            if "androidx.recyclerview.widget.RecyclerView" in ancestors(t):
+                extra["app:layoutManager"] = "androidx.recyclerview.widget.LinearLayoutManager"
         elif cat == "surface":
             h = "160dp"
         elif cat == "guideline":

@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.elvalio.baseui.widget.PhotoGridView
+import com.bradevik.elvalio.componentmodule.view.base.BltTextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elvalio.baseui.entity.PhotoEntity
 import com.elvalio.baseui.toast.ToastUtil
@@ -26,6 +30,12 @@ import kotlinx.android.synthetic.main.activity_eval_community.*
 @WakeAppFromOuter(source = ["/BLTHouseModule/evalCommunityPage"], target = "/mine/community_eval")
 @Route(path = "/mine/community_eval")
 class EvalCommunityActivity : BaseActivity(), View.OnClickListener  {
+    private val et_content get() = findViewById<EditText>(R.id.et_content)
+    private val gv_photo get() = findViewById<PhotoGridView>(R.id.gv_photo)
+    private val tv_address get() = findViewById<BltTextView>(R.id.tv_address)
+    private val tv_input_tips get() = findViewById<TextView>(R.id.tv_input_tips)
+    private val tv_submit get() = findViewById<BltTextView>(R.id.tv_submit)
+
 
     private var photoIds: StringBuilder?= null
     private var uploadHandler: AutoUploadOperatorHandler? = null
