@@ -72,6 +72,12 @@ public final class Accounts {
         return userId == null ? null : users.get(userId).deepCopy();
     }
 
+    /** A user of the data by id (a copy), or null. */
+    public synchronized JsonObject byId(String userId) {
+        JsonObject user = users.get(userId);
+        return user == null ? null : user.deepCopy();
+    }
+
     /** The logged-in user, or the app's "log in again" (90003) / "banned" (90001) answer. */
     public synchronized JsonObject requireUser(Request request) throws ApiError {
         JsonObject user = userOf(request);

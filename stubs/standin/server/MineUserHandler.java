@@ -9,12 +9,13 @@ import java.util.List;
 
 /**
  * Part of the stand-in for the app's server: the {@code App401/User/*} (and {@code App400/User/*})
- * actions of the "mine" part: the user's system messages, the privacy switches and the profile
- * fields the profile screen saves.
+ * actions of the "mine" part: the user's system messages, the privacy switches, the profile fields
+ * the profile screen saves, the profiles it and the other-user screen show, and what a complaint
+ * or a suggestion can be about.
  */
 final class MineUserHandler extends Handler {
     private static final String[] SETTINGS = {"setting_message", "setting_recommend"};
-    private static final String[] PROFILE = {"nick_name", "sex", "signature", "birthday", "hometown", "job", "email"};
+    private static final String[] PROFILE = {"nickname", "gender", "signature", "birthday", "hometown_city_code", "profession"};
     private final MineData mine;
 
     MineUserHandler(DataSet data, Accounts accounts, MineData mine) {
@@ -23,6 +24,45 @@ final class MineUserHandler extends Handler {
         on("getMessageList", this::messages);
         on("personalSetting", this::setting);
         on("updateUserInfo", this::updateProfile);
+        on("getDetail", this::profile);
+        on("getFeedbackInfo", this::feedbackInfo);
+    }
+
+    /** What complaints and suggestions can be about; a user without a lease can only suggest. */
+    private Object feedbackInfo(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        JsonObject result = new JsonObject();
+        result.addProperty("able_launch", Accounts.listOf(user, "contracts").size() > 0 ? 1 : 0);
+        result.add("feedback_dic", mine.config().get("feedback"));
+        result.add("feedback_detail_dic", new JsonArray());
+        result.addProperty("history", "0");
+        return result;
+    }
+
+    /** A user's profile: his own ({@code id} his) or another's, as far as it is public. */
+    private Object profile(Request request) throws ApiError {
+        JsonObject viewer = accounts.requireUser(request);
+        String id = request.param("id", DataSet.text(viewer, "user_id"));
+        JsonObject user = accounts.byId(id);
+        if (user == null) {
+            throw ApiError.refused("用户不存在");
+        }
+        JsonObject own = mine.of(user);
+        JsonObject person = new JsonObject();
+        synchronized (mine) {
+            JsonObject profile = own.has("profile") ? own.getAsJsonObject("profile") : new JsonObject();
+            person.addProperty("id", id);
+            person.addProperty("nickname", profile.has("nickname") ? DataSet.text(profile, "nickname") : DataSet.text(user, "nickname"));
+            person.addProperty("head_portrait", DataSet.text(user, "head_portrait"));
+            for (String key : new String[]{"gender", "signature", "birthday", "hometown", "profession"}) {
+                person.addProperty(key, DataSet.text(profile, key));
+            }
+            if (id.equals(DataSet.text(viewer, "user_id"))) {
+                person.addProperty("points", String.valueOf((int) DataSet.number(own, "points")));
+                person.addProperty("mobile", Accounts.masked(DataSet.text(user, "mobile")));
+            }
+        }
+        return person;
     }
 
     /** Newest first. */
@@ -62,10 +102,13 @@ final class MineUserHandler extends Handler {
         return "设置成功";
     }
 
-    /** Keeps the profile fields sent (a nickname of 1 to 8 characters). */
+    /**
+     * Keeps the profile fields sent (a nickname of 1 to 8 characters); the answer is the JSON text
+     * the profile screen reads (no points are awarded here).
+     */
     private Object updateProfile(Request request) throws ApiError {
         JsonObject own = mine.of(accounts.requireUser(request));
-        if (request.has("nick_name") && (request.param("nick_name").trim().isEmpty() || request.param("nick_name").length() > 8)) {
+        if (request.has("nickname") && (request.param("nickname").trim().isEmpty() || request.param("nickname").length() > 8)) {
             throw ApiError.refused("昵称为1-8个字");
         }
         synchronized (mine) {
@@ -77,6 +120,6 @@ final class MineUserHandler extends Handler {
             }
             own.add("profile", profile);
         }
-        return "保存成功";
+        return "{\"add_points\":\"0\"}";
     }
 }

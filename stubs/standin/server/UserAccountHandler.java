@@ -10,8 +10,8 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * Part of the stand-in for the app's server: {@code App401/UserAccount/*}, the user's money and
- * identity: the wallet and its withdrawals, the bank cards, the real-name state and the list of
- * checks the user can complete.
+ * identity: the wallet and its withdrawals, the bank cards and the bound Alipay account, the
+ * real-name state and the list of checks the user can complete.
  */
 final class UserAccountHandler extends Handler {
     private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -25,6 +25,18 @@ final class UserAccountHandler extends Handler {
         on("getBankCardList", this::bankCards);
         on("userCertInfo", this::certInfo);
         on("getPersonAuthList", this::authList);
+        on("unBindAlipay", this::unbindAlipay);
+    }
+
+    private Object unbindAlipay(Request request) throws ApiError {
+        JsonObject own = mine.of(accounts.requireUser(request));
+        synchronized (mine) {
+            if (!"1".equals(DataSet.text(own, "is_bind_alipay"))) {
+                throw ApiError.refused("未绑定支付宝");
+            }
+            own.addProperty("is_bind_alipay", "0");
+        }
+        return "解绑成功";
     }
 
     private Object wallet(Request request) throws ApiError {
@@ -89,6 +101,12 @@ final class UserAccountHandler extends Handler {
         synchronized (mine) {
             JsonObject result = new JsonObject();
             result.add("bank_card_list", MineData.list(own, "bank_cards").deepCopy());
+            if ("1".equals(DataSet.text(own, "is_bind_alipay"))) {
+                JsonObject alipay = new JsonObject();
+                alipay.addProperty("alipay_user_nickname", DataSet.text(own, "alipay_nickname"));
+                alipay.addProperty("alipay_head_portrait", "");
+                result.add("alipay_account_info", alipay);
+            }
             result.addProperty("is_withholding", "0");
             result.addProperty("daikou_enable", "0");
             return result;

@@ -1,0 +1,265 @@
+package com.bradevik.elvalio.minemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradevik.elvalio.coremodule.config.BltMainActivity;
+import com.bradevik.elvalio.minemodule.bean.CouponsBean;
+import com.bradevik.elvalio.minemodule.coupon.adapter.CouAvaAdapter;
+import com.bradevik.elvalio.minemodule.coupon.ui.CouAvailableFragment;
+import com.bradevik.elvalio.minemodule.coupon.ui.ExchangeCouponsActivity;
+import com.bradevik.elvalio.minemodule.coupon.ui.MyCouponsActivity;
+import com.bradevik.elvalio.minemodule.message.adapter.MessageAdapter;
+import com.bradevik.elvalio.minemodule.xinyong.ui.RealNameAuthFragment;
+import com.elvalio.baseui.dialog.BltBottomChoiceDialog;
+import com.elvalio.baseui.dialog.BltOperationDialog;
+import com.elvalio.baseui.widget.BltSwitch;
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The jobs of the "mine" part, each started the way the app starts it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class MineJobsTest {
+
+    @Before
+    public void logIn() {
+        MineApp.logIn();
+    }
+
+    /** The mine tab: the user, the alert for a user without a verified real name, the services card. */
+    @Test
+    public void mineTabShowsTheUserHisAlertsAndServices() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class).putExtra("from", "mine");
+        ActivityController<? extends Activity> main = Screens.open(intent);
+        Screens.settle(Duration.ofSeconds(1));
+        Activity screen = main.get();
+        assertEquals("林小满", text(screen, R.id.tvName));
+        assertEquals("认证租客", text(screen, R.id.tvVipOrNot));
+        Fragment mine = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("mine");
+        BltOperationDialog alert = (BltOperationDialog) mine.getChildFragmentManager().findFragmentByTag("BltOperationDialog");
+        assertEquals("完善实名认证", alert.title);
+        RecyclerView cards = screen.findViewById(R.id.rvData);
+        List<String> titles = new ArrayList<>();
+        for (Object module : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) cards.getAdapter()).getData()) {
+            titles.add(((com.bradevik.elvalio.minemodule.bean.MineResp.ModulesResp) module).getTitle());
+        }
+        assertTrue(titles.toString(), titles.contains("我的服务"));
+    }
+
+    /** The wallet: the balance goes to the bound Alipay account; then nothing is left to withdraw. */
+    @Test
+    public void walletWithdrawsTheBalance() throws Exception {
+        Activity wallet = MineApp.open("/mine/mineWalletPage").get();
+        assertEquals("¥128.50", text(wallet, R.id.tvAmount));
+
+        Screens.tap(wallet.findViewById(R.id.btnWithdrawal));
+        BltBottomChoiceDialog channels = (BltBottomChoiceDialog) ((FragmentActivity) wallet).getSupportFragmentManager()
+                .findFragmentByTag("BltBottomChoiceDialog");
+        assertEquals("[支付宝, 银行卡]", channels.choices.toString());
+        Screens.tap(Screens.withText(channels.choiceList, "支付宝"));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("¥0.00", text(wallet, R.id.tvAmount));
+        Screens.tap(wallet.findViewById(R.id.btnWithdrawal));
+        assertEquals("余额不足无法提现", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Coupons: the usable ones are listed; a code redeemed there adds its coupon to them. */
+    @Test
+    public void couponsListAndACodeRedeemed() throws Exception {
+        ActivityController<? extends Activity> screen = MineApp.open("/mine/my_coupons");
+        MyCouponsActivity coupons = (MyCouponsActivity) screen.get();
+        assertEquals(List.of("200"), amounts(coupons));
+
+        Screens.tap(coupons.toolbar.getMenuViews().get(0));
+        Intent request = shadowOf(coupons).peekNextStartedActivityForResult().intent;
+        ExchangeCouponsActivity exchange = (ExchangeCouponsActivity) Screens.follow(screen).get();
+        ((TextView) exchange.findViewById(R.id.et_coupons)).setText("spring500");
+        Screens.tap(exchange.findViewById(R.id.tv_commit));
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(exchange.isFinishing());
+
+        shadowOf(coupons).receiveResult(request, shadowOf(exchange).getResultCode(), shadowOf(exchange).getResultIntent());
+        Screens.settle(Duration.ZERO);
+        assertEquals(List.of("200", "500"), amounts(coupons));
+    }
+
+    /** The points mall: the user's points and his run of daily sign-ins. */
+    @Test
+    public void pointsMallShowsThePointsAndSignIns() throws Exception {
+        Activity mall = MineApp.open("/mine/reward_points_center").get();
+        assertEquals("320", text(mall, R.id.tvPointsNumber));
+        assertEquals("已连续签到3天", text(mall, R.id.tvSignDays));
+    }
+
+    /** Bank cards: the user's card is listed, with the row to add one after it. */
+    @Test
+    public void bankCardsAreListed() throws Exception {
+        Activity cards = MineApp.open("/mine/bank_card_manage").get();
+        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) cards.findViewById(R.id.rvCard)).getAdapter()).getData();
+        assertEquals(2, rows.size());
+        assertEquals("招商银行", ((com.bradevik.elvalio.coremodule.common.bean.BankBean) rows.get(0)).getBank_name());
+    }
+
+    /** Real name: an unverified user gets the form; the ID-card scan's cloud service is not there. */
+    @Test
+    public void realNameFormAndTheUnavailableScan() throws Exception {
+        FragmentActivity auth = (FragmentActivity) MineApp.open("/mine/auth").get();
+        Fragment form = auth.getSupportFragmentManager().findFragmentByTag("Certified");
+        assertTrue(String.valueOf(form), form instanceof RealNameAuthFragment);
+        Screens.tap(auth.findViewById(R.id.cl_IdCard));
+        assertEquals("ocr登录失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** System messages: newest first. */
+    @Test
+    public void systemMessagesNewestFirst() throws Exception {
+        Activity messages = MineApp.open("/mine/system_message_list").get();
+        MessageAdapter adapter = (MessageAdapter) ((ListView) messages.findViewById(R.id.mListView)).getAdapter();
+        assertEquals("优惠券到账", adapter.messages.get(0).getTitle());
+        assertEquals("信用认证", adapter.messages.get(1).getTitle());
+    }
+
+    /** Reviews: the paid bills by month, each inviting a review. */
+    @Test
+    public void reviewsListThePaidBills() throws Exception {
+        Activity evals = MineApp.open("/mine/eval_list").get();
+        RecyclerView list = evals.findViewById(R.id.rcv_eval_list);
+        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        boolean bill = false;
+        for (Object row : rows) {
+            bill |= row instanceof com.bradevik.elvalio.minemodule.bean.EvalListBean.BillListBean
+                    && "8801".equals(((com.bradevik.elvalio.minemodule.bean.EvalListBean.BillListBean) row).bill_all_id);
+        }
+        assertTrue(String.valueOf(rows), bill);
+    }
+
+    /** Privacy: turning the marketing-message switch is saved on the server and kept by the app. */
+    @Test
+    public void privacySwitchIsSaved() throws Exception {
+        Activity privacy = MineApp.open("/mine/priacy_setting").get();
+        BltSwitch messages = privacy.findViewById(R.id.bltSwitchMsg);
+        boolean wasOn = messages.isChecked();
+        Screens.settle(Duration.ofSeconds(1)); // the switch drops taps in its first 300 ms
+        Screens.tap(messages);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(wasOn ? "1" : "0", com.bradevik.elvalio.coremodule.util.SharedPreUtil.getCacheInfo("setting_message", ""));
+    }
+
+    /** The welfare tab: the city's activities, grouped. */
+    @Test
+    public void welfareTabListsTheActivities() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class).putExtra("from", "welfare");
+        Activity main = Screens.open(intent).get();
+        Screens.settle(Duration.ofSeconds(1));
+        android.widget.ExpandableListView list = main.findViewById(R.id.elv_all_welfare);
+        com.bradevik.elvalio.minemodule.bean.WelfareActivityEntity first =
+                (com.bradevik.elvalio.minemodule.bean.WelfareActivityEntity) list.getExpandableListAdapter().getChild(0, 0);
+        assertEquals("新人签约立减500元", first.getTitle());
+    }
+
+    /** Credit checks: each check of the user, done or still to do. */
+    @Test
+    public void creditChecksShowWhatIsDone() throws Exception {
+        Activity checks = MineApp.open("/mine/personalAuth").get();
+        android.view.ViewGroup rows = checks.findViewById(R.id.llContainer);
+        assertEquals(3, rows.getChildCount());
+        assertEquals("实名认证", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTitleRealNameAuthentic)).getText().toString());
+        assertEquals("去完成", ((TextView) rows.getChildAt(0).findViewById(R.id.tvToFinishAuthentic)).getText().toString());
+        assertEquals("已完成", ((TextView) rows.getChildAt(2).findViewById(R.id.tvToFinishAuthentic)).getText().toString());
+    }
+
+    /** Profile: a new nickname, edited on its own screen, is saved and shown. */
+    @Test
+    public void profileNicknameIsEdited() throws Exception {
+        ActivityController<? extends Activity> screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(),
+                com.bradevik.elvalio.minemodule.user.ui.MyInfoActivity.class));
+        Activity profile = screen.get();
+        assertEquals("爱生活，爱租房", text(profile, R.id.signature_des_tv));
+
+        Screens.tap(profile.findViewById(R.id.mine_nickname_rl));
+        Intent request = shadowOf(profile).peekNextStartedActivityForResult().intent;
+        Activity edit = Screens.follow(screen).get();
+        ((TextView) edit.findViewById(R.id.mine_edit_name)).setText("小满 同学");
+        Screens.tap(((com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar) edit.findViewById(R.id.tool_bar)).getMenuViews().get(0));
+        shadowOf(profile).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        Screens.settle(Duration.ZERO);
+        assertEquals("小满同学", text(profile, R.id.mine_nickname_tv));
+    }
+
+    /** Another user's profile, opened from his post. */
+    @Test
+    public void anotherUsersProfile() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.bradevik.elvalio.minemodule.topic.ui.OthersInfoActivity.class)
+                .putExtra("others_id", "101");
+        Activity others = Screens.open(intent).get();
+        assertEquals("周一", text(others, R.id.tvName));
+    }
+
+    /** Payment methods: the bound Alipay account is shown. */
+    @Test
+    public void paymentMethodsShowTheAlipayAccount() throws Exception {
+        Activity payTypes = MineApp.open("/mine/pay_type").get();
+        assertEquals("林小满的支付宝", text(payTypes, R.id.tv_alipay_account));
+    }
+
+    /** Renter protection: the user's rights. */
+    @Test
+    public void renterProtectionRights() throws Exception {
+        Activity rights = MineApp.open("/mine/myGuaraanteePage").get();
+        assertEquals("保障中", text(rights, R.id.tvRightsStatus));
+        assertEquals("共2项权益", text(rights, R.id.tvInterestsCnt));
+    }
+
+    /** Complaints and suggestions: once the server says what they can be about, both tabs show. */
+    @Test
+    public void complaintsAndSuggestionsOpen() throws Exception {
+        Activity home = MineApp.open("/mine/complain_suggestion").get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tab_layout_navigation).getVisibility());
+        assertEquals("投诉公示", ((TextView) ((com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar)
+                home.findViewById(R.id.tool_bar)).getMenuViews().get(0)).getText().toString());
+    }
+
+    private static List<String> amounts(MyCouponsActivity coupons) {
+        CouAvailableFragment available = (CouAvailableFragment) coupons.getTabInfo().fragment;
+        List<String> amounts = new ArrayList<>();
+        for (CouponsBean coupon : ((CouAvaAdapter) available.listView.getAdapter()).getCoupons()) {
+            amounts.add(coupon.getAmount());
+        }
+        return amounts;
+    }
+
+    private static String text(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+}
