@@ -13,11 +13,14 @@ import java.util.List;
 /**
  * Stand-in for BannerViewPager's (com.zhpan) page adapter: inflates each page from
  * {@link #getLayoutId}, makes its holder with {@link #m} and binds it with {@link #p}, under the
- * member names the app's subclasses override.
+ * member names the app's subclasses override. Subclasses written for the library's later version
+ * override {@link #bindData} instead, on a plain holder. A tap on a page goes to the banner's page
+ * click listener.
  */
 public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends RecyclerView.Adapter<VH> {
 
     protected List<T> mList = new ArrayList<>();
+    BannerViewPager.OnPageClickListener pageClickListener;
 
     public void setData(List<T> list) {
         mList = list == null ? new ArrayList<>() : new ArrayList<>(list);
@@ -38,6 +41,8 @@ public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
         p(holder, mList.get(position), position, mList.size());
+        holder.itemView.setOnClickListener(pageClickListener == null ? null
+                : v -> pageClickListener.onPageClick(v, holder.getBindingAdapterPosition()));
     }
 
     @Override
@@ -45,11 +50,19 @@ public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends
         return mList.size();
     }
 
-    /** Creates the holder of one page. */
-    public abstract VH m(ViewGroup parent, View itemView, int viewType);
+    /** Creates the holder of one page: a plain holder unless a subclass makes its own. */
+    @SuppressWarnings("unchecked")
+    public VH m(ViewGroup parent, View itemView, int viewType) {
+        return (VH) new BaseViewHolder<T>(itemView);
+    }
 
     /** Binds page data; pageSize is the number of pages. */
-    public abstract void p(VH holder, T data, int position, int pageSize);
+    public void p(VH holder, T data, int position, int pageSize) {
+        bindData(holder, data, position, pageSize);
+    }
+
+    protected void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize) {
+    }
 
     public abstract int getLayoutId(int viewType);
 }
