@@ -61,6 +61,7 @@ public class MapView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        map.touch(event);
         if (event.getAction() == MotionEvent.ACTION_UP) {
             for (Marker marker : map.markers()) {
                 Point at = where(marker);
@@ -75,7 +76,10 @@ public class MapView extends FrameLayout {
     }
 
     private Point where(Marker marker) {
-        return marker.getPixelX() >= 0 ? new Point(marker.getPixelX(), marker.getPixelY())
+        if (marker.getPixelX() >= 0) {
+            return new Point(marker.getPixelX(), marker.getPixelY());
+        }
+        return marker.getPosition() != null ? map.getProjection().toScreenLocation(marker.getPosition())
                 : new Point(getWidth() / 2, getHeight() / 2);
     }
 }

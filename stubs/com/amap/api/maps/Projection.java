@@ -6,6 +6,8 @@ import android.graphics.Point;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
+import com.amap.api.maps.model.VisibleRegion;
 
 public final class Projection {
     private final AMap map;
@@ -20,6 +22,21 @@ public final class Projection {
         double dx = (mercatorX(latLng) - mercatorX(camera.target)) * scale;
         double dy = (mercatorY(latLng) - mercatorY(camera.target)) * scale;
         return new Point((int) Math.round(map.view.getWidth() / 2.0 + dx), (int) Math.round(map.view.getHeight() / 2.0 + dy));
+    }
+
+    /** The map area the view shows: its corners turned back into map coordinates. */
+    public VisibleRegion getVisibleRegion() {
+        return new VisibleRegion(new LatLngBounds(fromScreenLocation(0, map.view.getHeight()),
+                fromScreenLocation(map.view.getWidth(), 0)));
+    }
+
+    private LatLng fromScreenLocation(int x, int y) {
+        CameraPosition camera = map.getCameraPosition();
+        double scale = 256 * Math.pow(2, camera.zoom);
+        double mx = mercatorX(camera.target) + (x - map.view.getWidth() / 2.0) / scale;
+        double my = mercatorY(camera.target) + (y - map.view.getHeight() / 2.0) / scale;
+        double latitude = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * my))));
+        return new LatLng(latitude, mx * 360 - 180);
     }
 
     private static double mercatorX(LatLng latLng) {

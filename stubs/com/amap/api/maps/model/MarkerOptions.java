@@ -3,6 +3,16 @@ package com.amap.api.maps.model;
 
 public final class MarkerOptions {
     BitmapDescriptor icon;
+    LatLng position;
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.bradevik.elvalio.findmatemodule.ui.FindMateBasicInfoActivity;
 import com.bradevik.elvalio.findmatemodule.ui.FindMateChooseTemplateActivity;
+import com.bradevik.elvalio.findmatemodule.ui.FindMateFragment;
 import com.bradevik.elvalio.findmatemodule.ui.FindMateMainActivity;
 import com.bradevik.elvalio.findmatemodule.ui.FindMateMainFragment;
 import com.bradevik.elvalio.findmatemodule.ui.FindMateMyTopicActivity;
@@ -12,7 +13,12 @@ import com.bradevik.elvalio.findmatemodule.ui.FindMatePublishActivity;
 import com.bradevik.elvalio.findmatemodule.ui.FindMatePublishTopicActivity;
 import com.bradevik.elvalio.findmatemodule.ui.FindMateTopicDetailActivity;
 import com.bradevik.elvalio.findmatemodule.ui.FindMateTopicListActivity;
+import com.bradevik.elvalio.findmatemodule.ui.FreeADActivity;
 import com.bradevik.elvalio.findmatemodule.ui.PlayVideoActivity;
+import com.bradevik.elvalio.findmatemodule.ui.PublishQiuzuTopicActivity;
+import com.bradevik.elvalio.findmatemodule.ui.PublishTopicActivity;
+import com.bradevik.elvalio.findmatemodule.ui.TopicCommentDetailActivity;
+import com.bradevik.elvalio.findmatemodule.ui.TopicThemeDetailActivity;
 
 import java.util.Map;
 
@@ -30,6 +36,12 @@ public class ARouter$$Group$$findmate implements IRouteGroup {
     atlas.put("/findmate/play_video", RouteMeta.build(RouteType.ACTIVITY, PlayVideoActivity.class, "/findmate/play_video", "findmate", null, -1, Integer.MIN_VALUE));
     atlas.put("/findmate/publish_topic_type", RouteMeta.build(RouteType.ACTIVITY, FindMatePublishTopicActivity.class, "/findmate/publish_topic_type", "findmate", null, -1, Integer.MIN_VALUE));
     atlas.put("/findmate/topicListPage", RouteMeta.build(RouteType.ACTIVITY, FindMateTopicListActivity.class, "/findmate/topiclistpage", "findmate", null, -1, Integer.MIN_VALUE));
+    atlas.put("/findmate/findmate_fragment", RouteMeta.build(RouteType.FRAGMENT, FindMateFragment.class, "/findmate/findmate_fragment", "findmate", null, -1, Integer.MIN_VALUE));
+    atlas.put("/findmate/free_ad", RouteMeta.build(RouteType.ACTIVITY, FreeADActivity.class, "/findmate/free_ad", "findmate", null, -1, Integer.MIN_VALUE));
+    atlas.put("/findmate/publish_qiuzu_tiezi", RouteMeta.build(RouteType.ACTIVITY, PublishQiuzuTopicActivity.class, "/findmate/publish_qiuzu_tiezi", "findmate", null, -1, Integer.MIN_VALUE));
+    atlas.put("/findmate/publish_topic", RouteMeta.build(RouteType.ACTIVITY, PublishTopicActivity.class, "/findmate/publish_topic", "findmate", null, -1, Integer.MIN_VALUE));
+    atlas.put("/findmate/theme_detail", RouteMeta.build(RouteType.ACTIVITY, TopicThemeDetailActivity.class, "/findmate/theme_detail", "findmate", null, -1, Integer.MIN_VALUE));
+    atlas.put("/findmate/theme_topic_detail", RouteMeta.build(RouteType.ACTIVITY, TopicCommentDetailActivity.class, "/findmate/theme_topic_detail", "findmate", null, -1, Integer.MIN_VALUE));
     atlas.put("/findmate/topic_detail", RouteMeta.build(RouteType.ACTIVITY, FindMateTopicDetailActivity.class, "/findmate/topic_detail", "findmate", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -37,8 +37,8 @@ public class HomePageFragment extends BaseFragment {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         switch (fragmentTag) {
             case "FindMateFragment":
-                // A plain Fragment carrying from="HouseFragment" as its argument.
-                currentFragment = new Fragment();
+                // The roommate list (findmatemodule's FindMateFragment), told it sits in the home tab.
+                currentFragment = BltRouterManager.getFragment(activity, "/findmate/findmate_fragment");
                 Bundle data = new Bundle();
                 data.putString("from", "HouseFragment");
                 currentFragment.setArguments(data);

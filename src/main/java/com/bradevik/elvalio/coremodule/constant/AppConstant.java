@@ -26,6 +26,8 @@ public class AppConstant {
     public static final String RES_URL_PREFIX = "res://com.peldeza.elvalio/";
     //drawable地址前缀
     public static final String DRAWABLE_URI_PREFIX = "android.resource://com.peldeza.elvalio/drawable/";
+    /** The sample picture of a tenancy proof, shown in the photo grid until a photo is added. */
+    public static final String SAMPLE_PHOTO_ITEM = "android.resource://com.peldeza.elvalio/" + R.drawable.verify_material_sample;
 
     /**
      * 房源筛选价格范围

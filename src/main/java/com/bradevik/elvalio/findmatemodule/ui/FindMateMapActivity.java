@@ -291,7 +291,7 @@ public class FindMateMapActivity extends BaseActivity implements AMap.OnMapTouch
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         // The spinner is hidden on every callback, whether or not the fix succeeded.
-        MapMarkerViewUtil.hideProgress(llProgress);
+        MapMarkerViewUtil.fadeOut(llProgress);
         if (amapLocation != null) {
             // Error code 0 is success. Other codes return quietly with no toast, unlike a null
             // location.
@@ -415,7 +415,7 @@ public class FindMateMapActivity extends BaseActivity implements AMap.OnMapTouch
             if (locationClient != null) {
                 locationClient.startLocation();
                 tvLoading.setText("定位中...");
-                MapMarkerViewUtil.showProgress(llProgress);
+                MapMarkerViewUtil.fadeIn(llProgress);
             } else {
                 // The first tap after permission is granted only builds the client. A further tap
                 // starts locating.
@@ -439,9 +439,9 @@ public class FindMateMapActivity extends BaseActivity implements AMap.OnMapTouch
         params.put("southwest", southWestBounds);
         params.put("type", topicType);
         tvLoading.setText("拼命加载中...");
-        MapMarkerViewUtil.showProgress(llProgress);
+        MapMarkerViewUtil.fadeIn(llProgress);
         RetrofitUtil.getRetrofit().create(FindMateApiService.class)
-                .getMapTopics(params).compose(bindToLifecycle()).subscribe(
+                .getTopicListByMap(params).compose(bindToLifecycle()).subscribe(
                         new HttpObserver<TopicBean>(this) {
                             @Override
                             public void onSuccess(TopicBean topicBean) {
@@ -454,13 +454,13 @@ public class FindMateMapActivity extends BaseActivity implements AMap.OnMapTouch
                                 // canRequest is true again as soon as the list is posted, before
                                 // the handlers add any markers.
                                 FindMateMapActivity.setCanRequest(FindMateMapActivity.this, true);
-                                MapMarkerViewUtil.hideProgress(llProgress);
+                                MapMarkerViewUtil.fadeOut(llProgress);
                             }
 
                             @Override
                             public void onCompleted() {
                                 super.onCompleted();
-                                MapMarkerViewUtil.hideProgress(llProgress);
+                                MapMarkerViewUtil.fadeOut(llProgress);
                                 FindMateMapActivity.setCanRequest(FindMateMapActivity.this, true);
                             }
                         }
@@ -513,7 +513,7 @@ public class FindMateMapActivity extends BaseActivity implements AMap.OnMapTouch
             cityName = "上海市";
         }
         DBManager dbManager = new DBManager(context.getApplicationContext());
-        City cityBean = dbManager.queryCity(cityName);
+        City cityBean = dbManager.getCityByName(cityName);
         LatLng latLngData;
         if (cityBean != null) {
             String cityLat = cityBean.getCenter_lat();

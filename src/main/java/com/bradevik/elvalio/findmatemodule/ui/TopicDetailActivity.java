@@ -90,6 +90,7 @@ import com.bradevik.elvalio.findmatemodule.util.FindMateModuleDialogUtil;
 
 import de.greenrobot.event.EventBus;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -547,7 +548,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 // A full page of 10 may have more behind it, so load-more stays on. A short page,
                 // for example 7 items, ends paging.
                 mRefreshLayout.setLoadMoreEnable(results.size() >= 10);
-                mRefreshLayout.D(results.size() >= 10);
+                mRefreshLayout.finishLoadMore(results.size() >= 10);
             }
         } else {
             // An empty first page hides the comment area. An empty later page leaves the rows
@@ -1172,7 +1173,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             // that an already-extracted frame is still returned.
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | IOException ex) {
                 ex.printStackTrace();
             }
         }
@@ -1300,7 +1301,7 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        TopicDetailActivity.this.j();
+                        TopicDetailActivity.this.showErrorView();
                     }
                 });
 
