@@ -1725,7 +1725,9 @@ class Writer:
                 h = "0dp"
                 extra["android:layout_weight"] = "1"
         elif cat in ("list", "web", "tabs", "leaf"):
-            pass
+            if is_subtype(t, "androidx.recyclerview.widget.RecyclerView"):
+                # a layout manager as the layout would give it; one the code sets replaces it
+                extra["app:layoutManager"] = "androidx.recyclerview.widget.LinearLayoutManager"
         elif cat == "surface":
             h = "160dp"
         elif cat == "guideline":

@@ -30,10 +30,12 @@ import com.bradevik.elvalio.coremodule.util.ParamsPassTool
 import com.bradevik.elvalio.findmatemodule.R
 import com.bradevik.elvalio.findmatemodule.bean.RandPicBean
 import com.bradevik.elvalio.findmatemodule.config.FindMateApiService
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsImpl
 import kotlinx.android.synthetic.main.activity_publish_topic_of_theme.*
 import java.io.Serializable
 
-class PublishTopicOfThemeActivity : BaseActivity() {
+class PublishTopicOfThemeActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsImpl() {
     @Inject(name = "theme_id")
     var themeId: String? = ""
 

@@ -36,6 +36,8 @@ import com.bradevik.elvalio.findmatemodule.bean.ThemeTopicCommentEntity
 import com.bradevik.elvalio.findmatemodule.bean.TopicSubjectEntity
 import com.bradevik.elvalio.findmatemodule.config.FindMateApiService
 
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsImpl
 import kotlinx.android.synthetic.main.activity_topic_comment_detail.*
 
 import java.util.ArrayList
@@ -43,7 +45,7 @@ import java.util.HashMap
 import java.util.Locale
 
 @Route(path = "/findmate/theme_topic_detail")
-class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener {
+class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
 
     @Inject(name = "post_id")
     var postId: String = ""

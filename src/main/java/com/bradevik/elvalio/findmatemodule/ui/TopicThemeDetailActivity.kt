@@ -33,12 +33,14 @@ import com.bradevik.elvalio.findmatemodule.adapter.TopicSubjectAdapter
 import com.bradevik.elvalio.findmatemodule.bean.TopicSubjectEntity
 import com.bradevik.elvalio.findmatemodule.bean.TopicSubjectEntity.TopicSubject
 import com.bradevik.elvalio.findmatemodule.config.FindMateApiService
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsImpl
 import kotlinx.android.synthetic.main.activity_topic_theme_detail.*
 import kotlin.math.abs
 
 //主题详情
 @Route(path = "/findmate/theme_detail")
-class TopicThemeDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
+class TopicThemeDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
     @Inject(name = "theme_id")
     var themeId = ""
 

@@ -1,6 +1,5 @@
 package kotlinx.android.synthetic.main.activity_publish_topic_of_theme
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,32 +12,18 @@ import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar
 import com.bradevik.elvalio.findmatemodule.R
 
 // Activities and fragments are expected to implement AndroidExtensionsBase, which resolves the view by id.
-public val Activity.divider
-    get() = (this as AndroidExtensionsBase).let { base -> base.e<View>(base, R.id.divider) }
 /**
  * A fragment that does not implement AndroidExtensionsBase throws ClassCastException on first
  * access here, not at compile time.
  */
 public val Fragment.divider
     get() = (this as AndroidExtensionsBase).let { base -> base.e<View>(base, R.id.divider) }
-/**
- * An absent id gives null through the nullable cast, while a view of another class under this id
- * throws ClassCastException.
- */
-public val Activity.et_topic_content
-    get() = (this as AndroidExtensionsBase).let { base -> base.e<EditText>(base, R.id.et_topic_content) as EditText }
 public val Fragment.et_topic_content
     get() = (this as AndroidExtensionsBase).let { base -> base.e<EditText>(base, R.id.et_topic_content) as EditText }
-public val Activity.gv_topic_photo
-    get() = (this as AndroidExtensionsBase).let { base -> base.e<PhotoGridView>(base, R.id.gv_topic_photo) as PhotoGridView }
 public val Fragment.gv_topic_photo
     get() = (this as AndroidExtensionsBase).let { base -> base.e<PhotoGridView>(base, R.id.gv_topic_photo) as PhotoGridView }
-public val Activity.tool_bar
-    get() = (this as AndroidExtensionsBase).let { base -> base.e<SimpleToolbar>(base, R.id.tool_bar) as SimpleToolbar }
 public val Fragment.tool_bar
     get() = (this as AndroidExtensionsBase).let { base -> base.e<SimpleToolbar>(base, R.id.tool_bar) as SimpleToolbar }
-public val Activity.tv_content_size
-    get() = (this as AndroidExtensionsBase).let { base -> base.e<TextView>(base, R.id.tv_content_size) as TextView }
 public val Fragment.tv_content_size
     get() = (this as AndroidExtensionsBase).let { base -> base.e<TextView>(base, R.id.tv_content_size) as TextView }
 /**

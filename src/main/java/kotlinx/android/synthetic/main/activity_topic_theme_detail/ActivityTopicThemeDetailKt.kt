@@ -1,6 +1,5 @@
 package kotlinx.android.synthetic.main.activity_topic_theme_detail
 
-import android.app.Activity
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -18,8 +17,6 @@ import com.bradevik.elvalio.findmatemodule.R
 
 // Activity and Fragment hosts are expected to implement AndroidExtensionsBase, which caches the looked-up views.
 
-val Activity.theme_detail_container: CoordinatorLayout
- get() = (this as AndroidExtensionsBase).theme_detail_container
 
 /**
  * The Fragment itself is cast, not its hosting Activity. A fragment that doesn't implement
@@ -35,12 +32,6 @@ val Fragment.theme_detail_container: CoordinatorLayout
 val AndroidExtensionsBase.theme_detail_container: CoordinatorLayout
  get() = findViewByIdCached(this, R.id.theme_detail_container)
 
-/**
- * This uses a hard `as`, not `as?`. A host without the interface fails with ClassCastException on
- * first access instead of yielding null.
- */
-val Activity.tool_bar: SimpleToolbar
- get() = (this as AndroidExtensionsBase).tool_bar
 
 val Fragment.tool_bar: SimpleToolbar
  get() = (this as AndroidExtensionsBase).tool_bar
@@ -48,8 +39,6 @@ val Fragment.tool_bar: SimpleToolbar
 val AndroidExtensionsBase.tool_bar: SimpleToolbar
  get() = findViewByIdCached(this, R.id.tool_bar)
 
-val Activity.tv_theme_content: TextView
- get() = (this as AndroidExtensionsBase).tv_theme_content
 
 val Fragment.tv_theme_content: TextView
  get() = (this as AndroidExtensionsBase).tv_theme_content
@@ -57,12 +46,6 @@ val Fragment.tv_theme_content: TextView
 val AndroidExtensionsBase.tv_theme_content: TextView
  get() = findViewByIdCached(this, R.id.tv_theme_content)
 
-/**
- * The declared type is BltTextView, not TextView. Keep each property's type in step with the view
- * class the layout uses for that id, since callers get it without a further cast.
- */
-val Activity.tv_topic_comments_num: BltTextView
- get() = (this as AndroidExtensionsBase).tv_topic_comments_num
 
 val Fragment.tv_topic_comments_num: BltTextView
  get() = (this as AndroidExtensionsBase).tv_topic_comments_num
@@ -70,8 +53,6 @@ val Fragment.tv_topic_comments_num: BltTextView
 val AndroidExtensionsBase.tv_topic_comments_num: BltTextView
  get() = findViewByIdCached(this, R.id.tv_topic_comments_num)
 
-val Activity.tv_topic_title: TextView
- get() = (this as AndroidExtensionsBase).tv_topic_title
 
 val Fragment.tv_topic_title: TextView
  get() = (this as AndroidExtensionsBase).tv_topic_title
@@ -79,8 +60,6 @@ val Fragment.tv_topic_title: TextView
 val AndroidExtensionsBase.tv_topic_title: TextView
  get() = findViewByIdCached(this, R.id.tv_topic_title)
 
-val Activity.tv_topic_views_num: BltTextView
- get() = (this as AndroidExtensionsBase).tv_topic_views_num
 
 val Fragment.tv_topic_views_num: BltTextView
  get() = (this as AndroidExtensionsBase).tv_topic_views_num
@@ -88,8 +67,6 @@ val Fragment.tv_topic_views_num: BltTextView
 val AndroidExtensionsBase.tv_topic_views_num: BltTextView
  get() = findViewByIdCached(this, R.id.tv_topic_views_num)
 
-val Activity.appbar_layout: AppBarLayout
- get() = (this as AndroidExtensionsBase).appbar_layout
 
 val Fragment.appbar_layout: AppBarLayout
  get() = (this as AndroidExtensionsBase).appbar_layout
@@ -97,8 +74,6 @@ val Fragment.appbar_layout: AppBarLayout
 val AndroidExtensionsBase.appbar_layout: AppBarLayout
  get() = findViewByIdCached(this, R.id.appbar_layout)
 
-val Activity.bltTvCheck: BltTextView
- get() = (this as AndroidExtensionsBase).bltTvCheck
 
 val Fragment.bltTvCheck: BltTextView
  get() = (this as AndroidExtensionsBase).bltTvCheck
@@ -106,8 +81,6 @@ val Fragment.bltTvCheck: BltTextView
 val AndroidExtensionsBase.bltTvCheck: BltTextView
  get() = findViewByIdCached(this, R.id.bltTvCheck)
 
-val Activity.etName: EditText
- get() = (this as AndroidExtensionsBase).etName
 
 val Fragment.etName: EditText
  get() = (this as AndroidExtensionsBase).etName
@@ -119,8 +92,6 @@ val Fragment.etName: EditText
 val AndroidExtensionsBase.etName: EditText
  get() = findViewByIdCached(this, R.id.etName)
 
-val Activity.iv_header_bg: ImageView
- get() = (this as AndroidExtensionsBase).iv_header_bg
 
 val Fragment.iv_header_bg: ImageView
  get() = (this as AndroidExtensionsBase).iv_header_bg
@@ -128,8 +99,6 @@ val Fragment.iv_header_bg: ImageView
 val AndroidExtensionsBase.iv_header_bg: ImageView
  get() = findViewByIdCached(this, R.id.iv_header_bg)
 
-val Activity.iv_join_theme: ImageView
- get() = (this as AndroidExtensionsBase).iv_join_theme
 
 val Fragment.iv_join_theme: ImageView
  get() = (this as AndroidExtensionsBase).iv_join_theme
@@ -137,8 +106,6 @@ val Fragment.iv_join_theme: ImageView
 val AndroidExtensionsBase.iv_join_theme: ImageView
  get() = findViewByIdCached(this, R.id.iv_join_theme)
 
-val Activity.ll_ed_name: LinearLayout
- get() = (this as AndroidExtensionsBase).ll_ed_name
 
 val Fragment.ll_ed_name: LinearLayout
  get() = (this as AndroidExtensionsBase).ll_ed_name
@@ -146,8 +113,6 @@ val Fragment.ll_ed_name: LinearLayout
 val AndroidExtensionsBase.ll_ed_name: LinearLayout
  get() = findViewByIdCached(this, R.id.ll_ed_name)
 
-val Activity.ll_theme_top: LinearLayout
- get() = (this as AndroidExtensionsBase).ll_theme_top
 
 val Fragment.ll_theme_top: LinearLayout
  get() = (this as AndroidExtensionsBase).ll_theme_top
@@ -155,8 +120,6 @@ val Fragment.ll_theme_top: LinearLayout
 val AndroidExtensionsBase.ll_theme_top: LinearLayout
  get() = findViewByIdCached(this, R.id.ll_theme_top)
 
-val Activity.rv_topic_list: RecyclerView
- get() = (this as AndroidExtensionsBase).rv_topic_list
 
 val Fragment.rv_topic_list: RecyclerView
  get() = (this as AndroidExtensionsBase).rv_topic_list
