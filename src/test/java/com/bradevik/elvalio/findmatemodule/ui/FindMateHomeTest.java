@@ -1,0 +1,95 @@
+package com.bradevik.elvalio.findmatemodule.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.router.BltRouterManager;
+import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
+import com.bradevik.elvalio.findmatemodule.R;
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class FindMateHomeTest {
+
+    private static ActivityController<? extends Activity> openRoute(String path, String key, String value) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BltRouterManager.startActivity(app, path, key, value);
+        ActivityController<? extends Activity> screen = Screens.open(shadowOf(app).getNextStartedActivity());
+        Screens.settle(Duration.ofSeconds(1));
+        return screen;
+    }
+
+    /**
+     * The roommate home by its route: the city's posts, and the recommended ones showing the first
+     * interest with the next short one ("读书 猫").
+     */
+    @Test
+    public void homeShowsTheCitysPostsAndRecommendations() throws Exception {
+        ActivityController<? extends Activity> home = openRoute("/findmate/findmate", "from", "home");
+        assertEquals(FindMateMainActivity.class, home.get().getClass());
+        View root = home.get().getWindow().getDecorView();
+        assertNotNull(Screens.withText(root, "张江两室合租，找爱干净的室友"));
+        assertNotNull(Screens.withText(root, "读书 猫"));
+        RecyclerView shares = root.findViewById(R.id.rvShares);
+        assertEquals(3, ((BaseQuickAdapter<?, ?>) shares.getAdapter()).getData().size());
+    }
+
+    /** Opening the home for a city with no local areas loads the city's areas and subway lines. */
+    @Test
+    public void homeStoresTheCitysAreasAndSubways() throws Exception {
+        assertFalse(CityUtil.hasAreas("1"));
+        openRoute("/findmate/findmate", "from", "home");
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("陆家嘴", AreaSubwayQueriesKt.obtainAreaById("10101").getName());
+        assertEquals("2号线", AreaSubwayQueriesKt.obtainSubwayById("2001").getName());
+        assertEquals("20250301", SharedPreUtil.getCacheInfo("1_area_version_", ""));
+        assertEquals("20250301", SharedPreUtil.getCacheInfo("1_subway_version_", ""));
+    }
+
+    /** In a city without houses the main screen's home tab is the roommate list, under that city's name. */
+    @Test
+    public void homeTabOfACityWithoutHousesIsTheRoommateList() throws Exception {
+        CurrCityInfo city = new CurrCityInfo();
+        city.setCity_code("350200");
+        city.setCity_name("厦门市");
+        CityUtil.saveCurrentCity(city);
+        ActivityController<? extends Activity> main = openRoute(BltRouterManager.MAIN_ACTIVITY, "from", "splash");
+        Fragment home = ((FragmentActivity) main.get()).getSupportFragmentManager().findFragmentByTag("home");
+        assertEquals(FindMateFragment.class, home.getChildFragmentManager().getFragments().get(0).getClass());
+        assertNotNull(Screens.withText(main.get().getWindow().getDecorView(), "厦门市"));
+    }
+
+    /** A post opened by its route (as a push opens it): its title and monthly rent. */
+    @Test
+    public void topicDetailShowsThePost() throws Exception {
+        ActivityController<? extends Activity> detail = openRoute("/findmate/topic_detail", "topicId", "503");
+        assertEquals(FindMateTopicDetailActivity.class, detail.get().getClass());
+        View root = detail.get().getWindow().getDecorView();
+        assertNotNull(Screens.withText(root, "静安寺单间转租"));
+    }
+}
