@@ -3,12 +3,15 @@ package com.bradevik.elvalio.findmatemodule.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,6 +45,22 @@ public class FindMateHomeTest {
         ActivityController<? extends Activity> screen = Screens.open(shadowOf(app).getNextStartedActivity());
         Screens.settle(Duration.ofSeconds(1));
         return screen;
+    }
+
+    /** The view with this id that reacts to a tap. */
+    private static View clickable(View view, int id) {
+        if (view.getId() == id && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -82,6 +101,26 @@ public class FindMateHomeTest {
         Fragment home = ((FragmentActivity) main.get()).getSupportFragmentManager().findFragmentByTag("home");
         assertEquals(FindMateFragment.class, home.getChildFragmentManager().getFragments().get(0).getClass());
         assertNotNull(Screens.withText(main.get().getWindow().getDecorView(), "厦门市"));
+    }
+
+    /** Searching from the home: the typed words go back to the home, which lists the posts found for them. */
+    @Test
+    public void searchFromTheHomeOpensTheListForTheWords() throws Exception {
+        ActivityController<? extends Activity> home = openRoute("/findmate/findmate", "from", "home");
+        Screens.tap(clickable(home.get().getWindow().getDecorView(), R.id.tvSearchbar));
+        Intent searchIntent = shadowOf(home.get()).getNextStartedActivityForResult().intent;
+        ActivityController<? extends Activity> search = Screens.open(searchIntent);
+        assertEquals(TopicSearchActivity.class, search.get().getClass());
+        ((EditText) search.get().findViewById(R.id.et_house_search)).setText("张江");
+        Screens.tap(search.get().findViewById(R.id.house_search));
+        assertTrue(search.get().isFinishing());
+
+        Fragment homeFragment = ((FragmentActivity) home.get()).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0);
+        homeFragment.onActivityResult(1, Activity.RESULT_OK, shadowOf(search.get()).getResultIntent());
+        Intent list = shadowOf(home.get()).getNextStartedActivityForResult().intent;
+        assertEquals(FindMateTopicListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("张江", list.getStringExtra("searchStr"));
     }
 
     /** A post opened by its route (as a push opens it): its title and monthly rent. */
