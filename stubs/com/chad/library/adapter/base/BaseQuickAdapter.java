@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -541,6 +542,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mRecyclerView == null) {
             mRecyclerView = recyclerView;
         }
+    }
+
+    /** Load more stays off while the rows don't fill the list, and comes back once they do. */
+    public void disableLoadMoreIfNotFullPage() {
+        setEnableLoadMore(false);
+        if (mRecyclerView == null) {
+            return;
+        }
+        mRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                if (mRecyclerView.canScrollVertically(1) || mRecyclerView.canScrollVertically(-1)) {
+                    mRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    mRecyclerView.post(() -> setEnableLoadMore(true));
+                }
+            }
+        });
     }
 
     public void setLoadMoreView(LoadMoreView loadMoreView) {
