@@ -259,10 +259,10 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         if ("3".equals(landlordInfo.getLan_co_type()) || "1".equals(houseDetailBean.getCommon_info().getIs_station())) {
             groupComment.setVisibility(View.GONE);
             tv_join_days.setVisibility(View.VISIBLE);
-            RichTextHelper.of(this,String.format("入驻示例平台%s天",landlordInfo.getEnter_day()))
-                    .match(landlordInfo.getEnter_day() + "天")
-                    .colorRes(R.color.blue_559bfd)
-                    .into(tv_join_days);
+            RichTextHelper.from(this,String.format("入驻示例平台%s天",landlordInfo.getEnter_day()))
+                    .addText(landlordInfo.getEnter_day() + "天")
+                    .setTextColorRes(R.color.blue_559bfd)
+                    .applyTo(tv_join_days);
         } else {
             groupComment.setVisibility(View.VISIBLE);
             tv_join_days.setVisibility(View.GONE);
@@ -298,11 +298,11 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         if (positiveRatio != null) {
             positiveRatio = positiveRatio.replace("%好评", "");
         }
-        RichTextHelper.of(this, landlordInfo.getLandlord_info().getEval_total() + "条")
-                .match("条").textSize(12)
-                .into(tvCommentCount);
-        RichTextHelper.of(this, positiveRatio + "%")
-                .match("%").textSize(12).into(tvGoodRate);
+        RichTextHelper.from(this, landlordInfo.getLandlord_info().getEval_total() + "条")
+                .addText("条").setTextSize(12)
+                .applyTo(tvCommentCount);
+        RichTextHelper.from(this, positiveRatio + "%")
+                .addText("%").setTextSize(12).applyTo(tvGoodRate);
 
     }
 
