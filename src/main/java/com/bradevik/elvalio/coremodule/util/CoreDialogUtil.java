@@ -182,6 +182,17 @@ public class CoreDialogUtil {
     }
 
     /**
+     * 语音验证码: the code comes by a phone call; the listener (may be null) hears the button.
+     */
+    public static void showVoiceCodeDialog(@NonNull Activity act, OnDialogActionListener onDialogActionListener) {
+        PromptDialog promptDialog = new PromptDialog(act).build();
+        promptDialog.setSingleButtonMode(true).setTitleText("语音验证码")
+                .setMessageText("我们将以电话形式告知您验证码，请注意接听").setSureText("知道了");
+        promptDialog.setOnPositiveClickListener(() -> notifyConfirm(onDialogActionListener));
+        promptDialog.show();
+    }
+
+    /**
      * 回退翻页的弹框
      */
     public static void showRouteDialog(@NonNull Activity act, OnBackCallListener onBackCallListener) {
