@@ -109,38 +109,77 @@ public final class Accounts {
      * a new user.
      */
     public synchronized Login loginByCode(String mobile, String code) throws ApiError {
-        checkMobile(mobile);
-        SentCode sent = codes.get(mobile);
-        if (sent == null) {
-            throw ApiError.refused("请先获取验证码");
-        }
-        if (System.currentTimeMillis() - sent.sentAt > CODE_VALID_MILLIS) {
-            codes.remove(mobile);
-            throw ApiError.refused("验证码已过期，请重新获取");
-        }
-        if (!sent.code.equals(code.trim())) {
-            if (++sent.wrongAttempts >= CODE_ATTEMPTS) {
-                codes.remove(mobile);
-                throw ApiError.refused("验证码错误次数过多，请重新获取");
-            }
-            throw ApiError.refused("验证码错误");
-        }
-        codes.remove(mobile);
+        spendCode(mobile, code);
         JsonObject user = userByMobile(mobile);
         boolean registered = user == null;
         if (registered) {
-            user = new JsonObject();
-            String id = String.valueOf(nextUserId++);
-            user.addProperty("user_id", id);
-            user.addProperty("mobile", mobile);
-            user.addProperty("nickname", "用户" + mobile.substring(mobile.length() - 4));
-            user.addProperty("head_portrait", "/img/avatar/" + id + ".png");
-            user.addProperty("is_blacklist", "0");
-            user.addProperty("has_valid_contract", "0");
-            users.put(id, user);
-            saved.put(id, new LinkedHashSet<>());
+            user = newUser(mobile);
         }
         return session(user, registered);
+    }
+
+    /**
+     * Registers a phone number with a password ({@code reset} false), or sets a new password on a
+     * registered one that forgot it ({@code reset} true), by the code sent to it; then logs in.
+     */
+    public synchronized Login register(String mobile, String password, String code, boolean reset) throws ApiError {
+        checkMobile(mobile);
+        JsonObject user = userByMobile(mobile);
+        if (reset && user == null) {
+            throw ApiError.refused("该手机号尚未注册");
+        }
+        if (!reset && user != null) {
+            throw ApiError.refused("该手机号已注册，请直接登录");
+        }
+        checkPassword(password);
+        spendCode(mobile, code);
+        if (user == null) {
+            user = newUser(mobile);
+        }
+        user.addProperty("password", password);
+        return session(user, !reset);
+    }
+
+    /** The logged-in user changes the password, giving the old one. */
+    public synchronized void changePassword(Request request, String old, String password, String again) throws ApiError {
+        JsonObject user = users.get(DataSet.text(requireUser(request), "user_id"));
+        if (!DataSet.text(user, "password").equals(old)) {
+            throw ApiError.refused("原密码错误");
+        }
+        if (!password.equals(again)) {
+            throw ApiError.refused("新密码与确认密码不一致");
+        }
+        checkPassword(password);
+        user.addProperty("password", password);
+    }
+
+    /** The logged-in user sets a password by the code sent to the account's own phone. */
+    public synchronized void setPassword(Request request, String mobile, String code, String password) throws ApiError {
+        JsonObject user = users.get(DataSet.text(requireUser(request), "user_id"));
+        if (!DataSet.text(user, "mobile").equals(mobile)) {
+            throw ApiError.refused("请使用当前账号绑定的手机号");
+        }
+        checkPassword(password);
+        spendCode(mobile, code);
+        user.addProperty("password", password);
+    }
+
+    /**
+     * The logged-in user moves to a new phone number, proven by the code sent to it and, when the
+     * account has one, by its password.
+     */
+    public synchronized void changeMobile(Request request, String mobile, String code, String password) throws ApiError {
+        JsonObject user = users.get(DataSet.text(requireUser(request), "user_id"));
+        String stored = DataSet.text(user, "password");
+        if (!stored.isEmpty() && !stored.equals(password)) {
+            throw ApiError.refused("登录密码错误");
+        }
+        checkMobile(mobile);
+        if (userByMobile(mobile) != null) {
+            throw ApiError.refused("该手机号已绑定其他账号");
+        }
+        spendCode(mobile, code);
+        user.addProperty("mobile", mobile);
     }
 
     public synchronized Login loginByPassword(String mobile, String password) throws ApiError {
@@ -168,6 +207,48 @@ public final class Accounts {
     public synchronized boolean setSaved(String userId, String houseId, boolean save) {
         Set<String> houses = saved.computeIfAbsent(userId, id -> new LinkedHashSet<>());
         return save ? houses.add(houseId) : houses.remove(houseId);
+    }
+
+    /** Checks a code against the one last sent to the phone; a right code is used up. */
+    private void spendCode(String mobile, String code) throws ApiError {
+        checkMobile(mobile);
+        SentCode sent = codes.get(mobile);
+        if (sent == null) {
+            throw ApiError.refused("请先获取验证码");
+        }
+        if (System.currentTimeMillis() - sent.sentAt > CODE_VALID_MILLIS) {
+            codes.remove(mobile);
+            throw ApiError.refused("验证码已过期，请重新获取");
+        }
+        if (!sent.code.equals(code.trim())) {
+            if (++sent.wrongAttempts >= CODE_ATTEMPTS) {
+                codes.remove(mobile);
+                throw ApiError.refused("验证码错误次数过多，请重新获取");
+            }
+            throw ApiError.refused("验证码错误");
+        }
+        codes.remove(mobile);
+    }
+
+    private JsonObject newUser(String mobile) {
+        JsonObject user = new JsonObject();
+        String id = String.valueOf(nextUserId++);
+        user.addProperty("user_id", id);
+        user.addProperty("mobile", mobile);
+        user.addProperty("nickname", "用户" + mobile.substring(mobile.length() - 4));
+        user.addProperty("head_portrait", "/img/avatar/" + id + ".png");
+        user.addProperty("is_blacklist", "0");
+        user.addProperty("has_valid_contract", "0");
+        users.put(id, user);
+        saved.put(id, new LinkedHashSet<>());
+        return user;
+    }
+
+    /** The app's rule: 6 to 16 characters. */
+    private static void checkPassword(String password) throws ApiError {
+        if (password.length() < 6 || password.length() > 16) {
+            throw ApiError.refused("密码需为6-16位");
+        }
     }
 
     private Login session(JsonObject user, boolean registered) throws ApiError {

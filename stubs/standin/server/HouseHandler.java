@@ -12,7 +12,8 @@ import java.util.TreeMap;
 
 /**
  * Part of the stand-in for the app's server: {@code App401/House/*}, the house list with the
- * user's filters, paged by {@code P}/{@code S}, and the "good community" suggestion for them.
+ * user's filters, paged by {@code P}/{@code S}, the "good community" suggestion for them, and a
+ * brand apartment store's page.
  */
 final class HouseHandler extends Handler {
     static final int RECOMMENDED = 4;
@@ -21,6 +22,7 @@ final class HouseHandler extends Handler {
         super("House", data, accounts);
         on("getList528", this::houseList);
         on("selectInfo", this::goodCommunity);
+        on("shop", request -> Apartments.shopPage(data, request));
     }
 
     /**

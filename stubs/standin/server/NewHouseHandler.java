@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Part of the stand-in for the app's server: {@code App401/NewHouse/*}, the home page's "hot areas"
- * (the city's districts by the number of houses on offer).
+ * (the city's districts by the number of houses on offer) and the quick filter labels.
  */
 final class NewHouseHandler extends Handler {
     static final int PHOTOS_PER_AREA = 3;
@@ -18,6 +18,7 @@ final class NewHouseHandler extends Handler {
     NewHouseHandler(DataSet data, Accounts accounts) {
         super("NewHouse", data, accounts);
         on("mainRecList", this::hotAreas);
+        on("searchItem", request -> Apartments.quickLabels(data));
     }
 
     private Object hotAreas(Request request) {

@@ -81,7 +81,8 @@ public final class StandInServer {
                 new RongCloudHandler(data, accounts),
                 new PersonHandler(data, accounts),
                 new ContractHandler(data, accounts),
-                new RenterGuaranteeHandler(data, accounts));
+                new RenterGuaranteeHandler(data, accounts),
+                new ApartmentHandler(data, accounts));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

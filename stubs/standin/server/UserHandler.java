@@ -1,16 +1,65 @@
 package standin.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
  * Part of the stand-in for the app's server: {@code App401/User/*}, the logged-in user's own
- * settings; for now the work-WeChat contact of the user's city, shown on the home page.
+ * settings: the work-WeChat contact of the user's city, shown on the home page; the account's
+ * details; registering, and the password and phone number changes of the account pages.
  */
 final class UserHandler extends Handler {
 
     UserHandler(DataSet data, Accounts accounts) {
         super("User", data, accounts);
         on("checkAddQy", this::workWeChat);
+        on("getDetail", this::detail);
+        on("register", this::register);
+        on("changePassword", this::changePassword);
+        on("modifyPassword", this::setPassword);
+        on("changeMobile", this::changeMobile);
+    }
+
+    /** The user's own details ({@code id}); {@code showCancel} "1" when the current contract is paid monthly. */
+    private Object detail(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        if (!request.param("id").equals(DataSet.text(user, "user_id"))) {
+            throw ApiError.refused("无权查看该用户信息");
+        }
+        JsonObject person = new JsonObject();
+        person.addProperty("id", DataSet.text(user, "user_id"));
+        for (String field : new String[]{"mobile", "nickname", "head_portrait", "contract_id"}) {
+            person.addProperty(field, DataSet.text(user, field));
+        }
+        boolean monthly = false;
+        for (JsonElement contract : Accounts.listOf(user, "contracts")) {
+            monthly |= contract.isJsonObject() && DataSet.text(user, "contract_id").equals(DataSet.text(contract.getAsJsonObject(), "contract_id"))
+                    && "1".equals(DataSet.text(contract.getAsJsonObject(), "is_monthly_pay"));
+        }
+        person.addProperty("showCancel", monthly ? "1" : "0");
+        person.addProperty("has_pwd", DataSet.text(user, "password").isEmpty() ? "0" : "1");
+        return person;
+    }
+
+    /** {@code type} 1 registers the phone number, 2 sets a forgotten password; both log in. */
+    private Object register(Request request) throws ApiError {
+        return accounts.register(request.param("mobile").trim(), request.param("password"),
+                request.param("verify_code"), "2".equals(request.param("type"))).entity;
+    }
+
+    private Object changePassword(Request request) throws ApiError {
+        accounts.changePassword(request, request.param("ypassword"), request.param("gpassword"), request.param("qpassword"));
+        return "密码修改成功";
+    }
+
+    private Object setPassword(Request request) throws ApiError {
+        accounts.setPassword(request, request.param("mobile").trim(), request.param("verify_code"), request.param("password"));
+        return "密码设置成功";
+    }
+
+    private Object changeMobile(Request request) throws ApiError {
+        accounts.changeMobile(request, request.param("gmobile").trim(), request.param("verify_code"), request.param("password"));
+        return "手机号更换成功，请使用新手机号登录";
     }
 
     private Object workWeChat(Request request) throws ApiError {

@@ -1,0 +1,92 @@
+package com.bradevik.elvalio.usermodule;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.bradevik.elvalio.coremodule.config.BltZukeApplication;
+import com.bradevik.elvalio.coremodule.envirment.EnvironmentData;
+import com.bradevik.elvalio.coremodule.router.BltRouterManager;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's Application with its server setting pointed at the stand-in server (one per test run),
+ * and the steps the user module's tests take: open a route, wait for the server's answer, follow
+ * the screen the app opened.
+ */
+public class StandInApp extends BltZukeApplication {
+    private static StandInServer server;
+
+    public static synchronized StandInServer server() {
+        if (server == null) {
+            try {
+                server = StandInServer.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return server;
+    }
+
+    @Override
+    public void onCreate() {
+        new EnvironmentData(this).setBaseUrl(server().baseUrl());
+        super.onCreate();
+    }
+
+    /** Opens a route the way the app does and shows the screen it starts. */
+    public static <T extends Activity> T open(String path, Bundle extras) {
+        BltRouterManager.startActivity(RuntimeEnvironment.getApplication(), path, extras == null ? new Bundle() : extras);
+        return show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The screen an activity started last, shown. */
+    public static <T extends Activity> T follow(Activity from) {
+        return show(shadowOf(from).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T show(Intent intent) {
+        assertTrue("no screen was started", intent != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ActivityController<Activity> controller = Robolectric.buildActivity(
+                (Class<Activity>) classOf(intent), intent).setup();
+        return (T) controller.get();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
