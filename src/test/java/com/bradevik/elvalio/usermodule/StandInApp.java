@@ -4,13 +4,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.bradevik.elvalio.coremodule.common.bean.UserEntity;
 import com.bradevik.elvalio.coremodule.config.BltZukeApplication;
 import com.bradevik.elvalio.coremodule.envirment.EnvironmentData;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
+import com.bradevik.elvalio.coremodule.util.UserInfoUtil;
+import com.bradevik.elvalio.usermodule.config.UserApis;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -47,6 +55,20 @@ public class StandInApp extends BltZukeApplication {
         super.onCreate();
     }
 
+    /** A user logged in the way the login page does it: a code sent to the phone, the login with it. */
+    public static UserEntity logIn(String mobile) {
+        Map<String, Object> send = new HashMap<>();
+        send.put("mobile", mobile);
+        send.put("type", 1);
+        UserApis.getService().sendSmsCode(send).toBlocking().first();
+        Map<String, Object> login = new HashMap<>();
+        login.put("mobile", mobile);
+        login.put("smsCode", server().codeSentTo(mobile));
+        UserEntity user = UserApis.getService().login(login).toBlocking().first().getResult();
+        UserInfoUtil.saveUserInfo(RuntimeEnvironment.getApplication(), user);
+        return user;
+    }
+
     /** Opens a route the way the app does and shows the screen it starts. */
     public static <T extends Activity> T open(String path, Bundle extras) {
         BltRouterManager.startActivity(RuntimeEnvironment.getApplication(), path, extras == null ? new Bundle() : extras);
@@ -80,6 +102,25 @@ public class StandInApp extends BltZukeApplication {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the screen shows the text (in any TextView under its window). */
+    public static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Class<?> classOf(Intent intent) {

@@ -1,11 +1,12 @@
 package com.bradevik.elvalio.usermodule.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.app.Application;
 
 import com.bradevik.elvalio.coremodule.util.CommonTool;
 import com.bradevik.elvalio.coremodule.util.CoreModuleUtil;
@@ -19,32 +20,62 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApp.class)
 public class LoginActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    /** /user/login: the phone gets a code, the code logs the user in, and the app knows the user. */
+    /** The login page asks for a code and opens code entry once the phone has it. */
+    private InputVerifyCodeActivity codeSentTo(LoginActivity login, String mobile) {
+        login.mobileEditText.setText(mobile);
+        login.agreeCheckBox.setChecked(true);
+        login.permissionsCheckBox.setChecked(true);
+        login.codeButton.performClick();
+        StandInApp.await(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
+        return StandInApp.show(shadowOf(login).getNextStartedActivityForResult().intent);
+    }
+
+    /** /user/login: the phone gets a code, the code logs the new user in, and the app knows the user. */
     @Test
     public void smsCodeLogsTheUserIn() {
         LoginActivity login = StandInApp.open("/user/login", null);
-        login.mobileEditText.setText("13800138000");
+        InputVerifyCodeActivity input = codeSentTo(login, "13700137001");
+        input.etVerifyCode.setText(StandInApp.server().codeSentTo("13700137001"));
+        StandInApp.await(input::isFinishing);
+
+        ShadowActivity entered = shadowOf(input);
+        assertEquals(Activity.RESULT_OK, entered.getResultCode());
+        shadowOf(login).receiveResult(input.getIntent(), entered.getResultCode(), entered.getResultIntent());
+        assertTrue(CoreModuleUtil.isLoggedIn(app));
+        assertEquals("13700137001", CommonTool.getPhone(app));
+        assertTrue(login.isFinishing());
+    }
+
+    /** A wrong code is refused with the server's message, and the user stays logged out. */
+    @Test
+    public void wrongCodeKeepsTheUserOut() {
+        InputVerifyCodeActivity input = codeSentTo(StandInApp.open("/user/login", null), "13700137002");
+        String wrong = "000000".equals(StandInApp.server().codeSentTo("13700137002")) ? "111111" : "000000";
+        input.etVerifyCode.setText(wrong);
+        StandInApp.await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(input.isFinishing());
+        assertFalse(CoreModuleUtil.isLoggedIn(app));
+    }
+
+    /** A number that is not a phone number gets a warning, and no code is sent. */
+    @Test
+    public void badNumberSendsNoCode() {
+        LoginActivity login = StandInApp.open("/user/login", null);
+        login.mobileEditText.setText("1380013");
         login.agreeCheckBox.setChecked(true);
         login.permissionsCheckBox.setChecked(true);
         login.codeButton.performClick();
 
-        ShadowActivity shadow = shadowOf(login);
-        StandInApp.await(() -> shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult codeScreen = shadow.getNextStartedActivityForResult();
-        InputVerifyCodeActivity input = StandInApp.show(codeScreen.intent);
-        input.etVerifyCode.setText(StandInApp.server().codeSentTo("13800138000"));
-        StandInApp.await(input::isFinishing);
-
-        ShadowActivity inputShadow = shadowOf(input);
-        assertEquals(Activity.RESULT_OK, inputShadow.getResultCode());
-        shadow.receiveResult(codeScreen.intent, inputShadow.getResultCode(), inputShadow.getResultIntent());
-        assertTrue(CoreModuleUtil.isLoggedIn(RuntimeEnvironment.getApplication()));
-        assertEquals("100", CommonTool.getUserId(RuntimeEnvironment.getApplication()));
-        assertTrue(login.isFinishing());
+        assertTrue(StandInApp.shows(login, "请输入正确的手机号"));
+        assertEquals(null, shadowOf(login).peekNextStartedActivityForResult());
     }
 }

@@ -1,0 +1,34 @@
+package com.bradevik.elvalio.apartmentmodule;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.bradevik.elvalio.apartmentmodule.ui.ApartmentShopActivity;
+import com.bradevik.elvalio.usermodule.StandInApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class ApartmentShopActivityTest {
+
+    /** "换一换" past the store's last page keeps the houses shown and hides itself. */
+    @Test
+    public void changingPastTheLastPageKeepsTheHouses() {
+        Bundle store = new Bundle();
+        store.putString("shop_id", "802");
+        ApartmentShopActivity shop = StandInApp.open("/apartment/shop", store);
+        StandInApp.await(() -> shop.houseList != null);
+        assertEquals(2, shop.houseList.size());
+
+        shop.changeText.performClick();
+        StandInApp.await(() -> shop.changeText.getVisibility() == View.GONE);
+        assertEquals(2, shop.adapter.getData().size());
+        assertEquals(View.VISIBLE, shop.onRentLayout.getVisibility());
+    }
+}

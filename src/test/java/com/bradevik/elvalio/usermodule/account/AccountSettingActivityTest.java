@@ -1,0 +1,58 @@
+package com.bradevik.elvalio.usermodule.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+
+import com.bradevik.elvalio.coremodule.util.CoreModuleUtil;
+import com.bradevik.elvalio.usermodule.R;
+import com.bradevik.elvalio.usermodule.StandInApp;
+import com.bradevik.elvalio.usermodule.account.ui.AccountSettingActivity;
+import com.bradevik.elvalio.usermodule.login.ui.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class AccountSettingActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** /user/account_setting: a logged-in user sees the account's number and logs out. */
+    @Test
+    public void loggedInUserLogsOut() {
+        StandInApp.logIn("13700137021");
+        AccountSettingActivity settings = StandInApp.open("/user/account_setting", null);
+        StandInApp.await(() -> settings.contractId != null);
+        assertEquals("13700137021", settings.phoneNumberText.getText().toString());
+        assertEquals(View.GONE, settings.cancelMonthlyPayLayout.getVisibility());
+
+        settings.exitLoginButton.performClick();
+        StandInApp.await(() -> settings.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        settings.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+
+        assertFalse(CoreModuleUtil.isLoggedIn(app));
+        assertTrue(settings.isFinishing());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A guest sees only the app's settings, and the exit button leads to the login page. */
+    @Test
+    public void guestIsOfferedTheLogin() {
+        AccountSettingActivity settings = StandInApp.open("/user/account_setting", null);
+        assertEquals(View.GONE, settings.findViewById(R.id.phone).getVisibility());
+        assertEquals("去登录", settings.exitLoginButton.getText().toString());
+
+        settings.exitLoginButton.performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+}
