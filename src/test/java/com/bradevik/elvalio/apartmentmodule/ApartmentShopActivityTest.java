@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bradevik.elvalio.apartmentmodule.ui.ApartmentShopActivity;
-import com.bradevik.elvalio.usermodule.StandInApp;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApp.class)
+@Config(application = StandInServerApp.class)
 public class ApartmentShopActivityTest {
 
     /** "换一换" past the store's last page keeps the houses shown and hides itself. */
@@ -22,12 +23,12 @@ public class ApartmentShopActivityTest {
     public void changingPastTheLastPageKeepsTheHouses() {
         Bundle store = new Bundle();
         store.putString("shop_id", "802");
-        ApartmentShopActivity shop = StandInApp.open("/apartment/shop", store);
-        StandInApp.await(() -> shop.houseList != null);
+        ApartmentShopActivity shop = ModuleScreens.open("/apartment/shop", store);
+        ModuleScreens.await(() -> shop.houseList != null);
         assertEquals(2, shop.houseList.size());
 
         shop.changeText.performClick();
-        StandInApp.await(() -> shop.changeText.getVisibility() == View.GONE);
+        ModuleScreens.await(() -> shop.changeText.getVisibility() == View.GONE);
         assertEquals(2, shop.adapter.getData().size());
         assertEquals(View.VISIBLE, shop.onRentLayout.getVisibility());
     }

@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.bradevik.elvalio.coremodule.config.BltZukeApplication;
 import com.bradevik.elvalio.coremodule.util.CommonTool;
 import com.bradevik.elvalio.coremodule.util.CoreModuleUtil;
 import com.bradevik.elvalio.usermodule.R;
-import com.bradevik.elvalio.usermodule.StandInApp;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
 import com.bradevik.elvalio.usermodule.account.ui.RegisterFragment;
 import com.bradevik.elvalio.usermodule.account.ui.ReviseAccountActivity;
 import com.bradevik.elvalio.usermodule.account.ui.RevisePwdFragment;
@@ -27,27 +29,29 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApp.class)
+@Config(application = StandInServerApp.class)
 public class ReviseAccountActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Login → password login → "forgot password": a code and a new password log the user back in. */
     @Test
     public void forgottenPasswordIsResetBySmsCode() {
-        LoginActivity login = StandInApp.open("/user/login", null);
+        String userId = ModuleScreens.logIn("13700137031").getUser_id();
+        BltZukeApplication.getInstance().clearUserData();
+        LoginActivity login = ModuleScreens.open("/user/login", null);
         login.findViewById(R.id.tv_login_psw).performClick();
-        PasswordLoginActivity passwordLogin = StandInApp.show(shadowOf(login).getNextStartedActivityForResult().intent);
+        PasswordLoginActivity passwordLogin = ModuleScreens.show(shadowOf(login).getNextStartedActivityForResult().intent);
         passwordLogin.findViewById(R.id.tv_forget_password).performClick();
-        ReviseAccountActivity revise = StandInApp.show(shadowOf(passwordLogin).getNextStartedActivityForResult().intent);
+        ReviseAccountActivity revise = ModuleScreens.show(shadowOf(passwordLogin).getNextStartedActivityForResult().intent);
         RegisterFragment page = (RegisterFragment) revise.currentFragment;
 
-        page.phoneEditText.setText("13800138000");
+        page.phoneEditText.setText("13700137031");
         page.verifyCodeView.performClick();
-        StandInApp.await(() -> StandInApp.server().codeSentTo("13800138000") != null);
-        page.verifyCodeEditText.setText(StandInApp.server().codeSentTo("13800138000"));
+        ModuleScreens.await(() -> ModuleScreens.server().codeSentTo("13700137031") != null);
+        page.verifyCodeEditText.setText(ModuleScreens.server().codeSentTo("13700137031"));
         page.passwordEditText.setText("newpass88");
         page.loginButton.performClick();
-        StandInApp.await(revise::isFinishing);
+        ModuleScreens.await(revise::isFinishing);
 
         ShadowActivity reset = shadowOf(revise);
         assertEquals(Activity.RESULT_OK, reset.getResultCode());
@@ -55,23 +59,23 @@ public class ReviseAccountActivityTest {
         ShadowActivity forwarded = shadowOf(passwordLogin);
         shadowOf(login).receiveResult(passwordLogin.getIntent(), forwarded.getResultCode(), forwarded.getResultIntent());
         assertTrue(CoreModuleUtil.isLoggedIn(app));
-        assertEquals("100", CommonTool.getUserId(app));
+        assertEquals(userId, CommonTool.getUserId(app));
     }
 
     /** Changing the password: a confirmation that differs from the new password is not sent. */
     @Test
     public void mismatchedConfirmationIsNotSent() {
-        StandInApp.logIn("13700137011");
+        ModuleScreens.logIn("13700137011");
         Bundle type = new Bundle();
         type.putString("action_type", "1");
-        ReviseAccountActivity revise = StandInApp.open("/user/revise_account", type);
+        ReviseAccountActivity revise = ModuleScreens.open("/user/revise_account", type);
         RevisePwdFragment page = (RevisePwdFragment) revise.currentFragment;
         page.oldPwdEditText.setText("oldpass11");
         page.newPwdEditText.setText("newpass11");
         page.confirmPwdEditText.setText("newpass12");
         page.submitButton.performClick();
 
-        assertTrue(StandInApp.shows(revise, "新密码与确认密码不一致，请重新输入"));
+        assertTrue(ModuleScreens.shows(revise, "新密码与确认密码不一致，请重新输入"));
         assertFalse(revise.isFinishing());
     }
 }

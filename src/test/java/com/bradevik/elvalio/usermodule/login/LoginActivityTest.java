@@ -10,7 +10,8 @@ import android.app.Application;
 
 import com.bradevik.elvalio.coremodule.util.CommonTool;
 import com.bradevik.elvalio.coremodule.util.CoreModuleUtil;
-import com.bradevik.elvalio.usermodule.StandInApp;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
 import com.bradevik.elvalio.usermodule.login.ui.InputVerifyCodeActivity;
 import com.bradevik.elvalio.usermodule.login.ui.LoginActivity;
 
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApp.class)
+@Config(application = StandInServerApp.class)
 public class LoginActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -33,17 +34,17 @@ public class LoginActivityTest {
         login.agreeCheckBox.setChecked(true);
         login.permissionsCheckBox.setChecked(true);
         login.codeButton.performClick();
-        StandInApp.await(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
-        return StandInApp.show(shadowOf(login).getNextStartedActivityForResult().intent);
+        ModuleScreens.await(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
+        return ModuleScreens.show(shadowOf(login).getNextStartedActivityForResult().intent);
     }
 
     /** /user/login: the phone gets a code, the code logs the new user in, and the app knows the user. */
     @Test
     public void smsCodeLogsTheUserIn() {
-        LoginActivity login = StandInApp.open("/user/login", null);
+        LoginActivity login = ModuleScreens.open("/user/login", null);
         InputVerifyCodeActivity input = codeSentTo(login, "13700137001");
-        input.etVerifyCode.setText(StandInApp.server().codeSentTo("13700137001"));
-        StandInApp.await(input::isFinishing);
+        input.etVerifyCode.setText(ModuleScreens.server().codeSentTo("13700137001"));
+        ModuleScreens.await(input::isFinishing);
 
         ShadowActivity entered = shadowOf(input);
         assertEquals(Activity.RESULT_OK, entered.getResultCode());
@@ -56,10 +57,10 @@ public class LoginActivityTest {
     /** A wrong code is refused with the server's message, and the user stays logged out. */
     @Test
     public void wrongCodeKeepsTheUserOut() {
-        InputVerifyCodeActivity input = codeSentTo(StandInApp.open("/user/login", null), "13700137002");
-        String wrong = "000000".equals(StandInApp.server().codeSentTo("13700137002")) ? "111111" : "000000";
+        InputVerifyCodeActivity input = codeSentTo(ModuleScreens.open("/user/login", null), "13700137002");
+        String wrong = "000000".equals(ModuleScreens.server().codeSentTo("13700137002")) ? "111111" : "000000";
         input.etVerifyCode.setText(wrong);
-        StandInApp.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        ModuleScreens.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(input.isFinishing());
@@ -69,13 +70,13 @@ public class LoginActivityTest {
     /** A number that is not a phone number gets a warning, and no code is sent. */
     @Test
     public void badNumberSendsNoCode() {
-        LoginActivity login = StandInApp.open("/user/login", null);
+        LoginActivity login = ModuleScreens.open("/user/login", null);
         login.mobileEditText.setText("1380013");
         login.agreeCheckBox.setChecked(true);
         login.permissionsCheckBox.setChecked(true);
         login.codeButton.performClick();
 
-        assertTrue(StandInApp.shows(login, "请输入正确的手机号"));
+        assertTrue(ModuleScreens.shows(login, "请输入正确的手机号"));
         assertEquals(null, shadowOf(login).peekNextStartedActivityForResult());
     }
 }
