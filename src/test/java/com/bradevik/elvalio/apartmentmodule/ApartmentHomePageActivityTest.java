@@ -28,6 +28,8 @@ public class ApartmentHomePageActivityTest {
         ModuleScreens.await(() -> home.magicRecycler.findViewHolderForAdapterPosition(0) != null && !home.houseList.isEmpty());
         assertEquals(2, home.storeAdapter.getItemCount());
         assertEquals("1005", home.houseList.get(0).getHouse_id());
+        ModuleScreens.await(() -> home.apartmentListView.getChildCount() > 0);
+        assertTrue(ModuleScreens.shows(home, "公寓·漕河泾公寓 开间"));
 
         home.magicRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardview).performClick();
         BrandApartmentStoreActivity brand = ModuleScreens.follow(home);
