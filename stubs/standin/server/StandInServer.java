@@ -84,7 +84,8 @@ public final class StandInServer {
                 new RenterGuaranteeHandler(data, accounts),
                 new TopicHandler(data, accounts),
                 new FindRoommateHandler(data, accounts),
-                new ThemePostHandler(data, accounts));
+                new ThemePostHandler(data, accounts),
+                new ApartmentHandler(data, accounts));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
