@@ -1725,8 +1725,8 @@ class Writer:
                 h = "0dp"
                 extra["android:layout_weight"] = "1"
         elif cat in ("list", "web", "tabs", "leaf"):
-            # a RecyclerView lays nothing out without a layout manager; code that sets one replaces it
-            if "androidx.recyclerview.widget.RecyclerView" in ancestors(t):
+            if is_subtype(t, "androidx.recyclerview.widget.RecyclerView"):
+                # a layout manager as the layout would give it; one the code sets replaces it
                 extra["app:layoutManager"] = "androidx.recyclerview.widget.LinearLayoutManager"
         elif cat == "surface":
             h = "160dp"

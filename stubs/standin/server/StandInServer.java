@@ -89,7 +89,11 @@ public final class StandInServer {
                 new UserPointsHandler(data, accounts, mine),
                 new EvalHandler(data, accounts, mine),
                 new MineUserHandler(data, accounts, mine),
-                new CommonHandler(data, accounts));
+                new CommonHandler(data, accounts),
+                new TopicHandler(data, accounts),
+                new FindRoommateHandler(data, accounts),
+                new ThemePostHandler(data, accounts),
+                new ApartmentHandler(data, accounts));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

@@ -1,51 +1,38 @@
+/*
+ * Stand-in for BannerViewPager (com.zhpan.bannerview, not served): pages from a BaseBannerAdapter in
+ * a ViewPager2, an indicator view at the bottom centre kept in step with the shown page, page taps,
+ * looping and auto play.
+ */
 package com.zhpan.bannerview;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.zhpan.indicator.base.IIndicator;
+
+import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for BannerViewPager (com.zhpan, not served): a ViewPager2 that shows the pages of its
- * {@link BaseBannerAdapter}, reports page taps and, with auto play on, turns to the next page
- * every few seconds (back to the first after the last when looping). The indicator settings are
- * kept; no indicator is drawn.
- */
 public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayout {
 
     private static final long INTERVAL_MS = 3000;
 
     private final ViewPager2 viewPager;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable nextPage = this::showNextPage;
     private BaseBannerAdapter<T, VH> adapter;
-    private OnPageClickListener onPageClickListener;
+    private IIndicator indicator;
     private boolean autoPlay;
     private boolean canLoop;
-    private int indicatorStyle;
-    private int indicatorSliderWidth;
-    private int indicatorSliderGap;
-    private int indicatorNormalColor;
-    private int indicatorCheckedColor;
-
-    private final Runnable turnPage = new Runnable() {
-        @Override
-        public void run() {
-            int count = adapter == null ? 0 : adapter.getItemCount();
-            if (count > 1) {
-                int next = viewPager.getCurrentItem() + 1;
-                if (next < count || canLoop) {
-                    viewPager.setCurrentItem(next % count);
-                }
-            }
-            handler.postDelayed(this, INTERVAL_MS);
-        }
-    };
+    private OnPageClickListener pageClickListener;
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -55,26 +42,51 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         super(context, attrs);
         viewPager = new ViewPager2(context);
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                if (indicator != null) {
+                    indicator.onPageSelected(position);
+                }
+            }
+        });
     }
 
+    /** The style of the built-in indicator; a set indicator view draws itself. */
     public BannerViewPager<T, VH> setIndicatorStyle(int style) {
-        indicatorStyle = style;
         return this;
     }
 
+    /** The slide mode of the built-in indicator; a set indicator view draws itself. */
+    public BannerViewPager<T, VH> setIndicatorSlideMode(int mode) {
+        return this;
+    }
+
+    /** The colours of the built-in indicator; a set indicator view draws itself. */
+    public BannerViewPager<T, VH> setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return this;
+    }
+
+    /** The slider sizes of the built-in indicator; a set indicator view draws itself. */
     public BannerViewPager<T, VH> setIndicatorSliderWidth(int width) {
-        indicatorSliderWidth = width;
         return this;
     }
 
     public BannerViewPager<T, VH> setIndicatorSliderGap(int gap) {
-        indicatorSliderGap = gap;
         return this;
     }
 
-    public BannerViewPager<T, VH> setIndicatorSliderColor(int normalColor, int checkedColor) {
-        indicatorNormalColor = normalColor;
-        indicatorCheckedColor = checkedColor;
+    public BannerViewPager<T, VH> setIndicatorView(IIndicator indicator) {
+        if (this.indicator instanceof View) {
+            removeView((View) this.indicator);
+        }
+        this.indicator = indicator;
+        if (indicator instanceof View) {
+            LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+            lp.bottomMargin = Math.round(10 * getResources().getDisplayMetrics().density);
+            addView((View) indicator, lp);
+        }
         return this;
     }
 
@@ -90,6 +102,16 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
 
     public BannerViewPager<T, VH> setAdapter(BaseBannerAdapter<T, VH> adapter) {
         this.adapter = adapter;
+        adapter.pageClickListener = pageClickListener;
+        viewPager.setAdapter(adapter);
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setOnPageClickListener(OnPageClickListener listener) {
+        pageClickListener = listener;
+        if (adapter != null) {
+            adapter.pageClickListener = listener;
+        }
         return this;
     }
 
@@ -97,36 +119,42 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         return adapter;
     }
 
-    public BannerViewPager<T, VH> setOnPageClickListener(OnPageClickListener listener) {
-        onPageClickListener = listener;
-        return this;
-    }
-
-    /** Shows the pages of data; the adapter must be set first. */
-    public void create(List<? extends T> data) {
-        adapter.setData(new java.util.ArrayList<>(data));
-        viewPager.setAdapter(new PageClicks());
-        restartAutoPlay();
-    }
-
-    public void refreshData(List<? extends T> data) {
-        adapter.setData(new java.util.ArrayList<>(data));
-        if (viewPager.getAdapter() != null) {
-            viewPager.getAdapter().notifyDataSetChanged();
-        }
-        viewPager.setCurrentItem(0, false);
-        restartAutoPlay();
-    }
-
     public List<T> getData() {
         return adapter == null ? null : adapter.getData();
     }
 
-    private void restartAutoPlay() {
-        handler.removeCallbacks(turnPage);
-        if (autoPlay && isAttachedToWindow()) {
-            handler.postDelayed(turnPage, INTERVAL_MS);
+    /** Shows the pages (after setAdapter) and starts auto play. */
+    public void create(List<? extends T> data) {
+        adapter.setData(new ArrayList<>(data));
+        if (indicator != null) {
+            indicator.setPageSize(adapter.getItemCount());
+            indicator.onPageSelected(viewPager.getCurrentItem());
         }
+        restartAutoPlay();
+    }
+
+    /** Shows other pages, from the first. */
+    public void refreshData(List<? extends T> data) {
+        create(data);
+        viewPager.setCurrentItem(0, false);
+    }
+
+    private void restartAutoPlay() {
+        handler.removeCallbacks(nextPage);
+        if (autoPlay && adapter != null && adapter.getItemCount() > 1 && isAttachedToWindow()) {
+            handler.postDelayed(nextPage, INTERVAL_MS);
+        }
+    }
+
+    private void showNextPage() {
+        int count = adapter.getItemCount();
+        int next = viewPager.getCurrentItem() + 1;
+        if (next < count) {
+            viewPager.setCurrentItem(next);
+        } else if (canLoop) {
+            viewPager.setCurrentItem(0, false);
+        }
+        restartAutoPlay();
     }
 
     @Override
@@ -137,39 +165,11 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
 
     @Override
     protected void onDetachedFromWindow() {
-        handler.removeCallbacks(turnPage);
+        handler.removeCallbacks(nextPage);
         super.onDetachedFromWindow();
     }
 
     public interface OnPageClickListener {
         void onPageClick(View clickedView, int position);
-    }
-
-    /** Hands the pages on to the banner adapter and reports taps on them. */
-    private class PageClicks extends androidx.recyclerview.widget.RecyclerView.Adapter<VH> {
-
-        @Override
-        public VH onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-            VH holder = adapter.onCreateViewHolder(parent, viewType);
-            // ViewPager2 wants every page to fill it.
-            holder.itemView.setLayoutParams(new android.view.ViewGroup.LayoutParams(
-                    LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            return holder;
-        }
-
-        @Override
-        public void onBindViewHolder(VH holder, int position) {
-            adapter.onBindViewHolder(holder, position);
-            holder.itemView.setOnClickListener(v -> {
-                if (onPageClickListener != null) {
-                    onPageClickListener.onPageClick(v, holder.getAdapterPosition());
-                }
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return adapter.getItemCount();
-        }
     }
 }
