@@ -34,6 +34,18 @@ public final class MineData {
         });
     }
 
+    /** The profile fields of a user that others may see (those of data/mine.json). */
+    public static JsonObject publicProfile(DataSet data, String userId) {
+        JsonObject users = data.object("mine").getAsJsonObject("users");
+        JsonObject own = users.has(userId) ? users.getAsJsonObject(userId) : null;
+        JsonObject profile = own != null && own.has("profile") ? own.getAsJsonObject("profile") : new JsonObject();
+        JsonObject result = new JsonObject();
+        for (String key : new String[]{"gender", "signature", "birthday", "hometown", "profession"}) {
+            result.addProperty(key, DataSet.text(profile, key));
+        }
+        return result;
+    }
+
     /** A list member of the user's state, added when missing. */
     public static JsonArray list(JsonObject state, String member) {
         if (!state.has(member) || !state.get(member).isJsonArray()) {

@@ -10,8 +10,7 @@ import java.util.List;
 /**
  * Part of the stand-in for the app's server: the {@code App401/User/*} (and {@code App400/User/*})
  * actions of the "mine" part: the user's system messages, the privacy switches, the profile fields
- * the profile screen saves, the profiles it and the other-user screen show, and what a complaint
- * or a suggestion can be about.
+ * the profile screen saves and what a complaint or a suggestion can be about.
  */
 final class MineUserHandler extends Handler {
     private static final String[] SETTINGS = {"setting_message", "setting_recommend"};
@@ -24,7 +23,6 @@ final class MineUserHandler extends Handler {
         on("getMessageList", this::messages);
         on("personalSetting", this::setting);
         on("updateUserInfo", this::updateProfile);
-        on("getDetail", this::profile);
         on("getFeedbackInfo", this::feedbackInfo);
     }
 
@@ -37,32 +35,6 @@ final class MineUserHandler extends Handler {
         result.add("feedback_detail_dic", new JsonArray());
         result.addProperty("history", "0");
         return result;
-    }
-
-    /** A user's profile: his own ({@code id} his) or another's, as far as it is public. */
-    private Object profile(Request request) throws ApiError {
-        JsonObject viewer = accounts.requireUser(request);
-        String id = request.param("id", DataSet.text(viewer, "user_id"));
-        JsonObject user = accounts.byId(id);
-        if (user == null) {
-            throw ApiError.refused("用户不存在");
-        }
-        JsonObject own = mine.of(user);
-        JsonObject person = new JsonObject();
-        synchronized (mine) {
-            JsonObject profile = own.has("profile") ? own.getAsJsonObject("profile") : new JsonObject();
-            person.addProperty("id", id);
-            person.addProperty("nickname", profile.has("nickname") ? DataSet.text(profile, "nickname") : DataSet.text(user, "nickname"));
-            person.addProperty("head_portrait", DataSet.text(user, "head_portrait"));
-            for (String key : new String[]{"gender", "signature", "birthday", "hometown", "profession"}) {
-                person.addProperty(key, DataSet.text(profile, key));
-            }
-            if (id.equals(DataSet.text(viewer, "user_id"))) {
-                person.addProperty("points", String.valueOf((int) DataSet.number(own, "points")));
-                person.addProperty("mobile", Accounts.masked(DataSet.text(user, "mobile")));
-            }
-        }
-        return person;
     }
 
     /** Newest first. */

@@ -20,13 +20,25 @@ final class UserHandler extends Handler {
         on("changeMobile", this::changeMobile);
     }
 
-    /** The user's own details ({@code id}); {@code showCancel} "1" when the current contract is paid monthly. */
+    /**
+     * The user's own details ({@code id}); {@code showCancel} "1" when the current contract is paid
+     * monthly. Another user's {@code id} gives his public profile.
+     */
     private Object detail(Request request) throws ApiError {
         JsonObject user = accounts.requireUser(request);
         if (!request.param("id").equals(DataSet.text(user, "user_id"))) {
-            throw ApiError.refused("无权查看该用户信息");
+            // another user's profile: what he shows to others
+            JsonObject other = accounts.byId(request.param("id"));
+            if (other == null) {
+                throw ApiError.refused("用户不存在");
+            }
+            JsonObject person = MineData.publicProfile(data, DataSet.text(other, "user_id"));
+            person.addProperty("id", DataSet.text(other, "user_id"));
+            person.addProperty("nickname", DataSet.text(other, "nickname"));
+            person.addProperty("head_portrait", DataSet.text(other, "head_portrait"));
+            return person;
         }
-        JsonObject person = new JsonObject();
+        JsonObject person = MineData.publicProfile(data, DataSet.text(user, "user_id"));
         person.addProperty("id", DataSet.text(user, "user_id"));
         for (String field : new String[]{"mobile", "nickname", "head_portrait", "contract_id"}) {
             person.addProperty(field, DataSet.text(user, field));
