@@ -59,6 +59,7 @@ exec python3 "$(dirname "$0")/aar-closure.py" --align androidx.lifecycle --skip 
   com.amap.api:location:6.5.1 \
   com.amap.api:search:9.7.1 \
   com.alipay.sdk:alipaysdk-android:15.8.12 \
+  com.tencent.bugly:crashreport:4.1.9.3 \
   com.nineoldandroids:library:2.4.0 \
   org.jsoup:jsoup:1.13.1 \
   org.jetbrains:annotations:13.0 \

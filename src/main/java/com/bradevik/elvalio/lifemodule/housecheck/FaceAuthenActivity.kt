@@ -34,7 +34,7 @@ import com.bradevik.elvalio.coremodule.webview.WebViewPool
 import com.bradevik.elvalio.lifemodule.R
 import com.bradevik.elvalio.lifemodule.faceauthen.WBH5FaceVerifySDK
 
-@WakeAppFromOuter(login = true, target = "/life/face_authen", source = "/BLTWebModule/androidFaceAuthenticPage")
+@WakeAppFromOuter(login = true, target = "/life/face_authen", source = ["/BLTWebModule/androidFaceAuthenticPage"])
 @Route(path = "/life/face_authen")
 class FaceAuthenActivity : BaseActivity(), WBH5FaceVerifySDK.PermissionCallback {
     private val REQUEST_CODE = 128
@@ -91,7 +91,7 @@ class FaceAuthenActivity : BaseActivity(), WBH5FaceVerifySDK.PermissionCallback 
                 CoreDialogUtil.showCameraPermissionDialog(supportFragmentManager) {
                     rxPermissions
                         .request(Manifest.permission.CAMERA)
-                        .q5 { granted ->
+                        .subscribe { granted ->
                             if (granted) {
                                 enterTrtcFaceVerify(request)
                             } else {
@@ -169,7 +169,7 @@ class FaceAuthenActivity : BaseActivity(), WBH5FaceVerifySDK.PermissionCallback 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_face_authen)
-        webView = WebViewPool.peekInstance().obtain(this)
+        webView = WebViewPool.getInstance().obtain(this)
         val mainContainer = findViewById<FrameLayout>(R.id.webViewContainer)
         mainContainer.addView(webView, ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
@@ -193,7 +193,7 @@ class FaceAuthenActivity : BaseActivity(), WBH5FaceVerifySDK.PermissionCallback 
     }
 
     override fun onRestart() {
-        displayAd = false
+        BaseActivity.isDisplayAd = false
         adCheckEnabled = false
         super.onRestart()
     }
@@ -227,7 +227,7 @@ class FaceAuthenActivity : BaseActivity(), WBH5FaceVerifySDK.PermissionCallback 
                     resetFileCallbacks()
                 }
             }
-            show2(supportFragmentManager)
+            showWithDefaultTag(supportFragmentManager)
         }
     }
 
@@ -254,7 +254,7 @@ class FaceAuthenActivity : BaseActivity(), WBH5FaceVerifySDK.PermissionCallback 
         RxPermissions(this@FaceAuthenActivity).request(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ).q5 {
+        ).subscribe {
             if (it) {
                 val pickerIntent = Intent(Intent.ACTION_GET_CONTENT)
                 pickerIntent.addCategory(Intent.CATEGORY_OPENABLE)

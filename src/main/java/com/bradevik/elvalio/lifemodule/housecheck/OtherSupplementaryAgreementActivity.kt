@@ -100,7 +100,7 @@ class OtherSupplementaryAgreementActivity : SureContractBaseActivity(), View.OnC
             buttonMode = 1
             operatorState = 1
             operator1Text = "我知道了"
-        }.show2(supportFragmentManager)
+        }.showWithDefaultTag(supportFragmentManager)
     }
 
     private fun showOtherPromises(otherPromiseList: List<String>) {
@@ -180,23 +180,23 @@ class OtherSupplementaryAgreementActivity : SureContractBaseActivity(), View.OnC
                 operatorState = 1
                 cancelText = "确认没有"
                 confirmText = "我再想想"
-                onButtonClickListener = BltBaseDialog.OnButtonClickListener { dialog, which ->
+                setOnButtonClickListener(BltBaseDialog.OnButtonClickListener { dialog, which ->
                     when (which) {
                         // Only button index 1 submits. Every press, including that one, dismisses
                         // the dialog.
                         1 -> submitAgreement(params)
                     }
                     dialog.dismissSafely()
-                }
-                onViewReadyListener = BltBaseDialog.OnViewReadyListener { dialog, contentView ->
+                })
+                setOnViewReadyListener(BltBaseDialog.OnViewReadyListener { dialog, contentView ->
                     val tvCancel: View = contentView.findViewById(R.id.baseui_dialog_tv_cancel)
                     val tvConfirm: View = contentView.findViewById(R.id.baseui_dialog_tv_confirm)
                     arrayOf(tvCancel, tvConfirm).forEach {
                         SensorsAnalysisUtil.setViewProperty(this@OtherSupplementaryAgreementActivity, it, "new_contract_id", contractId)
                         SensorsAnalysisUtil.setViewProperty(this@OtherSupplementaryAgreementActivity, it, "page_title", "其他补充约定录入")
                     }
-                }
-            }.show2(supportFragmentManager)
+                })
+            }.showWithDefaultTag(supportFragmentManager)
         } else {
             submitAgreement(params)
         }
@@ -226,7 +226,7 @@ class OtherSupplementaryAgreementActivity : SureContractBaseActivity(), View.OnC
 
     private fun submitAgreement(params: Map<String, String>) {
         val loadingDialog = CoreDialogUtil.createLoadingDialog(this)
-        LifeApis.getService().saveSupplementAgreement(params)
+        LifeApis.getService().modifySupplementAgreementFields(params)
                 .compose(DialogTransformer(loadingDialog))
                 .compose(lifecycleTransformer<HttpResultBase<String>>())
                 .subscribe(object : SimpleHttpObserver<String>() {

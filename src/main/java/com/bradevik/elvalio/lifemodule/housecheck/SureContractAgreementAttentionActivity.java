@@ -288,7 +288,7 @@ public class SureContractAgreementAttentionActivity extends SureContractBaseActi
             // least one action.
             messageDialog.setNatureText(alertEntity.getActions().get(0).getTitle());
             messageDialog.setNatureColor(activity.getResources().getColor(R.color.color_ee3943));
-            messageDialog.show2(activity.getSupportFragmentManager());
+            messageDialog.showWithDefaultTag(activity.getSupportFragmentManager());
         }
     }
 

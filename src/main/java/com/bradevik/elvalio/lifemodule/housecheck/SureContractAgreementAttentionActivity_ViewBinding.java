@@ -33,8 +33,6 @@ public class SureContractAgreementAttentionActivity_ViewBinding extends SureCont
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.boundActivity2 = null;
 
-    target.wvTermAttentions = null;
-    target.tvStartSign = null;
 
     // The view was kept in its own field because target.tvStartSign is already null here. Removing
     // the listener drops the handler's hold on the activity.
@@ -51,9 +49,7 @@ public class SureContractAgreementAttentionActivity_ViewBinding extends SureCont
     this.boundActivity2 = target;
 
     View view;
-    target.wvTermAttentions = Utils.findRequiredViewAsType(source, R.id.wv_term_attentions, "field 'wvTermAttentions'", WebView.class);
     view = Utils.findRequiredView(source, R.id.tv_start_sign, "field 'tvStartSign' and method 'OnClick'");
-    target.tvStartSign = Utils.castView(view, R.id.tv_start_sign, "field 'tvStartSign'", TextView.class);
     startSignView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

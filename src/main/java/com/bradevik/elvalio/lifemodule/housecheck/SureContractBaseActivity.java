@@ -34,7 +34,7 @@ import com.bradevik.elvalio.coremodule.util.CommonTool;
 import com.bradevik.elvalio.coremodule.util.IntentTool;
 import com.bradevik.elvalio.coremodule.util.ParamsPassTool;
 import com.bradevik.elvalio.lifemodule.R;
-import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
 
 import de.greenrobot.event.EventBus;

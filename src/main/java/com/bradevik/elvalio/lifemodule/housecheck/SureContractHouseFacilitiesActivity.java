@@ -42,7 +42,7 @@ import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.R2;
 import com.bradevik.elvalio.lifemodule.bean.ContractHouseFacilityEntity;
-import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.bean.HouseCheckFacilityEntity;
 import com.bradevik.elvalio.lifemodule.bean.UploadHouseCheckFacilityEntity;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
@@ -356,7 +356,7 @@ public class SureContractHouseFacilitiesActivity extends SureContractBaseActivit
             dialog.setButtonMode(2);
             dialog.setConfirmText("确认提交");
             dialog.setCancelText("继续检查");
-            dialog.show2(getSupportFragmentManager());
+            dialog.showWithDefaultTag(getSupportFragmentManager());
             dialog.setOnButtonClickListener(this::onSubmitDialogResult);
         } else if (id == R.id.tv_skip) {
             // The warning dialog with the analytics event appears only if some required facility
@@ -370,7 +370,7 @@ public class SureContractHouseFacilitiesActivity extends SureContractBaseActivit
                 dialog.setButtonMode(2);
                 dialog.setConfirmText("仍然跳过");
                 dialog.setCancelText("返回验房");
-                dialog.show2(getSupportFragmentManager());
+                dialog.showWithDefaultTag(getSupportFragmentManager());
                 dialog.setOnButtonClickListener(this::onSkipDialogResult);
             } else {
                 // "1" marks the submission as a skip; the confirm path passes "0".
@@ -386,7 +386,7 @@ public class SureContractHouseFacilitiesActivity extends SureContractBaseActivit
         dialog.setButtonMode(2);
         dialog.setConfirmText("前往拍照");
         dialog.setCancelText("关闭");
-        dialog.show2(getSupportFragmentManager());
+        dialog.showWithDefaultTag(getSupportFragmentManager());
         dialog.setOnButtonClickListener(this::onBackDialogResult);
     }
 

@@ -22,7 +22,7 @@ import com.bradevik.elvalio.coremodule.util.IntentTool;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.R2;
 import com.bradevik.elvalio.lifemodule.bean.CheckHouseFacilityTypeEntity;
-import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
 import com.bradevik.elvalio.lifemodule.housecheck.adapter.HouseFacilityCheckListAdapter;
 

@@ -33,9 +33,6 @@ public class SureContractQuestionActivity_ViewBinding extends SureContractBaseAc
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.boundActivity4 = null;
 
-    target.wvQuestion = null;
-    target.cbConfirmQuestion = null;
-    target.tvNext = null;
 
     // The next button's view is kept separately so its listener can still be removed after
     // target.tvNext is nulled. This frees the activity from the click handler.
@@ -52,10 +49,7 @@ public class SureContractQuestionActivity_ViewBinding extends SureContractBaseAc
     this.boundActivity4 = target;
 
     View view;
-    target.wvQuestion = Utils.findRequiredViewAsType(source, R.id.wv_question, "field 'wvQuestion'", WebView.class);
-    target.cbConfirmQuestion = Utils.findRequiredViewAsType(source, R.id.cb_confirm_question, "field 'cbConfirmQuestion'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
-    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     tvNextView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

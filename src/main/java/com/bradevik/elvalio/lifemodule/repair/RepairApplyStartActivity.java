@@ -281,7 +281,7 @@ public class RepairApplyStartActivity extends BaseActivity {
         }
         // Each listener captures its own index, so pressing 0 moves exactly one dialog forward.
         dialogList.get(index).setOnButtonClickListener((dialog, which) -> onTipDialogResult(dialogList, index, onConfirm, onCancel, dialog, which));
-        dialogList.get(index).show2(getSupportFragmentManager());
+        dialogList.get(index).showWithDefaultTag(getSupportFragmentManager());
     }
 
     private void onTipDialogResult(List<BltOperationDialog> dialogList, int index, Func0 onConfirm, Func0 onCancel, BltBaseDialog dialog, int which) {
@@ -320,7 +320,7 @@ public class RepairApplyStartActivity extends BaseActivity {
         dialog.setButtonMode(1);
         dialog.setOperatorState(1);
         dialog.setOperator1Text("好的");
-        dialog.show2(getSupportFragmentManager());
+        dialog.showWithDefaultTag(getSupportFragmentManager());
         return null;
     }
 
@@ -335,7 +335,7 @@ public class RepairApplyStartActivity extends BaseActivity {
         dialog.setOperatorState(1);
         dialog.setOperator1Text(selfServiceResp.getUnsolveBtnText());
         dialog.setOnButtonClickListener((baseDialog, which) -> onUnsolvedDialogResult(itemResp, subitemResp, baseDialog, which));
-        dialog.show2(getSupportFragmentManager());
+        dialog.showWithDefaultTag(getSupportFragmentManager());
         return null;
     }
 

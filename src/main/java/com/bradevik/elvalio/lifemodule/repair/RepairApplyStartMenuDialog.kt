@@ -12,25 +12,31 @@ import com.bradevik.elvalio.coremodule.common.bean.ShareInfo
 import com.bradevik.elvalio.coremodule.http.RetrofitUtil
 import com.bradevik.elvalio.coremodule.router.BltRouterManager
 import com.bradevik.elvalio.lifemodule.R
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsBase
+import com.kanyun.kace.AndroidExtensionsImpl
 import kotlinx.android.synthetic.main.dialog_repair_apply_start_menu.*
 
 /**
  * 报修菜单框
  */
-class RepairApplyStartMenuDialog : DialogFragment(), View.OnClickListener {
+class RepairApplyStartMenuDialog : DialogFragment(), View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
+    // The accessors of this dialog's layout, looked up under its own view.
+    private val views: AndroidExtensionsBase get() = this
+
     // v is compared by reference with the synthetic view properties of this dialog's layout.
     override fun onClick(v: View) {
         when (v) {
-            tvRepairList -> {//之前提交申请
+            views.findTvRepairList() -> {//之前提交申请
                 startActivity(Intent(requireContext(), RepairListActivity::class.java))
                 dismiss()
             }
-            tvRepairTips -> {//小贴士
+            views.findTvRepairTips() -> {//小贴士
                 val shareInfo = ShareInfo()
                 // Production API hosts open the release tips page, any other host the test page
-                shareInfo.web_url = if (RetrofitUtil.BASE_URL.startsWith("https://api.rental-app.example")) {
+                shareInfo.web_url = if (RetrofitUtil.apiHost.startsWith("https://api.rental-app.example")) {
                     "https://m.rental-app.example/servicetips/tipslist"
-                } else if (RetrofitUtil.BASE_URL.startsWith("http://api.rental-app.example")) {
+                } else if (RetrofitUtil.apiHost.startsWith("http://api.rental-app.example")) {
                     "https://m.rental-app.example/servicetips/tipslist"
                 } else {
                     "http://mtest.rental-test.example/servicetips/tipslist"
@@ -42,7 +48,7 @@ class RepairApplyStartMenuDialog : DialogFragment(), View.OnClickListener {
                 BltRouterManager.startActivity(requireContext(), "/mine/active_web", bundle)
                 dismiss()
             }
-            tvCancel -> {//取消
+            views.findTvCancel() -> {//取消
                 dismiss()
             }
         }
@@ -60,9 +66,9 @@ class RepairApplyStartMenuDialog : DialogFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // The synthetic views resolve only once onCreateView has returned, so listeners are
         // attached here.
-        tvRepairList.setOnClickListener(this)
-        tvRepairTips.setOnClickListener(this)
-        tvCancel.setOnClickListener(this)
+        views.findTvRepairList()?.setOnClickListener(this)
+        views.findTvRepairTips()?.setOnClickListener(this)
+        views.findTvCancel()?.setOnClickListener(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -42,11 +42,9 @@ public class RepairDetailActivity_ViewBinding implements Unbinder {
     // view is reused for every clickable lookup, so each result is saved to its own field before
     // the next lookup overwrites it.
     View view;
-    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
     target.tvRenterName = Utils.findRequiredViewAsType(source, R.id.tv_renter_name, "field 'tvRenterName'", TextView.class);
     target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
     target.tvRepairDetail = Utils.findRequiredViewAsType(source, R.id.tv_repair_detail, "field 'tvRepairDetail'", TextView.class);
-    target.rvPhotoProof = Utils.findRequiredViewAsType(source, R.id.rv_photo_proof, "field 'rvPhotoProof'", PhotoGridView.class);
     target.tvSubmitTime = Utils.findRequiredViewAsType(source, R.id.tv_submit_time, "field 'tvSubmitTime'", TextView.class);
     target.tvWorkOrder = Utils.findRequiredViewAsType(source, R.id.tv_work_order, "field 'tvWorkOrder'", TextView.class);
     target.tvDealStatusIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_deal_status_introduce, "field 'tvDealStatusIntroduce'", TextView.class);
@@ -59,7 +57,7 @@ public class RepairDetailActivity_ViewBinding implements Unbinder {
     // The listener captures target, so it keeps the activity reachable until unbind removes it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);      }
     });
     target.groupPhotos = Utils.findRequiredViewAsType(source, R.id.group_photos, "field 'groupPhotos'", Group.class);
@@ -71,10 +69,9 @@ public class RepairDetailActivity_ViewBinding implements Unbinder {
     this.notifyLandlordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);      }
     });
-    target.bltPhotoGridViewVideo = Utils.findRequiredViewAsType(source, R.id.photo_grid_view_video, "field 'bltPhotoGridViewVideo'", PhotoGridView.class);
     target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_video_title, "field 'tvVideoTitle'", TextView.class);
     target.viewDivider2 = Utils.findRequiredView(source, R.id.view_divider2, "field 'viewDivider2'");
     target.llTips = Utils.findRequiredView(source, R.id.ll_tips, "field 'llTips'");
@@ -85,7 +82,7 @@ public class RepairDetailActivity_ViewBinding implements Unbinder {
     // passed in.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);      }
     });
   }
@@ -99,11 +96,9 @@ public class RepairDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.toolBar = null;
     target.tvRenterName = null;
     target.tvLocation = null;
     target.tvRepairDetail = null;
-    target.rvPhotoProof = null;
     target.tvSubmitTime = null;
     target.tvWorkOrder = null;
     target.tvDealStatusIntroduce = null;
@@ -116,7 +111,6 @@ public class RepairDetailActivity_ViewBinding implements Unbinder {
     target.tvExpectSubmitTime = null;
     target.tvSolveIng = null;
     target.tvNotifyLandlord = null;
-    target.bltPhotoGridViewVideo = null;
     target.tvVideoTitle = null;
     target.viewDivider2 = null;
     target.llTips = null;

@@ -28,8 +28,6 @@ public class RepairListActivity_ViewBinding implements Unbinder {
   public RepairListActivity_ViewBinding(RepairListActivity target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    target.rvRepairList = Utils.findRequiredViewAsType(source, R.id.rv_repair_list, "field 'rvRepairList'", RecyclerView.class);
   }
 
   /**
@@ -43,7 +41,5 @@ public class RepairListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.toolBar = null;
-    target.rvRepairList = null;
   }
 }

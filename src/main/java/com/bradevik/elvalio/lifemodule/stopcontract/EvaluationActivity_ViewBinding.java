@@ -30,13 +30,6 @@ public class EvaluationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.recyclerViewLandlord = Utils.findRequiredViewAsType(source, R.id.ll_landlord_label_container, "field 'recyclerViewLandlord'", RecyclerView.class);
-    target.recyclerViewBadRoom = Utils.findRequiredViewAsType(source, R.id.ll_badroom_label_container, "field 'recyclerViewBadRoom'", RecyclerView.class);
-    target.llRatingContainer = Utils.findRequiredViewAsType(source, R.id.ll_rating_container, "field 'llRatingContainer'", LinearLayout.class);
-    target.etEvalContent = Utils.findRequiredViewAsType(source, R.id.et_eval_content, "field 'etEvalContent'", EditText.class);
-    target.tvLandlordTitle = Utils.findRequiredViewAsType(source, R.id.tv_landlord_title, "field 'tvLandlordTitle'", TextView.class);
-    target.tvBadRoomTitle = Utils.findRequiredViewAsType(source, R.id.tv_bad_room_title, "field 'tvBadRoomTitle'", TextView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
   }
 
   /**
@@ -53,12 +46,5 @@ public class EvaluationActivity_ViewBinding implements Unbinder {
 
     // Dropping the view references here keeps the activity from holding views after unbinding.
     target.tvAddress = null;
-    target.recyclerViewLandlord = null;
-    target.recyclerViewBadRoom = null;
-    target.llRatingContainer = null;
-    target.etEvalContent = null;
-    target.tvLandlordTitle = null;
-    target.tvBadRoomTitle = null;
-    target.toolbar = null;
   }
 }

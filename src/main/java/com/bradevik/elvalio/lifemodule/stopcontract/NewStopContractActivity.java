@@ -517,7 +517,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         messageDialog.setOnButtonClickListener((dialog, index) -> {
             this.onRefundConfirm(dialog, index);
         });
-        messageDialog.show2(this.getSupportFragmentManager());
+        messageDialog.showWithDefaultTag(this.getSupportFragmentManager());
     }
 
 
@@ -567,7 +567,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         warningDialog.setMessage(s);
         warningDialog.setButtonMode(1);
         warningDialog.setNatureText("知道了");
-        warningDialog.show2(getSupportFragmentManager());
+        warningDialog.showWithDefaultTag(getSupportFragmentManager());
     }
 
     // Alipay (index 0) continues at once when the account is already bound with a nickname.
@@ -577,7 +577,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         BltBottomChoiceDialog choiceDialog = new BltBottomChoiceDialog();
         choiceDialog.setTitle("请选择收款方式");
         choiceDialog.setChoices(Arrays.asList("支付宝", "银行卡"));
-        choiceDialog.show2(this.getSupportFragmentManager());
+        choiceDialog.showWithDefaultTag(this.getSupportFragmentManager());
         choiceDialog.setItemClickListener((dialog, index) -> {
             if (index == 0) {
                 if ("1".equals(NewStopContractActivity.this.stopContractBean.getIs_bind_alipay()) && !TextUtils.isEmpty(NewStopContractActivity.this.stopContractBean.getAlipay_user_nickname())) {
@@ -612,7 +612,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
                 dialog.dismissSafely();
             }
         });
-        dialog.show2(getSupportFragmentManager());
+        dialog.showWithDefaultTag(getSupportFragmentManager());
     }
 
     /**
@@ -912,7 +912,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         messageDialog.setButtonMode(2);
         messageDialog.setConfirmText("返回拍照");
         messageDialog.setCancelText("仍然提交");
-        messageDialog.show2(this.getSupportFragmentManager());
+        messageDialog.showWithDefaultTag(this.getSupportFragmentManager());
         // Index 1 is the cancel-side button ("仍然提交") and submits anyway. Index 0 ("返回拍照") reopens
         // the house check.
         messageDialog.setOnButtonClickListener((dialog, index) -> {
@@ -1038,7 +1038,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
             }
             dialog.dismissSafely();
         });
-        messageDialog.show2(this.getSupportFragmentManager());
+        messageDialog.showWithDefaultTag(this.getSupportFragmentManager());
     }
 
     // The page closes and the list refresh is posted only when the response body is non-empty.
@@ -1126,7 +1126,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         messageDialog.setMessage(s);
         messageDialog.setButtonMode(1);
         messageDialog.setNatureText("知道了");
-        messageDialog.show2(getSupportFragmentManager());
+        messageDialog.showWithDefaultTag(getSupportFragmentManager());
         SharedPreUtil.putCacheInfo(String.format("show_guarantee_dialog_%s", contractId), DateUtil.formatCurrentTime("yyyy-MM-dd"));
     }
 
@@ -1139,7 +1139,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         messageDialog.setButtonMode(2);
         messageDialog.setConfirmText("了解");
         messageDialog.setCancelText("提交");
-        messageDialog.show2(getSupportFragmentManager());
+        messageDialog.showWithDefaultTag(getSupportFragmentManager());
         messageDialog.setOnButtonClickListener((dialog, index) -> {
             if (index != 1) {
                 BltRouterManager.startActivity(this, "/main/common_web_page", "url", "https://m.rental-app.example/mobile/pushhouserule");
@@ -1330,7 +1330,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         messageDialog.setOnButtonClickListener((dialog, index) -> {
             dialog.dismissSafely();
         });
-        messageDialog.show2(this.getSupportFragmentManager());
+        messageDialog.showWithDefaultTag(this.getSupportFragmentManager());
     }
 
     // checkOutDate stays empty until the user picks a date here, and submitCheckout requires it.

@@ -61,22 +61,22 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
     target.dragView = Utils.findRequiredViewAsType(source, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
-    target.scroll_view = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scroll_view'", HuluwaScrollView.class);
-    target.cl_container = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'cl_container'", ConstraintLayout.class);
-    target.cl_header = Utils.findRequiredViewAsType(source, R.id.cl_header, "field 'cl_header'", ConstraintLayout.class);
-    target.tv_checkout_status_desc = Utils.findRequiredViewAsType(source, R.id.tv_checkout_status_desc, "field 'tv_checkout_status_desc'", TextView.class);
-    target.tv_checkout_desc = Utils.findRequiredViewAsType(source, R.id.tv_checkout_desc, "field 'tv_checkout_desc'", TextView.class);
-    target.tv_current_status_desc = Utils.findRequiredViewAsType(source, R.id.tv_current_status_desc, "field 'tv_current_status_desc'", TextView.class);
-    target.ll_checkout_rule = Utils.findRequiredViewAsType(source, R.id.ll_checkout_rule, "field 'll_checkout_rule'", LinearLayout.class);
-    target.iv_protection = Utils.findRequiredViewAsType(source, R.id.iv_protection, "field 'iv_protection'", ImageView.class);
-    target.v_divider_protection = Utils.findRequiredView(source, R.id.v_divider_protection, "field 'v_divider_protection'");
-    target.tv_protection_desc = Utils.findRequiredViewAsType(source, R.id.tv_protection_desc, "field 'tv_protection_desc'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scroll_view'", HuluwaScrollView.class);
+    target.clContainer = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'cl_container'", ConstraintLayout.class);
+    target.clHeader = Utils.findRequiredViewAsType(source, R.id.cl_header, "field 'cl_header'", ConstraintLayout.class);
+    target.tvCheckoutStatusDesc = Utils.findRequiredViewAsType(source, R.id.tv_checkout_status_desc, "field 'tv_checkout_status_desc'", TextView.class);
+    target.tvCheckoutTipsOld = Utils.findRequiredViewAsType(source, R.id.tv_checkout_desc, "field 'tv_checkout_desc'", TextView.class);
+    target.tvCurrentStatusDesc = Utils.findRequiredViewAsType(source, R.id.tv_current_status_desc, "field 'tv_current_status_desc'", TextView.class);
+    target.llCheckoutRule = Utils.findRequiredViewAsType(source, R.id.ll_checkout_rule, "field 'll_checkout_rule'", LinearLayout.class);
+    target.ivProtection = Utils.findRequiredViewAsType(source, R.id.iv_protection, "field 'iv_protection'", ImageView.class);
+    target.vDividerProtection = Utils.findRequiredView(source, R.id.v_divider_protection, "field 'v_divider_protection'");
+    target.tvProtectionDesc = Utils.findRequiredViewAsType(source, R.id.tv_protection_desc, "field 'tv_protection_desc'", TextView.class);
     target.usv = Utils.findRequiredViewAsType(source, R.id.usv, "field 'usv'", StopContractStatusView.class);
-    target.cl_checkout_date = Utils.findRequiredViewAsType(source, R.id.cl_checkout_date, "field 'cl_checkout_date'", ConstraintLayout.class);
+    target.clCheckOutDate = Utils.findRequiredViewAsType(source, R.id.cl_checkout_date, "field 'cl_checkout_date'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_choose_date, "field 'tv_choose_date' and method 'onClick'");
-    target.tv_choose_date = Utils.castView(view, R.id.tv_choose_date, "field 'tv_choose_date'", TextView.class);
+    target.tvChooseDate = Utils.castView(view, R.id.tv_choose_date, "field 'tv_choose_date'", TextView.class);
     viewChooseDate = view;
     // DebouncingOnClickListener drops a click that comes too soon after another. The gate is
     // shared by all such listeners, so a tap here can briefly swallow a tap on a different button.
@@ -88,11 +88,11 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_checkout_tips = Utils.findRequiredViewAsType(source, R.id.tv_checkout_tips, "field 'tv_checkout_tips'", TextView.class);
-    target.tv_house_photo = Utils.findRequiredViewAsType(source, R.id.tv_house_photo, "field 'tv_house_photo'", TextView.class);
-    target.tv_house_photo_extra = Utils.findRequiredViewAsType(source, R.id.tv_house_photo_extra, "field 'tv_house_photo_extra'", TextView.class);
+    target.tvCheckoutTips = Utils.findRequiredViewAsType(source, R.id.tv_checkout_tips, "field 'tv_checkout_tips'", TextView.class);
+    target.tvHousePhoto = Utils.findRequiredViewAsType(source, R.id.tv_house_photo, "field 'tv_house_photo'", TextView.class);
+    target.tvHousePhotoExtra = Utils.findRequiredViewAsType(source, R.id.tv_house_photo_extra, "field 'tv_house_photo_extra'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_fee_question, "field 'tv_fee_question' and method 'onClick'");
-    target.tv_fee_question = Utils.castView(view, R.id.tv_fee_question, "field 'tv_fee_question'", TextView.class);
+    target.tvFeeQuestion = Utils.castView(view, R.id.tv_fee_question, "field 'tv_fee_question'", TextView.class);
     viewFeeQuestion = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_method_refund, "field 'tv_method_refund' and method 'onClick'");
-    target.tv_method_refund = Utils.castView(view, R.id.tv_method_refund, "field 'tv_method_refund'", TextView.class);
+    target.tvMethodRefund = Utils.castView(view, R.id.tv_method_refund, "field 'tv_method_refund'", TextView.class);
     viewMethodRefund = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_take_photo, "field 'tv_take_photo' and method 'onClick'");
-    target.tv_take_photo = Utils.castView(view, R.id.tv_take_photo, "field 'tv_take_photo'", TextView.class);
+    target.tvTakePhoto = Utils.castView(view, R.id.tv_take_photo, "field 'tv_take_photo'", TextView.class);
     viewTakePhoto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,17 +118,17 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.cl_checkout_info = Utils.findRequiredViewAsType(source, R.id.cl_checkout_info, "field 'cl_checkout_info'", ConstraintLayout.class);
-    target.rv_checkout_info = Utils.findRequiredViewAsType(source, R.id.rv_checkout_info, "field 'rv_checkout_info'", RecyclerView.class);
-    target.tv_fee_highlight_title = Utils.findRequiredViewAsType(source, R.id.tv_fee_highlight_title, "field 'tv_fee_highlight_title'", TextView.class);
-    target.cl_checkout_total = Utils.findRequiredViewAsType(source, R.id.cl_checkout_total, "field 'cl_checkout_total'", ConstraintLayout.class);
-    target.tv_fee_amount = Utils.findRequiredViewAsType(source, R.id.tv_fee_amount, "field 'tv_fee_amount'", TextView.class);
-    target.tv_amount_desc = Utils.findRequiredViewAsType(source, R.id.tv_amount_desc, "field 'tv_amount_desc'", TextView.class);
-    target.cl_checkout_expect_fee = Utils.findRequiredViewAsType(source, R.id.cl_checkout_expect_fee, "field 'cl_checkout_expect_fee'", ConstraintLayout.class);
-    target.tv_expect_fee = Utils.findRequiredViewAsType(source, R.id.tv_expect_fee, "field 'tv_expect_fee'", TextView.class);
-    target.tv_expect_amount_desc = Utils.findRequiredViewAsType(source, R.id.tv_expect_amount_desc, "field 'tv_expect_amount_desc'", TextView.class);
-    target.cl_checkout_fee_detail = Utils.findRequiredViewAsType(source, R.id.cl_checkout_fee_detail, "field 'cl_checkout_fee_detail'", ConstraintLayout.class);
-    target.rv_fee_detail = Utils.findRequiredViewAsType(source, R.id.rv_fee_detail, "field 'rv_fee_detail'", RecyclerView.class);
+    target.clCheckoutInfo = Utils.findRequiredViewAsType(source, R.id.cl_checkout_info, "field 'cl_checkout_info'", ConstraintLayout.class);
+    target.rvCheckouInfo = Utils.findRequiredViewAsType(source, R.id.rv_checkout_info, "field 'rv_checkout_info'", RecyclerView.class);
+    target.tvFeeHighlightTitle = Utils.findRequiredViewAsType(source, R.id.tv_fee_highlight_title, "field 'tv_fee_highlight_title'", TextView.class);
+    target.clCheckoutTotal = Utils.findRequiredViewAsType(source, R.id.cl_checkout_total, "field 'cl_checkout_total'", ConstraintLayout.class);
+    target.tvFeeAmount = Utils.findRequiredViewAsType(source, R.id.tv_fee_amount, "field 'tv_fee_amount'", TextView.class);
+    target.tvAmountDesc = Utils.findRequiredViewAsType(source, R.id.tv_amount_desc, "field 'tv_amount_desc'", TextView.class);
+    target.clCheckoutExpectFee = Utils.findRequiredViewAsType(source, R.id.cl_checkout_expect_fee, "field 'cl_checkout_expect_fee'", ConstraintLayout.class);
+    target.tvExpectFee = Utils.findRequiredViewAsType(source, R.id.tv_expect_fee, "field 'tv_expect_fee'", TextView.class);
+    target.tvExpectAmountDesc = Utils.findRequiredViewAsType(source, R.id.tv_expect_amount_desc, "field 'tv_expect_amount_desc'", TextView.class);
+    target.clCheckoutFeeDetail = Utils.findRequiredViewAsType(source, R.id.cl_checkout_fee_detail, "field 'cl_checkout_fee_detail'", ConstraintLayout.class);
+    target.rvFeeDetail = Utils.findRequiredViewAsType(source, R.id.rv_fee_detail, "field 'rv_fee_detail'", RecyclerView.class);
     target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.blt_tv_contact, "field 'bltTvContact' and method 'onClick'");
     target.bltTvContact = Utils.castView(view, R.id.blt_tv_contact, "field 'bltTvContact'", BltTextView.class);
@@ -140,11 +140,11 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
       }
     });
     target.ll_bottom_layout = Utils.findRequiredViewAsType(source, R.id.ll_bottom_layout, "field 'll_bottom_layout'", LinearLayout.class);
-    target.ll_read_rule = Utils.findRequiredViewAsType(source, R.id.ll_read_rule, "field 'll_read_rule'", LinearLayout.class);
-    target.cb_read_rule = Utils.findRequiredViewAsType(source, R.id.cb_read_rule, "field 'cb_read_rule'", CheckBox.class);
-    target.tv_checkout_rule = Utils.findRequiredViewAsType(source, R.id.tv_checkout_rule, "field 'tv_checkout_rule'", TextView.class);
+    target.llReadRule = Utils.findRequiredViewAsType(source, R.id.ll_read_rule, "field 'll_read_rule'", LinearLayout.class);
+    target.cbReadRule = Utils.findRequiredViewAsType(source, R.id.cb_read_rule, "field 'cb_read_rule'", CheckBox.class);
+    target.tvCheckoutRule = Utils.findRequiredViewAsType(source, R.id.tv_checkout_rule, "field 'tv_checkout_rule'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_sure, "field 'btn_sure' and method 'onClick'");
-    target.btn_sure = Utils.castView(view, R.id.btn_sure, "field 'btn_sure'", BltTextView.class);
+    target.btnSure = Utils.castView(view, R.id.btn_sure, "field 'btn_sure'", BltTextView.class);
     viewSure = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,7 +152,7 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+    target.view_empty = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
     target.viewDivider2 = Utils.findRequiredView(source, R.id.viewDivider2, "field 'viewDivider2'");
     // tv_look_detail has a click listener but no field on the target. Only viewLookDetail
     // references it.
@@ -189,46 +189,46 @@ public class NewStopContractActivity_ViewBinding implements Unbinder {
 
     // Nulling the view fields lets the activity drop its references to the view tree after
     // unbinding.
-    target.tool_bar = null;
+    target.toolbar = null;
     target.dragView = null;
-    target.scroll_view = null;
-    target.cl_container = null;
-    target.cl_header = null;
-    target.tv_checkout_status_desc = null;
-    target.tv_checkout_desc = null;
-    target.tv_current_status_desc = null;
-    target.ll_checkout_rule = null;
-    target.iv_protection = null;
-    target.v_divider_protection = null;
-    target.tv_protection_desc = null;
+    target.scrollView = null;
+    target.clContainer = null;
+    target.clHeader = null;
+    target.tvCheckoutStatusDesc = null;
+    target.tvCheckoutTipsOld = null;
+    target.tvCurrentStatusDesc = null;
+    target.llCheckoutRule = null;
+    target.ivProtection = null;
+    target.vDividerProtection = null;
+    target.tvProtectionDesc = null;
     target.usv = null;
-    target.cl_checkout_date = null;
-    target.tv_choose_date = null;
-    target.tv_checkout_tips = null;
-    target.tv_house_photo = null;
-    target.tv_house_photo_extra = null;
-    target.tv_fee_question = null;
-    target.tv_method_refund = null;
-    target.tv_take_photo = null;
-    target.cl_checkout_info = null;
-    target.rv_checkout_info = null;
-    target.tv_fee_highlight_title = null;
-    target.cl_checkout_total = null;
-    target.tv_fee_amount = null;
-    target.tv_amount_desc = null;
-    target.cl_checkout_expect_fee = null;
-    target.tv_expect_fee = null;
-    target.tv_expect_amount_desc = null;
-    target.cl_checkout_fee_detail = null;
-    target.rv_fee_detail = null;
+    target.clCheckOutDate = null;
+    target.tvChooseDate = null;
+    target.tvCheckoutTips = null;
+    target.tvHousePhoto = null;
+    target.tvHousePhotoExtra = null;
+    target.tvFeeQuestion = null;
+    target.tvMethodRefund = null;
+    target.tvTakePhoto = null;
+    target.clCheckoutInfo = null;
+    target.rvCheckouInfo = null;
+    target.tvFeeHighlightTitle = null;
+    target.clCheckoutTotal = null;
+    target.tvFeeAmount = null;
+    target.tvAmountDesc = null;
+    target.clCheckoutExpectFee = null;
+    target.tvExpectFee = null;
+    target.tvExpectAmountDesc = null;
+    target.clCheckoutFeeDetail = null;
+    target.rvFeeDetail = null;
     target.llBottom = null;
     target.bltTvContact = null;
     target.ll_bottom_layout = null;
-    target.ll_read_rule = null;
-    target.cb_read_rule = null;
-    target.tv_checkout_rule = null;
-    target.btn_sure = null;
-    target.empty_view = null;
+    target.llReadRule = null;
+    target.cbReadRule = null;
+    target.tvCheckoutRule = null;
+    target.btnSure = null;
+    target.view_empty = null;
     target.viewDivider2 = null;
 
     // Detaching the listeners releases the anonymous listeners, which hold target, from views that

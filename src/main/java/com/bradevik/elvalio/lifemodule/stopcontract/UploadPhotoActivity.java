@@ -146,7 +146,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
             bltMessageDialog.setMessage(photoTip.getContent().replace("\n", "\n\n"));
             bltMessageDialog.setButtonMode(1);
             bltMessageDialog.setNatureText("我知道了");
-            bltMessageDialog.show2(getSupportFragmentManager());
+            bltMessageDialog.showWithDefaultTag(getSupportFragmentManager());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -350,7 +350,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
             messageDialog.setButtonMode(2);
             messageDialog.setConfirmText("返回拍照");
             messageDialog.setCancelText("仍然提交");
-            messageDialog.show2(getSupportFragmentManager());
+            messageDialog.showWithDefaultTag(getSupportFragmentManager());
             messageDialog.setOnButtonClickListener((dialog, button) -> {
                 if (button == 1) {
                     action1.call(null);
@@ -467,7 +467,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
                     }
                     dialog.dismissSafely();
                 });
-                confirmDialog.show2(getSupportFragmentManager());
+                confirmDialog.showWithDefaultTag(getSupportFragmentManager());
             } else {
                 boolean unfilled = confirmUnfilledPhotos(v -> {
                     setResultWithPhotoTypes();
@@ -502,7 +502,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
                 }
                 dialog.dismissSafely();
             });
-            confirmDialog.show2(getSupportFragmentManager());
+            confirmDialog.showWithDefaultTag(getSupportFragmentManager());
         }
     }
 

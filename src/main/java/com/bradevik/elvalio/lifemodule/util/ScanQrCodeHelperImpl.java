@@ -17,7 +17,7 @@ import com.bradevik.elvalio.coremodule.config.BaseActivity;
 import com.bradevik.elvalio.coremodule.http.HttpObserver;
 import com.bradevik.elvalio.coremodule.util.ParamsPassTool;
 import com.bradevik.elvalio.coremodule.util.ScanQrCodeHelper;
-import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.bean.CreateLeaseResult;
 import com.bradevik.elvalio.lifemodule.bean.ScanLeaseParam;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;

@@ -11,16 +11,16 @@ import com.bradevik.elvalio.lifemodule.R
  * The receiver must implement AndroidExtensionsBase, or the cast throws ClassCastException before
  * any lookup. A null from e passes the nullable cast, but a view of the wrong type throws.
  */
-public inline fun Fragment.findRvFee(): RecyclerView? = (this as AndroidExtensionsBase).run { e(this, R.id.rv_fee) }
+public inline fun Fragment.findRvFee(): RecyclerView? = (this as AndroidExtensionsBase).run { e<RecyclerView>(this, R.id.rv_fee) }
     as RecyclerView?
 
-public inline fun Activity.findRvFee(): RecyclerView? = (this as AndroidExtensionsBase).run { e(this, R.id.rv_fee) }
+public inline fun Activity.findRvFee(): RecyclerView? = (this as AndroidExtensionsBase).run { e<RecyclerView>(this, R.id.rv_fee) }
     as RecyclerView?
 
-public inline fun Fragment.findTvTitle(): TextView? = (this as AndroidExtensionsBase).run { e(this, R.id.tv_title) }
+public inline fun Fragment.findTvTitle(): TextView? = (this as AndroidExtensionsBase).run { e<TextView>(this, R.id.tv_title) }
     as TextView?
 
-public inline fun Activity.findTvTitle(): TextView? = (this as AndroidExtensionsBase).run { e(this, R.id.tv_title) }
+public inline fun Activity.findTvTitle(): TextView? = (this as AndroidExtensionsBase).run { e<TextView>(this, R.id.tv_title) }
     as TextView?
 
 public inline fun AndroidExtensionsBase.findRvFee(): RecyclerView? = e(this, R.id.rv_fee)

@@ -15,22 +15,22 @@ import com.bradevik.elvalio.lifemodule.R
  * also throws.
  */
 val Activity.tvPswMobile: TextView?
-inline get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvPswMobile) } as TextView?
+inline get() = (this as AndroidExtensionsBase).let { it.e<TextView>(it, R.id.tvPswMobile) } as TextView?
 
 val Fragment.tvPswMobile: TextView?
-inline get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvPswMobile) } as TextView?
+inline get() = (this as AndroidExtensionsBase).let { it.e<TextView>(it, R.id.tvPswMobile) } as TextView?
 
 val Activity.tvPswUser: TextView?
-inline get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvPswUser) } as TextView?
+inline get() = (this as AndroidExtensionsBase).let { it.e<TextView>(it, R.id.tvPswUser) } as TextView?
 
 val Fragment.tvPswUser: TextView?
-inline get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvPswUser) } as TextView?
+inline get() = (this as AndroidExtensionsBase).let { it.e<TextView>(it, R.id.tvPswUser) } as TextView?
 
 val Activity.tvTime: TextView?
-inline get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvTime) } as TextView?
+inline get() = (this as AndroidExtensionsBase).let { it.e<TextView>(it, R.id.tvTime) } as TextView?
 
 val Fragment.tvTime: TextView?
-inline get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvTime) } as TextView?
+inline get() = (this as AndroidExtensionsBase).let { it.e<TextView>(it, R.id.tvTime) } as TextView?
 
 val Activity.viewDivider: View?
 inline get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.viewDivider) }

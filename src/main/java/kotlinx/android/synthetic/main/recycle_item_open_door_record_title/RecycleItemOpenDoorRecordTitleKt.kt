@@ -13,10 +13,10 @@ import com.bradevik.elvalio.lifemodule.R
  * here.
  */
 val Activity.tvTitle: TextView?
-inline get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvTitle) } as TextView?
+inline get() = (this as AndroidExtensionsBase).let { it.e<TextView>(it, R.id.tvTitle) } as TextView?
 
 val Fragment.tvTitle: TextView?
-inline get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvTitle) } as TextView?
+inline get() = (this as AndroidExtensionsBase).let { it.e<TextView>(it, R.id.tvTitle) } as TextView?
 
 val AndroidExtensionsBase.tvTitle: TextView?
 inline get() = e(this, R.id.tvTitle) as TextView?

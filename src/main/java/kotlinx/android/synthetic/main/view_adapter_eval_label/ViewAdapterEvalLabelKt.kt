@@ -11,10 +11,10 @@ import com.bradevik.elvalio.lifemodule.R
  * runs.
  */
 public val Activity.cb_label: CheckBox?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.cb_label) } as CheckBox?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<CheckBox>(base, R.id.cb_label) } as CheckBox?
 
 public val Fragment.cb_label: CheckBox?
-        get() = (this as AndroidExtensionsBase).let { base -> base.e(base, R.id.cb_label) } as CheckBox?
+        get() = (this as AndroidExtensionsBase).let { base -> base.e<CheckBox>(base, R.id.cb_label) } as CheckBox?
 
 public val AndroidExtensionsBase.cb_label: CheckBox?
         get() = e(this, R.id.cb_label) as CheckBox?

@@ -199,8 +199,8 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
         if (Util.isNotEmpty(billItem.getStart_date()) && Util.isNotEmpty(billItem.getEnd_date())) {
             String startDay = billItem.getStart_date().substring(billItem.getStart_date().indexOf("-") + 1);
             String endDay = billItem.getEnd_date().substring(billItem.getEnd_date().indexOf("-") + 1);
-            String startDate = CalendarUtil.v(startDay);
-            String endDate = CalendarUtil.v(endDay);
+            String startDate = CalendarUtil.formatDate(startDay);
+            String endDate = CalendarUtil.formatDate(endDay);
             childViewHolder.dateText.setText(startDate + "-" + endDate);
 
         } else {

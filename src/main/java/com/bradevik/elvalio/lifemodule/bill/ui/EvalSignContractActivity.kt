@@ -22,7 +22,7 @@ import com.bradevik.elvalio.lifemodule.config.LifeApiService
 @WakeAppFromOuter(
     login = true,
     source = ["/BLTContractModule/signContractEvaluatePage"],
-    target = ["/life/eval_sign_contract_page"]
+    target = "/life/eval_sign_contract_page"
 )
 class EvalSignContractActivity : BaseActivity() {
     /**

@@ -168,7 +168,7 @@ class FrontPayChannelAdapter :
             it.setMessage(questionContent ?: "")
             it.setButtonMode(1)
             // mContext must be a FragmentActivity, or this cast throws.
-            it.show2((mContext as FragmentActivity).supportFragmentManager)
+            it.showWithDefaultTag((mContext as FragmentActivity).supportFragmentManager)
         }
     }
 }

@@ -42,7 +42,7 @@ class PayChannelAdapter : BaseMultiItemQuickAdapter<BillPayChannelBean, BaseView
                 it.setMessage(questionContent ?: "")
                 it.setButtonMode(1)
             }
-            .show2((mContext as FragmentActivity).supportFragmentManager)
+            .showWithDefaultTag((mContext as FragmentActivity).supportFragmentManager)
     }
 
     /**

@@ -57,109 +57,65 @@ public class BillPayActivity_ViewBinding implements Unbinder {
                                        View source) {
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar,
-                "field 'toolbar'", SimpleToolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
         View view;
         // One lookup serves both the field and the click source; the message names both uses.
         view = Utils.findRequiredView(source, R.id.iv_red_packet,
                 "field 'iv_red_packet' and method 'onClick'");
-        target.iv_red_packet = Utils.castView(view, R.id.iv_red_packet,
-                "field 'iv_red_packet'", ImageView.class);
         redPacketView = view;
         // Every listener forwards to the same target.onClick(View), so that method has to tell the
         // clicked views apart by the View it receives.
         redPacketView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.bill_total_num = Utils.findRequiredViewAsType(source, R.id.total_bill_num,
-                "field 'bill_total_num'", TextView.class);
-        target.coupons_num_tv = Utils.findRequiredViewAsType(source, R.id.coupons_num_tv,
-                "field 'coupons_num_tv'", TextView.class);
-        target.coupons_tip_tv = Utils.findRequiredViewAsType(source, R.id.lease_coupons_tv,
-                "field 'coupons_tip_tv'", TextView.class);
-        target.already_paied_tv = Utils.findRequiredViewAsType(source, R.id.already_paied_tv,
-                "field 'already_paied_tv'", TextView.class);
-        target.coupons_title_tv = Utils.findRequiredViewAsType(source, R.id.coupons_title_tv,
-                "field 'coupons_title_tv'", TextView.class);
-        target.bill_pay_num = Utils.findRequiredViewAsType(source, R.id.total_pay_num,
-                "field 'bill_pay_num'", LastInputEditText.class);
-        target.already_paied_rl = Utils.findRequiredViewAsType(source, R.id.already_paied_rl,
-                "field 'already_paied_rl'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.lease_coupons_ll,
                 "field 'coupons_ll' and method 'onClick'");
-        target.coupons_ll = Utils.castView(view, R.id.lease_coupons_ll,
-                "field 'coupons_ll'", LinearLayout.class);
         couponsView = view;
         couponsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.coupon_arrow_iv = Utils.findRequiredViewAsType(source, R.id.coupon_arrow_iv,
-                "field 'coupon_arrow_iv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.ivPayDetailBanner,
                 "field 'ivPayDetailBanner' and method 'onClick'");
-        target.ivPayDetailBanner = Utils.castView(view, R.id.ivPayDetailBanner,
-                "field 'ivPayDetailBanner'", ImageView.class);
         payDetailBannerView = view;
         payDetailBannerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.handfee_free_ll = Utils.findRequiredViewAsType(source, R.id.handfee_free_ll,
-                "field 'handfee_free_ll'", RelativeLayout.class);
-        target.handfee_free_num_tv = Utils.findRequiredViewAsType(source, R.id.handfee_free_num_tv,
-                "field 'handfee_free_num_tv'", TextView.class);
-        target.tvMoneyEidtTip = Utils.findRequiredViewAsType(source, R.id.tv_money_edit_tip,
-                "field 'tvMoneyEidtTip'", TextView.class);
-        target.bill_detail_ll = Utils.findRequiredViewAsType(source, R.id.bill_detail_ll,
-                "field 'bill_detail_ll'", LinearLayout.class);
-        target.bill_detail_list = Utils.findRequiredViewAsType(source, R.id.bill_detail_list,
-                "field 'bill_detail_list'", NoScrollListView.class);
         // No class argument is passed here, so rlMoneyEditTip's declared type must accept whatever
         // Utils.findRequiredView returns.
-        target.rlMoneyEditTip = Utils.findRequiredView(source, R.id.rl_money_edit_tip,
-                "field 'rlMoneyEditTip'");
-        target.extraInfoView = Utils.findRequiredViewAsType(source, R.id.extraInfoView,
-                "field 'extraInfoView'", BillPayDetailExtraInfoView.class);
-        target.rvPayChannels = Utils.findRequiredViewAsType(source, R.id.rvPayChannels,
-                "field 'rvPayChannels'", RecyclerView.class);
+        target.extraInfoView = Utils.findRequiredViewAsType(source, R.id.extraInfoView, "field 'extraInfoView'", BillPayDetailExtraInfoView.class);
         view = Utils.findRequiredView(source, R.id.bill_pay_submit,
                 "field 'billPaySubmit' and method 'onClick'");
-        target.billPaySubmit = Utils.castView(view, R.id.bill_pay_submit,
-                "field 'billPaySubmit'", TextView.class);
         billPaySubmitView = view;
         billPaySubmitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.btnSaveQrCodeAndOpenApp,
                 "field 'btnSaveQrCodeAndOpenApp' and method 'onClick'");
-        target.btnSaveQrCodeAndOpenApp = Utils.castView(view, R.id.btnSaveQrCodeAndOpenApp,
-                "field 'btnSaveQrCodeAndOpenApp'", TextView.class);
         saveQrCodeView = view;
         saveQrCodeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.tvHavePaied,
                 "field 'tvHavePaied' and method 'onClick'");
-        target.tvHavePaied = Utils.castView(view, R.id.tvHavePaied, "field 'tvHavePaied'",
-                TextView.class);
         havePaiedView = view;
         havePaiedView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -169,7 +125,7 @@ public class BillPayActivity_ViewBinding implements Unbinder {
         totalNumView = view;
         totalNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -177,7 +133,7 @@ public class BillPayActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         BillPayActivity target = this.target;
         // A second call to a() throws, because the first call nulls target.
         if (target == null) {
@@ -188,28 +144,7 @@ public class BillPayActivity_ViewBinding implements Unbinder {
         // The activity's fields are cleared first. Detaching the listeners below goes through this
         // class's own view fields, which is why those fields exist apart from the target's.
         target.toolbar = null;
-        target.iv_red_packet = null;
-        target.bill_total_num = null;
-        target.coupons_num_tv = null;
-        target.coupons_tip_tv = null;
-        target.already_paied_tv = null;
-        target.coupons_title_tv = null;
-        target.bill_pay_num = null;
-        target.already_paied_rl = null;
-        target.coupons_ll = null;
-        target.coupon_arrow_iv = null;
-        target.ivPayDetailBanner = null;
-        target.handfee_free_ll = null;
-        target.handfee_free_num_tv = null;
-        target.tvMoneyEidtTip = null;
-        target.bill_detail_ll = null;
-        target.bill_detail_list = null;
-        target.rlMoneyEditTip = null;
         target.extraInfoView = null;
-        target.rvPayChannels = null;
-        target.billPaySubmit = null;
-        target.btnSaveQrCodeAndOpenApp = null;
-        target.tvHavePaied = null;
 
         // Setting each listener to null drops the anonymous class, and with it the captured
         // activity, from the view. Each view field is then nulled so this binding no longer holds

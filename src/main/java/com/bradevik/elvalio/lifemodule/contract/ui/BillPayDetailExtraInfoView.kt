@@ -52,9 +52,9 @@ class BillPayDetailExtraInfoView @JvmOverloads constructor(
      */
     fun setServiceOnIgnoreListener(isOn: Boolean) {
         findViewById<BltSwitch>(R.id.bltSwitchIsOpen).run {
-            setOnStatusChangeListener(null)
+            onStatusChangeListener = null
             setOn(isOn)
-            setOnStatusChangeListener(onSwitchStatusChangeListener)
+            onStatusChangeListener = onSwitchStatusChangeListener
         }
     }
 
@@ -90,16 +90,15 @@ class BillPayDetailExtraInfoView @JvmOverloads constructor(
         descAdapter.setNewData(data.service_content)
         // 设置状态值会触发状态控件的改变监听，因此先移除监听
         setServiceOnIgnoreListener(data.is_open == 1)
-        findViewById<BltSwitch>(R.id.bltSwitchIsOpen).setOnStatusChangeListener(
+        findViewById<BltSwitch>(R.id.bltSwitchIsOpen).onStatusChangeListener =
             onSwitchStatusChangeListener
-        )
         GlideUtil.loadTrimmedImageSafely(
             context,
             data.service_icon,
             findViewById<ImageView>(R.id.ivServiceIcon)
         )
         setOnClickListener(object : SmartOnClickListener() {
-            override fun onSmartClick(view: View) {
+            override fun onDebouncedClick(view: View) {
                 openServiceDetail(data)
             }
         })

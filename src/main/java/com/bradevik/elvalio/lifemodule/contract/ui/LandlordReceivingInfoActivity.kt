@@ -80,11 +80,11 @@ class LandlordReceivingInfoActivity : BaseActivity() {
             if (view.id == R.id.tvMarks) {
                 // 点击上传凭证
                 val dialog = UploadPaymentCertificateDialog()
-                dialog.setConfirmListener(object : UploadPaymentCertificateDialog.OnConfirmListener {
+                dialog.confirmListener = object : UploadPaymentCertificateDialog.OnConfirmListener {
                     override fun onConfirm(dialog: UploadPaymentCertificateDialog, photoPaths: List<String>) {
                         uploadPhotosThenSubmit(photoPaths)
                     }
-                })
+                }
                 dialog.show(supportFragmentManager, "UploadPaymentCertificateDialog")
                 return@setOnItemChildClickListener
             }
@@ -106,7 +106,7 @@ class LandlordReceivingInfoActivity : BaseActivity() {
 
     private fun loadLandlordInfo() {
         LifeApis.getService()
-            .getLandlordReceivingInfo(billTopId, billAllId, contractId)
+            .getLandReceiptAccountList(billTopId, billAllId, contractId)
             .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<LandlordReceivingInfoBean?>(this) {
                 override fun onSuccess(data: LandlordReceivingInfoBean?) {
@@ -134,7 +134,7 @@ class LandlordReceivingInfoActivity : BaseActivity() {
                 override fun onUploadFinished(source: UploadFileBean, isAllSuccess: Boolean) {
                     // Each finished file adds its name value. The submit fires only when
                     // isAllSuccess is true, so a failed batch never submits a partial list.
-                    urls.add(source.getNameValue())
+                    urls.add(source.name)
                     if (isAllSuccess) {
                         submitPaymentPhotos(urls)
                         // The submit shows its own progress, so this dialog can close right after
@@ -176,7 +176,7 @@ class LandlordReceivingInfoActivity : BaseActivity() {
         // "[\"a.jpg\",\"b.jpg\"]". An empty list gives "[]".
         map["photo_list"] = GsonUtil.getGson().toJson(photoPaths)
         LifeApis.getService()
-            .submitPaymentCertificate(map)
+            .applyLinePay(map)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<String>() {
                 override fun onResultError(result: HttpResultBase<String>) {

@@ -76,7 +76,7 @@ import com.bradevik.elvalio.coremodule.util.ScanQrCodeHelper;
 import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.bean.ContractPhotoNew;
-import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.bean.FddContractEntity;
 import com.bradevik.elvalio.lifemodule.bean.LeaseSignBean;
 import com.bradevik.elvalio.lifemodule.bean.LifeDetailEntity;
@@ -538,7 +538,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
                         dialog1.dismissSafely();
                     });
                     dialog.setOnViewReadyListener((dialog12, view1) -> view1.findViewById(R.id.baseui_dialog_iv_advertisement).setContentDescription("租约详情弹窗-" + serviceAlert.getTitle()));
-                    dialog.show2(getSupportFragmentManager());
+                    dialog.showWithDefaultTag(getSupportFragmentManager());
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("contract_id", contractId);

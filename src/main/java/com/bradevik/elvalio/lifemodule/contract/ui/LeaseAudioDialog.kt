@@ -156,7 +156,7 @@ class LeaseAudioDialog : DialogFragment(), View.OnClickListener {
             val duration = mediaPlayer2.duration
             // Percent of the clip, e.g. 6,000 of 12,000 ms gives 50.
             val progress = currentPosition.toFloat() / duration * 100
-            audioProgressView.setProgress(progress)
+            audioProgressView.progress = progress
             val audioDuration =
                 (mediaPlayer2.duration / 1000.0f).roundToInt()
             val currentTime =

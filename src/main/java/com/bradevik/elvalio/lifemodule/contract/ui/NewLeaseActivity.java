@@ -305,7 +305,7 @@ public class NewLeaseActivity extends BaseActivity {
           dialog.dismiss();
         }
       });
-      messageDialog.show2(getSupportFragmentManager());
+      messageDialog.showWithDefaultTag(getSupportFragmentManager());
     }
   }
 
@@ -859,7 +859,7 @@ public class NewLeaseActivity extends BaseActivity {
       advertisementDialog.setOnViewReadyListener((dialog, decorView) -> {
         setAlertDescription(serviceAlert, dialog, decorView);
       });
-      advertisementDialog.show2(getSupportFragmentManager());
+      advertisementDialog.showWithDefaultTag(getSupportFragmentManager());
     } else {
       //跳转到联系客服界面
       Bundle bundle = new Bundle();

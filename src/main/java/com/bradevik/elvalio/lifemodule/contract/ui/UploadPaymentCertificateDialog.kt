@@ -84,7 +84,7 @@ class UploadPaymentCertificateDialog : DialogFragment(), AndroidExtensions by An
         tvConfirm.setOnClickListener {
             confirmListener?.onConfirm(
                 this,
-                photoGridView.data ?: emptyList()
+                photoGridView.getData<String>() ?: emptyList()
             )
         }
 
@@ -94,7 +94,7 @@ class UploadPaymentCertificateDialog : DialogFragment(), AndroidExtensions by An
         photoGridView.setMaxCount(3)
         photoGridView.setOnItemClickListener(object :
             BltPhotoGridView.OnItemClickListener<String> {
-            override fun onAddPictureButtonClick(child: View?) {
+            override fun onViewClick(child: View?) {
                 RxPermissions(requireActivity())
                     .request(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe { granted ->
@@ -117,7 +117,7 @@ class UploadPaymentCertificateDialog : DialogFragment(), AndroidExtensions by An
                 intent.putExtra("intent_img_path", data.toString())
                 intent.putExtra("intent_show_delete", "yes")
                 // Copied into an ArrayList because the intent extra needs that type.
-                intent.putExtra("intent_img_list", ArrayList<String>(photoGridView.data))
+                intent.putExtra("intent_img_list", ArrayList<String>(photoGridView.getData<String>()))
                 startActivity(intent)
             }
         })

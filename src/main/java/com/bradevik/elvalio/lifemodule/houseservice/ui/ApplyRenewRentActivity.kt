@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.activity_apply_renew_rent.*
  * @description 续租申请页
  */
 @WakeAppFromOuter(
-    source = "/BLTContractModule/renewAppointDetailPage",
+    source = ["/BLTContractModule/renewAppointDetailPage"],
     target = "/life/renew_rent_page"
 )
 @Route(path = "/life/renew_rent_page")
@@ -116,7 +116,7 @@ class ApplyRenewRentActivity : BaseActivity(), View.OnClickListener {
                 dismissSafely()
             }
         }
-        messageDialog.show2(supportFragmentManager)
+        messageDialog.showWithDefaultTag(supportFragmentManager)
     }
 
     @SuppressLint("SetTextI18n")

@@ -38,7 +38,7 @@ import de.greenrobot.event.EventBus
 
 import kotlinx.android.synthetic.main.activity_renew_apply.*
 
-@WakeAppFromOuter(source = "/BLTContractModule/renewApplyPage", target = "/life/renewal_apply")
+@WakeAppFromOuter(source = ["/BLTContractModule/renewApplyPage"], target = "/life/renewal_apply")
 @Route(path = "/life/renewal_apply")
 class RenewApplyActivity : BaseActivity(), View.OnClickListener {
     @Inject(name = "contract_id")
@@ -61,7 +61,7 @@ class RenewApplyActivity : BaseActivity(), View.OnClickListener {
             finish()
             return
         }
-        rvRules.layoutManager = object : LinearLayoutManager(this) {
+        rvRules?.layoutManager = object : LinearLayoutManager(this) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
@@ -70,8 +70,8 @@ class RenewApplyActivity : BaseActivity(), View.OnClickListener {
             contractId = SharedPreUtil.getUserInfo("contract_id", "") as String?
         }
         if (CityUtil.isKeyCity()) {
-            tool_bar.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服")
-            tool_bar.setMenuClickListener { _, _ ->
+            tool_bar?.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服")
+            tool_bar?.setMenuClickListener { _, _ ->
                 val bundle = Bundle()
                 val url = String.format(
                     "https://m.rental-service.example/tui/CustomerServiceCenter/customerDetail.html?question_fid_id=8&contract_id=%s&entrance=%s",
@@ -82,7 +82,7 @@ class RenewApplyActivity : BaseActivity(), View.OnClickListener {
                 BltRouterManager.startActivity(this, "/mine/service_center", bundle)
             }
         }
-        bltTvApplyRenew.setOnClickListener(this)
+        bltTvApplyRenew?.setOnClickListener(this)
         ruleAdapter.bindToRecyclerView(rvRules)
         setLoadingView(llContent, View.OnClickListener { loadApplyInfo() })
         // Keep this before loadApplyInfo(), which sends contractId and entrance.
@@ -123,10 +123,10 @@ class RenewApplyActivity : BaseActivity(), View.OnClickListener {
     private fun fillApplyInfo(info: RenewApplyInfoBean) {
         // A non-empty backAlert makes onBackPressed show the back dialog instead of leaving.
         backAlert = info.backAlert
-        flBottomContainer.visibility = View.VISIBLE
-        tvAddress.text = info.address
-        tvContentTitle.text = info.introduceInfo.title
-        tvNotice.text = info.introduceInfo.notice
+        flBottomContainer?.visibility = View.VISIBLE
+        tvAddress?.text = info.address
+        tvContentTitle?.text = info.introduceInfo.title
+        tvNotice?.text = info.introduceInfo.notice
         ruleAdapter.setNewData(info.introduceInfo.content)
     }
 
@@ -267,7 +267,7 @@ class RenewApplyActivity : BaseActivity(), View.OnClickListener {
                 }
                 dialog.dismissSafely()
             }
-        }.show2(supportFragmentManager)
+        }.showWithDefaultTag(supportFragmentManager)
     }
 
     override fun onDestroy() {

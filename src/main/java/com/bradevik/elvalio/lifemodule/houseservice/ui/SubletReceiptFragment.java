@@ -334,7 +334,7 @@ public class SubletReceiptFragment extends BaseFragment {
             BltBottomChoiceDialog dialog = new BltBottomChoiceDialog();
             dialog.setChoices(Arrays.asList("支付宝", "银行卡"));
             dialog.setTitle("请选择收款方式");
-            dialog.show2(getChildFragmentManager());
+            dialog.showWithDefaultTag(getChildFragmentManager());
             dialog.setItemClickListener((choiceDialog, position) -> onReceiveMethodChosen(choiceDialog, position));
         }
     }

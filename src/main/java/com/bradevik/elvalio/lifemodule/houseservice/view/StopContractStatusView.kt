@@ -69,7 +69,7 @@ class StopContractStatusView @JvmOverloads constructor(
             val drawable = helper.getView<View>(R.id.iv_icon).background as GradientDrawable
             drawable.setColor(if (item.is_select == "1") selectedBgColor else unselectedBgColor)
 
-            (helper.itemView as PercentParentWidthLinearLayout).setPercent(1f / itemCount)
+            (helper.itemView as PercentParentWidthLinearLayout).percent = 1f / itemCount
         }
     }
 

@@ -739,7 +739,7 @@ public class LifePayHomePageActivity extends BaseActivity implements View.OnClic
         operationDialog.setOnButtonClickListener((dialog, which) -> {
             onOperationDialogAction(operationDialog, dialog, which);
         });
-        operationDialog.show2(getSupportFragmentManager());
+        operationDialog.showWithDefaultTag(getSupportFragmentManager());
     }
 
     private void onOperationDialogAction(BltOperationDialog operationDialog, BltBaseDialog dialog, int which) {

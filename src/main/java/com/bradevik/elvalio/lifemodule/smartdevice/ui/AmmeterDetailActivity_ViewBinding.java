@@ -40,7 +40,7 @@ public class AmmeterDetailActivity_ViewBinding implements Unbinder {
         // is not opened twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onClick(clickedView);
             }
         });

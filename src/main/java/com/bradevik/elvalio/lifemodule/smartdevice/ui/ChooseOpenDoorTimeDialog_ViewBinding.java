@@ -31,24 +31,20 @@ public class ChooseOpenDoorTimeDialog_ViewBinding implements Unbinder {
     // before that happens.
     View view;
     view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
     this.tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);      }
     });
     view = Utils.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = Utils.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
     this.tvConfirmView = view;
     // Cancel and confirm both call onClick, which has to tell them apart by the view passed in.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);      }
     });
-    target.dataPickerViewYear = Utils.findRequiredViewAsType(source, R.id.dataPickerViewYear, "field 'dataPickerViewYear'", DataPickerView.class);
-    target.dataPickerViewMonth = Utils.findRequiredViewAsType(source, R.id.dataPickerViewMonth, "field 'dataPickerViewMonth'", DataPickerView.class);
   }
 
   /**
@@ -62,10 +58,6 @@ public class ChooseOpenDoorTimeDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvCancel = null;
-    target.tvConfirm = null;
-    target.dataPickerViewYear = null;
-    target.dataPickerViewMonth = null;
 
     tvCancelView.setOnClickListener(null);
     tvCancelView = null;

@@ -34,19 +34,15 @@ public class SmartDoorLockChangePasswordActivity_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bltTvNextStep, "field 'bltTvNextStep' and method 'onViewClicked'");
-    target.bltTvNextStep = Utils.castView(view, R.id.bltTvNextStep, "field 'bltTvNextStep'", BltTextView.class);
     this.nextStepView = view;
     // onViewClicked takes no view argument. That is enough only while bltTvNextStep is the sole
     // clickable view bound here.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked();      }
     });
-    target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", EditText.class);
   }
 
   /**
@@ -60,10 +56,6 @@ public class SmartDoorLockChangePasswordActivity_ViewBinding implements Unbinder
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.toolBar = null;
-    target.tvAddress = null;
-    target.bltTvNextStep = null;
-    target.etPassword = null;
 
     nextStepView.setOnClickListener(null);
     nextStepView = null;

@@ -46,7 +46,7 @@ public class SmartDoorLockChangePasswordVerifyActivity_ViewBinding implements Un
         tvObtainVoiceVerifyCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 // Both clickable views share onViewClicked, so the activity must tell them apart
                 // by the view passed in.
                 target.onViewClicked(v);
@@ -57,7 +57,7 @@ public class SmartDoorLockChangePasswordVerifyActivity_ViewBinding implements Un
         bltTvObtainVerifyCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -52,7 +52,7 @@ public class SmartDoorLockCreateVisitorPasswordActivity_ViewBinding implements U
         validTimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 // All four clickable views go to the one onClick, which tells them apart by
                 // comparing v with the bound fields.
                 target.onClick(v);
@@ -64,7 +64,7 @@ public class SmartDoorLockCreateVisitorPasswordActivity_ViewBinding implements U
         validTimeStartView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -78,7 +78,7 @@ public class SmartDoorLockCreateVisitorPasswordActivity_ViewBinding implements U
         useTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -87,7 +87,7 @@ public class SmartDoorLockCreateVisitorPasswordActivity_ViewBinding implements U
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

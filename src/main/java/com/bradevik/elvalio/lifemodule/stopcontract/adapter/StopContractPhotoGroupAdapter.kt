@@ -20,7 +20,7 @@ class StopContractPhotoGroupAdapter(private val activity: UploadPhotoActivity) :
             .setText(R.id.tv_room_desc, item.desc)
             .addOnClickListener(R.id.tv_look_example)
         val photoGroupView = helper.getView<PhotoGridView>(R.id.rv_photo_list)
-        val photoGroupAdapter = photoGroupView.photoAdapter
+        val photoGroupAdapter = photoGroupView.getPhotoAdapter()
         //构造分组数据结构并设置到适配器
         var min = 0
         var max = 0
@@ -60,14 +60,14 @@ class StopContractPhotoGroupAdapter(private val activity: UploadPhotoActivity) :
         photoGroupView.operatorHandler =
             activity.createPhotoOperatorHandler(
                 activity,
-                photoGroupView.photoAdapter,
+                photoGroupView.getPhotoAdapter(),
                 min,
                 maxSelections
             )
-        photoGroupAdapter.setShowCamera(true)
-        photoGroupAdapter.setAllowPhoto(true)
+        photoGroupAdapter.showCamera = true
+        photoGroupAdapter.allowPhoto = true
 
-        photoAdapters[helper.adapterPosition] = photoGroupView.photoAdapter
+        photoAdapters[helper.adapterPosition] = photoGroupView.getPhotoAdapter()
     }
 
     override fun setNewData(data: MutableList<NewStopContractBean.PhotoTypeBean>?) {

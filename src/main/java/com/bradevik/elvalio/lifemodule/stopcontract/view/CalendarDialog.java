@@ -235,7 +235,7 @@ public class CalendarDialog extends DialogFragment implements CalendarView.OnMon
         dialog.setButtonMode(1);
         dialog.setNatureText("确认");
         // This cast throws unless the host activity is a FragmentActivity.
-        dialog.show2(((FragmentActivity) getActivity()).getSupportFragmentManager());
+        dialog.showWithDefaultTag(((FragmentActivity) getActivity()).getSupportFragmentManager());
     }
 
     @Override

@@ -33,6 +33,10 @@ public class CreateLeaseDetail implements Serializable, Parcelable {
     private String installmentPayment_tip;
     private String supplement_agreement, able_edit_supplement_agreement;//补充内容
     private List<String> house_images;
+    /**
+     * "0" when the house offers no basic renter rights; the signing steps skip those screens.
+     */
+    private String is_support_basic_rights;
 
     public List<String> getOtherPromiseList() {
         return otherPromiseList;
@@ -167,6 +171,7 @@ public class CreateLeaseDetail implements Serializable, Parcelable {
         // This is the last field written. A new field appended after it needs its read placed
         // after house_images in the Parcel constructor.
         dest.writeStringList(house_images);
+        dest.writeString(is_support_basic_rights);
     }
 
     /**
@@ -286,6 +291,7 @@ public class CreateLeaseDetail implements Serializable, Parcelable {
         renterGuaranteeinfo = in.readParcelable(RenterGuaranteeInfo.class.getClassLoader());
         // house_images is read last, mirroring the final write.
         house_images = in.createStringArrayList();
+        is_support_basic_rights = in.readString();
 
     }
 
@@ -1799,6 +1805,10 @@ public class CreateLeaseDetail implements Serializable, Parcelable {
 
     public void setHouse_images(List<String> house_images) {
         this.house_images = house_images;
+    }
+
+    public String getIs_support_basic_rights() {
+        return is_support_basic_rights;
     }
 
     /**
