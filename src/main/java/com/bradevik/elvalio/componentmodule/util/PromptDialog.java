@@ -160,6 +160,15 @@ public class PromptDialog {
     }
 
     /**
+     * false leaves only the cancel button.
+     */
+    public PromptDialog setShowPositiveButton(boolean show) {
+        sureText.setVisibility(show ? View.VISIBLE : View.GONE);
+        dividerView.setVisibility(show ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
+    /**
      * Needs a built dialog; replaces the CENTER gravity that build() sets.
      */
     public PromptDialog setGravity(int gravity) {

@@ -55,7 +55,14 @@ public class OssUploadFileManager {
     }
 
     public void uploadWithRetries(final String filePath, final int retries, final OnUploadFileListener listener) {
-        final String type = extensionOf(filePath);
+        uploadWithRetries(filePath, retries, listener, extensionOf(filePath));
+    }
+
+    /**
+     * The same upload, handing the caller's type (a photo group, say) back to the listener in
+     * place of the file's extension.
+     */
+    public void uploadWithRetries(final String filePath, final int retries, final OnUploadFileListener listener, final String type) {
         uploadWithRetries(filePath, retries, new UploaderProgressListener() {
             @Override
             public void onProgress(@NonNull UploadFileBean source, float ratio, long complete, long target) {

@@ -34,6 +34,23 @@ open class AutoUploadOperatorHandler(
     }
 
     /**
+     * Whether the delete button of a photo removes it; when off, the tap is ignored.
+     */
+    var deleteEnabled = true
+
+    /**
+     * Whether photos may be added, from the album or the camera.
+     */
+    fun setAddEnabled(enabled: Boolean) {
+        allowAlbum = enabled
+        allowTakePhoto = enabled
+    }
+
+    override fun onBeforeRemove(position: Int): Boolean {
+        return !deleteEnabled || super.onBeforeRemove(position)
+    }
+
+    /**
      * 获取已经上传过的图片路径
      */
     fun getUploadedPhotoPaths(): List<String> {
@@ -56,7 +73,7 @@ open class AutoUploadOperatorHandler(
     /**
      * 是否全部上传成功
      */
-    private fun allUploaded(): Boolean {
+    fun allUploaded(): Boolean {
         // True when no uploadable photo is short of status 3, including when there are none.
         return photoAdapter
             .photos

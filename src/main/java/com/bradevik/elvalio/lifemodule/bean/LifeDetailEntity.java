@@ -6,8 +6,6 @@ import android.os.Parcelable;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.annotations.SerializedName;
 
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.elvalio.baseui.entity.PhotoEntity;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,22 @@ import java.util.List;
  * total, summary, buttons, photo groups, refund ways, the renter's rights, the landlord's contact,
  * the Alipay account for the refund and the seven-day no-reason check-out).
  */
-public class NewStopContractBean {
+public class NewStopContractBean implements Parcelable {
+    /**
+     * The check-out page keeps the detail across a restart as one JSON text; the photos on
+     * screen (PhotoItemBean.photoEntities) are not part of it.
+     */
+    public static final Parcelable.Creator<NewStopContractBean> CREATOR = new Parcelable.Creator<NewStopContractBean>() {
+        @Override
+        public NewStopContractBean createFromParcel(Parcel source) {
+            return new Gson().fromJson(source.readString(), NewStopContractBean.class);
+        }
+
+        @Override
+        public NewStopContractBean[] newArray(int size) {
+            return new NewStopContractBean[size];
+        }
+    };
     private String contract_id;
     private String checkout_id;
     private String checkout_status;
@@ -166,6 +182,16 @@ public class NewStopContractBean {
 
     public FloatBanner getFloat_banner() {
         return float_banner;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
     }
 
     /**
@@ -340,7 +366,7 @@ public class NewStopContractBean {
             private String limit;
             private String min_count;
             private List<CurrentPhoto> current_photo;
-            private ArrayList<PhotoEntity> photoEntities;
+            private transient ArrayList<PhotoEntity> photoEntities;
 
             public PhotoItemBean() {
             }

@@ -28,7 +28,7 @@ import com.bradevik.elvalio.lifemodule.bean.ContractChangeEntity;
 import com.bradevik.elvalio.lifemodule.bean.ContractChangeResultEntity;
 import com.bradevik.elvalio.lifemodule.bean.ContractHouseFacilityEntity;
 import com.bradevik.elvalio.lifemodule.bean.CreateBestProtocolBean;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.bean.CreateLeaseResult;
 import com.bradevik.elvalio.lifemodule.bean.DeviceInfoResp;
 import com.bradevik.elvalio.lifemodule.bean.EvalResBean;

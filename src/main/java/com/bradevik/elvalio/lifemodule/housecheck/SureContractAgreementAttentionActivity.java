@@ -100,7 +100,7 @@ public class SureContractAgreementAttentionActivity extends SureContractBaseActi
     public final void initSignViews(View rootView) {
         FrameLayout webViewContainer = rootView.findViewById(R.id.webViewContainer);
         // The WebView comes from the shared pool, not from the layout, and fills the container.
-        webView = WebViewPool.sharedInstance().obtain(this);
+        webView = WebViewPool.getInstance().obtain(this);
         webViewContainer.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         startSignButton = rootView.findViewById(R.id.tv_start_sign);

@@ -54,7 +54,7 @@ public class SureContractAgreementAttentionActivity_ViewBinding extends SureCont
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnClick(v);
+        target.onClick(v);
       }
     });
   }

@@ -34,7 +34,7 @@ import com.bradevik.elvalio.coremodule.util.CommonTool;
 import com.bradevik.elvalio.coremodule.util.IntentTool;
 import com.bradevik.elvalio.coremodule.util.ParamsPassTool;
 import com.bradevik.elvalio.lifemodule.R;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
 
 import de.greenrobot.event.EventBus;
@@ -65,7 +65,7 @@ public abstract class SureContractBaseActivity extends BaseActivity implements S
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        windowStyle.setEnabled(false);
+        swipeBackComponent.setEnabled(false);
         rootView = LayoutInflater.from(this).inflate(R.layout.activity_sure_contract_base, (ViewGroup) getWindow().getDecorView(), false);
         childContainer = (LinearLayout) rootView.findViewById(R.id.ll_child_view_container);
         childContainer.removeAllViews();
@@ -165,9 +165,9 @@ public abstract class SureContractBaseActivity extends BaseActivity implements S
     }
 
     private void showGpsPermissionDialog() {
-        PromptDialog promptDialog = new PromptDialog(this).builder();
-        promptDialog.setMessage("为了更好地为您服务，请允许青禾使用您的GPS定位权限")
-                .setPositiveText("去开启");
+        PromptDialog promptDialog = new PromptDialog(this).build();
+        promptDialog.setMessageText("为了更好地为您服务，请允许青禾使用您的GPS定位权限")
+                .setSureText("去开启");
         promptDialog.setOnPositiveClickListener(this::openAppSettings);
         promptDialog.show();
     }
@@ -310,9 +310,9 @@ public abstract class SureContractBaseActivity extends BaseActivity implements S
     }
 
     public final void showRefreshDialog() {
-        PromptDialog promptDialog = new PromptDialog(this).builder();
-        promptDialog.setMessage("刷新页面后将重新确认所有租约信息，请确定是否继续？")
-                .setPositiveText("确定");
+        PromptDialog promptDialog = new PromptDialog(this).build();
+        promptDialog.setMessageText("刷新页面后将重新确认所有租约信息，请确定是否继续？")
+                .setSureText("确定");
         // Reloading restarts every confirmation, so the user must confirm first.
         promptDialog.setOnPositiveClickListener(this::loadLeaseDetail);
         promptDialog.show();

@@ -32,7 +32,7 @@ import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.coremodule.util.CoreModuleUtil;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.R2;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.bean.FaceVerifyBean;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
 import com.bradevik.elvalio.lifemodule.housecheck.adapter.ContractHouseImageAdapter;

@@ -37,7 +37,7 @@ import com.bradevik.elvalio.coremodule.util.ParamsPassTool;
 import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.bean.ConfirmPayEntity;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
 import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.EContractActivity;
@@ -128,8 +128,8 @@ public class SureContractDateInfoActivity extends SureContractBaseActivity imple
             if ("0".equals(leaseDetail.getIs_e_contract())) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("leaseDetail", leaseDetail);
-                bundle.putString("renter_lon", renterLon);
-                bundle.putString("renter_lat", renterLat);
+                bundle.putString("renter_lon", longitude);
+                bundle.putString("renter_lat", latitude);
 
                 BltRouterManager.startActivity(SureContractDateInfoActivity.this, "/life/preview_photo_page", bundle);
             } else {
@@ -149,7 +149,7 @@ public class SureContractDateInfoActivity extends SureContractBaseActivity imple
         // bindDetailData, which use the bound fields.
         setChildLayout(R.layout.activity_sure_contract_date_info);
         bindViews();
-        titleBar.setCustomTitle("确认租约信息");
+        toolbar.setCustomTitle("确认租约信息");
 
         initView();
 
@@ -157,10 +157,10 @@ public class SureContractDateInfoActivity extends SureContractBaseActivity imple
     }
 
     public final void initView() {
-        titleBar.addMenuItem(R.drawable.ic_refresh_page, "刷新");
+        toolbar.addMenuDrawableRes(R.drawable.ic_refresh_page, "刷新");
         // The customer service entry is only added for key cities.
         if (CityUtil.isKeyCity()) {
-            titleBar.addMenuItem(R.drawable.ic_custom_service, "联系客服");
+            toolbar.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服");
         }
 
         // Vertical scrolling is disabled so the list lays out all its rows inside the page and
@@ -507,8 +507,8 @@ public class SureContractDateInfoActivity extends SureContractBaseActivity imple
         if ("1".equals(IS_E_CONTRACT)) {
             Map<String, Object> params = new ArrayMap<>();
             params.put("contract_id", leaseDetail.getContract_id());
-            params.put("renter_lon", renterLon);
-            params.put("renter_lat", renterLat);
+            params.put("renter_lon", longitude);
+            params.put("renter_lat", latitude);
             params.put("is_e_contract", "1");
             // The pay method and activity flag are sent only when is_monthly_bomb_box is "1". The
             // flag is "4" when pay_way is "1" and "3" otherwise.
@@ -535,8 +535,8 @@ public class SureContractDateInfoActivity extends SureContractBaseActivity imple
         intent.putExtra("contract_id", leaseDetail.getContract_id());
         intent.putExtra("contract_url", contractDetailUrl);
         intent.putExtra("service_book_url", leaseDetail.getServiceSurebook_url());
-        intent.putExtra("renter_lon", renterLon);
-        intent.putExtra("renter_lat", renterLat);
+        intent.putExtra("renter_lon", longitude);
+        intent.putExtra("renter_lat", latitude);
         intent.putExtra("app_end_need_pwd", leaseDetail.getApp_end_need_pwd());
         intent.putExtra("app_has_pwd", leaseDetail.getHas_pwd());
         intent.putExtra("is_monthly_bomb_box", leaseDetail.getIs_monthly_bomb_box());
@@ -554,8 +554,8 @@ public class SureContractDateInfoActivity extends SureContractBaseActivity imple
         Map<String, Object> params = new HashMap<>();
         params.put("contract_id", leaseDetail.getContract_id());
         params.put("card_type", leaseDetail.getCard_type());
-        ParamsPassTool.putParam(params, "renter_lon", renterLon);
-        ParamsPassTool.putParam(params, "renter_lat", renterLat);
+        ParamsPassTool.putParam(params, "renter_lon", longitude);
+        ParamsPassTool.putParam(params, "renter_lat", latitude);
         params.put("paymethod", leaseDetail.getPay_way());
         params.put("is_join_yuefuactivity", "1".equals(leaseDetail.getPay_way()) ? "4" : "3");
         // entrance is "3" for direct payment, "2" for the e-sign request and "11" for the detail
@@ -566,11 +566,11 @@ public class SureContractDateInfoActivity extends SureContractBaseActivity imple
     }
 
     public final void requestConfirmPay(Map<String, Object> params) {
-        showLoading();
+        showDefaultProgress();
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
-                .confirmContract(RetrofitUtil.toRequestBody(params))
-                .compose(bindLifecycle())
+                .confirmContract(RetrofitUtil.createRequestBodyMap(params))
+                .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<ConfirmPayEntity>(this) {
                     @Override
                     public void onSuccess(ConfirmPayEntity entity) {
@@ -632,30 +632,30 @@ public class SureContractDateInfoActivity extends SureContractBaseActivity imple
         ParamsPassTool.putParam(queryMap,"no_validate", "1");
         ParamsPassTool.putParam(queryMap,"entrance", "11");
 
-        showLoading();
+        showDefaultProgress();
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .getConfirmation(queryMap)
-                .compose(bindLifecycle())
+                .compose(lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<CreateLeaseDetail>() {
                     @Override
                     public void onResultError(HttpResultBase<CreateLeaseDetail> base) {
                         // Runs the base error handling first, then clears the loading state that
                         // showLoading set.
                         super.onResultError(base);
-                        SureContractDateInfoActivity.this.hideLoading();
+                        SureContractDateInfoActivity.this.dismissProgressDialog();
                         ToastUtil.show("数据请求失败，建议点击右上角刷新后重试～");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        SureContractDateInfoActivity.this.hideLoading();
+                        SureContractDateInfoActivity.this.dismissProgressDialog();
                         ToastUtil.show("数据请求失败，建议点击右上角刷新后重试～");
                     }
 
                     @Override
                     public void onSuccess(CreateLeaseDetail leaseDetail) {
-                        SureContractDateInfoActivity.this.hideLoading();
+                        SureContractDateInfoActivity.this.dismissProgressDialog();
 
                         // The new detail replaces the field before rebinding, and is also posted
                         // on the EventBus for other subscribers.

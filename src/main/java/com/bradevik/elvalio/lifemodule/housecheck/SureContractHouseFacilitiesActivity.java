@@ -42,7 +42,7 @@ import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.R2;
 import com.bradevik.elvalio.lifemodule.bean.ContractHouseFacilityEntity;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.bean.HouseCheckFacilityEntity;
 import com.bradevik.elvalio.lifemodule.bean.UploadHouseCheckFacilityEntity;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
@@ -217,9 +217,9 @@ public class SureContractHouseFacilitiesActivity extends SureContractBaseActivit
         nameAdapter.setNewData(allFacilities);
         nameAdapter.setOnItemClickListener(this);
 
-        detailAdapter = new HouseCheckFacilityDetailAdapter(allDetail, requiredFacilities.size(), this,
+        detailAdapter = new HouseCheckFacilityDetailAdapter(new ArrayList<MultiItemEntity>(allDetail), requiredFacilities.size(), this,
                 checkedState);
-        detailAdapter.setScene(sceneType);
+        detailAdapter.setRoleType(sceneType);
         detailAdapter.bindToRecyclerView(rvFacilitiesDetail);
     }
 
@@ -249,7 +249,7 @@ public class SureContractHouseFacilitiesActivity extends SureContractBaseActivit
             final String contractId =
                     null != leaseDetail ? leaseDetail.getContract_id() : this.contractId;
             showDefaultProgress();
-            LifeApis.getService().submitHouseCheck(contractId, CityUtil.getCurrentCityId(), json, checkedState,
+            LifeApis.getService().submitAcceptanceFacility(contractId, CityUtil.getCurrentCityId(), json, checkedState,
                             isNotSkip, signContractFlag)
                          .compose(lifecycleTransformer())
                          .subscribe(new HttpObserver<String>(this) {
@@ -310,10 +310,10 @@ public class SureContractHouseFacilitiesActivity extends SureContractBaseActivit
 
     public final void initView() {
         if (signContractFlag == 0) {
-            toolbar.addMenuItem(R.drawable.ic_refresh_page, "刷新");
+            toolbar.addMenuDrawableRes(R.drawable.ic_refresh_page, "刷新");
         }
         if (CityUtil.isKeyCity()) {
-            toolbar.addMenuItem(R.drawable.ic_custom_service, "联系客服");
+            toolbar.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服");
         }
         rvFacilitiesDetail.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -594,7 +594,7 @@ public class SureContractHouseFacilitiesActivity extends SureContractBaseActivit
     public final void loadFacilityData() {
         showDefaultProgress();
         LifeApis.getService()
-                      .getHouseCheckFacilities(CityUtil.getCurrentCityId(),
+                      .getAcceptanceFacility(CityUtil.getCurrentCityId(),
                               contractId, sceneType)
                       .compose(lifecycleTransformer())
                       .subscribe(new HttpObserver<ContractHouseFacilityEntity>(this) {

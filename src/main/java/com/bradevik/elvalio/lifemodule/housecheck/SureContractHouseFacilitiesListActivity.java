@@ -22,7 +22,7 @@ import com.bradevik.elvalio.coremodule.util.IntentTool;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.R2;
 import com.bradevik.elvalio.lifemodule.bean.CheckHouseFacilityTypeEntity;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
 import com.bradevik.elvalio.lifemodule.housecheck.adapter.HouseFacilityCheckListAdapter;
 
@@ -81,9 +81,9 @@ public class SureContractHouseFacilitiesListActivity extends SureContractBaseAct
 
   public final void initView() {
     if ("create_contract".equals(entryType)) {
-      toolbar.addMenuItem(R.drawable.ic_refresh_page, "刷新");
+      toolbar.addMenuDrawableRes(R.drawable.ic_refresh_page, "刷新");
       if (CityUtil.isKeyCity()) {
-        toolbar.addMenuItem(R.drawable.ic_custom_service, "联系客服");
+        toolbar.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服");
       }
     } else {
       tvNext.setVisibility(View.GONE);

@@ -60,7 +60,7 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
     @Override
     public void onRestart() {
         // The inherited flag is cleared before the base class handles the restart.
-        restarted = false;
+        adCheckEnabled = false;
         super.onRestart();
     }
 
@@ -69,9 +69,9 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
      */
     @SuppressLint("SetJavaScriptEnabled")
     public final void initView() {
-        toolbar.addMenuItem(R.drawable.ic_refresh_page, "刷新");
-        if (CityUtil.isCustomServiceEnabled()) {
-            toolbar.addMenuItem(R.drawable.ic_custom_service, "联系客服");
+        toolbar.addMenuDrawableRes(R.drawable.ic_refresh_page, "刷新");
+        if (CityUtil.isKeyCity()) {
+            toolbar.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服");
         }
         webView.setLifecycleOwner(this);
         webView.setOnKeyListener(this::handleKeyBack);
@@ -144,7 +144,7 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
     public final void bindViews(View rootView) {
         // The WebView comes from the shared pool instead of the layout and is added to the
         // container at full size. initView relies on this field being set first.
-        webView = WebViewPool.sharedInstance().obtain(this);
+        webView = WebViewPool.getInstance().obtain(this);
         ViewGroup webContainer = rootView.findViewById(R.id.webViewContainer);
         confirmCheckBox = rootView.findViewById(R.id.cb_confirm_question);
         nextButton = rootView.findViewById(R.id.tv_next);
@@ -218,10 +218,10 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
 
     // 确认支付接口
     public final void requestConfirmPay(Map<String, Object> params) {
-        showProgress();
+        showDefaultProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .confirmContract(RetrofitUtil.createRequestBodyMap(params))
-                .compose(bindLifecycle())
+                .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<ConfirmPayEntity>(this) {
                     @Override
                     public void onSuccess(ConfirmPayEntity res) {
@@ -257,14 +257,14 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
         }
         ArrayMap<String, Object> map = new ArrayMap<>();
         ParamsPassTool.addParam(map, "contract_id", contractId);
-        showProgress("请稍后...");
+        showProgressWithMessage("请稍后...");
         LifeApis.getService().getContractConfirmChannelChooseInfo(map)
-                .compose(bindLifecycle())
+                .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<FrontBillPayChannelBean>(this) {
                     @Override
                     public void onSuccess(FrontBillPayChannelBean frontBillPayChannelBean) {
                         super.onSuccess(frontBillPayChannelBean);
-                        dismissProgress();
+                        dismissProgressDialog();
                         // The dialog appears only when the server returns "1". Any other value,
                         // including null, goes straight to loadContract.
                         if ("1".equals(frontBillPayChannelBean.getIsNeedAlert())) {
@@ -278,7 +278,7 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
                                         // The dialog is dismissed after the save request starts;
                                         // the result of that request decides the next screen.
                                         submitChannel(contractId, channel_id, jump_url);
-                                        dialog.dismissDialog();
+                                        dialog.dismiss();
                                     })
                                     .show();
                         } else {
@@ -291,13 +291,13 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
                     @Override
                     public void showToast(String msg) {
                         super.showToast(msg);
-                        dismissProgress();
+                        dismissProgressDialog();
                         ToastUtil.show(msg);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissProgress();
+                        dismissProgressDialog();
                         super.onError(e);
                         ToastUtil.show(e.getMessage());
                     }
@@ -308,14 +308,14 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
         ArrayMap<String, Object> map = new ArrayMap<>();
         ParamsPassTool.addParam(map, "contract_id", contract_id);
         ParamsPassTool.addParam(map, "channel_id", channel_id);
-        showProgress("请稍后...");
+        showProgressWithMessage("请稍后...");
         LifeApis.getService().saveConfirmChannelChoose(map)
-                .compose(bindLifecycle())
+                .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String frontBillPayChannelBean) {
                         super.onSuccess(frontBillPayChannelBean);
-                        dismissProgress();
+                        dismissProgressDialog();
                         // Only channel "1" with a non-null jump_url opens the Alipay mini program,
                         // and an empty string still counts as present. Every other case loads the
                         // contract.
@@ -335,13 +335,13 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
                     @Override
                     public void showToast(String msg) {
                         super.showToast(msg);
-                        dismissProgress();
+                        dismissProgressDialog();
                         ToastUtil.show(msg);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissProgress();
+                        dismissProgressDialog();
                         super.onError(e);
                         ToastUtil.show(e.getMessage());
                     }

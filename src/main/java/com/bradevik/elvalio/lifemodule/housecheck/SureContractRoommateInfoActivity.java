@@ -28,7 +28,7 @@ import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.R2;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.bean.Roommate;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
 
@@ -92,10 +92,10 @@ public class SureContractRoommateInfoActivity extends SureContractBaseActivity {
     }
 
     public final void initView() {
-        toolbar.addMenuItem(R.drawable.ic_refresh_page, "刷新");
+        toolbar.addMenuDrawableRes(R.drawable.ic_refresh_page, "刷新");
 
         if (CityUtil.isKeyCity()) {
-            toolbar.addMenuItem(R.drawable.ic_custom_service, "联系客服");
+            toolbar.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服");
         }
         etLivingPerson.addTextChangedListener(livingPersonWatcher);
     }

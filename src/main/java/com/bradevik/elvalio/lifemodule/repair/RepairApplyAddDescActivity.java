@@ -190,8 +190,8 @@ public class RepairApplyAddDescActivity extends BaseActivity {
         videoAdapter.setAllowVideo(true);
         videoAdapter.setAllowPhoto(false);
         videoUploadHandler = new AutoUploadOperatorHandler(RepairApplyAddDescActivity.this, videoAdapter);
-        videoUploadHandler.setTitle(1);
-        videoUploadHandler.setPhotoMode(false);
+        videoUploadHandler.setMaxCount(1);
+        videoUploadHandler.setAllowTakePhoto(false);
         photoGridViewVideo.setScrollEnable(false);
         photoGridViewVideo.setOperatorHandler(videoUploadHandler);
 
@@ -201,8 +201,8 @@ public class RepairApplyAddDescActivity extends BaseActivity {
         // setup.
         videoAdapter.setVideoLengthMax(15 * 1000);
         photoUploadHandler = new AutoUploadOperatorHandler(this, photoAdapter);
-        photoUploadHandler.setTitle(4);
-        photoUploadHandler.setPhotoMode(true);
+        photoUploadHandler.setMaxCount(4);
+        photoUploadHandler.setAllowTakePhoto(true);
         photoGridViewPhoto.setOperatorHandler(photoUploadHandler);
         photoGridViewPhoto.setScrollEnable(false);
 
@@ -317,13 +317,13 @@ public class RepairApplyAddDescActivity extends BaseActivity {
 
     public final void showConfirmDialog() {
         PromptDialog dialog = new PromptDialog(this).build();
-        dialog.setNegativeText("取消");
-        dialog.setPositiveText("确认");
-        dialog.setOnNegativeClickListener(dialog::dismissDialog);
+        dialog.setCancelText("取消");
+        dialog.setSureText("确认");
+        dialog.setOnNegativeClickListener(dialog::dismiss2);
         // Nothing is sent unless the user confirms.
         dialog.setOnPositiveClickListener(() -> submitRepair());
-        dialog.setTitle("友情消息");
-        dialog.setMessage("兔宝～是否确认该报修问题？兔兔会加速把您的问题反馈通知房东，请你耐心等待哦～");
+        dialog.setTitleText("友情消息");
+        dialog.setMessageText("兔宝～是否确认该报修问题？兔兔会加速把您的问题反馈通知房东，请你耐心等待哦～");
         dialog.show();
 
     }
@@ -358,25 +358,25 @@ public class RepairApplyAddDescActivity extends BaseActivity {
         showDefaultProgress();
         AutoUploadOperatorHandler handler = this.photoUploadHandler;
         if (handler.allUploaded()) {
-            List<String> strings = handler.collectPendingPaths();
+            List<String> strings = handler.getUploadedPhotoPaths();
             params.put("image_list", GsonUtil.getGson().toJson(strings));
             uploadVideoThenSubmit(params, repair_desc);
         } else {
             // Each listener clears itself after firing, so a later upload on the same handler
             // cannot resubmit.
             handler.uploadAll();
-            handler.setUploadListener(new AutoUploadOperatorHandler.UploadListener() {
+            handler.setListener(new AutoUploadOperatorHandler.UploadListener() {
                 @Override
                 public void onSuccess() {
-                    List<String> strings = handler.collectPendingPaths();
+                    List<String> strings = handler.getUploadedPhotoPaths();
                     params.put("image_list", GsonUtil.getGson().toJson(strings));
                     uploadVideoThenSubmit(params, repair_desc);
-                    handler.setUploadListener(null);
+                    handler.setListener(null);
                 }
 
                 @Override
                 public void onFail(@NotNull String message) {
-                    handler.setUploadListener(null);
+                    handler.setListener(null);
                     dismissProgressDialog();
                     ToastUtil.showError(message);
                 }
@@ -390,24 +390,24 @@ public class RepairApplyAddDescActivity extends BaseActivity {
     public final void uploadVideoThenSubmit(Map<String, Object> params, String repair_desc) {
         AutoUploadOperatorHandler videoHandler = this.videoUploadHandler;
         if (videoHandler.allUploaded()) {
-            List<String> videos = videoHandler.collectPendingPaths();
+            List<String> videos = videoHandler.getUploadedPhotoPaths();
             // Only the first video path is sent. An empty list sends "".
             params.put("video_oss_name", videos.size() > 0 ? videos.get(0) : "");
             submitRepairApply(params, repair_desc);
         } else {
             videoHandler.uploadAll();
-            videoHandler.setUploadListener(new AutoUploadOperatorHandler.UploadListener() {
+            videoHandler.setListener(new AutoUploadOperatorHandler.UploadListener() {
                 @Override
                 public void onSuccess() {
-                    List<String> videos = videoHandler.collectPendingPaths();
+                    List<String> videos = videoHandler.getUploadedPhotoPaths();
                     params.put("video_oss_name", videos.size() > 0 ? videos.get(0) : "");
                     submitRepairApply(params, repair_desc);
-                    videoHandler.setUploadListener(null);
+                    videoHandler.setListener(null);
                 }
 
                 @Override
                 public void onFail(@NotNull String message) {
-                    videoHandler.setUploadListener(null);
+                    videoHandler.setListener(null);
                     dismissProgressDialog();
 
                     ToastUtil.showError(message);
@@ -441,15 +441,15 @@ public class RepairApplyAddDescActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(base.getMsg())) {
                     new PromptDialog(RepairApplyAddDescActivity.this)
                             .build()
-                            .setCancelable(false)
+                            .setCancelable2(false)
                             .setCanceledOnTouchOutside(false)
-                            .setNegativeText("我已知晓")
-                            .setMessage(base.getMsg())
+                            .setCancelText("我已知晓")
+                            .setMessageText(base.getMsg())
                             .setMessageGravity(Gravity.CENTER)
                             .setOnNegativeClickListener(() -> {
                                 onRepairSubmitted(base, repair_desc);
                             }).setShowPositiveButton(false)
-                            .setShowTitle(false)
+                            .setTitleVisible(false)
                             .show();
                 } else {
                     onRepairSubmitted(base, repair_desc);

@@ -449,7 +449,7 @@ public class RepairDetailActivity extends BaseActivity implements View.OnClickLi
                 .setSureText("我知道了")
                 .setSureTextColor(Color.parseColor("#EE3943"))
                 .setCanceledOnTouchOutside(true)
-                .setCancelable(true)
+                .setCancelable2(true)
                 .setSingleButtonMode(false)
                 .show();
     }
@@ -497,7 +497,7 @@ public class RepairDetailActivity extends BaseActivity implements View.OnClickLi
         RatingBar rating_bar = v.findViewById(R.id.rb_service_attitude);
 
         v.findViewById(R.id.btn_commit).setOnClickListener(v14 -> onCommitEvalClick(ctv_has_repair, ctv_not_repair, ctv_has_charge, ctv_not_charge, et_input_charge, rating_bar, dialog, v14));
-        dialog.setCancelable(true)
+        dialog.setCancelable2(true)
                 .setCanceledOnTouchOutside(true)
                 .show();
     }
@@ -583,7 +583,7 @@ public class RepairDetailActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onSuccess(String unUsed) {
                         if (null != dialogOfPrepare && dialogOfPrepare.isShowing()) {
-                            dialogOfPrepare.dismiss();
+                            dialogOfPrepare.dismiss2();
                         }
                         SnackbarUtil.showSnackbar(RepairDetailActivity.this, "评价成功，感谢您的评价", Prompt.SUCCESS);
                         reloadDetail(RepairDetailActivity.this);

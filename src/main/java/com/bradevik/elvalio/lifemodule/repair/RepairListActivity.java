@@ -177,7 +177,7 @@ public class RepairListActivity extends BaseActivity {
         final RepairBean repairItem = (RepairBean) adapter.getItem(position);
         if (id == R.id.clContainer) {
             if (repairItem != null && !TextUtils.isEmpty(repairItem.getRepairId())) {
-                RepairDetailActivity.launch(RepairListActivity.this, repairItem.getRepairId(), entrance, "1");
+                RepairDetailActivity.start(RepairListActivity.this, repairItem.getRepairId(), entrance, "1");
             }
         } else if (id == R.id.tv_notify_landlord_or_service) {
             if (repairItem != null && repairItem.getNotificateShow() == 1) {
@@ -221,7 +221,7 @@ public class RepairListActivity extends BaseActivity {
      * The parameter shadows the page field. "P" is the 1-based page number and "S" the page size.
      */
     public final void loadList(int page) {
-        HashMap params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("P", page);
         params.put("S", PAGE_SIZE);
         params.put("repair_list_entrance", entrance);

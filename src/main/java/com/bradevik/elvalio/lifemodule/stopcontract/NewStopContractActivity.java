@@ -444,7 +444,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
     // Called on the main thread from SHandler after a successful Alipay authorisation. It binds
     // the account, then resumes the refund with payType 1.
     public void bindAlipay(String userId, String alipayAccount, String authCode) {
-        CoreApis.getService().bindAlipayAccount(userId, alipayAccount, authCode)
+        CoreApis.getService().bindAlipay(userId, alipayAccount, authCode)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<BindAlipayBean>(this) {
                     @Override
@@ -627,7 +627,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         apiService.checkOutFirstQuestion(contractId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.bindLifecycle())
+                .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<StopContractServiceQuetiosnBean>(NewStopContractActivity.this) {
                     @Override
                     public void onFailure(StopContractServiceQuetiosnBean stopContractServiceQuetiosnBean, int code, String error) {
@@ -1855,7 +1855,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
     // through this method.
     private void startAlipayAuth() {
         showDefaultProgress();
-        CoreApis.getService().getAlipayAuthInfo()
+        CoreApis.getService().getAliSign()
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(this) {
                     @Override

@@ -132,7 +132,7 @@ public class StopContractRuleActivity extends BaseActivity {
     public final void loadQuestions() {
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
-                .getStopContractServiceQuestions(contractId)
+                .checkOutFirstQuestion(contractId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycleTransformer())
@@ -174,7 +174,7 @@ public class StopContractRuleActivity extends BaseActivity {
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .getCheckoutRule(contractId)
-                .compose(this.bindLifecycle())
+                .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<CheckoutRuleResp>(this) {
 
                     @Override
@@ -277,7 +277,7 @@ public class StopContractRuleActivity extends BaseActivity {
         setContentView(R.layout.activity_stop_contract_rule);
         // ButterKnife.bind needs the views created by setContentView.
         ButterKnife.bind(this);
-        InjectProcessor.inject(this);
+        InjectProcessor.injectActivity(this);
         // This must run after InjectProcessor.inject so an injected contract_id wins. The saved
         // user info is used only when none was injected.
         contractId = TextUtils.isEmpty(contractId) ? (String) SharedPreUtil.getUserInfo("contract_id", "") : contractId;
@@ -286,7 +286,7 @@ public class StopContractRuleActivity extends BaseActivity {
 
         // The customer-service menu entry exists only in service-center cities. Tapping it loads
         // the questions before the service center opens.
-        if (CityUtil.isServiceCenterCity()) {
+        if (CityUtil.isKeyCity()) {
             toolbar.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服");
             toolbar.setMenuClickListener(this::onToolbarMenuClick);
         }

@@ -83,7 +83,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_photo);
-        swipeBackComponent.setSwipeEnabled(false);
+        swipeBackComponent.setEnabled(false);
         readIntentExtras(savedInstanceState);
         initData();
     }
@@ -172,7 +172,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
     private void uploadPhoto(PhotoGridView.PhotoAdapter currentAdapter, PhotoEntity photoEntity) {
         // The 2 is passed to uploadWithRetries as its retry count. The group id stored in extra2
         // goes with the upload as the last argument.
-        OssUploadFileManager.getInstance().uploadWithRetries(photoEntity.peekImagePath(), 2, new OssUploadFileManager.SimpleOnUploadFileListener() {
+        OssUploadFileManager.getInstance().uploadWithRetries(photoEntity.getImagePath(), 2, new OssUploadFileManager.SimpleOnUploadFileListener() {
             @Override
             public void onError(String msg) {
                 // Upload callbacks are moved to the UI thread before the adapter is touched. An
@@ -219,7 +219,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
                     if (index > -1) {
                         photoEntity.setStatus(3);
                         // This oss_name is what collectNewUploadPhotos sends as the photo name.
-                        photoEntity.peekExtras().put("oss_name", ossFileName);
+                        photoEntity.getExtras().put("oss_name", ossFileName);
                         currentAdapter.notifyItemChanged(index, Boolean.FALSE);
                     }
                 });
@@ -305,7 +305,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
         String pics = GsonUtil.getGson().toJson(beanList);
         // Joins the ids with commas: ["a", "b", "c"] gives "a,b,c", and an empty list gives "".
         String deletedPicIds = joinWithComma(deletedPhotoIds);
-        LifeApis.getService().editPhotos(checkoutId, pics, deletedPicIds)
+        LifeApis.getService().editCheckoutPhotos(checkoutId, pics, deletedPicIds)
                 .compose(new DialogTransformer<>(loadingDialog))
                 .compose(lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
@@ -435,8 +435,8 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
                     entity.setStatus(3);
                     // The id marks the photo as existing. collectNewUploadPhotos skips it, and
                     // removing it records the id in deletedPhotoIds.
-                    entity.peekExtras().put("id", currentPhoto.getId());
-                    entity.peekExtras().put("type", photoItem.getType());
+                    entity.getExtras().put("id", currentPhoto.getId());
+                    entity.getExtras().put("type", photoItem.getType());
                     photoEntities.add(entity);
                 }
                 photoItem.setPhotoEntities(photoEntities);
@@ -519,8 +519,8 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
                     // The "id" extra is set only in buildPhotoEntities, for photos already on the
                     // server. Only photos added on this screen are collected, named by the
                     // oss_name that onSuccess stores.
-                    String id = photo.peekExtras().get("id");
-                    String ossPath = photo.peekExtras().get("oss_name");
+                    String id = photo.getExtras().get("id");
+                    String ossPath = photo.getExtras().get("oss_name");
                     // 跳过已上传照片
                     if (!TextUtils.isEmpty(id)) continue;
                     UploadPhotoBean uploadPhotoBean = new UploadPhotoBean();
@@ -671,7 +671,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
         public void onPhotosSelected(@NotNull List<PhotoEntity> selectedPhotos, @Nullable PhotoGroupEntity photoGroupEntity) {
             // Photos picked without a group header fall into group "1", the same default
             // findGroupNumber uses.
-            String groupId = photoGroupEntity == null ? "1" : String.valueOf(photoGroupEntity.peekGroupId());
+            String groupId = photoGroupEntity == null ? "1" : String.valueOf(photoGroupEntity.getGroupId());
             // 设置extra2
             for (PhotoEntity photo : selectedPhotos) {
                 photo.setExtra2(groupId);
@@ -697,9 +697,9 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
                 // 跳过分组item
                 if (photoItem instanceof PhotoEntity) {
                     PhotoEntity curPhotoEntity = (PhotoEntity) photoItem;
-                    photoPaths.add(curPhotoEntity.peekImagePath());
+                    photoPaths.add(curPhotoEntity.getImagePath());
                     if (position == i) {
-                        currentPhotoPath = curPhotoEntity.peekImagePath();
+                        currentPhotoPath = curPhotoEntity.getImagePath();
                     }
                 }
             }
@@ -724,7 +724,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
                     Object prevItem = photoAdapter.getItem(i);
                     if (prevItem instanceof PhotoGroupEntity) {
                         PhotoGroupEntity photoGroupEntity = (PhotoGroupEntity) prevItem;
-                        groupNumber = String.valueOf(photoGroupEntity.peekGroupId());
+                        groupNumber = String.valueOf(photoGroupEntity.getGroupId());
                         break;
                     }
                 }
@@ -749,7 +749,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
             super.onPhotoRemoved(position, photoEntity);
             // Only photos that carry a server id are recorded. Removing a photo added in this
             // session just drops it from the grid.
-            String deletePhotoId = (String) photoEntity.peekExtras().get("id");
+            String deletePhotoId = (String) photoEntity.getExtras().get("id");
             if (!TextUtils.isEmpty(deletePhotoId)) {
                 deletedPhotoIds.add(deletePhotoId);
             }

@@ -94,7 +94,7 @@ public class DecodeHandler extends Handler {
                 multiFormatReader.reset();
             }
         }
-        Handler handler = activity.getCaptureHandler();
+        Handler handler = activity.getHandler();
         if (rawResult == null) {
             if (handler != null) {
                 Message message2 = Message.obtain(handler, R.id.decode_failed);

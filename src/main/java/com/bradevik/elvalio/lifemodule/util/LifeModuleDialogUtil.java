@@ -265,6 +265,13 @@ public class LifeModuleDialogUtil {
     }
 
     /**
+     * 简单提示框：只有一段文字和一个确定按钮
+     */
+    public static void showSimplePromptDialog(@NonNull Context context, String message) {
+        new PromptDialog(context).build().setMessageText(message).setSingleButtonMode(true).setSureText("确定").show();
+    }
+
+    /**
      * 租约将要过期提示
      * 弹出dialog框
      *

@@ -17,7 +17,7 @@ import com.bradevik.elvalio.coremodule.config.BaseActivity;
 import com.bradevik.elvalio.coremodule.http.HttpObserver;
 import com.bradevik.elvalio.coremodule.util.ParamsPassTool;
 import com.bradevik.elvalio.coremodule.util.ScanQrCodeHelper;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.bean.CreateLeaseResult;
 import com.bradevik.elvalio.lifemodule.bean.ScanLeaseParam;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
@@ -45,7 +45,7 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
      * instead of routing.
      */
     @Override
-    public void handleScanContract(@Nullable String contract_id, @Nullable String ext_data, @NonNull String type, @NonNull String entrance) {
+    public void openContract(@Nullable String contract_id, @Nullable String ext_data, @NonNull String type, @NonNull String entrance) {
         HashMap<String, Object> hashMap = new HashMap<>();
         ParamsPassTool.putParam(hashMap, "contract_id", contract_id);
         ParamsPassTool.putParam(hashMap, "ext_data", ext_data);
@@ -54,7 +54,7 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
 
         // Shows the progress indicator before the request; every callback path below dismisses it.
         getActivity().showDefaultProgress();
-        LifeApis.getApi().getLeaseDetail(hashMap).compose(getActivity().lifecycleTransformer()).subscribe(new HttpObserver<CreateLeaseDetail>(getActivity()) {
+        LifeApis.getService().getConfirmation(hashMap).compose(getActivity().lifecycleTransformer()).subscribe(new HttpObserver<CreateLeaseDetail>(getActivity()) {
             @Override
             public void onSuccess(CreateLeaseDetail result) {
                 getActivity().dismissProgressDialog();
@@ -129,7 +129,7 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
         messageDialog.setOnButtonClickListener((dialog, position) ->
                 routeAfterDialogChoice(contract_id, ext_data, type, entrance, result, messageDialog, dialog, position)
         );
-        messageDialog.show(getActivity().getSupportFragmentManager());
+        messageDialog.showWithDefaultTag(getActivity().getSupportFragmentManager());
     }
 
     private void routeAfterDialogChoice(@Nullable String contract_id, @Nullable String ext_data, @NonNull String type, @NonNull String entrance, CreateLeaseDetail result, BltMessageDialog messageDialog, BltBaseDialog baseDialog, int position) {
@@ -175,7 +175,7 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
         ParamsPassTool.putParam(hashMap, "contract_id", contract_id);
 
         getActivity().showDefaultProgress();
-        LifeApis.getApi().confirmDerateGuaranteeFee(hashMap)
+        LifeApis.getService().changeToNotDerateGuaranteeFee(hashMap)
                 .compose(getActivity().lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(getActivity()) {
                     @Override
@@ -212,7 +212,7 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
         ParamsPassTool.putParam(hashMap, "no_validate", "1");
         ParamsPassTool.putParam(hashMap, "entrance", entrance);
         getActivity().showDefaultProgress();
-        LifeApis.getApi().getLeaseDetail(hashMap).compose(getActivity().lifecycleTransformer()).subscribe(new HttpObserver<CreateLeaseDetail>(getActivity()) {
+        LifeApis.getService().getConfirmation(hashMap).compose(getActivity().lifecycleTransformer()).subscribe(new HttpObserver<CreateLeaseDetail>(getActivity()) {
             @Override
             public void onSuccess(CreateLeaseDetail result) {
                 getActivity().dismissProgressDialog();
@@ -271,7 +271,7 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
      * source "1".
      */
     @Override
-    public void handleScanLease(@Nullable String param, @Nullable String type) {
+    public void openPage(@Nullable String param, @Nullable String type) {
         Map<String, Object> hashMap = new HashMap<>();
         ScanLeaseParam leaseParam = JSON.parseObject(param, ScanLeaseParam.class);
         if (leaseParam != null) {
@@ -283,7 +283,7 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
         // Put directly rather than through ParamsPassTool, so source is always sent.
         hashMap.put("source", "1");
         getActivity().showDefaultProgress();
-        LifeApis.getApi().createLease(hashMap)
+        LifeApis.getService().buildWithHouseId(hashMap)
                 .compose(getActivity().lifecycleTransformer())
                 .subscribe(new HttpObserver<CreateLeaseResult>(getActivity()) {
                     @Override
@@ -308,7 +308,7 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
      * result with source "5".
      */
     @Override
-    public void handleSubletScan(@Nullable String param, @Nullable String type, @Nullable String module) {
+    public void openSubletContract(@Nullable String param, @Nullable String type, @Nullable String module) {
         HashMap<String, Object> hashMap = new HashMap<>();
         ScanLeaseParam leaseParam = JSON.parseObject(param, ScanLeaseParam.class);
         if (leaseParam != null) {
@@ -321,7 +321,7 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
         }
         ParamsPassTool.putParam(hashMap, "module", module);
         getActivity().showDefaultProgress();
-        LifeApis.getApi().createLease(hashMap).compose(getActivity().lifecycleTransformer())
+        LifeApis.getService().buildWithHouseId(hashMap).compose(getActivity().lifecycleTransformer())
                 .subscribe(new HttpObserver<CreateLeaseResult>(getActivity()) {
                     @Override
                     public void onSuccess(CreateLeaseResult result) {

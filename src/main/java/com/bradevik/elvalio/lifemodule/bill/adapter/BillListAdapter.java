@@ -141,7 +141,7 @@ public class BillListAdapter extends BaseExpandableListAdapter {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) childViewHolder.choiceCheckBox.getLayoutParams();
                     layoutParams.leftMargin = Util.dp2px(activity, 15);
                     childViewHolder.choiceCheckBox.setLayoutParams(layoutParams);
-                    listener.onMultiChoiceStateChanged(false);
+                    listener.onCheckedChanged(false);
                 } else {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) childViewHolder.choiceCheckBox.getLayoutParams();
                     // A negative 20dp margin shifts the checkbox left, out of its normal slot,
@@ -149,7 +149,7 @@ public class BillListAdapter extends BaseExpandableListAdapter {
                     // +15dp.
                     layoutParams.leftMargin = - Util.dp2px(activity, 20);
                     childViewHolder.choiceCheckBox.setLayoutParams(layoutParams);
-                    listener.onMultiChoiceStateChanged(true);
+                    listener.onCheckedChanged(true);
                 }
                 childViewHolder.choiceCheckBox.setBackgroundResource(billItem.is_checked() ? R.mipmap.choice_checked_red : R.mipmap.choice_unchecked);
                 // The divider is hidden only under the last child of a group that is not the last
@@ -390,7 +390,7 @@ public class BillListAdapter extends BaseExpandableListAdapter {
         // Unlike the pay button, this does not check multi-choice mode. It passes the top id,
         // since only merged bills show this button.
         if (Util.isNotFastClick()) {
-            listener.onSplitBill(item.getBill_top_id());
+            listener.onSplitBillRequest(item.getBill_top_id());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -5,8 +5,8 @@ import com.bradevik.elvalio.lifemodule.bean.BillItem;
 import java.util.ArrayList;
 
 /**
- * Callbacks for multi-select bills: checked count changed, recalculation succeeded, or
- * recalculation failed.
+ * Callbacks for multi-select bills: checked count changed, recalculation succeeded,
+ * recalculation failed, or a merged bill is to be split.
  */
 public interface OnCalcMultiBillListener {
     /**
@@ -23,6 +23,12 @@ public interface OnCalcMultiBillListener {
 
     // 勾选账单查询失败
     void onCalcError(String msg);
+
+    /**
+     * 拆分合并的账单
+     * @param bill_top_id 合并账单的 id
+     */
+    void onSplitBillRequest(String bill_top_id);
 
 
 }

@@ -149,8 +149,8 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
      */
     public final void loadBillDetail() {
         LifeApis.getService()
-                .getPaidBillDetail(billTopId, billAllId, billDetailEntrance)
-                .compose(this.<PaiedBillDetail>lifecycleTransformer())
+                .getBillDetail(billTopId, billAllId, billDetailEntrance)
+                .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<PaiedBillDetail>(BillDetailActivity.this) {
                     @Override
                     public void onSuccess(PaiedBillDetail paiedBillDetail) {

@@ -169,7 +169,7 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
      * true shows the "一起付" label; false shows the cancel label.
      */
     @Override //菜单动作项目文本
-    public void setMenuLabel(boolean isChanged) {
+    public void onCheckedChanged(boolean isChanged) {
         if (isChanged) {
             toolbar.setMenuText(0, "一起付");
         } else {
@@ -200,7 +200,7 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override //一起支付合计金额
-    public void updateTotal(ArrayList<BillItem> checkedItems) {
+    public void onSelectionChanged(ArrayList<BillItem> checkedItems) {
         if (Util.isListNotEmpty(checkedItems)) {
             selectedBillIds.setLength(0);
             // Recomputed from the whole checked list on every call, and the id string is rebuilt
@@ -218,6 +218,11 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
             selectedBillIds.setLength(0);
             tv_bill_pay_total_money.setText(R.string.initial_money);
         }
+    }
+
+    @Override
+    public void onCalcError(String msg) {
+        SnackbarUtil.showSnackbar(this, msg, Prompt.ERROR);
     }
 
     @Override
@@ -642,7 +647,7 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
                         billItem.setIs_checked(true);
                         checkedItems.add(billItem);
                     }
-                    updateTotal(checkedItems);
+                    onSelectionChanged(checkedItems);
                     adapter.notifyDataSetChanged();
                 } else {
                     SnackbarUtil.showTip(this, "该账单无法合并哦，请选择其他的吧~", Prompt.WARNING);

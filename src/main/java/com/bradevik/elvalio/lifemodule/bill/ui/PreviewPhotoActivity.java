@@ -18,10 +18,10 @@ import com.bradevik.elvalio.coremodule.util.ParamsPassTool;
 import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.bean.ConfirmPayEntity;
+import com.bradevik.elvalio.lifemodule.bean.ContractPhoto;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
 import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
-import com.bradevik.elvalio.minemodule.bean.ContractPhoto;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

@@ -145,7 +145,7 @@ public class SpiltBillPayActivity extends BaseActivity implements OnPayClickList
                     break;
                 case 1: {
                     String pai_sign = (String) msg.obj;
-                    AlipaySrv.pay(SpiltBillPayActivity.this, payResultHandler, pai_sign);
+                    AlipaySrv.payInBackground(SpiltBillPayActivity.this, payResultHandler, pai_sign);
                     break;
                 }
             }
@@ -235,7 +235,7 @@ public class SpiltBillPayActivity extends BaseActivity implements OnPayClickList
     };
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spilt_bill_pay);
         context = this;
@@ -260,7 +260,7 @@ public class SpiltBillPayActivity extends BaseActivity implements OnPayClickList
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(closeReceiver);
         if (payResultHandler != null) {
@@ -270,7 +270,7 @@ public class SpiltBillPayActivity extends BaseActivity implements OnPayClickList
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         if ((billItems != null && billItems.size() > 0)) {
             if (Util.hasText(payMethod)) {
@@ -540,7 +540,7 @@ public class SpiltBillPayActivity extends BaseActivity implements OnPayClickList
                                         break;
                                     }
                                     case 5: {
-                                        AlipaySrv.pay(
+                                        AlipaySrv.payInBackground(
                                                 SpiltBillPayActivity.this,
                                                 payResultHandler,
                                                 sign
@@ -569,7 +569,7 @@ public class SpiltBillPayActivity extends BaseActivity implements OnPayClickList
                                         // The last unpaid split stores the full success details,
                                         // and earlier splits store only their amount.
                                         if (isLastPendingItem()) {
-                                            WXPaySuccessPreUtil.saveSuccessInfo(
+                                            WXPaySuccessPreUtil.saveResult(
                                                     SpiltBillPayActivity.this,
                                                     payNum,
                                                     pointsEarnDesc,
@@ -585,7 +585,7 @@ public class SpiltBillPayActivity extends BaseActivity implements OnPayClickList
                                                     ""
                                             );
                                         } else {
-                                            WXPaySuccessPreUtil.savePayNum(SpiltBillPayActivity.this, payNum);
+                                            WXPaySuccessPreUtil.setPayNum(SpiltBillPayActivity.this, payNum);
                                         }
                                         break;
                                     }
@@ -638,7 +638,7 @@ public class SpiltBillPayActivity extends BaseActivity implements OnPayClickList
         MobileSecurePayer msp = new MobileSecurePayer();
         String strReq = orderInfo;
         // The request code 1 matches the case that mobilePayHandler handles.
-        msp.pay(strReq, mobilePayHandler, 1, this,
+        msp.payDefault(strReq, mobilePayHandler, 1, this,
                 false);
     }
 

@@ -139,7 +139,7 @@ public class TemporaryBillListActivity extends BaseActivity {
                     lv_temp_bill.expandGroup(i);
                 }
             } else {
-                adapter.updateData(billList);
+                adapter.setBills(billList);
             }
         } else {
             no_bill_ll.setVisibility(View.VISIBLE);

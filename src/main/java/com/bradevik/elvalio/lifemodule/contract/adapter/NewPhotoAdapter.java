@@ -151,14 +151,14 @@ public class NewPhotoAdapter extends BaseAdapter {
                 .addItem("拍照", ActionSheetDialog.SheetItemColor.DarkGray,
                         new ActionSheetDialog.OnSheetItemClickListener() {
                             @Override
-                            public void OnClick(int which) {
+                            public void onClick(int which) {
                                 takePhoto(which);
                             }
                         })
                 .addItem("从相册选取", ActionSheetDialog.SheetItemColor.DarkGray,
                         new ActionSheetDialog.OnSheetItemClickListener() {
                             @Override
-                            public void OnClick(int which) {
+                            public void onClick(int which) {
                                 choosePhotoFromAlbum(which);
                             }
                         }).show();

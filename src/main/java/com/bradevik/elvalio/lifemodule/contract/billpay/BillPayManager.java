@@ -234,7 +234,7 @@ public class BillPayManager implements IBillPayPresenter {
 	}
 
 	public final void saveWxPaySuccessInfo() {
-		WXPaySuccessPreUtil.savePayInfo(
+		WXPaySuccessPreUtil.saveResult(
 				activity,
 				payNum,
 				userPointsEarnDesc,
@@ -248,12 +248,12 @@ public class BillPayManager implements IBillPayPresenter {
 				moduleUrl,
 				paySuccessSkipTitle,
 				rabbitFlag);
-		WXPaySuccessPreUtil.saveIsNeedReview(activity,isNeedReview);
+		WXPaySuccessPreUtil.setIsNeedReview(activity,isNeedReview);
 		// The pay scene and the contract JSON are saved only when contractInfo is non-null.
 		if (contractInfo != null) {
 			String conractInfoJson = JSON.toJSONString(contractInfo);
-			WXPaySuccessPreUtil.savePayScene(activity, String.valueOf(payScene));
-			WXPaySuccessPreUtil.saveContractInfo(activity, conractInfoJson);
+			WXPaySuccessPreUtil.setPayType(activity, String.valueOf(payScene));
+			WXPaySuccessPreUtil.setContractInfo(activity, conractInfoJson);
 		}
 	}
 
@@ -386,7 +386,7 @@ public class BillPayManager implements IBillPayPresenter {
 											payLlpay(sign, bankBean);
 											break;
 										case "3":
-											AlipaySrv.pay(activity, alipayHandler, sign);
+											AlipaySrv.payInBackground(activity, alipayHandler, sign);
 											break;
 										case "4":
 											payWx(sign);
@@ -457,7 +457,7 @@ public class BillPayManager implements IBillPayPresenter {
 			public void onResult(HttpResultBase<List<BillPayChannelBean>> resultBase) {
 				super.onResult(resultBase);
 				// An empty showNo is replaced by "2" before it reaches the view.
-				view.showPayChannels(resultBase.getResult(),
+				view.showChannels(resultBase.getResult(),
 						TextUtils.isEmpty(resultBase.getShowNo()) ?
 								"2" : resultBase.getShowNo());
 			}
@@ -613,11 +613,11 @@ public class BillPayManager implements IBillPayPresenter {
 			order.setAcct_name(bankBean.getAccount_name());
 			order.setFlag_modify("1");
 			order.setCard_no(bankBean.getBank_account());
-			String signedInfo = BaseHelper.buildPayInfo(order);
+			String signedInfo = BaseHelper.toJsonString(order);
 			if (Util.isNotEmpty(signedInfo)) {
 				MobileSecurePayer msp = new MobileSecurePayer();
 				// The 1 here is the message code that llpayHandler checks for.
-				msp.pay(signedInfo, llpayHandler, 1, activity, false);
+				msp.payDefault(signedInfo, llpayHandler, 1, activity, false);
 			} else {
 				ToastUtil.showError("签名信息为空");
 			}

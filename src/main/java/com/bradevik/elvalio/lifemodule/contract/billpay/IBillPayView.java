@@ -19,5 +19,8 @@ public interface IBillPayView {
     void showPayWays(List<PayWayItem> payWayItems, String confirmId);
 
     void showError(String msg);
+
+    // 替代支付方式的说明
+    void showSubstituteMethod(String method);
     void setLoading(boolean b);
 }

@@ -74,7 +74,7 @@ public class AgreementPersonInfoActivity extends BaseActivity implements View.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agreement_person_info);
         // Injection has to run before initData, because loadUserName reads entrance and mediateId.
-        InjectProcessor.inject(this);
+        InjectProcessor.injectActivity(this);
 
         // Registered so that a CloseBankEvent posted elsewhere closes this screen. It is paired
         // with the unregister in onDestroy, which stops the bus from keeping a reference to the

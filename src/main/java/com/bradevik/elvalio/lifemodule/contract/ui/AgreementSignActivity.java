@@ -81,7 +81,7 @@ public class AgreementSignActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agreement_sign);
         StatusBarUtil.setStatusBarForToolbar(this, tool_bar);
-        InjectProcessor.inject(this);
+        InjectProcessor.injectActivity(this);
 
         // Both methods read the injected data, so they run only after injection.
         initView();

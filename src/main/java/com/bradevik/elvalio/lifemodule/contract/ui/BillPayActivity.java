@@ -246,7 +246,7 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
      * 额外服务开关 status true on  false off
      */
     public final void toggleExtraService(boolean status) {
-        showLoadingDialog();
+        showDefaultProgress();
         LifeApis.getService()
                 .handleExtraService(
                         billDetail != null && billDetail.getExtra_service() != null ? billDetail.getExtra_service().getService_id() : null,
@@ -328,7 +328,7 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
         }
         // Photos are sent as a JSON array string; an empty list sends "[]".
         map.put("photo_list", GsonUtil.getGson().toJson(urlList));
-        showLoadingDialog();
+        showDefaultProgress();
         LifeApis.getService()
                 .applyLinePay(map)
                 .compose(lifecycleTransformer())
@@ -337,19 +337,19 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
                     public void onResultError(HttpResultBase<String> data) {
                         super.onResultError(data);
                         ToastUtil.show(data.getMsg());
-                        BillPayActivity.this.dismissLoadingDialog();
+                        BillPayActivity.this.dismissProgressDialog();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         ToastUtil.show(getString(R.string.net_error));
-                        BillPayActivity.this.dismissLoadingDialog();
+                        BillPayActivity.this.dismissProgressDialog();
                     }
 
                     @Override
                     public void onSuccess(String s) {
-                        BillPayActivity.this.dismissLoadingDialog();
+                        BillPayActivity.this.dismissProgressDialog();
                         SnackbarUtil.showSnackbar(BillPayActivity.this, "操作成功，请等待房东确认心", Prompt.WARNING);
                         // The page closes two seconds later so the snackbar can be read. onDestroy
                         // removes this callback.
@@ -646,7 +646,7 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
                 }
 
                 // Names are collected in the order uploads finish, not the order of urlList.
-                nameList.add(file.getNameValue());
+                nameList.add(file.getName());
                 if (isAllFinished) {
                     submitPaymentPhotos(nameList, false);
                     loadingDialog.dismiss();
@@ -691,6 +691,14 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
         BillPayManager.getInstance().init(this, this, 0, null);
         //一并请求支付方式
         BillPayManager.getInstance().loadPayWays(billType, billId, payDetailEntrance, idleFishInstalled);
+    }
+
+    @Override
+    public void showSubstituteMethod(String method) {
+        // The server's note on the payment method used in place of the chosen one.
+        if (Util.isNotEmpty(method)) {
+            ToastUtil.showToast(method);
+        }
     }
 
     @Override
@@ -928,7 +936,7 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
             //红包
             Bundle bundle = new Bundle();
             ShareInfo info = new ShareInfo();
-            if (RetrofitUtil.isProductionEnv()) {
+            if (RetrofitUtil.isElvalioApi()) {
                 info.setWeb_url("https://m.rental.example/activity/assistance?user_id=" + CommonTool.getUserId(this));
             } else {
                 info.setWeb_url("http://mtest.rental.example/activity/assistance?user_id=" + CommonTool.getUserId(this));
@@ -1007,7 +1015,7 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
             } else {
                 params.put("bill_all_id", billId);
             }
-            showLoadingDialog();
+            showDefaultProgress();
             LifeApis.getService()
                     .beforePay(params)
                     .compose(lifecycleTransformer())
@@ -1054,7 +1062,7 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
             ParamsPassTool.put(params, "extra_service_id", billDetail.getExtra_service().getService_id());
         }
         if (showLoading) {
-            showLoadingDialog();
+            showDefaultProgress();
         }
         LifeApiService queryService = LifeApis.getService();
         queryService.getPayDetail(params)
@@ -1368,7 +1376,7 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
      * the jump action and closes this page.
      */
     public final void jumpToLeasePage() {
-        showLoadingDialog();
+        showDefaultProgress();
 
         LifeApis.getService()
                 .cancelApply(contractId, "2")

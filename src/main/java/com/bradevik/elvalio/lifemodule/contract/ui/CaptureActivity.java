@@ -60,7 +60,7 @@ import com.bradevik.elvalio.coremodule.sensorsanalysis.SensorsAnalysisUtil;
 import com.bradevik.elvalio.coremodule.util.CommonTool;
 import com.bradevik.elvalio.coremodule.util.ParamsPassTool;
 import com.bradevik.elvalio.lifemodule.R;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.bean.CreateLeaseResult;
 import com.bradevik.elvalio.lifemodule.bean.ScanLeaseParam;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;

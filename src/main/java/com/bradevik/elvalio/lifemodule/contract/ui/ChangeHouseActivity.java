@@ -245,7 +245,7 @@ public class ChangeHouseActivity extends BaseActivity {
         // If no fee dictionary was passed, the sheet is empty.
         dialog.setItems(feeNames);
         dialog.setItemClickListener(
-                (DialogFragment dialogFragment, int position, BottomSheetListEntity entity) -> {
+                (DialogFragment dialogFragment, int position, BottomSheetListEntity<?> entity) -> {
                     //判断是否已经添加了此费用
                     if (isFeeAdded(position)) {
                         SnackbarUtil.showSnackbar(ChangeHouseActivity.this, String.format("您已经添加过%s", feeNames.get(position)), Prompt.WARNING);

@@ -69,7 +69,7 @@ import com.bradevik.elvalio.lifemodule.R2;
 import com.bradevik.elvalio.lifemodule.bean.BillInfo;
 import com.bradevik.elvalio.lifemodule.bean.ConfirmPayEntity;
 import com.bradevik.elvalio.lifemodule.bean.ContractPhoto;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.bean.Roommate;
 import com.bradevik.elvalio.lifemodule.bill.adapter.BillInfoAdapter;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
@@ -274,7 +274,7 @@ public class ConfirmContractDetailActivity extends BaseActivity implements View.
         initData();
         requestPermissions();
 
-        pageHelper.setEnabled(false);
+        swipeBackComponent.setEnabled(false);
     }
 
     public final void initData() {

@@ -112,7 +112,7 @@ public class ContractPhotoActivity extends BaseActivity {
         // empty, the grid starts with no photos.
         ArrayList list = getIntent().getExtras().getParcelableArrayList("photo_list");
         if (Util.isListNotEmpty(list)) {
-            this.gvPhoto.getPhotoAdapter().setPhotos(null, list);
+            this.gvPhoto.getPhotoAdapter().addPhotos(null, list);
         } else if (Util.isNotEmpty(this.photoList)) {
             List<ContractPhotoBean> photoBeans = (List) GsonUtil.getGson().fromJson(this.photoList, new TypeToken<List<ContractPhotoBean>>() {
             }.getType());
@@ -132,7 +132,7 @@ public class ContractPhotoActivity extends BaseActivity {
                 photoEntity.setExtra2(contractPhotoBean.getId());
                 photoEntities.add(photoEntity);
             }
-            this.gvPhoto.getPhotoAdapter().setPhotos(null, photoEntities);
+            this.gvPhoto.getPhotoAdapter().addPhotos(null, photoEntities);
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so the save button appears only in edit mode.
         this.tvSave.setVisibility("1".equals(this.editAble) ? 0 : 8);
@@ -144,11 +144,11 @@ public class ContractPhotoActivity extends BaseActivity {
             public void onPhotoRemoved(int position, @NotNull PhotoEntity photoEntity) {
                 super.onPhotoRemoved(position, photoEntity);
                 // Photos already stored on the server are remembered for deletion on save
-                if (Util.isNotEmpty(photoEntity.getRemoteUrl()) && Util.isNotEmpty(photoEntity.getRemoteId())) {
+                if (Util.isNotEmpty(photoEntity.getExtra1()) && Util.isNotEmpty(photoEntity.getExtra2())) {
                     if (ContractPhotoActivity.this.deletePhotoIds == null) {
                         ContractPhotoActivity.this.deletePhotoIds = new StringBuilder();
                     }
-                    ContractPhotoActivity.this.deletePhotoIds.append(photoEntity.getRemoteId()).append(",");
+                    ContractPhotoActivity.this.deletePhotoIds.append(photoEntity.getExtra2()).append(",");
                 }
             }
         };
@@ -187,19 +187,19 @@ public class ContractPhotoActivity extends BaseActivity {
             savePhotos(map);
         } else {
             this.uploadHandler.uploadAll();
-            this.uploadHandler.setUploadListener(new AutoUploadOperatorHandler.UploadListener() {
+            this.uploadHandler.setListener(new AutoUploadOperatorHandler.UploadListener() {
                 @Override
                 public void onSuccess() {
                     ContractPhotoActivity.this.collectNewPhotoPaths();
                     ContractPhotoActivity.this.savePhotos(map);
                     // The listener is removed after either outcome, so a later upload does not
                     // trigger another save.
-                    ContractPhotoActivity.this.uploadHandler.setUploadListener(null);
+                    ContractPhotoActivity.this.uploadHandler.setListener(null);
                 }
 
                 @Override
                 public void onFail(@NotNull String str) {
-                    ContractPhotoActivity.this.uploadHandler.setUploadListener(null);
+                    ContractPhotoActivity.this.uploadHandler.setListener(null);
                     ContractPhotoActivity.this.dismissProgressDialog();
                     ToastUtil.showError(str);
                 }
@@ -218,7 +218,7 @@ public class ContractPhotoActivity extends BaseActivity {
         if (this.photoPaths == null) {
             this.photoPaths = new ArrayList();
         }
-        List<String> pendingPaths = this.uploadHandler.collectPendingPaths();
+        List<String> pendingPaths = this.uploadHandler.getUploadedPhotoPaths();
         for (int i = 0; i < pendingPaths.size(); i++) {
             String str = pendingPaths.get(i);
             if (!str.startsWith("http")) {

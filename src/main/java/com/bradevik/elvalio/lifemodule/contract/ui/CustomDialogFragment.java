@@ -60,7 +60,7 @@ public class CustomDialogFragment extends DialogFragment {
         final ViewPager viewPager = view.findViewById(R.id.create_lease_vp);
         final RadioButton radioButton1 = view.findViewById(R.id.radio_btn1);
         final RadioButton radioButton2 = view.findViewById(R.id.radio_btn2);
-        List<Fragment> fragments = new ArrayList<>(2);
+        ArrayList<Fragment> fragments = new ArrayList<>(2);
         fragments.add(CreateLeaseHintFragment.newInstance());
         fragments.add(CreateLeaseLevelFragment.newInstance(activityReductionPrice, flatoutMonthRent,
                 wayRent, this, listener));

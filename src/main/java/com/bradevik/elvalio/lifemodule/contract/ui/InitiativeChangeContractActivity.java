@@ -139,7 +139,7 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
         setContentView(R.layout.activity_initiative_change_contract);
         // Injection must come before initData, because the detail request reads contractId,
         // applyId and entranceType.
-        InjectProcessor.inject(this);
+        InjectProcessor.injectActivity(this);
         initView();
         initData();
     }
@@ -149,14 +149,14 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
     }
 
     public final void initView() {
-        if (CityUtil.isShowCustomService()) {
+        if (CityUtil.isKeyCity()) {
             //添加联系客服按钮
-            toolbar.addMenuItem(R.drawable.ic_custom_service, "联系客服");
+            toolbar.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服");
             toolbar.setMenuClickListener(this::onConsultingCenterClick);
         }
         // The loading view wraps the content area. A failed load shows the retry view, and
         // retrying goes through onRetry.
-        this.initLoadingView(R.id.contract_change_content);
+        this.initLoadingViewById(R.id.contract_change_content);
     }
 
     @Override
@@ -374,8 +374,8 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
         ParamsPassTool.addParam(params, "contract_id", contractId);
         ParamsPassTool.addParam(params, "apply_id", applyId);
         ParamsPassTool.addParam(params, "entrance", entranceType);
-        RetrofitUtil.getRetrofit().create(LifeApiService.class).getContractChangeDetail(params)
-                .compose(this.bindLifecycle())
+        RetrofitUtil.getRetrofit().create(LifeApiService.class).getChangeDetail(params)
+                .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<ContractChangeEntity>(this) {
                     @Override
                     public void onSuccess(ContractChangeEntity entity) {
@@ -485,13 +485,13 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
         }
         switch (btnType) {
             case "cancel_change":
-                new PromptDialog(this).create()
-                        .setTitle("温馨提示")
-                        .setMessage("是否确认取消变更")
+                new PromptDialog(this).build()
+                        .setTitleText("温馨提示")
+                        .setMessageText("是否确认取消变更")
                         .setMessageGravity(17)
-                        .setPositiveButtonText("确认取消")
+                        .setSureText("确认取消")
                         .setOnPositiveClickListener(this::cancelContractChange)
-                        .setNegativeButtonText("我再想想")
+                        .setCancelText("我再想想")
                         .show();
                 break;
             case "confirm_change":
@@ -506,13 +506,13 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                new PromptDialog(this).create()
-                        .setTitle("温馨提示")
-                        .setMessage("确认后即代表您已知晓并同意变更内容")
+                new PromptDialog(this).build()
+                        .setTitleText("温馨提示")
+                        .setMessageText("确认后即代表您已知晓并同意变更内容")
                         .setMessageGravity(17)
-                        .setPositiveButtonText("确认变更")
+                        .setSureText("确认变更")
                         .setOnPositiveClickListener(this::submitByChangeType)
-                        .setNegativeButtonText("我再想想")
+                        .setCancelText("我再想想")
                         .show();
                 break;
             case "go_sign":
@@ -528,10 +528,10 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
                 // Source "2" shows the three-day landlord confirmation notice before submitting.
                 // Other sources submit at once.
                 if ("2".equals(contractChangeEntity.getContract_change_source())) {
-                    new PromptDialog(this).create().setTitle("温馨提示")
-                            .setMessage("变更申请需房东在3天内确认,房东确认后新租约即时生效")
+                    new PromptDialog(this).build().setTitleText("温馨提示")
+                            .setMessageText("变更申请需房东在3天内确认,房东确认后新租约即时生效")
                             .setMessageGravity(Gravity.CENTER)
-                            .setPositiveButtonText("确认变更").setOnPositiveClickListener(this::submitByChangeType).setNegativeButtonText("我再想想")
+                            .setSureText("确认变更").setOnPositiveClickListener(this::submitByChangeType).setCancelText("我再想想")
                             .show();
                 } else {
                     submitByChangeType();
@@ -740,7 +740,7 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
             ChooseChangeHouseReasonDialogFragment dialogFragment = new ChooseChangeHouseReasonDialogFragment();
             // The dialog supplies "1" to change to another room or "0" to edit the current room,
             // and that value is passed through to ChangeHouseActivity.
-            dialogFragment.setOnReasonSelectedListener(is_change_house -> this.startChangeHouse(is_change_house));
+            dialogFragment.setOnActionClickListener(is_change_house -> this.startChangeHouse(is_change_house));
             dialogFragment.show(getSupportFragmentManager());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -1074,7 +1074,7 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
         if ("1".equals(contractChangeEntity.getIs_e_contract())) {
             Map<String, Object> params = new ArrayMap<>();
             params.put("contract_id", contractId);
-            ContractSignHelper.startSign(this, params, ContractSignType.CHANGE, REQUEST_CODE_E_CONTRACT, this::startEContractSign);
+            ContractSignHelper.startContractSign(this, params, ContractSignType.CHANGE, REQUEST_CODE_E_CONTRACT, this::startEContractSign);
         } else {
             confirmChangeWithoutESign();
         }
@@ -1083,7 +1083,7 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
     public final void confirmChangeWithoutESign() {
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .confirmContractChange(contractId, entranceType)
-                .compose(this.bindLifecycle())
+                .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String msg) {
@@ -1114,10 +1114,10 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
     }
 
     public final void cancelContractChange() {
-        this.showLoadingDialog();
+        this.showDefaultProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .cancelContractChange(contractId, entranceType)
-                .compose(this.bindLifecycle()).subscribe(new HttpObserver<String>(this) {
+                .compose(this.lifecycleTransformer()).subscribe(new HttpObserver<String>(this) {
             @Override
             public void onSuccess(String msg) {
                 ToastUtil.showSuccess("取消租约变更申请成功");
@@ -1136,12 +1136,12 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
     public Map<String, Object> requestParams = new HashMap<>();
 
     public final void submitChangeRequest() {
-        this.showLoadingDialog();
+        this.showDefaultProgress();
         // Added at submit time rather than at start, because the pickers clear the map.
         ParamsPassTool.addParam(requestParams, "entrance", entranceType);
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .applyContractChange(contractId, requestParams)
-                .compose(this.bindLifecycle()).subscribe(new HttpObserver<ContractChangeResultEntity>(this) {
+                .compose(this.lifecycleTransformer()).subscribe(new HttpObserver<ContractChangeResultEntity>(this) {
             @Override
             public void onSuccess(ContractChangeResultEntity resultEntity) {
                 //如果是E协议变更类的情况需要进入E协议页面
@@ -1151,7 +1151,7 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
                     Map<String, Object> params = new ArrayMap<>();
                     params.put("contract_id", contractId);
                     params.put("apply_id", resultEntity.getApply_id());
-                    ContractSignHelper.startSign(InitiativeChangeContractActivity.this,
+                    ContractSignHelper.startContractSign(InitiativeChangeContractActivity.this,
                             params, ContractSignType.CHANGE,
                             REQUEST_CODE_E_CONTRACT, () -> {
                                 Intent intent = new Intent(InitiativeChangeContractActivity.this, EContractActivity.class);
@@ -1184,7 +1184,7 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 call();
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
-                this.showPermissionDeniedTip("您未允许巴乐兔租房获取拨打电话权限，可前往系统设置中开启");
+                this.showSettingsDialog("您未允许巴乐兔租房获取拨打电话权限，可前往系统设置中开启");
             }
         }
     }
@@ -1345,12 +1345,12 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
                 if (DateUtil.daysBetween(newStartDate, contractChangeEntity.getStart_date_info().getOld_start_date()) >= 30) {
                     CharSequence message = Html.fromHtml(String.format("新起租日：<strong>%s</strong>\n与原起租日间隔超过<strong>30</strong>天，是否确认变更？", newStartDate));
                     new PromptDialog(this)
-                            .create()
-                            .setTitle("温馨提示")
-                            .setMessage(message)
-                            .setPositiveButtonText("确认变更")
+                            .build()
+                            .setTitleText("温馨提示")
+                            .setMessageText(message)
+                            .setSureText("确认变更")
                             .setOnPositiveClickListener(this::submitChangeRequest)
-                            .setNegativeButtonText("取消")
+                            .setCancelText("取消")
                             .show();
                 } else {
                     this.submitChangeRequest();
@@ -1503,7 +1503,7 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
 
     @SensorsDataInstrumented
     private void onPayDateClick(View view) {
-        LifeModuleDialogUtil.showChoosePayDateDialog(this, contractChangeEntity.getPay_date_info().getMax_day_ahead(), contractChangeEntity.getPay_date_info().getMin_day_ahead(), contractChangeEntity.getPay_date_info().getMax_fixed_day_ahead(), this);
+        LifeModuleDialogUtil.showPayDateWheelDialog(this, contractChangeEntity.getPay_date_info().getMax_day_ahead(), contractChangeEntity.getPay_date_info().getMin_day_ahead(), contractChangeEntity.getPay_date_info().getMax_fixed_day_ahead(), this);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

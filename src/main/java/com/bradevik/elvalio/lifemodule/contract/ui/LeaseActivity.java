@@ -73,10 +73,11 @@ import com.bradevik.elvalio.coremodule.util.ContractSignType;
 import com.bradevik.elvalio.coremodule.util.CoreDialogUtil;
 import com.bradevik.elvalio.coremodule.util.IntentTool;
 import com.bradevik.elvalio.coremodule.util.ScanQrCodeHelper;
+import com.bradevik.elvalio.lifemodule.util.ScanQrCodeHelperImpl;
 import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.bean.ContractPhotoNew;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.bean.FddContractEntity;
 import com.bradevik.elvalio.lifemodule.bean.LeaseSignBean;
 import com.bradevik.elvalio.lifemodule.bean.LifeDetailEntity;
@@ -646,7 +647,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
     // Each load shows the loading view and posts the current entranceFrom. Success overwrites
     // leaseDetail, contractId, contractStatus and releaseStatus before binding.
     public final void loadLeaseDetail() {
-        showLoadingView();
+        showDefaultProgress();
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
                 .getContractDetail(entranceFrom)
@@ -1352,7 +1353,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
         showProgressWithMessage("正在获取...");
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
-                .applyContractSign()
+                .sendConfirmFrontMessage()
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(this) {
                     @Override
@@ -1375,7 +1376,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
         Button toSignButton = view.findViewById(R.id.btn_to_verify);
         toSignButton.setText("去签署");
         toSignButton.setOnClickListener(v -> {
-            Map<String, String> params = new ArrayMap<>();
+            Map<String, Object> params = new ArrayMap<>();
             if (!TextUtils.isEmpty(contractId)) {
                 params.put("contract_id", contractId);
             }
@@ -1402,7 +1403,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
     public final void showFddContractAlert() {
         RetrofitUtil.getRetrofit()
                 .create(LifeApiService.class)
-                .getFddContractInfo()
+                .checkUserHasFddContract()
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<FddContractEntity>(this) {
                     @Override
@@ -1468,7 +1469,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
             // The scan helper is created once and reused; onActivityResult depends on it existing
             // to deliver scan results.
             if (scanQrCodeHelper == null) {
-                scanQrCodeHelper = ScanQrCodeHelper.Companion.create(null, this, "view_from_lease_detail");
+                scanQrCodeHelper = new ScanQrCodeHelperImpl(null, this, ScanQrCodeHelper.VIEW_FROM_LEASE_DETAIL);
             }
             if (scanQrCodeHelper != null) scanQrCodeHelper.startScan();
         } else if (id == R.id.tv_save_contract_photo) { // 保存租约照片
@@ -1644,13 +1645,13 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
     // value, empty included, runs the renewal flow and opens LeaseContractActivity.
     public final void startRenewContractSign() {
         if (!TextUtils.isEmpty(releaseStatus) && "0".equals(releaseStatus)) {
-            final Map<String, String> params = new ArrayMap<>();
+            final Map<String, Object> params = new ArrayMap<>();
             if (!TextUtils.isEmpty(contractId)) {
                 params.put("contract_id", contractId);
             }
             ContractSignHelper.startContractSignWithDefaultCode(this, params, ContractSignType.DEPOSIT, this::startEContractView);
         } else {
-            final Map<String, String> params = new ArrayMap<>();
+            final Map<String, Object> params = new ArrayMap<>();
             if (!TextUtils.isEmpty(contractId)) {
                 params.put("contract_id", contractId);
             }

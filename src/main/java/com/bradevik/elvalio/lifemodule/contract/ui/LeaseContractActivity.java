@@ -162,14 +162,14 @@ public class LeaseContractActivity extends BaseActivity implements View.OnClickL
      * success.
      */
     public final void submitContract(String contractId, String type, List<File> files) {
-        showLoading();
+        showDefaultProgress();
         List<MultipartBody.Part> parts = RetrofitUtil.createFilePartList(files, "contract_photo_list");
         // With no files, one empty form-data part is added so the multipart request always carries
         // at least one part.
         if (parts.isEmpty()) {
             parts.add(MultipartBody.Part.createFormData("", ""));
         }
-        RetrofitUtil.getRetrofit().create(LifeApiService.class).confirmContractRele(contractId, 0, "", type, parts).compose(bindLifecycle())
+        RetrofitUtil.getRetrofit().create(LifeApiService.class).confirmContractRele(contractId, 0, "", type, parts).compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String tips) {

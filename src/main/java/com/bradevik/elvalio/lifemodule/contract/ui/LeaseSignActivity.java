@@ -391,7 +391,7 @@ public class LeaseSignActivity extends BaseActivity implements OnDeleteHousePicL
         if (parts.isEmpty()) {
             parts.add(MultipartBody.Part.createFormData("", ""));
         }
-        showProgress();
+        showDefaultProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .confirmContractRele(jpushSign, sign_status, refusal_reason, releType, parts)
                 .compose(lifecycleTransformer())
@@ -485,7 +485,7 @@ public class LeaseSignActivity extends BaseActivity implements OnDeleteHousePicL
     }
 
     @Override
-    public void onPhotoClick(int position) {
+    public void onHousePicDeleted(int position) {
         //只有电子合同图标时打开合同详情
         if (!canEditPhotos) {
             // The contract detail page opens only when photos cannot be edited and the grid holds
@@ -545,7 +545,7 @@ public class LeaseSignActivity extends BaseActivity implements OnDeleteHousePicL
         } else if (id == R.id.tv_confirm_sign) {
             //确认
             if ("1".equals(isEContract)){
-                Map<String,String> map = new ArrayMap<>();
+                Map<String, Object> map = new ArrayMap<>();
                 // contract_id is added to the map only when it is non-empty.
                 if (!TextUtils.isEmpty(contractId)) map.put("contract_id",contractId);
                 // The e-contract path goes through the sign helper first. startLeaseContract runs

@@ -766,7 +766,7 @@ public class NewLeaseActivity extends BaseActivity {
 
     // The menu item exists only when customer service is enabled, so onToolbarMenuClick is
     // reachable only then.
-    if (CityUtil.isCustomerServiceEnabled()) {
+    if (CityUtil.isKeyCity()) {
       toolBar.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服");
       toolBar.setMenuClickListener(this::onToolbarMenuClick);
     }

@@ -142,7 +142,7 @@ public class OrderPayActivity extends BaseActivity implements OnPaywayCheckListe
     }
 
     public final void loadPayWayList() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("bill_id", orderId);
         params.put("bill_all_id", orderId);
         // bill_id and bill_all_id both carry orderId, and split_bill_id is sent empty.
@@ -504,7 +504,7 @@ public class OrderPayActivity extends BaseActivity implements OnPaywayCheckListe
         public void handleMessage(Message msg) {
             String resultJson = (String) msg.obj;
             if (msg.what == 1) {
-                JSONObject jsonObject = BaseHelper.parseResult(resultJson);
+                JSONObject jsonObject = BaseHelper.parseJson(resultJson);
                 String retCode = jsonObject.optString("ret_code");
                 String retMsg = jsonObject.optString("ret_msg");
                 if ("0000".equals(retCode)) {
@@ -554,11 +554,11 @@ public class OrderPayActivity extends BaseActivity implements OnPaywayCheckListe
         pay.setAcct_name(defaultBank.getAccount_name());
         pay.setFlag_modify("1");
         pay.setCard_no(defaultBank.getBank_account());
-        String req = BaseHelper.signOrder(pay);
+        String req = BaseHelper.toJsonString(pay);
         if (Util.isNotEmpty(req)) {
             MobileSecurePayer msp = new MobileSecurePayer();
             // The 1 here must equal the what value checked in llpayHandler.
-            msp.pay(req, llpayHandler, 1, this, false);
+            msp.payDefault(req, llpayHandler, 1, this, false);
         } else {
             SnackbarUtil.showSnackbar(this, "签名信息为空", Prompt.WARNING);
 
@@ -692,7 +692,7 @@ public class OrderPayActivity extends BaseActivity implements OnPaywayCheckListe
 
     public final void requestSmsCode(String orderId) {
         apiService.getVerifyCode(orderId)
-                .compose(this.<String>lifecycleTransformer())
+                .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void showToast(String msg) {
@@ -717,7 +717,7 @@ public class OrderPayActivity extends BaseActivity implements OnPaywayCheckListe
     public final void verifyYilianCode(String orderId, String verCode) {
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .submitVerifyCode(orderId, verCode)
-                .compose(this.<String>lifecycleTransformer())
+                .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {

@@ -178,7 +178,7 @@ public class RenewalScheduleActivity extends BaseActivity implements RenewalAppl
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("IM_entrance", String.valueOf(12));
                 map.put("target_id", landlordUserId);
-                SensorsAnalysisUtil.trackEvent(map, "IM_pageView");
+                SensorsAnalysisUtil.trackWithPresetProperties(map, "IM_pageView");
             } else {
                 // Phone contact does nothing when no mobile number was loaded; the sheet is still
                 // dismissed.
@@ -357,7 +357,7 @@ public class RenewalScheduleActivity extends BaseActivity implements RenewalAppl
 
     @Override
     public void onMonthSelect(int month) {
-        showProgressDialog("请求中");
+        showProgressWithMessage("请求中");
         Map<String, String> params = new HashMap<>(3);
         params.put("contract_id", contractId);
         params.put("expected_month", String.valueOf(month));

@@ -96,7 +96,7 @@ public class RenewalUploadImgActivity extends BaseActivity implements View.OnCli
         // Both handlers passed below dismiss the progress dialog shown above, so the success,
         // failure and error paths all close it.
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
-                .uploadRenewalPhotos(contractId, renewalNote, source, photoParts)
+                .uploadContractPhotos(contractId, renewalNote, source, photoParts)
                 .compose(lifecycleTransformer())
                 .subscribe(this::handleUploadResult, this::handleUploadError);
     }

@@ -53,17 +53,17 @@ public class SignatureActivity extends BaseActivity implements View.OnClickListe
         // false.
         signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
-            public void a() {
+            public void onSigned() {
                 signed = true;
             }
 
             @Override
-            public void b() {
+            public void onClear() {
                 signed = false;
             }
 
             @Override
-            public void c() {
+            public void onStartSigning() {
 
             }
         });

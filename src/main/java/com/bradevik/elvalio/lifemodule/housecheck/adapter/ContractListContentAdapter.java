@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.lifemodule.R;
-import com.bradevik.elvalio.minemodule.bean.CreateLeaseDetail;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.bean.DepositInfoEntity;
 
 import java.util.List;

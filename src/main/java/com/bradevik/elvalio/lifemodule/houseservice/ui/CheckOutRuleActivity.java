@@ -50,7 +50,7 @@ public class CheckOutRuleActivity extends BaseActivity {
 
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
-                .getCheckOutRule(map)
+                .checkOutRule(map)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(this) {
                     @Override

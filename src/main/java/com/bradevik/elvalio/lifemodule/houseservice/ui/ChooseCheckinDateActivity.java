@@ -86,7 +86,7 @@ public class ChooseCheckinDateActivity extends BaseActivity {
     }
 
     public final void initView() {
-        if (CityUtil.isCustomerServiceCity()){
+        if (CityUtil.isKeyCity()){
             tool_bar.addMenuDrawableRes(R.drawable.ic_custom_service,"联系客服");
             tool_bar.setMenuClickListener((view, i) -> openConsultingCenter(view,i));
         }

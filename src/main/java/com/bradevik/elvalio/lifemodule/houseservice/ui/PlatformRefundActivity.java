@@ -215,9 +215,9 @@ public class PlatformRefundActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(true)
                 .setTitleText("确认收款")
                 .setMessageText(Html.fromHtml(message))
-                .setPositiveText("取消")
-                .setNegativeText("确认收款")
-                .setNegativeTextColor(getResources().getColor(R.color.theme_color))
+                .setSureText("取消")
+                .setCancelText("确认收款")
+                .setCancelTextColor(getResources().getColor(R.color.theme_color))
                 .setOnNegativeClickListener(this::confirmReceipt)
                 .show();
     }
@@ -231,8 +231,8 @@ public class PlatformRefundActivity extends BaseActivity {
                 .setCanceledOnTouchOutside(true)
                 .setMessageText("请先绑定收款的支付宝账户")
                 .setSingleButtonMode(false)
-                .setPositiveText("立即绑定")
-                .setPositiveTextColor(getResources().getColor(R.color.theme_color))
+                .setSureText("立即绑定")
+                .setSureTextColor(getResources().getColor(R.color.theme_color))
                 .setOnPositiveClickListener(() -> onBindDialogConfirm(dialog))
                 .show();
     }

@@ -85,7 +85,7 @@ public class RefundBillActivity extends BaseActivity {
     public final void initView() {
         ivStatus.setImageResource(R.mipmap.icon_refund);
         toolbar.setPaddingTopBottom(false);
-        toolbar.addMenuItem(R.mipmap.icon_sublet_service, "联系客服");//创建右边的功能View,并将参数传递
+        toolbar.addMenuDrawableRes(R.mipmap.icon_sublet_service, "联系客服");//创建右边的功能View,并将参数传递
         toolbar.setMenuClickListener((view, title) -> startCustomerService(view, title));
     }
 
@@ -95,9 +95,9 @@ public class RefundBillActivity extends BaseActivity {
      */
     private void startCustomerService(View view, int title) {
         CustomerServiceParams params = new CustomerServiceParams(this);
-        params.setContractId(contractId);
+        params.setRemark(contractId);
         // 14 is passed as is.
-        params.setSourceType(14);
+        params.setSessionType(14);
         CustomerServiceUtils.openCustomerService(params);
     }
 

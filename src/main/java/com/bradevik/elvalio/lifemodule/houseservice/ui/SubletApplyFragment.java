@@ -306,7 +306,7 @@ public class SubletApplyFragment extends BaseFragment {
                 }
                 final List<File> fileList = new ArrayList<>();
                 for (PhotoEntity entity : photoEntities) {
-                    final File file = new File(entity.peekImagePath());
+                    final File file = new File(entity.getImagePath());
                     // Integer division in KB: 525311 bytes gives 512 and is kept as is, while
                     // 525312 bytes gives 513 and is compressed. fileList keeps the photo order.
                     if (file.length() / 1024L <= 512L) {
@@ -333,15 +333,15 @@ public class SubletApplyFragment extends BaseFragment {
         final List<String> fileUrls = new ArrayList<>();
         FileUploader.uploadFiles(files, null, new UploaderResultListener() {
             @Override
-            public void onFileUploaded(@NonNull UploadFileBean fileBean, boolean isLastOne) {
-                fileUrls.add(fileBean.getNameValue());
+            public void onUploadFinished(@NonNull UploadFileBean fileBean, boolean isLastOne) {
+                fileUrls.add(fileBean.getName());
                 if (isLastOne) {
                     submitApply(fileUrls);
                 }
             }
 
             @Override
-            public void onUploadError(@NonNull UploadFileBean fileBean,
+            public void onUploadFailed(@NonNull UploadFileBean fileBean,
                                       @Nullable ClientException clientException, @Nullable ServiceException serviceException) {
                 dismissProgressDialog();
                 ToastUtil.showToast("上传图片失败");

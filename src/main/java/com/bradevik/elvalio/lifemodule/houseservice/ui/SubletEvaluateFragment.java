@@ -195,7 +195,7 @@ public class SubletEvaluateFragment extends BaseFragment {
             params.put("starNum", String.valueOf(starNum));
             params.put("content", content);
             RetrofitUtil.getRetrofit().create(LifeApiService.class)
-                    .submitSubletEvaluate(params)
+                    .evalSubletHouse(params)
                     .compose(composeLifecycle())
                     .subscribe(
                             base -> onEvaluateResult(content, base),

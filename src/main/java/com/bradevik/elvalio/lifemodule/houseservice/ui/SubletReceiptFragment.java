@@ -355,7 +355,7 @@ public class SubletReceiptFragment extends BaseFragment {
             BltRouterManager.startActivityForResult(activity, "/mine/bank_card_manage", "where", "sublet_receipt", 294);
         }
         // The choice dialog closes in every branch, including after starting the card picker.
-        dialog.dismissDialog();
+        dialog.dismissSafely();
     }
 
     /**
@@ -377,7 +377,7 @@ public class SubletReceiptFragment extends BaseFragment {
         // Auth is started before the prompt is dismissed. The loading dialog it shows is
         // independent of this prompt.
         startAlipayAuth();
-        dialog.dismiss();
+        dialog.dismiss2();
     }
 
     /**

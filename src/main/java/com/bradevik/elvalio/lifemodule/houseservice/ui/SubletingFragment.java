@@ -177,7 +177,7 @@ public class SubletingFragment extends BaseFragment implements OnDialogConfirmLi
                 String cacheInfo = (String) SharedPreUtil.getCacheInfo("is_show_butler_help_today", "");
                 String todayDate = DateUtil.formatCurrentTime("yyyy-MM-dd");
                 if (!todayDate.equals(cacheInfo)) {
-                    LifeModuleDialogUtil.showButlerHelpDialog(getContext(), this);
+                    LifeModuleDialogUtil.showAskHelpDialog(getContext(), this);
                     // Stored right after showing, whatever the user picks in the dialog.
                     SharedPreUtil.putCacheInfo("is_show_butler_help_today", todayDate);
                 }
@@ -300,7 +300,7 @@ public class SubletingFragment extends BaseFragment implements OnDialogConfirmLi
         } else if (v.getId() == R.id.tv_transfer_rules) {
             startActivity(RulesExplainActivity.class, fragmentArgs);
         } else if (v.getId() == R.id.tv_butler_help) {
-            LifeModuleDialogUtil.showButlerHelpDialog(getContext(), this);
+            LifeModuleDialogUtil.showAskHelpDialog(getContext(), this);
         } else if (v.getId() == R.id.but_cancel_transfer) {
             LifeModuleDialogUtil.showCannotTransferDialog(getActivity(), getString(R.string.transfer_whether_cancel), this);
         } else if (v.getId() == R.id.but_custom_service) {

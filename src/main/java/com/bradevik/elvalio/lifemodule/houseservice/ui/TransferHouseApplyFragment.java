@@ -157,7 +157,7 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
         params.put("photo_list", GsonUtil.getGson().toJson(photoNames));
 
         showLoadingDialogWithMessage("正在提交...");
-        retrofit2.Call<HttpResultBase<String>> call = RetrofitUtil.getRetrofit().create(LifeApiService.class).doSublet(RetrofitUtil.buildParams(params));
+        retrofit2.Call<HttpResultBase<String>> call = RetrofitUtil.getRetrofit().create(LifeApiService.class).doSublet(RetrofitUtil.createRequestBodyMap(params));
 
         call.enqueue(new retrofit2.Callback<HttpResultBase<String>>() {
             @Override
@@ -325,7 +325,7 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
             } else {// 读取图片，然后压缩，最后上传
                 List<File> photoFileList = new ArrayList<>();
                 for (PhotoEntity photoEntity : photos) {
-                    photoFileList.add(new File(photoEntity.peekImagePath()));
+                    photoFileList.add(new File(photoEntity.getImagePath()));
                 }
                 compressAndUpload(photoFileList);
             }
@@ -415,7 +415,7 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
                     if (file.length() / 1024 <= 512) {// less than 512 k, do not compress
                         newFiles.add(file);
                     } else {
-                        newFiles.add(CompressHelper.k(owner).j(file));
+                        newFiles.add(CompressHelper.getDefault(owner).compressToFile(file));
                     }
                 }
                 // Uploading starts back on the UI thread.
@@ -434,7 +434,7 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
         FileUploader.uploadFiles(photoFileList, null, new UploaderResultListener() {
             @Override
             public void onUploadFinished(@NonNull UploadFileBean bean, boolean isAllFinished) {
-                uploadPhotoFileList.add(bean.getNameValue());
+                uploadPhotoFileList.add(bean.getName());
                 // The submit is sent only once every file has reported; uploadPhotoFileList then
                 // holds one name value per finished upload.
                 if (isAllFinished) {

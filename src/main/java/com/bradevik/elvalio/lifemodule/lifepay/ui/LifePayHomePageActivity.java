@@ -160,7 +160,7 @@ public class LifePayHomePageActivity extends BaseActivity implements View.OnClic
         if (TextUtils.isEmpty(contractId)) {
             return;
         }
-        LifeApis.getApi().getContractDetail("1")
+        LifeApis.getService().getContractDetail("1")
                 .compose(this.lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<LifeDetailEntity>() {
                     @Override
@@ -381,7 +381,7 @@ public class LifePayHomePageActivity extends BaseActivity implements View.OnClic
         // The rent item is taken out before the request so param carries only the custom items;
         // rent travels as bill_all_id instead. The failure paths put it back with addRentItem.
         boolean hasRentItem = removeRentItem();
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("user_id", CommonTool.getUserId(this));
         JSONArray jsonArray = new JSONArray();
         for (int i = 0; i < lifePayItems.size(); i++) {

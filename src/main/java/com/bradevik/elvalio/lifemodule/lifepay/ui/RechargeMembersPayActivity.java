@@ -18,6 +18,7 @@ import com.bradevik.elvalio.componentmodule.snackbar.SnackbarUtil;
 import com.bradevik.elvalio.componentmodule.util.GetAppsUtil;
 import com.bradevik.elvalio.componentmodule.util.PromptDialog;
 import com.bradevik.elvalio.componentmodule.util.Util;
+import com.elvalio.baseui.toast.ToastUtil;
 import com.bradevik.elvalio.componentmodule.view.base.NoScrollListView;
 import com.bradevik.elvalio.coremodule.common.adapter.PaywayAdapter;
 import com.bradevik.elvalio.coremodule.common.bean.BankBean;
@@ -189,7 +190,7 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
      * The id must be numeric text.
      */
     @Override
-    public void onCancel() {
+    public void onPaywayCheckCancelled() {
         String str = this.defaultPayWayId;
         if (!Util.isNotEmpty(str)) {
             return;
@@ -300,6 +301,14 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
 
     @Override
     public void showChannels(List<BillPayChannelBean> list, String str) {
+    }
+
+    @Override
+    public void showSubstituteMethod(String method) {
+        // The server's note on the payment method used in place of the chosen one.
+        if (Util.isNotEmpty(method)) {
+            ToastUtil.showToast(method);
+        }
     }
 
     @Override

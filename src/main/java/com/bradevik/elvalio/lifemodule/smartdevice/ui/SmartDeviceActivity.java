@@ -128,7 +128,7 @@ public class SmartDeviceActivity extends BaseActivity {
         final ChooseDoorLockDialog dialog = new ChooseDoorLockDialog();
         // Position 1 is the common-area lock and 2 the in-room lock; any other position opens
         // nothing.
-        dialog.setOnChooseListener((position) -> {
+        dialog.setOnLockSelectedListener((position) -> {
             openDoorLockManage(position);
         });
         dialog.show(getSupportFragmentManager());
@@ -172,7 +172,7 @@ public class SmartDeviceActivity extends BaseActivity {
         dialog.setButtonMode(1);
         dialog.setConfirmText("我知道了");
         dialog.setOnButtonClickListener((d, p) -> onAmmeterDialogClick(dialog, d, p));
-        dialog.showDialog(getSupportFragmentManager());
+        dialog.showWithDefaultTag(getSupportFragmentManager());
     }
 
     private void onAmmeterDialogClick(BltMessageDialog dialog, BltBaseDialog d, int p) {

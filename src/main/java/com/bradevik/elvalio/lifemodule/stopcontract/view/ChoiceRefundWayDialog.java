@@ -116,7 +116,7 @@ public class ChoiceRefundWayDialog extends BltBaseDialog implements View.OnClick
 
         // The root stays transparent so that only the rows and the cancel view show their own
         // backgrounds.
-        setBackground2(new ColorDrawable(Color.TRANSPARENT));
+        setDialogBackground(new ColorDrawable(Color.TRANSPARENT));
         ViewCompat.setBackground(cancelView, createBackground());
         adapter.setBackgroundColor(getBackgroundColor());
         adapter.setItemPadding(getCornerRadius());

@@ -1,4 +1,4 @@
-package com.bradevik.elvalio.minemodule.bean;
+package com.bradevik.elvalio.lifemodule.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,6 +37,12 @@ public class CreateLeaseDetail implements Serializable, Parcelable {
      * "0" when the house offers no basic renter rights; the signing steps skip those screens.
      */
     private String is_support_basic_rights;
+    /**
+     * What the signing steps show when the house offers no basic renter rights, the recorded
+     * notice the renter must listen to before agreeing, and the waived guarantee fee ("1") with
+     * its notice.
+     */
+    private String no_basic_rights_notice, voice_notice, isDerateGuaranteeFee, derateGuaranteeFeeNotice;
 
     public List<String> getOtherPromiseList() {
         return otherPromiseList;
@@ -66,8 +72,7 @@ public class CreateLeaseDetail implements Serializable, Parcelable {
     @SerializedName("operator_promise_list")
     private List<String> operator_promise_list;
     /**
-     * The Java name differs from the JSON key "renter_guarantee_info". The accessors keep the
-     * lower-case "info" spelling of the field.
+     * The Java name differs from the JSON key "renter_guarantee_info".
      */
     @SerializedName("renter_guarantee_info")
     private RenterGuaranteeInfo renterGuaranteeinfo;
@@ -172,6 +177,10 @@ public class CreateLeaseDetail implements Serializable, Parcelable {
         // after house_images in the Parcel constructor.
         dest.writeStringList(house_images);
         dest.writeString(is_support_basic_rights);
+        dest.writeString(no_basic_rights_notice);
+        dest.writeString(voice_notice);
+        dest.writeString(isDerateGuaranteeFee);
+        dest.writeString(derateGuaranteeFeeNotice);
     }
 
     /**
@@ -292,6 +301,10 @@ public class CreateLeaseDetail implements Serializable, Parcelable {
         // house_images is read last, mirroring the final write.
         house_images = in.createStringArrayList();
         is_support_basic_rights = in.readString();
+        no_basic_rights_notice = in.readString();
+        voice_notice = in.readString();
+        isDerateGuaranteeFee = in.readString();
+        derateGuaranteeFeeNotice = in.readString();
 
     }
 
@@ -1791,11 +1804,11 @@ public class CreateLeaseDetail implements Serializable, Parcelable {
         this.contract_from = contract_from;
     }
 
-    public RenterGuaranteeInfo getRenterGuaranteeinfo() {
+    public RenterGuaranteeInfo getRenterGuaranteeInfo() {
         return renterGuaranteeinfo;
     }
 
-    public void setRenterGuaranteeinfo(RenterGuaranteeInfo renterGuaranteeinfo) {
+    public void setRenterGuaranteeInfo(RenterGuaranteeInfo renterGuaranteeinfo) {
         this.renterGuaranteeinfo = renterGuaranteeinfo;
     }
 
@@ -1809,6 +1822,22 @@ public class CreateLeaseDetail implements Serializable, Parcelable {
 
     public String getIs_support_basic_rights() {
         return is_support_basic_rights;
+    }
+
+    public String getNo_basic_rights_notice() {
+        return no_basic_rights_notice;
+    }
+
+    public String getVoice_notice() {
+        return voice_notice;
+    }
+
+    public String getIsDerateGuaranteeFee() {
+        return isDerateGuaranteeFee;
+    }
+
+    public String getDerateGuaranteeFeeNotice() {
+        return derateGuaranteeFeeNotice;
     }
 
     /**
