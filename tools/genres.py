@@ -1634,7 +1634,10 @@ def category(fqn):
 
 
 def xml_class(fqn):
-    """The tag a layout writes for a class: framework widgets by simple name."""
+    """The tag a layout writes for a class: framework widgets by simple name; a class that exists
+    nowhere (neither in the sources nor in a library) by the framework widget its name ends with."""
+    if fqn and "." in fqn and not known(fqn) and guessed_super(fqn):
+        fqn = guessed_super(fqn)
     for p in ("android.widget.", "android.webkit.", "android.view."):
         if fqn.startswith(p) and "." not in fqn[len(p):]:
             return fqn[len(p):].replace("$", ".") if "$" not in fqn else fqn

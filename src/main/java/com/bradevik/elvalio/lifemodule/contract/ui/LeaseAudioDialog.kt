@@ -11,6 +11,8 @@ import com.elvalio.baseui.toast.ToastUtil
 import com.bradevik.elvalio.lifemodule.R
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsImpl
 import kotlinx.android.synthetic.main.dialog_lease_dingjing_audio.*
 import okhttp3.internal.format
 import rx.Observable
@@ -22,7 +24,9 @@ import rx.android.schedulers.AndroidSchedulers
  * 合同模块
  */
 
-class LeaseAudioDialog : DialogFragment(), View.OnClickListener {
+class LeaseAudioDialog : DialogFragment(), View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
+
+    private val views: com.kanyun.kace.AndroidExtensionsBase get() = this
 
     private var mediaPlayer: MediaPlayer? = null
 
@@ -75,15 +79,15 @@ class LeaseAudioDialog : DialogFragment(), View.OnClickListener {
         val confirmText = arguments?.getString("confirmText")
         val showClose = arguments?.getBoolean("showClose", true)
         if (!confirmText.isNullOrEmpty()) {
-            blt_tv_agree.text = confirmText
+            views.blt_tv_agree.text = confirmText
         }
         if (showClose == false) {
-            iv_close.visibility = View.GONE
+            views.iv_close.visibility = View.GONE
         }
-        iconFontView_play.setOnClickListener(this)
-        blt_tv_agree.setOnClickListener(this)
-        iv_close.setOnClickListener(this)
-        progress_bar_loading.setOnClickListener(this)
+        views.iconFontView_play.setOnClickListener(this)
+        views.blt_tv_agree.setOnClickListener(this)
+        views.iv_close.setOnClickListener(this)
+        views.progress_bar_loading.setOnClickListener(this)
         // Marks the prepare phase, so any error before onPrepared is shown as an init failure
         // rather than a playback one.
         loading = true
@@ -113,7 +117,7 @@ class LeaseAudioDialog : DialogFragment(), View.OnClickListener {
     private fun onCompletion(it: MediaPlayer) {
         finished = true
         paused = false
-        iconFontView_play.setText(R.string.blt_bofang1)
+        views.iconFontView_play.setText(R.string.blt_bofang1)
     }
 
     private fun onPlayError(
@@ -140,12 +144,12 @@ class LeaseAudioDialog : DialogFragment(), View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     private fun onPlayerReady(mediaPlayer: MediaPlayer) {
-        progress_bar_loading.visibility = View.GONE
-        iconFontView_play.visibility = View.VISIBLE
+        views.progress_bar_loading.visibility = View.GONE
+        views.iconFontView_play.visibility = View.VISIBLE
         // Rounded to whole seconds, e.g. 12,600 ms gives 13 and the label "0:00/0:13".
         val audioDuration =
             (mediaPlayer.duration / 1000.0f).roundToInt()
-        tv_audio_time.text = format("0:00/0:%02d", audioDuration)
+        views.tv_audio_time.text = format("0:00/0:%02d", audioDuration)
         // Ticks every 50 ms on the main thread because it writes views; onDestroyView unsubscribes
         // it before the player is released.
         subscription = Observable.interval(50L, TimeUnit.MILLISECONDS).observeOn(
@@ -156,12 +160,12 @@ class LeaseAudioDialog : DialogFragment(), View.OnClickListener {
             val duration = mediaPlayer2.duration
             // Percent of the clip, e.g. 6,000 of 12,000 ms gives 50.
             val progress = currentPosition.toFloat() / duration * 100
-            audioProgressView.progress = progress
+            views.audioProgressView.progress = progress
             val audioDuration =
                 (mediaPlayer2.duration / 1000.0f).roundToInt()
             val currentTime =
                 (mediaPlayer2.currentPosition / 1000.0f).roundToInt()
-            tv_audio_time.text = format(
+            views.tv_audio_time.text = format(
                 "0:%02d/0:%02d",
                 currentTime,
                 audioDuration
@@ -177,8 +181,8 @@ class LeaseAudioDialog : DialogFragment(), View.OnClickListener {
     private fun prepareAsync(mediaPlayer: MediaPlayer) {
         try {
             mediaPlayer.prepareAsync()
-            progress_bar_loading.visibility = View.VISIBLE
-            iconFontView_play.visibility = View.GONE
+            views.progress_bar_loading.visibility = View.VISIBLE
+            views.iconFontView_play.visibility = View.GONE
         } catch (e: Exception) {
             showInitError()
         }
@@ -186,8 +190,8 @@ class LeaseAudioDialog : DialogFragment(), View.OnClickListener {
 
     private fun showInitError() {
         loading = false
-        progress_bar_loading.visibility = View.GONE
-        iconFontView_play.visibility = View.VISIBLE
+        views.progress_bar_loading.visibility = View.GONE
+        views.iconFontView_play.visibility = View.VISIBLE
         ToastUtil.showError("初始化播放失败，请检查您的网络")
     }
 
@@ -233,7 +237,7 @@ class LeaseAudioDialog : DialogFragment(), View.OnClickListener {
     }
     private fun startPlayback(mediaPlayer: MediaPlayer) {
         paused = false
-        iconFontView_play.setText(R.string.blt_zanting)
+        views.iconFontView_play.setText(R.string.blt_zanting)
         try {
             mediaPlayer.start()
         } catch (e: Exception) {
@@ -243,7 +247,7 @@ class LeaseAudioDialog : DialogFragment(), View.OnClickListener {
 
     private fun pausePlayback(mediaPlayer: MediaPlayer) {
         paused = true
-        iconFontView_play.setText(R.string.blt_bofang1)
+        views.iconFontView_play.setText(R.string.blt_bofang1)
         try {
             mediaPlayer.pause()
         } catch (e: Exception) {

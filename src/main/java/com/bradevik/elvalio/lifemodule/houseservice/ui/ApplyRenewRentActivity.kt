@@ -22,6 +22,8 @@ import com.bradevik.elvalio.coremodule.util.RichTextHelper
 import com.bradevik.elvalio.lifemodule.R
 import com.bradevik.elvalio.lifemodule.bean.RenewReserveDetailEntity
 import com.bradevik.elvalio.lifemodule.config.LifeApiService
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsImpl
 import kotlinx.android.synthetic.main.activity_apply_renew_rent.*
 
 /**
@@ -32,7 +34,9 @@ import kotlinx.android.synthetic.main.activity_apply_renew_rent.*
     target = "/life/renew_rent_page"
 )
 @Route(path = "/life/renew_rent_page")
-class ApplyRenewRentActivity : BaseActivity(), View.OnClickListener {
+class ApplyRenewRentActivity : BaseActivity(), View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
+
+    private val views: com.kanyun.kace.AndroidExtensionsBase get() = this
 
     @Inject(name = "contract_id")
     var contractId: String? = null
@@ -48,7 +52,7 @@ class ApplyRenewRentActivity : BaseActivity(), View.OnClickListener {
         InjectProcessor.injectActivity(this)
         initView()
         // The loading view's retry action repeats the same request.
-        setLoadingView(clContent) { loadRenewDetail() }
+        setLoadingView(views.clContent) { loadRenewDetail() }
         loadRenewDetail()
     }
 
@@ -56,8 +60,8 @@ class ApplyRenewRentActivity : BaseActivity(), View.OnClickListener {
         // The customer-service menu is added only for key cities.
         val key = CityUtil.isKeyCity()
         if (key){
-            toolBar.addMenuDrawableRes(R.drawable.ic_custom_service,"联系客服")
-            toolBar.setMenuClickListener { _,_->
+            views.toolBar.addMenuDrawableRes(R.drawable.ic_custom_service,"联系客服")
+            views.toolBar.setMenuClickListener { _,_->
                 val args = Bundle()
                 args.putString("contract_id",contractId)
                 args.putString("entrance","16")
@@ -65,8 +69,8 @@ class ApplyRenewRentActivity : BaseActivity(), View.OnClickListener {
             }
         }
 
-        tvContractInfo.setOnClickListener(this)
-        tvApply.setOnClickListener(this)
+        views.tvContractInfo.setOnClickListener(this)
+        views.tvApply.setOnClickListener(this)
     }
 
     fun loadRenewDetail(){
@@ -121,16 +125,16 @@ class ApplyRenewRentActivity : BaseActivity(), View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     fun fillDetail(result: RenewReserveDetailEntity?) {
-        tvAddress.text = result?.subdistrict_name
-        tvDetailAddress.text = "${result?.subdistrict_address}${result?.room_detail}"
-        tvRenewRent.text = result?.renew_introduce
-        tvNoticeDesc.text = result?.notice
+        views.tvAddress.text = result?.subdistrict_name
+        views.tvDetailAddress.text = "${result?.subdistrict_address}${result?.room_detail}"
+        views.tvRenewRent.text = result?.renew_introduce
+        views.tvNoticeDesc.text = result?.notice
         // The term appears inside the full text and addText colors that span, e.g. "续租期数: 12期"
         // with "12期" in red.
         RichTextHelper.from(this, "续租期数: ${result?.renew_term}")
                 .addText(result?.renew_term)
                 .setTextColorRes(R.color.color_ff3e33)
-                .applyTo(tvRenewDate)
+                .applyTo(views.tvRenewDate)
     }
 
     fun cancelAppointment() {
