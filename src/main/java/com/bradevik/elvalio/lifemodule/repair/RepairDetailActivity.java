@@ -134,30 +134,30 @@ public class RepairDetailActivity extends BaseActivity implements View.OnClickLi
         loadRepairDetail();
     }
 
-    public final void bindViews(View v) {
-        toolbar = (SimpleToolbar) v.findViewById(R.id.tool_bar);
-        tvRenterName = (TextView) v.findViewById(R.id.tv_renter_name);
-        tvLocation = (TextView) v.findViewById(R.id.tv_location);
-        tvRepairDetail = (TextView) v.findViewById(R.id.tv_repair_detail);
-        photoGridView = (PhotoGridView) v.findViewById(R.id.rv_photo_proof);
-        tvSubmitTime = (TextView) v.findViewById(R.id.tv_submit_time);
-        tvWorkOrder = (TextView) v.findViewById(R.id.tv_work_order);
-        tvDealStatusIntroduce = (TextView) v.findViewById(R.id.tv_deal_status_introduce);
-        tvDealStatus = (TextView) v.findViewById(R.id.tv_deal_status);
-        viewStubReply = (ViewStub) v.findViewById(R.id.view_stub_reply);
-        llBottomContainer = v.findViewById(R.id.ll_bottom_container);
-        tvNotSolve = (BltTextView) v.findViewById(R.id.tv_not_solve);
-        groupPhotos = (Group) v.findViewById(R.id.group_photos);
-        groupExpectTime = (Group) v.findViewById(R.id.group_expect_time);
-        tvExpectSubmitTime = (TextView) v.findViewById(R.id.tv_expect_submit_time);
-        tvSolveIng = (TextView) v.findViewById(R.id.tv_solve_ing);
-        tvNotifyLandlord = (TextView) v.findViewById(R.id.tv_notify_landlord);
-        photoGridViewVideo = (PhotoGridView) v.findViewById(R.id.photo_grid_view_video);
-        tvVideoTitle = (TextView) v.findViewById(R.id.tv_video_title);
-        viewDivider2 = v.findViewById(R.id.view_divider2);
-        llTips = v.findViewById(R.id.ll_tips);
-        tvHasRepair = v.findViewById(R.id.tv_has_repair);
-        svContainer = v.findViewById(R.id.sv_container);
+    public final void bindViews(View root) {
+        toolbar = (SimpleToolbar) root.findViewById(R.id.tool_bar);
+        tvRenterName = (TextView) root.findViewById(R.id.tv_renter_name);
+        tvLocation = (TextView) root.findViewById(R.id.tv_location);
+        tvRepairDetail = (TextView) root.findViewById(R.id.tv_repair_detail);
+        photoGridView = (PhotoGridView) root.findViewById(R.id.rv_photo_proof);
+        tvSubmitTime = (TextView) root.findViewById(R.id.tv_submit_time);
+        tvWorkOrder = (TextView) root.findViewById(R.id.tv_work_order);
+        tvDealStatusIntroduce = (TextView) root.findViewById(R.id.tv_deal_status_introduce);
+        tvDealStatus = (TextView) root.findViewById(R.id.tv_deal_status);
+        viewStubReply = (ViewStub) root.findViewById(R.id.view_stub_reply);
+        llBottomContainer = root.findViewById(R.id.ll_bottom_container);
+        tvNotSolve = (BltTextView) root.findViewById(R.id.tv_not_solve);
+        groupPhotos = (Group) root.findViewById(R.id.group_photos);
+        groupExpectTime = (Group) root.findViewById(R.id.group_expect_time);
+        tvExpectSubmitTime = (TextView) root.findViewById(R.id.tv_expect_submit_time);
+        tvSolveIng = (TextView) root.findViewById(R.id.tv_solve_ing);
+        tvNotifyLandlord = (TextView) root.findViewById(R.id.tv_notify_landlord);
+        photoGridViewVideo = (PhotoGridView) root.findViewById(R.id.photo_grid_view_video);
+        tvVideoTitle = (TextView) root.findViewById(R.id.tv_video_title);
+        viewDivider2 = root.findViewById(R.id.view_divider2);
+        llTips = root.findViewById(R.id.ll_tips);
+        tvHasRepair = root.findViewById(R.id.tv_has_repair);
+        svContainer = root.findViewById(R.id.sv_container);
         tvNotSolve.setOnClickListener(this);
         tvHasRepair.setOnClickListener(this);
         tvNotifyLandlord.setOnClickListener(this);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -285,6 +286,7 @@ public class RepairListActivity extends BaseActivity {
         // At density 2, 10dp is 20px and 15dp is 30px. The first item gets a 20px top and every
         // item a 10px bottom. Later items get a 10px top, so the gap between rows is 20px,
         // matching the first item's top.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         final int gapOffset = Util.dp2px(this, 10);
         final int horizontalGapOffset = Util.dp2px(this, 15);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

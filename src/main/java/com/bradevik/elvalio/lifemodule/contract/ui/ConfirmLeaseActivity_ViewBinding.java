@@ -130,11 +130,9 @@ public class ConfirmLeaseActivity_ViewBinding implements Unbinder {
         this.target = confirmLeaseActivity;
         confirmLeaseActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
         confirmLeaseActivity.transferleaseCheckinTimeTv = Utils.findRequiredViewAsType(view, R.id.transferlease_checkin_time_tv, "field 'transferleaseCheckinTimeTv'", TextView.class);
-        // This layout is both an activity field and a click target. The id is kept in a local so
-        // the same value is used for the lookup and for the field.
-        int checkinTimeId = R.id.transferlease_checkin_time_ll;
-        View checkinTime = Utils.findRequiredView(view, checkinTimeId, "field 'transferleaseCheckinTimeLl' and method 'onClick'");
-        confirmLeaseActivity.transferleaseCheckinTimeLl = Utils.castView(checkinTime, checkinTimeId, "field 'transferleaseCheckinTimeLl'", LinearLayout.class);
+        // This layout is both an activity field and a click target.
+                View checkinTime = Utils.findRequiredView(view, R.id.transferlease_checkin_time_ll, "field 'transferleaseCheckinTimeLl' and method 'onClick'");
+        confirmLeaseActivity.transferleaseCheckinTimeLl = Utils.castView(checkinTime, R.id.transferlease_checkin_time_ll, "field 'transferleaseCheckinTimeLl'", LinearLayout.class);
         // Kept for unbind; the activity field alone is not used to detach the listener.
         this.checkinTimeView = checkinTime;
         checkinTime.setOnClickListener(new DebouncingOnClickListener() {
@@ -149,9 +147,8 @@ public class ConfirmLeaseActivity_ViewBinding implements Unbinder {
         confirmLeaseActivity.transferlease_nextrent_time_divider = Utils.findRequiredView(view, R.id.transferlease_nextrent_time_divider, "field 'transferlease_nextrent_time_divider'");
         confirmLeaseActivity.transferlease_checkin_time_divider = Utils.findRequiredView(view, R.id.transferlease_checkin_time_divider, "field 'transferlease_checkin_time_divider'");
         confirmLeaseActivity.transferleaseNextrentTimeTv = Utils.findRequiredViewAsType(view, R.id.transferlease_nextrent_time_tv, "field 'transferleaseNextrentTimeTv'", TextView.class);
-        int nextrentTimeId = R.id.transferlease_nextrent_time_ll;
-        View nextrentTime = Utils.findRequiredView(view, nextrentTimeId, "field 'transferleaseNextrentTimeLl' and method 'onClick'");
-        confirmLeaseActivity.transferleaseNextrentTimeLl = Utils.castView(nextrentTime, nextrentTimeId, "field 'transferleaseNextrentTimeLl'", LinearLayout.class);
+                View nextrentTime = Utils.findRequiredView(view, R.id.transferlease_nextrent_time_ll, "field 'transferleaseNextrentTimeLl' and method 'onClick'");
+        confirmLeaseActivity.transferleaseNextrentTimeLl = Utils.castView(nextrentTime, R.id.transferlease_nextrent_time_ll, "field 'transferleaseNextrentTimeLl'", LinearLayout.class);
         this.nextrentTimeView = nextrentTime;
         nextrentTime.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -201,9 +198,8 @@ public class ConfirmLeaseActivity_ViewBinding implements Unbinder {
         confirmLeaseActivity.et_lease_Id_num = Utils.findRequiredViewAsType(view, R.id.et_lease_Id_num, "field 'et_lease_Id_num'", EditText.class);
         // calculate_fomula is used with this spelling both as the id and as the activity field
         // name, so both must change together.
-        int formulaId = R.id.calculate_fomula;
-        View formula = Utils.findRequiredView(view, formulaId, "field 'calculate_fomula' and method 'onClick'");
-        confirmLeaseActivity.calculate_fomula = Utils.castView(formula, formulaId, "field 'calculate_fomula'", RelativeLayout.class);
+                View formula = Utils.findRequiredView(view, R.id.calculate_fomula, "field 'calculate_fomula' and method 'onClick'");
+        confirmLeaseActivity.calculate_fomula = Utils.castView(formula, R.id.calculate_fomula, "field 'calculate_fomula'", RelativeLayout.class);
         this.calculateFormulaView = formula;
         formula.setOnClickListener(new DebouncingOnClickListener() {
             @Override
