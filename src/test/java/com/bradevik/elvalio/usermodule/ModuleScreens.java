@@ -1,0 +1,118 @@
+package com.bradevik.elvalio.usermodule;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bradevik.elvalio.coremodule.common.bean.UserEntity;
+import com.bradevik.elvalio.coremodule.router.BltRouterManager;
+import com.bradevik.elvalio.coremodule.util.UserInfoUtil;
+import com.bradevik.elvalio.usermodule.config.UserApis;
+import com.peldeza.main.activity.StandInServerApp;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The steps the user and apartment modules' tests take, in the app started on the stand-in server
+ * (StandInServerApp): log in, open a route, wait for the server's answer, follow the screen the app
+ * opened.
+ */
+public final class ModuleScreens {
+    private ModuleScreens() {
+    }
+
+    public static StandInServer server() {
+        return StandInServerApp.server();
+    }
+
+    /** A user logged in the way the login page does it: a code sent to the phone, the login with it. */
+    public static UserEntity logIn(String mobile) {
+        Map<String, Object> send = new HashMap<>();
+        send.put("mobile", mobile);
+        send.put("type", 1);
+        UserApis.getService().sendSmsCode(send).toBlocking().first();
+        Map<String, Object> login = new HashMap<>();
+        login.put("mobile", mobile);
+        login.put("smsCode", server().codeSentTo(mobile));
+        UserEntity user = UserApis.getService().login(login).toBlocking().first().getResult();
+        UserInfoUtil.saveUserInfo(RuntimeEnvironment.getApplication(), user);
+        return user;
+    }
+
+    /** Opens a route the way the app does and shows the screen it starts. */
+    public static <T extends Activity> T open(String path, Bundle extras) {
+        BltRouterManager.startActivity(RuntimeEnvironment.getApplication(), path, extras == null ? new Bundle() : extras);
+        return show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The screen an activity started last, shown. */
+    public static <T extends Activity> T follow(Activity from) {
+        return show(shadowOf(from).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T show(Intent intent) {
+        assertTrue("no screen was started", intent != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ActivityController<Activity> controller = Robolectric.buildActivity(
+                (Class<Activity>) classOf(intent), intent).setup();
+        return (T) controller.get();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the screen shows the text (in any TextView under its window). */
+    public static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
