@@ -47,6 +47,7 @@ public final class StandInServer {
     private final ExecutorService workers;
     private final DataSet data = new DataSet();
     private final Accounts accounts = new Accounts(data);
+    private final Leases leases = new Leases(data, accounts);
     private final Images images = new Images();
     private final Map<String, Handler.Action> routes = new LinkedHashMap<>();
 
@@ -82,7 +83,12 @@ public final class StandInServer {
                 new PersonHandler(data, accounts),
                 new ContractHandler(data, accounts),
                 new RenterGuaranteeHandler(data, accounts),
-                new ApartmentHandler(data, accounts));
+                new ApartmentHandler(data, accounts),
+                // the life module: leases, bills and payment, repairs, devices
+                new LeaseHandler(data, accounts, leases),
+                new BillHandler(data, accounts, leases),
+                new PayHandler(data, accounts, leases),
+                new LifeUserHandler(data, accounts, leases));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

@@ -1,0 +1,88 @@
+package com.bradevik.elvalio.lifemodule;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The steps the life module's tests take besides those of {@link ModuleScreens}: the tenant of the
+ * stand-in's data logged in, a row of a list adapter drawn, a dialog's button tapped, the last
+ * message shown.
+ */
+public final class LifeScreens {
+    /** The tenant of leases.json: lease 5001 at 滨江花园 (living in), lease 4001 ended. */
+    public static final String TENANT = "13600136000";
+    /** A user of users.json without a lease. */
+    public static final String NO_LEASE = "13800138000";
+
+    private LifeScreens() {
+    }
+
+    public static void logInTenant() {
+        ModuleScreens.logIn(TENANT);
+    }
+
+    /** Whether a row of the adapter, drawn, shows the text. */
+    public static boolean rowShows(Adapter adapter, int position, String text) {
+        View row = adapter.getView(position, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+        return find(row, text) != null;
+    }
+
+    /** The view with this text under a view, shown or not; null when there is none. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The dialog shown last (Robolectric keeps it). */
+    public static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog was shown", dialog);
+        return dialog;
+    }
+
+    /** Taps the view with this text in the dialog shown last. */
+    public static void tapInDialog(String text) {
+        View view = find(latestDialog().getWindow().getDecorView(), text);
+        assertNotNull("the dialog has no \"" + text + "\"", view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view with this text on the screen. */
+    public static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(activity.getClass().getSimpleName() + " has no \"" + text + "\"", view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the last toast, or null. */
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,53 @@
+package com.bradevik.elvalio.lifemodule.bill;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bradevik.elvalio.lifemodule.bean.Bill;
+import com.bradevik.elvalio.lifemodule.bill.ui.BillDetailActivity;
+import com.bradevik.elvalio.lifemodule.bill.ui.BillListActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 63: the tenant looks through the bills and opens a paid one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class BillListActivityTest {
+
+    /** /life/bill_list by month, latest first; a paid bill opens its detail, an unpaid one its pay page. */
+    @Test
+    public void paidBillOpensItsDetailAndUnpaidItsPayPage() {
+        LifeScreens.logInTenant();
+        BillListActivity list = ModuleScreens.open("/life/bill_list", null);
+        ModuleScreens.await(() -> list.adapter != null);
+
+        Bill latest = list.bills.get(0);
+        assertEquals("2025", latest.getYear());
+        assertEquals("12", latest.getMonth());
+        Bill first = list.bills.get(list.bills.size() - 1);
+        assertEquals("70011", first.getBill_list().get(0).getBill_all_id());
+
+        list.adapter.onChildItemClick(list.bills.size() - 1, 0);
+        BillDetailActivity detail = ModuleScreens.follow(list);
+        ModuleScreens.await(() -> detail.paidBillDetail != null);
+        assertEquals("39200.00", detail.totalAmountView.getText().toString());
+        assertEquals("2025-03-09 20:11:05", detail.payTimeView.getText().toString());
+        assertEquals("已支付", detail.billStatusView.getText().toString());
+        assertEquals(2, detail.detailListView.getAdapter().getCount());
+
+        // the fee bill of September: "pay" in the sheet opens its pay page
+        int september = 1;
+        assertEquals("9", list.bills.get(september).getMonth());
+        assertEquals("70014", list.bills.get(september).getBill_list().get(1).getBill_all_id());
+        list.adapter.onChildItemClick(september, 1);
+        LifeScreens.tapInDialog("支付租金");
+        BillPayActivity pay = ModuleScreens.follow(list);
+        assertEquals("70014", pay.billId);
+    }
+}
