@@ -1485,6 +1485,16 @@ class Analysis:
                 for r in self.refs_by_src[s]:
                     if r.type == "layout" and r.name in self.layouts:
                         self.layouts[r.name].match_parent = True
+                # an adapter class of its own handed to a ViewPager2 (pager.adapter = x, with
+                # x = SomeAdapter()): that class's layouts are the pages
+                for m in re.finditer(r"ViewPager2\b[^;\n]*?(?:\.adapter\s*=|\.setAdapter\s*\()\s*(\w+)", s.blank):
+                    var = m.group(1)
+                    made = re.search(r"\b" + re.escape(var) + r"\s*(?::\s*[\w.<>?]+\s*)?=\s*(?:new\s+)?([A-Z]\w*)\s*(?:<[^>]*>)?\s*\(", s.blank)
+                    cls = OWN.get(resolve_name(s, made.group(1) if made else var))
+                    if cls is not None:
+                        for r in self.refs_by_src.get(cls.src, ()):
+                            if r.type == "layout" and r.name in self.layouts:
+                                self.layouts[r.name].match_parent = True
 
     def apply_lp_hints(self, var_ids_by_file):
         """Layout params cast to (or made of) a parent's class, on a view found through a variable, a

@@ -250,7 +250,7 @@ final class BillHandler extends Handler {
         if (accountsOfLandlord != null) {
             for (JsonElement element : accountsOfLandlord.getAsJsonArray()) {
                 JsonObject account = element.getAsJsonObject().deepCopy();
-                account.addProperty("type", "1");
+                account.addProperty("type", 3);
                 account.addProperty("button_name", "我已转账，上传凭证");
                 account.addProperty("title", "银行卡转账");
                 account.addProperty("pay_amount", Leases.money(Leases.total(bill)));

@@ -1,0 +1,78 @@
+package com.bradevik.elvalio.lifemodule.bill;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.bean.Bill;
+import com.bradevik.elvalio.lifemodule.bean.BillItem;
+import com.bradevik.elvalio.lifemodule.bill.ui.BillListActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+/**
+ * Job 65: two fee bills paid together ("一起付") become one bill to pay, and the merged bill is
+ * split again. The list's rows have no check boxes in the source, so the selection is handed to
+ * the page the way the adapter's listener would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class MergeBillsTest {
+
+    @Test
+    public void twoBillsArePaidTogetherAndSplitAgain() {
+        LifeScreens.logInTenant();
+        BillListActivity list = ModuleScreens.open("/life/bill_list", null);
+        ModuleScreens.await(() -> list.adapter != null);
+
+        ((SimpleToolbar) list.findViewById(R.id.tool_bar)).getMenuItem(0).performClick();
+        ArrayList<BillItem> chosen = new ArrayList<>();
+        chosen.add(item(list, "70014"));
+        chosen.add(item(list, "70016"));
+        list.onSelectionChanged(chosen);
+        assertEquals("¥ 445.00", ((TextView) list.findViewById(R.id.tv_bill_pay_total_money)).getText().toString());
+
+        list.findViewById(R.id.bill_pay_confirm).performClick();
+        BillPayActivity pay = ModuleScreens.show(awaitStarted(list));
+        ModuleScreens.await(() -> pay.billDetail != null);
+        assertEquals("top", pay.billType);
+        assertEquals("445.00", pay.billDetail.getPay_amount());
+
+        ModuleScreens.await(() -> item(list, "70014") != null && "1".equals(item(list, "70014").getIs_merged()));
+        String top = item(list, "70014").getBill_top_id();
+        assertEquals(top, item(list, "70016").getBill_top_id());
+
+        list.onSplitBillRequest(top);
+        LifeScreens.tapInDialog("确定");
+        ModuleScreens.await(() -> item(list, "70014") != null && "0".equals(item(list, "70014").getIs_merged()));
+        assertEquals("0", item(list, "70016").getIs_merged());
+    }
+
+    private static android.content.Intent awaitStarted(BillListActivity list) {
+        android.content.Intent[] next = new android.content.Intent[1];
+        ModuleScreens.await(() -> (next[0] = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static BillItem item(BillListActivity list, String billId) {
+        for (Bill month : list.bills) {
+            for (BillItem item : month.getBill_list()) {
+                if (billId.equals(item.getBill_all_id())) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+}

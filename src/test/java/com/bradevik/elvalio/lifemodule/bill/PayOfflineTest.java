@@ -1,0 +1,70 @@
+package com.bradevik.elvalio.lifemodule.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.bean.Bill;
+import com.bradevik.elvalio.lifemodule.bean.BillItem;
+import com.bradevik.elvalio.lifemodule.config.LifeApis;
+import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.LandlordReceivingInfoActivity;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Job 66: paying offline. The transfer channel shows the landlord's receiving account; the proof
+ * (photos already uploaded, the upload itself goes to the cloud storage SDK) marks the bill paid
+ * offline, waiting for the landlord.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class PayOfflineTest {
+
+    @Test
+    public void transferToTheLandlordAndSendTheProof() {
+        LifeScreens.logInTenant();
+        Bundle extras = new Bundle();
+        extras.putString("bill_id", "70015");
+        extras.putString("type", "all");
+        BillPayActivity pay = ModuleScreens.open("/life/bill_pay", extras);
+        ModuleScreens.await(() -> pay.billDetail != null && pay.processMode != null);
+
+        // the row "转账给房东" of the offline group (the nested channel list's tap calls this)
+        assertEquals("转账给房东", pay.payChannelAdapter.getData().get(1).getChannelList().get(0).getChannelName());
+        pay.payChannelAdapter.selectChannel(1, 0);
+        assertEquals("9998", pay.processMode);
+        pay.submitButton.performClick();
+        Activity landlord = ModuleScreens.follow(pay);
+        assertEquals(LandlordReceivingInfoActivity.class, landlord.getClass());
+        ModuleScreens.await(() -> LifeScreens.find(landlord.getWindow().getDecorView(), "王建国") != null);
+        assertNotNull(LifeScreens.find(landlord.getWindow().getDecorView(), "6225 8801 2345 6789"));
+
+        pay.submitPaymentPhotos(Collections.singletonList("/img/proof/70015-1.png"), true);
+        ModuleScreens.await(() -> "已线下支付，待房东确认".equals(status("70015")));
+        assertEquals("0", LifeApis.getService().getBillPayStatus("", "70015").toBlocking().first().getResult().getStatus());
+    }
+
+    private static String status(String billId) {
+        List<Bill> months = LifeApis.getService().getBillAlllist("0", "1").toBlocking().first().getResult();
+        for (Bill month : months) {
+            for (BillItem item : month.getBill_list()) {
+                if (billId.equals(item.getBill_all_id())) {
+                    return item.getPay_status_desc();
+                }
+            }
+        }
+        return null;
+    }
+}
