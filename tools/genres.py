@@ -1222,6 +1222,21 @@ class LayoutOwners:
                 key = c.fqn if c else "file:" + s.rel
                 self.var_layouts[key][m.group(1)].add(layout)
                 self.method_vars[(s.rel, method_span(s, c, r.pos), m.group(1))].add(layout)
+        # v = stub.inflate(), the stub a ViewStub field or variable found by id elsewhere in the
+        # class: v holds the stub's own layout
+        for s in sources:
+            if "ViewStub" not in s.blank or ".inflate" not in s.blank:
+                continue
+            stubs = {}
+            for m in re.finditer(r"(?<![\w.])(\w+)\s*=\s*(?:\(\s*ViewStub\s*\)\s*)?\(?\s*(?:[\w.]+\s*\.\s*)?findViewById\s*(?:<\s*ViewStub\s*>\s*)?\(\s*(?:[\w.]*R2?)\.id\.(\w+)\s*\)", s.code):
+                if re.search(r"\bViewStub\??\s+" + re.escape(m.group(1)) + r"\b|\b" + re.escape(m.group(1)) + r"\s*:\s*ViewStub\b|\(\s*ViewStub\s*\)",
+                             s.blank[max(0, m.start() - 10):m.end()] + "\n" + s.blank):
+                    stubs[m.group(1)] = m.group(2)
+            for m in re.finditer(r"(?<![\w.])(\w+)\s*=\s*(?:this\s*\.\s*)?(\w+)\s*[?!]*\s*\.\s*inflate\s*\(\s*\)", s.blank):
+                if m.group(2) in stubs:
+                    c = innermost_class(s, m.start())
+                    key = c.fqn if c else "file:" + s.rel
+                    self.var_layouts[key][m.group(1)].add(self.stub_layout(stubs[m.group(2)]))
         # a class without layouts of its own (a view holder in a file of its own) takes those of the
         # classes that construct it
         self.constructed = defaultdict(set)
@@ -1542,6 +1557,12 @@ class Analysis:
                     continue
                 vid = var_ids.get(name)
                 where = lays
+                if not vid and hint == "shape":
+                    # a variable given a looked-up view (TextView tv = holder.getView(R.id.x)), in
+                    # the file's layouts or those it inflates (an adapter's rows)
+                    am = re.search(r"(?<![\w.])" + re.escape(name) + r"\s*(?::\s*[\w.?<>]+\s*)?=\s*(?:\(\s*\w+\s*\)\s*)?[\w.]*?\b(?:findViewById|getView)\s*(?:<[^>]*>)?\s*\(\s*(?:[\w.]*R2?)\.id\.(\w+)\s*\)", s.code)
+                    vid = am.group(1) if am else None
+                    where = lays | set(re.findall(r"\bR\.layout\.(\w+)", s.code))
                 if hint == "click":
                     # a click may also go to a view of a layout the file inflates (a dialog's), held
                     # in a variable named like its id (TextView tv_know = v.findViewById(R.id.tv_know))
