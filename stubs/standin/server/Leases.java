@@ -43,6 +43,7 @@ final class Leases {
         this.data = data;
         this.accounts = accounts;
         this.all = data.object("leases");
+        shift(all, monthsSinceData(DataSet.text(all, "as_of")));
         for (JsonElement element : all.getAsJsonArray("contracts")) {
             JsonObject contract = element.getAsJsonObject();
             contracts.put(DataSet.text(contract, "contract_id"), contract);
@@ -51,6 +52,47 @@ final class Leases {
         addAll(repairs, "repairs");
         addAll(passwords, "lock_passwords");
         addAll(records, "lock_records");
+    }
+
+    /**
+     * The data's dates are written as of its {@code as_of} month; they are moved by whole months to
+     * the current one, so the lease is as far along today as the data tells.
+     */
+    static int monthsSinceData(String asOf) {
+        java.time.YearMonth written = java.time.YearMonth.parse(asOf);
+        return (int) java.time.temporal.ChronoUnit.MONTHS.between(written, java.time.YearMonth.now(ZONE));
+    }
+
+    /** Moves every date ("yyyy-MM", "yyyy-MM-dd", with or without a time after it) by some months. */
+    static JsonElement shift(JsonElement element, int months) {
+        if (months == 0) {
+            return element;
+        }
+        if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> member : element.getAsJsonObject().entrySet()) {
+                if (!"as_of".equals(member.getKey())) {
+                    member.setValue(shift(member.getValue(), months));
+                }
+            }
+        } else if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, shift(array.get(i), months));
+            }
+        } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
+            return new com.google.gson.JsonPrimitive(shift(element.getAsString(), months));
+        }
+        return element;
+    }
+
+    static String shift(String text, int months) {
+        if (text.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+            return LocalDate.parse(text.substring(0, 10)).plusMonths(months) + text.substring(10);
+        }
+        if (text.matches("\\d{4}-\\d{2}")) {
+            return java.time.YearMonth.parse(text).plusMonths(months).toString();
+        }
+        return text;
     }
 
     private void addAll(List<JsonObject> list, String member) {

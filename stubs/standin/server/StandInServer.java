@@ -89,7 +89,8 @@ public final class StandInServer {
                 new BillHandler(data, accounts, leases),
                 new PayHandler(data, accounts, leases),
                 new LifeUserHandler(data, accounts, leases),
-                new RepairHandler(data, accounts, leases));
+                new RepairHandler(data, accounts, leases),
+                new DeviceLockHandler(data, accounts, leases));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

@@ -32,6 +32,19 @@ public final class LifeScreens {
     private LifeScreens() {
     }
 
+    /**
+     * A date of leases.json as the stand-in server serves it today: its dates are written as of
+     * 2026-12 and moved by whole months to the current month.
+     */
+    public static String date(String written) {
+        long months = java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.of(2026, 12),
+                java.time.YearMonth.now(java.time.ZoneId.of("Asia/Shanghai")));
+        if (written.length() == 7) {
+            return java.time.YearMonth.parse(written).plusMonths(months).toString();
+        }
+        return java.time.LocalDate.parse(written.substring(0, 10)).plusMonths(months) + written.substring(10);
+    }
+
     public static void logInTenant() {
         ModuleScreens.logIn(TENANT);
     }
@@ -60,6 +73,7 @@ public final class LifeScreens {
 
     /** The dialog shown last (Robolectric keeps it). */
     public static Dialog latestDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog was shown", dialog);
         return dialog;

@@ -28,8 +28,9 @@ public class BillListActivityTest {
         ModuleScreens.await(() -> list.adapter != null);
 
         Bill latest = list.bills.get(0);
-        assertEquals("2025", latest.getYear());
-        assertEquals("12", latest.getMonth());
+        String december = LifeScreens.date("2026-12");
+        assertEquals(december.substring(0, 4), latest.getYear());
+        assertEquals(String.valueOf(Integer.parseInt(december.substring(5))), latest.getMonth());
         Bill first = list.bills.get(list.bills.size() - 1);
         assertEquals("70011", first.getBill_list().get(0).getBill_all_id());
 
@@ -37,13 +38,13 @@ public class BillListActivityTest {
         BillDetailActivity detail = ModuleScreens.follow(list);
         ModuleScreens.await(() -> detail.paidBillDetail != null);
         assertEquals("39200.00", detail.totalAmountView.getText().toString());
-        assertEquals("2025-03-09 20:11:05", detail.payTimeView.getText().toString());
+        assertEquals(LifeScreens.date("2026-03-09 20:11:05"), detail.payTimeView.getText().toString());
         assertEquals("已支付", detail.billStatusView.getText().toString());
         assertEquals(2, detail.detailListView.getAdapter().getCount());
 
         // the fee bill of September: "pay" in the sheet opens its pay page
         int september = 1;
-        assertEquals("9", list.bills.get(september).getMonth());
+        assertEquals(String.valueOf(Integer.parseInt(LifeScreens.date("2026-09").substring(5))), list.bills.get(september).getMonth());
         assertEquals("70014", list.bills.get(september).getBill_list().get(1).getBill_all_id());
         list.adapter.onChildItemClick(september, 1);
         LifeScreens.tapInDialog("支付租金");

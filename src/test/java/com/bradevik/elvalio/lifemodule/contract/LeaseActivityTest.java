@@ -32,7 +32,7 @@ public class LeaseActivityTest {
         assertEquals("滨江花园", lease.subdistrictNameText.getText().toString());
         assertEquals("9800.00", lease.rentText.getText().toString());
         assertEquals("租住中", lease.contractStatusText.getText().toString());
-        assertEquals("2025-09-10", lease.nextContractDateText.getText().toString());
+        assertEquals(LifeScreens.date("2026-09-10"), lease.nextContractDateText.getText().toString());
         assertEquals(View.GONE, lease.scanLeaseLayout.getVisibility());
     }
 

@@ -54,7 +54,7 @@ public class RepairTest {
         params.put("contract_id", "5001");
         params.put("item_id", water.getItemId());
         params.put("subitem_id", tap.getSubitemId());
-        params.put("expected_repair_time", "2025-10-08 上午");
+        params.put("expected_repair_time", LifeScreens.date("2026-12-20") + " 上午");
         params.put("desc_ids", "[\"112\"]");
         params.put("repair_desc", "水龙头漏水-无法关闭");
         params.put("entrance", 1);

@@ -1,0 +1,127 @@
+package com.bradevik.elvalio.lifemodule.smartdevice;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.bean.OpenDoorRecordResp;
+import com.bradevik.elvalio.lifemodule.smartdevice.ui.OpenDoorRecordActivity;
+import com.bradevik.elvalio.lifemodule.smartdevice.ui.SmartDeviceActivity;
+import com.bradevik.elvalio.lifemodule.smartdevice.ui.SmartDoorLockChangePasswordVerifyActivity;
+import com.bradevik.elvalio.lifemodule.smartdevice.ui.SmartDoorLockCreateVisitorPasswordActivity;
+import com.bradevik.elvalio.lifemodule.smartdevice.ui.SmartDoorLockManageActivity;
+import com.bradevik.elvalio.lifemodule.smartdevice.ui.SmartDoorLockVisitorPasswordListActivity;
+import com.bradevik.elvalio.lifemodule.config.LifeApis;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 75, 76, 78 and 79: the lease's smart devices, opening the room's TTLock lock over Bluetooth
+ * (the TTLock SDK is a stand-in: no lock answers), visitor passwords, the safe password, and who
+ * opened the door.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class SmartLockTest {
+
+    /** Job 75 and 76: both doors are listed; the room lock opens over Bluetooth only with a lock nearby. */
+    @Test
+    public void roomLockCannotBeOpenedWithoutALockNearby() {
+        LifeScreens.logInTenant();
+        SmartDoorLockManageActivity manage = openRoomLock();
+        ModuleScreens.await(() -> manage.deviceInfo != null);
+        assertEquals("2", manage.deviceInfo.getBrandType());
+        assertEquals(View.VISIBLE, manage.findViewById(R.id.llBluetooth).getVisibility());
+        assertEquals("可用", ((TextView) manage.findViewById(R.id.bltTvSafePasswordValidStatus)).getText().toString());
+
+        manage.findViewById(R.id.bltTvOpenDoorByBlueTooth).performClick();
+        ModuleScreens.await(() -> LifeScreens.lastToast() != null && LifeScreens.lastToast().startsWith("开锁失败"));
+        assertEquals("开锁失败：no lock answered over bluetooth", LifeScreens.lastToast());
+    }
+
+    /** Job 78: the valid visitor passwords are listed; a new one is made for a visitor. */
+    @Test
+    public void visitorPasswordIsMade() {
+        LifeScreens.logInTenant();
+        SmartDoorLockManageActivity manage = openRoomLock();
+        ModuleScreens.await(() -> manage.deviceInfo != null);
+        manage.findViewById(R.id.bltTvManageVisitorPassword).performClick();
+        SmartDoorLockVisitorPasswordListActivity list = ModuleScreens.follow(manage);
+        ModuleScreens.await(() -> list.adapter.getData().size() > 0);
+        assertEquals("保洁阿姨", list.adapter.getData().get(0).getPswUser());
+        int before = list.adapter.getData().size();
+
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), SmartDoorLockCreateVisitorPasswordActivity.class);
+        create.putExtra("deviceId", "9301");
+        SmartDoorLockCreateVisitorPasswordActivity form = ModuleScreens.show(create);
+        ((TextView) form.findViewById(R.id.etVisitorName)).setText("快递小哥");
+        ((TextView) form.findViewById(R.id.etPhoneNum)).setText("13755556666");
+        ((TextView) form.findViewById(R.id.bltTvValidTimeStart)).setText(LifeScreens.date("2026-12-20") + " 09:00");
+        ((TextView) form.findViewById(R.id.tvValidTimeEnd)).setText(LifeScreens.date("2026-12-20") + " 18:00");
+        ((TextView) form.findViewById(R.id.bltTvUseType)).setText("使用1次后马上失效");
+        form.validateAndSubmit();
+        ModuleScreens.await(form::isFinishing);
+        assertEquals("密码将发送至被授权人手机", LifeScreens.lastToast());
+        assertEquals(before + 1, LifeApis.getService().getLockPasswordList("9301").toBlocking().first().getResult().getPswList().size());
+    }
+
+    /** Job 78: the safe password is changed with the code sent to the tenant's phone. */
+    @Test
+    public void safePasswordIsChangedWithTheCode() {
+        LifeScreens.logInTenant();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartDoorLockChangePasswordVerifyActivity.class);
+        intent.putExtra("deviceId", "9301");
+        intent.putExtra("password", "135790");
+        SmartDoorLockChangePasswordVerifyActivity verify = ModuleScreens.show(intent);
+        ModuleScreens.await(() -> ModuleScreens.server().codeSentTo(LifeScreens.TENANT) != null);
+
+        verify.submitNewPassword("000000");
+        ModuleScreens.await(() -> "验证码错误".equals(LifeScreens.lastToast()));
+        verify.submitNewPassword(ModuleScreens.server().codeSentTo(LifeScreens.TENANT));
+        ModuleScreens.await(verify::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(verify).getResultCode());
+        assertEquals("135790", LifeApis.getService().getDeviceLockInfo("9301").toBlocking().first().getResult().getPassword());
+    }
+
+    /** Job 79: this month's openings, by day. */
+    @Test
+    public void doorOpeningsOfThisMonth() {
+        LifeScreens.logInTenant();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenDoorRecordActivity.class);
+        intent.putExtra("deviceId", "9301");
+        OpenDoorRecordActivity records = ModuleScreens.show(intent);
+        ModuleScreens.await(() -> records.adapter.getData().size() > 0);
+        // a day's header, then its openings, newest first
+        OpenDoorRecordResp.RecordResp day = (OpenDoorRecordResp.RecordResp) records.adapter.getData().get(0);
+        assertEquals(LifeScreens.date("2026-12-15"), day.getDate());
+        OpenDoorRecordResp.ListResp opening = (OpenDoorRecordResp.ListResp) records.adapter.getData().get(1);
+        assertEquals("孙晓雨（蓝牙开门）", opening.getUserName());
+        assertEquals("08:02", opening.getTime());
+        assertEquals(5, records.adapter.getData().size());
+    }
+
+    private static SmartDoorLockManageActivity openRoomLock() {
+        Bundle extras = new Bundle();
+        extras.putString("contract_id", "5001");
+        SmartDeviceActivity devices = ModuleScreens.open("/life/smart_device", extras);
+        ModuleScreens.await(() -> devices.smartDeviceInfo != null);
+        assertEquals(1, devices.smartDeviceInfo.getHasRoomSmartDoor());
+        assertEquals(1, devices.smartDeviceInfo.getHasCommonSmartDoor());
+        devices.findViewById(R.id.bltTvSmartDoorLock).performClick();
+        LifeScreens.latestDialog().findViewById(R.id.bltTvRoomDoorLock).performClick();
+        return ModuleScreens.follow(devices);
+    }
+}
