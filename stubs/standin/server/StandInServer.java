@@ -90,7 +90,9 @@ public final class StandInServer {
                 new PayHandler(data, accounts, leases),
                 new LifeUserHandler(data, accounts, leases),
                 new RepairHandler(data, accounts, leases),
-                new DeviceLockHandler(data, accounts, leases));
+                new DeviceLockHandler(data, accounts, leases),
+                new StewardHandler(data, accounts, leases),
+                new StewardHandler.Eval(data, accounts, leases));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

@@ -1,0 +1,66 @@
+package com.bradevik.elvalio.lifemodule.houseservice;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.bill.ui.EvalSignContractActivity;
+import com.bradevik.elvalio.lifemodule.houseservice.ui.ExclusiveStewardActivity;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Jobs 81 and 82: the lease's steward, and rating the signing service. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class StewardTest {
+
+    /** /life/exclusive_steward: the tenant's steward; a user without a lease sees the no-lease panel. */
+    @Test
+    public void tenantSeesTheStewardAndOthersTheNoLeasePanel() {
+        LifeScreens.logInTenant();
+        ExclusiveStewardActivity steward = ModuleScreens.open("/life/exclusive_steward", null);
+        ModuleScreens.await(() -> steward.stewardAccount != null);
+        assertEquals("steward-5001", steward.stewardAccount);
+        assertEquals("兔管家小白", ((TextView) steward.findViewById(R.id.tv_steward_name)).getText().toString());
+
+        com.bradevik.elvalio.usermodule.ModuleScreens.logIn(LifeScreens.NO_LEASE);
+        ExclusiveStewardActivity none = ModuleScreens.open("/life/exclusive_steward", null);
+        ModuleScreens.await(() -> none.findViewById(R.id.no_lease_rl).getVisibility() == View.VISIBLE);
+    }
+
+    /** /life/eval_sign_contract_page: three ratings; submitting is refused until all three are given. */
+    @Test
+    public void signingServiceIsRatedOnce() {
+        LifeScreens.logInTenant();
+        EvalSignContractActivity eval = ModuleScreens.open("/life/eval_sign_contract_page", null);
+        ModuleScreens.await(() -> "兔管家小白".contentEquals(((TextView) eval.findViewById(R.id.tvName)).getText()));
+
+        eval.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请对签约过程进行评价", LifeScreens.lastToast());
+
+        rate(eval.findViewById(R.id.rbButlerEval));
+        rate(eval.findViewById(R.id.rbHouseDescEval));
+        rate(eval.findViewById(R.id.rbButlerServiceEval));
+        eval.findViewById(R.id.tvSubmit).performClick();
+        ModuleScreens.await(eval::isFinishing);
+        assertEquals("感谢您的评价", LifeScreens.lastToast());
+    }
+
+    /** A tap on the last star: five stars. */
+    private static void rate(View ratingBar) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, ratingBar.getWidth() - 1, ratingBar.getHeight() / 2f, 0);
+        ratingBar.dispatchTouchEvent(up);
+        up.recycle();
+    }
+}
