@@ -72,8 +72,12 @@ final class LeaseHandler extends Handler {
         detail.addProperty("operator_show", "1");
         detail.addProperty("operator_img", "/img/avatar/steward.png");
         detail.addProperty("contract_change_status", "0");
-        detail.addProperty("contract_handle_status", "20".equals(status) && "1".equals(DataSet.text(contract, "renewable")) ? 3 : 0);
-        detail.addProperty("checkout_status_str", "20".equals(status) ? "租约将于" + DataSet.text(contract, "end_date") + "到期" : "");
+        // 1 checking out, 2 renewing, 3 may do either
+        int handle = "25".equals(status) ? 1 : contract.has("renewal") ? 2
+                : "20".equals(status) && "1".equals(DataSet.text(contract, "renewable")) ? 3 : 0;
+        detail.addProperty("contract_handle_status", handle);
+        detail.addProperty("checkout_status_str", handle == 1 ? "退房申请处理中"
+                : handle == 2 ? "续租申请处理中" : handle == 3 ? "租约将于" + DataSet.text(contract, "end_date") + "到期" : "");
         JsonObject next = leases.nextUnpaid(id);
         detail.addProperty("is_end_bill", next == null ? "1" : "0");
         detail.addProperty("next_pay_day", next == null ? "" : DataSet.text(next, "pay_date"));

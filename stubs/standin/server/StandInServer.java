@@ -92,7 +92,8 @@ public final class StandInServer {
                 new RepairHandler(data, accounts, leases),
                 new DeviceLockHandler(data, accounts, leases),
                 new StewardHandler(data, accounts, leases),
-                new StewardHandler.Eval(data, accounts, leases));
+                new StewardHandler.Eval(data, accounts, leases),
+                new CheckoutHandler(data, accounts, leases));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

@@ -1,0 +1,73 @@
+package com.bradevik.elvalio.lifemodule.stopcontract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.bean.CheckOutDateBean;
+import com.bradevik.elvalio.lifemodule.bean.NewStopContractBean;
+import com.bradevik.elvalio.lifemodule.config.LifeApis;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 70: checking out. The fees of a chosen day are reckoned (leaving before the lease ends
+ * costs a month's rent); the application waits for the landlord and is cancelled from the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class CheckOutTest {
+
+    @Test
+    public void checkOutIsReckonedAppliedAndCancelled() {
+        LifeScreens.logInTenant();
+        Bundle extras = new Bundle();
+        extras.putString("contract_id", "5001");
+        NewStopContractActivity page = ModuleScreens.open("/life/stop_contract", extras);
+        TextView status = page.findViewById(R.id.tv_checkout_status_desc);
+        ModuleScreens.await(() -> "申请退房".contentEquals(status.getText()));
+
+        String today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString();
+        page.onDateSelected(today);
+        TextView expected = page.findViewById(R.id.tv_expect_fee);
+        ModuleScreens.await(() -> expected.getText().length() > 0);
+        CheckOutDateBean early = LifeApis.getService().chooseCheckOutDate(today).toBlocking().first().getResult();
+        assertEquals("￥" + early.getCheckout_total_amount(), expected.getText().toString());
+        assertNotNull(fee(early, "提前退租违约金"));
+        assertEquals("9800.00", fee(early, "房屋押金").getAmount());
+        CheckOutDateBean onTime = LifeApis.getService().chooseCheckOutDate(LifeScreens.date("2027-03-14")).toBlocking().first().getResult();
+        assertNull(fee(onTime, "提前退租违约金"));
+
+        // applied as the page sends it once the rules are read and the refund way chosen
+        LifeApis.getService().doCheckOut("[]", today, "", "1", "1").toBlocking().first();
+        NewStopContractActivity applied = ModuleScreens.open("/life/stop_contract", extras);
+        TextView appliedStatus = applied.findViewById(R.id.tv_checkout_status_desc);
+        ModuleScreens.await(() -> "等待房东处理".contentEquals(appliedStatus.getText()));
+
+        LifeScreens.tap(applied, "取消退房");
+        LifeScreens.tapInDialog("确认");
+        ModuleScreens.await(applied::isFinishing);
+        assertEquals("0", LifeApis.getService().getCheckOutDetail(new java.util.HashMap<>()).toBlocking().first().getResult().getCheckout_status());
+    }
+
+    private static NewStopContractBean.CheckOutFeeBean.FeeBean fee(CheckOutDateBean reckoned, String name) {
+        for (NewStopContractBean.CheckOutFeeBean group : reckoned.getCheckout_fee_list()) {
+            for (NewStopContractBean.CheckOutFeeBean.FeeBean fee : group.getFee_list()) {
+                if (name.equals(fee.getFee_name())) {
+                    return fee;
+                }
+            }
+        }
+        return null;
+    }
+}

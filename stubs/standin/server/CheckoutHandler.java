@@ -1,0 +1,329 @@
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+
+/**
+ * Part of the stand-in for the app's server: {@code App401/NewContractCheckOut/*}, ending the lease
+ * (check-out). For a check-out date the server reckons what the tenant gets back (the deposit,
+ * rent paid for days after the date) and owes (rent of unpaid periods up to the date, unpaid fees,
+ * one month's rent when leaving before the lease ends); the application then waits for the
+ * landlord (status 1), and can be cancelled. Statuses: 0 none, 1 waiting for the landlord.
+ */
+final class CheckoutHandler extends Handler {
+    private final Leases leases;
+
+    CheckoutHandler(DataSet data, Accounts accounts, Leases leases) {
+        super("NewContractCheckOut", data, accounts);
+        this.leases = leases;
+        on("getDetail", this::detail);
+        on("chooseCheckOutDate", this::reckon);
+        on("doCheckOut", this::apply);
+        on("cancleCheckOut", this::cancel);
+        on("getCheckoutRule", this::rule);
+        on("submitCheckoutReason", this::reason);
+        on("editCheckoutPhoto", request -> {
+            leases.requireContract(request);
+            return "保存成功";
+        });
+        on("createWorkOrder", request -> {
+            leases.requireContract(request);
+            return "已通知管家跟进";
+        });
+    }
+
+    private static BigDecimal daily(BigDecimal monthRent) {
+        return monthRent.multiply(BigDecimal.valueOf(12)).divide(BigDecimal.valueOf(365), 6, RoundingMode.HALF_UP);
+    }
+
+    private static JsonObject fee(String name, String desc, BigDecimal amount, boolean refund) {
+        JsonObject fee = new JsonObject();
+        fee.addProperty("fee_name", name);
+        fee.addProperty("fee_desc", desc);
+        fee.addProperty("amount", Leases.money(amount));
+        fee.addProperty("factor", refund ? "1" : "0");
+        fee.addProperty("able_edit", "0");
+        return fee;
+    }
+
+    private static JsonObject group(String title, JsonArray fees) {
+        JsonObject group = new JsonObject();
+        group.addProperty("title", title);
+        group.add("fee_list", fees);
+        return group;
+    }
+
+    /** The fees of leaving on a day, grouped: what comes back, what is owed. */
+    JsonArray fees(JsonObject contract, LocalDate day) {
+        BigDecimal rent = Leases.amount(leases.monthRent(contract));
+        BigDecimal perDay = daily(rent);
+        JsonArray back = new JsonArray();
+        JsonArray owed = new JsonArray();
+        back.add(fee("房屋押金", "退房验收后退还", Leases.amount(DataSet.text(contract, "deposit")), true));
+        for (JsonObject bill : leases.billsOf(DataSet.text(contract, "contract_id"))) {
+            LocalDate start = Leases.day(DataSet.text(bill, "start_date"));
+            LocalDate end = Leases.day(DataSet.text(bill, "end_date"));
+            String title = DataSet.text(bill, "title");
+            if ("rent".equals(DataSet.text(bill, "kind"))) {
+                if (Leases.paid(bill) && end.isAfter(day)) {
+                    long days = ChronoUnit.DAYS.between(day.isBefore(start) ? start.minusDays(1) : day, end);
+                    back.add(fee("剩余租金", title + "中" + days + "天", perDay.multiply(BigDecimal.valueOf(days)), true));
+                } else if (!Leases.paid(bill) && !start.isAfter(day)) {
+                    long days = ChronoUnit.DAYS.between(start, (end.isBefore(day) ? end : day).plusDays(1));
+                    BigDecimal amount = end.isAfter(day) ? perDay.multiply(BigDecimal.valueOf(days)) : Leases.total(bill);
+                    owed.add(fee("未付租金", title + "中" + days + "天", amount, false));
+                }
+            } else if (!Leases.paid(bill)) {
+                owed.add(fee(title, "未支付的费用", Leases.total(bill), false));
+            }
+        }
+        if (day.isBefore(Leases.day(DataSet.text(contract, "end_date")))) {
+            owed.add(fee("提前退租违约金", "租约未到期，按一个月租金", rent, false));
+        }
+        JsonArray groups = new JsonArray();
+        groups.add(group("应退费用", back));
+        if (owed.size() > 0) {
+            groups.add(group("应付费用", owed));
+        }
+        return groups;
+    }
+
+    static BigDecimal total(JsonArray groups) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement group : groups) {
+            for (JsonElement element : group.getAsJsonObject().getAsJsonArray("fee_list")) {
+                JsonObject fee = element.getAsJsonObject();
+                BigDecimal amount = Leases.amount(DataSet.text(fee, "amount"));
+                total = "0".equals(DataSet.text(fee, "factor")) ? total.subtract(amount) : total.add(amount);
+            }
+        }
+        return total;
+    }
+
+    private static String totalDesc(BigDecimal total) {
+        return total.signum() >= 0 ? "预计退还您" + Leases.money(total) + "元" : "您需补缴" + Leases.money(total.negate()) + "元";
+    }
+
+    private LocalDate dayOf(Request request, JsonObject contract) throws ApiError {
+        String text = request.param("checkout_date");
+        LocalDate day;
+        try {
+            day = LocalDate.parse(text);
+        } catch (java.time.format.DateTimeParseException e) {
+            throw ApiError.refused("请选择退房日期~");
+        }
+        if (day.isBefore(LocalDate.now(Leases.ZONE))) {
+            throw ApiError.refused("退房日期不能早于今天");
+        }
+        if (day.isAfter(Leases.day(DataSet.text(contract, "end_date")))) {
+            throw ApiError.refused("退房日期不能晚于租约到期日");
+        }
+        return day;
+    }
+
+    private JsonObject livingContract(Request request) throws ApiError {
+        JsonObject contract = leases.requireContract(request);
+        String status = DataSet.text(contract, "status");
+        if (!"20".equals(status) && !"25".equals(status)) {
+            throw ApiError.refused("租约" + leases.statusName(contract) + "，不能办理退房");
+        }
+        return contract;
+    }
+
+    private static JsonObject step(String title, boolean done) {
+        JsonObject step = new JsonObject();
+        step.addProperty("title", title);
+        step.addProperty("img_url", "");
+        step.addProperty("is_select", done ? "1" : "0");
+        return step;
+    }
+
+    private static JsonObject info(String title, String desc) {
+        JsonObject info = new JsonObject();
+        info.addProperty("title", title);
+        info.addProperty("desc", desc);
+        return info;
+    }
+
+    /** The check-out page ({@code NewStopContractBean}) as it stands. */
+    private Object detail(Request request) throws ApiError {
+        JsonObject contract = livingContract(request);
+        JsonObject checkout = contract.has("checkout") ? contract.getAsJsonObject("checkout") : null;
+        String status = checkout == null ? "0" : "1";
+        JsonObject landlord = leases.all.getAsJsonObject("landlords").getAsJsonObject(DataSet.text(contract, "lan_user_id"));
+        JsonObject bean = new JsonObject();
+        bean.addProperty("contract_id", DataSet.text(contract, "contract_id"));
+        bean.addProperty("checkout_id", checkout == null ? "" : DataSet.text(checkout, "checkout_id"));
+        bean.addProperty("checkout_status", status);
+        bean.addProperty("checkout_status_desc", checkout == null ? "申请退房" : "等待房东处理");
+        bean.addProperty("checkout_desc", checkout == null
+                ? "请选择退房日期，提交后房东将与您确认退房费用"
+                : "您已申请于" + DataSet.text(checkout, "date") + "退房，房东确认后将为您结算费用");
+        JsonArray highlight = new JsonArray();
+        if (checkout != null) {
+            highlight.add(DataSet.text(checkout, "date"));
+        }
+        bean.add("checkout_highlight_desc", highlight);
+        bean.addProperty("bill_end_date", DataSet.text(contract, "end_date"));
+        bean.addProperty("isOnline", "1");
+        bean.addProperty("is_has_must_check", "0");
+        bean.addProperty("is_bind_alipay", "0");
+        bean.addProperty("landlord_user_id", DataSet.text(contract, "lan_user_id"));
+        bean.addProperty("landlord_connect_mobile", DataSet.text(landlord, "mobile"));
+        bean.addProperty("is_seven_day_no_reason_checkout", "0");
+        bean.addProperty("renter_right_desc", "");
+        JsonArray process = new JsonArray();
+        process.add(step("申请退房", true));
+        process.add(step("房东确认", false));
+        process.add(step("结算退款", false));
+        process.add(step("退房完成", false));
+        bean.add("process_list", process);
+        JsonArray ways = new JsonArray();
+        for (String[] way : new String[][]{{"原路退回", "1"}, {"退至支付宝", "2"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", way[0]);
+            item.addProperty("value", way[1]);
+            ways.add(item);
+        }
+        bean.add("expect_refund_way_dic", ways);
+        JsonArray buttons = new JsonArray();
+        JsonArray infos = new JsonArray();
+        if (checkout != null) {
+            JsonObject cancel = new JsonObject();
+            cancel.addProperty("type", "1");
+            cancel.addProperty("style", "0");
+            cancel.addProperty("title", "取消退房");
+            buttons.add(cancel);
+            infos.add(info("退房日期", DataSet.text(checkout, "date")));
+            infos.add(info("退款方式", "2".equals(DataSet.text(checkout, "refund_way")) ? "退至支付宝" : "原路退回"));
+            bean.add("checkout_fee_list", checkout.getAsJsonArray("fees").deepCopy());
+            BigDecimal total = total(checkout.getAsJsonArray("fees"));
+            bean.addProperty("checkout_total_amount", Leases.money(total));
+            bean.addProperty("checkout_total_amount_desc", totalDesc(total));
+        } else {
+            bean.add("checkout_fee_list", new JsonArray());
+        }
+        bean.add("button_list", buttons);
+        bean.add("checkout_info", infos);
+        bean.add("photo_type_list", new JsonArray());
+        bean.add("renter_right_list", new JsonArray());
+        return bean;
+    }
+
+    /** The fees of leaving on the chosen day ({@code CheckOutDateBean}). */
+    private Object reckon(Request request) throws ApiError {
+        JsonObject contract = livingContract(request);
+        LocalDate day = dayOf(request, contract);
+        JsonArray fees = fees(contract, day);
+        BigDecimal total = total(fees);
+        JsonObject rule = new JsonObject();
+        rule.addProperty("title", "《退房规则》");
+        rule.addProperty("url", "/img/contract/checkout-rule.html");
+        JsonObject result = new JsonObject();
+        result.add("checkout_fee_list", fees);
+        result.addProperty("checkout_total_amount", Leases.money(total));
+        result.addProperty("checkout_total_amount_desc", totalDesc(total));
+        result.add("checkout_rule_info", rule);
+        result.addProperty("is_need_checkout_reason", contract.has("checkout_reason") ? "0" : "1");
+        result.addProperty("checkout_reason_page_notice", "请告诉我们退房原因，帮助我们改进服务");
+        result.addProperty("renter_right_desc", "");
+        result.add("renter_right_list", new JsonArray());
+        boolean early = day.isBefore(Leases.day(DataSet.text(contract, "end_date")));
+        result.addProperty("should_advance_desc", early ? "租约未到期，提前退租需支付一个月租金作为违约金" : "");
+        result.addProperty("should_alert_advance_desc", early ? "1" : "0");
+        result.addProperty("sign_operator_name", DataSet.text(contract, "operator_name"));
+        result.addProperty("sign_operator_head_image", "/img/avatar/steward.png");
+        return result;
+    }
+
+    /** Applies: the date, the fees as reckoned by the server, the refund way. */
+    private Object apply(Request request) throws ApiError {
+        JsonObject contract = livingContract(request);
+        LocalDate day = dayOf(request, contract);
+        String way = request.param("expect_refund_way");
+        if (!"1".equals(way) && !"2".equals(way)) {
+            throw ApiError.refused("请选择退款方式~");
+        }
+        synchronized (leases) {
+            if (contract.has("checkout")) {
+                throw ApiError.refused("您已提交过退房申请");
+            }
+            JsonObject checkout = new JsonObject();
+            checkout.addProperty("checkout_id", leases.newId("C"));
+            checkout.addProperty("date", day.toString());
+            checkout.addProperty("refund_way", way);
+            checkout.add("fees", fees(contract, day));
+            contract.add("checkout", checkout);
+            contract.addProperty("status_before_checkout", DataSet.text(contract, "status"));
+            contract.addProperty("status", "25");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("alert_notice", "");
+        return result;
+    }
+
+    private Object cancel(Request request) throws ApiError {
+        JsonObject contract = livingContract(request);
+        synchronized (leases) {
+            if (!contract.has("checkout")) {
+                throw ApiError.refused("没有进行中的退房申请");
+            }
+            contract.remove("checkout");
+            contract.addProperty("status", DataSet.text(contract, "status_before_checkout"));
+        }
+        return "已取消退房申请";
+    }
+
+    /** The reason for leaving (asked once, before applying). */
+    private Object reason(Request request) throws ApiError {
+        JsonObject contract = livingContract(request);
+        if (request.param("reason_type").isEmpty()) {
+            throw ApiError.refused("请选择退房原因");
+        }
+        JsonObject reason = new JsonObject();
+        reason.addProperty("type", request.param("reason_type"));
+        reason.addProperty("memo", request.param("memo"));
+        reason.addProperty("eval_level", request.param("eval_level"));
+        synchronized (leases) {
+            contract.add("checkout_reason", reason);
+        }
+        return "提交成功";
+    }
+
+    /** The check-out rules of the lease ({@code CheckoutRuleResp}). */
+    private Object rule(Request request) throws ApiError {
+        JsonObject contract = leases.requireContract(request);
+        JsonObject info = new JsonObject();
+        info.add("renter", rules("租客提前退租，需提前30天告知房东，并支付一个月租金作为违约金",
+                "退房时结清水电燃气等费用，房屋设施完好后退还押金"));
+        info.add("land", rules("房东提前收房，需提前30天告知租客，并支付一个月租金作为违约金",
+                "押金在退房验收完成后7个工作日内退还"));
+        JsonObject ruleInfo = new JsonObject();
+        ruleInfo.addProperty("title", "退房规则");
+        ruleInfo.addProperty("notice", "租约到期日：" + DataSet.text(contract, "end_date"));
+        ruleInfo.add("info", info);
+        JsonObject result = new JsonObject();
+        result.addProperty("house_address", DataSet.text(leases.house(contract), "subdistrict_name") + " " + DataSet.text(contract, "subdistrict_address"));
+        result.add("rule_info", ruleInfo);
+        return result;
+    }
+
+    private static JsonArray rules(String... texts) {
+        JsonArray list = new JsonArray();
+        int n = 0;
+        for (String text : texts) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", "第" + (++n) + "条");
+            item.addProperty("content", text);
+            item.addProperty("type", String.valueOf(n));
+            list.add(item);
+        }
+        return list;
+    }
+}
