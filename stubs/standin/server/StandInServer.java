@@ -83,6 +83,9 @@ public final class StandInServer {
                 new PersonHandler(data, accounts),
                 new ContractHandler(data, accounts),
                 new RenterGuaranteeHandler(data, accounts),
+                new TopicHandler(data, accounts),
+                new FindRoommateHandler(data, accounts),
+                new ThemePostHandler(data, accounts),
                 new ApartmentHandler(data, accounts),
                 // the life module: leases, bills and payment, repairs, devices
                 new LeaseHandler(data, accounts, leases),
