@@ -1494,6 +1494,40 @@ class Analysis:
         for n in names:
             self.layouts.setdefault(n, LayoutSpec(n))
         self.apply_lp_hints(var_ids_by_file)
+        # a view looked up and its background cast to GradientDrawable in an adapter of the file:
+        # the rows it inflates hold that view too, with a shape
+        for s in self.sources:
+            if is_binding_source(s) or is_synthetic_source(s) or "GradientDrawable" not in s.blank:
+                continue
+            for m in re.finditer(r"\bR2?\.id\.(\w+)\s*\)\s*[?!]*\.\s*background\s*\)?\s*as\??\s+GradientDrawable", s.code):
+                for lname in set(re.findall(r"\bR\.layout\.(\w+)", s.code)):
+                    spec = self.layouts.get(lname)
+                    if spec and m.group(1) in spec.views:
+                        spec.views[m.group(1)].shape = True
+        # a row's view cast to a ViewGroup class of its own (itemView as X): the row layout named
+        # last before the cast has that class as its root
+        for s in self.sources:
+            if is_binding_source(s) or is_synthetic_source(s):
+                continue
+            for m in re.finditer(r"\b(?:itemView|convertView)\s*\)?\s*as\??\s+([\w.]+)|\(\s*([\w.]+)\s*\)\s*\(?\s*(?:\w+\s*\.\s*)?(?:itemView|convertView)\b", s.blank):
+                fqn = resolve_name(s, m.group(1) or m.group(2))
+                if not fqn or not is_subtype(fqn, "android.view.ViewGroup"):
+                    continue
+                named = re.findall(r"\bR\.layout\.(\w+)", s.code[:m.start()])
+                spec = self.layouts.get(named[-1]) if named else None
+                if spec and not spec.root and not spec.merge:
+                    spec.root = fqn
+            # a row's own background cast to GradientDrawable: that row layout's root has a shape
+            for m in re.finditer(r"\b(?:itemView|convertView)\s*[?!]*\.\s*background\s*\)?\s*as\??\s+GradientDrawable|\(\s*GradientDrawable\s*\)\s*\(?\s*(?:\w+\s*\.\s*)?(?:itemView|convertView)\s*\.\s*getBackground", s.blank):
+                named = re.findall(r"\bR\.layout\.(\w+)", s.code[:m.start()])
+                if named and named[-1] in self.layouts:
+                    self.layouts[named[-1]].root_shape = True
+        # RecyclerViews whose code sets them up only while they have no layout manager
+        self.no_layout_manager = set()
+        for s in self.sources:
+            for m in re.finditer(r"(\w+)\s*[?!]*\.\s*(?:getLayoutManager\s*\(\s*\)|layoutManager)\s*==\s*null", s.blank):
+                am = re.search(r"(?<![\w.])" + re.escape(m.group(1)) + r"\s*(?::\s*[\w.?<>]+\s*)?=\s*(?:\(\s*\w+\s*\)\s*)?[\w.]*?\b(?:findViewById|getView)\s*(?:<[^>]*>)?\s*\(\s*(?:[\w.]*R2?)\.id\.(\w+)\s*\)", s.code)
+                self.no_layout_manager.add(am.group(1) if am else m.group(1))
         # pages of a ViewPager2 (or of a banner built on one) must fill it
         for s in self.sources:
             if re.search(r"\b(ViewPager2|BannerViewPager|BaseBannerAdapter|FragmentStateAdapter)\b", s.blank):
@@ -1759,7 +1793,7 @@ class Writer:
                 h = "0dp"
                 extra["android:layout_weight"] = "1"
         elif cat in ("list", "web", "tabs", "leaf"):
-            if is_subtype(t, "androidx.recyclerview.widget.RecyclerView"):
+            if is_subtype(t, "androidx.recyclerview.widget.RecyclerView") and v.id not in self.a.no_layout_manager:
                 # a layout manager as the layout would give it; one the code sets replaces it
                 extra["app:layoutManager"] = "androidx.recyclerview.widget.LinearLayoutManager"
         elif cat == "surface":

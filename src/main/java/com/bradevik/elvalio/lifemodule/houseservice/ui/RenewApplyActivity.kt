@@ -36,11 +36,15 @@ import com.bradevik.elvalio.lifemodule.houseservice.adapter.RenewApplyRuleAdapte
 
 import de.greenrobot.event.EventBus
 
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsImpl
 import kotlinx.android.synthetic.main.activity_renew_apply.*
 
 @WakeAppFromOuter(source = ["/BLTContractModule/renewApplyPage"], target = "/life/renewal_apply")
 @Route(path = "/life/renewal_apply")
-class RenewApplyActivity : BaseActivity(), View.OnClickListener {
+class RenewApplyActivity : BaseActivity(), View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
+
+    private val views: com.kanyun.kace.AndroidExtensionsBase get() = this
     @Inject(name = "contract_id")
     var contractId: String? = null
 
@@ -61,7 +65,7 @@ class RenewApplyActivity : BaseActivity(), View.OnClickListener {
             finish()
             return
         }
-        rvRules?.layoutManager = object : LinearLayoutManager(this) {
+        views.rvRules?.layoutManager = object : LinearLayoutManager(this) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
@@ -70,8 +74,8 @@ class RenewApplyActivity : BaseActivity(), View.OnClickListener {
             contractId = SharedPreUtil.getUserInfo("contract_id", "") as String?
         }
         if (CityUtil.isKeyCity()) {
-            tool_bar?.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服")
-            tool_bar?.setMenuClickListener { _, _ ->
+            views.tool_bar?.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服")
+            views.tool_bar?.setMenuClickListener { _, _ ->
                 val bundle = Bundle()
                 val url = String.format(
                     "https://m.rental-service.example/tui/CustomerServiceCenter/customerDetail.html?question_fid_id=8&contract_id=%s&entrance=%s",
@@ -82,9 +86,9 @@ class RenewApplyActivity : BaseActivity(), View.OnClickListener {
                 BltRouterManager.startActivity(this, "/mine/service_center", bundle)
             }
         }
-        bltTvApplyRenew?.setOnClickListener(this)
-        ruleAdapter.bindToRecyclerView(rvRules)
-        setLoadingView(llContent, View.OnClickListener { loadApplyInfo() })
+        views.bltTvApplyRenew?.setOnClickListener(this)
+        ruleAdapter.bindToRecyclerView(views.rvRules)
+        setLoadingView(views.llContent, View.OnClickListener { loadApplyInfo() })
         // Keep this before loadApplyInfo(), which sends contractId and entrance.
         InjectProcessor.injectActivity(this@RenewApplyActivity)
         loadApplyInfo()
@@ -123,10 +127,10 @@ class RenewApplyActivity : BaseActivity(), View.OnClickListener {
     private fun fillApplyInfo(info: RenewApplyInfoBean) {
         // A non-empty backAlert makes onBackPressed show the back dialog instead of leaving.
         backAlert = info.backAlert
-        flBottomContainer?.visibility = View.VISIBLE
-        tvAddress?.text = info.address
-        tvContentTitle?.text = info.introduceInfo.title
-        tvNotice?.text = info.introduceInfo.notice
+        views.flBottomContainer?.visibility = View.VISIBLE
+        views.tvAddress?.text = info.address
+        views.tvContentTitle?.text = info.introduceInfo.title
+        views.tvNotice?.text = info.introduceInfo.notice
         ruleAdapter.setNewData(info.introduceInfo.content)
     }
 
