@@ -1222,6 +1222,21 @@ class LayoutOwners:
                 key = c.fqn if c else "file:" + s.rel
                 self.var_layouts[key][m.group(1)].add(layout)
                 self.method_vars[(s.rel, method_span(s, c, r.pos), m.group(1))].add(layout)
+        # v = stub.inflate(), the stub a ViewStub field or variable found by id elsewhere in the
+        # class: v holds the stub's own layout
+        for s in sources:
+            if "ViewStub" not in s.blank or ".inflate" not in s.blank:
+                continue
+            stubs = {}
+            for m in re.finditer(r"(?<![\w.])(\w+)\s*=\s*(?:\(\s*ViewStub\s*\)\s*)?\(?\s*(?:[\w.]+\s*\.\s*)?findViewById\s*(?:<\s*ViewStub\s*>\s*)?\(\s*(?:[\w.]*R2?)\.id\.(\w+)\s*\)", s.code):
+                if re.search(r"\bViewStub\??\s+" + re.escape(m.group(1)) + r"\b|\b" + re.escape(m.group(1)) + r"\s*:\s*ViewStub\b|\(\s*ViewStub\s*\)",
+                             s.blank[max(0, m.start() - 10):m.end()] + "\n" + s.blank):
+                    stubs[m.group(1)] = m.group(2)
+            for m in re.finditer(r"(?<![\w.])(\w+)\s*=\s*(?:this\s*\.\s*)?(\w+)\s*[?!]*\s*\.\s*inflate\s*\(\s*\)", s.blank):
+                if m.group(2) in stubs:
+                    c = innermost_class(s, m.start())
+                    key = c.fqn if c else "file:" + s.rel
+                    self.var_layouts[key][m.group(1)].add(self.stub_layout(stubs[m.group(2)]))
         # a class without layouts of its own (a view holder in a file of its own) takes those of the
         # classes that construct it
         self.constructed = defaultdict(set)
@@ -1479,12 +1494,56 @@ class Analysis:
         for n in names:
             self.layouts.setdefault(n, LayoutSpec(n))
         self.apply_lp_hints(var_ids_by_file)
+        # a view looked up and its background cast to GradientDrawable in an adapter of the file:
+        # the rows it inflates hold that view too, with a shape
+        for s in self.sources:
+            if is_binding_source(s) or is_synthetic_source(s) or "GradientDrawable" not in s.blank:
+                continue
+            for m in re.finditer(r"\bR2?\.id\.(\w+)\s*\)\s*[?!]*\.\s*background\s*\)?\s*as\??\s+GradientDrawable", s.code):
+                for lname in set(re.findall(r"\bR\.layout\.(\w+)", s.code)):
+                    spec = self.layouts.get(lname)
+                    if spec and m.group(1) in spec.views:
+                        spec.views[m.group(1)].shape = True
+        # a row's view cast to a ViewGroup class of its own (itemView as X): the row layout named
+        # last before the cast has that class as its root
+        for s in self.sources:
+            if is_binding_source(s) or is_synthetic_source(s):
+                continue
+            for m in re.finditer(r"\b(?:itemView|convertView)\s*\)?\s*as\??\s+([\w.]+)|\(\s*([\w.]+)\s*\)\s*\(?\s*(?:\w+\s*\.\s*)?(?:itemView|convertView)\b", s.blank):
+                fqn = resolve_name(s, m.group(1) or m.group(2))
+                if not fqn or not is_subtype(fqn, "android.view.ViewGroup"):
+                    continue
+                named = re.findall(r"\bR\.layout\.(\w+)", s.code[:m.start()])
+                spec = self.layouts.get(named[-1]) if named else None
+                if spec and not spec.root and not spec.merge:
+                    spec.root = fqn
+            # a row's own background cast to GradientDrawable: that row layout's root has a shape
+            for m in re.finditer(r"\b(?:itemView|convertView)\s*[?!]*\.\s*background\s*\)?\s*as\??\s+GradientDrawable|\(\s*GradientDrawable\s*\)\s*\(?\s*(?:\w+\s*\.\s*)?(?:itemView|convertView)\s*\.\s*getBackground", s.blank):
+                named = re.findall(r"\bR\.layout\.(\w+)", s.code[:m.start()])
+                if named and named[-1] in self.layouts:
+                    self.layouts[named[-1]].root_shape = True
+        # RecyclerViews whose code sets them up only while they have no layout manager
+        self.no_layout_manager = set()
+        for s in self.sources:
+            for m in re.finditer(r"(\w+)\s*[?!]*\.\s*(?:getLayoutManager\s*\(\s*\)|layoutManager)\s*==\s*null", s.blank):
+                am = re.search(r"(?<![\w.])" + re.escape(m.group(1)) + r"\s*(?::\s*[\w.?<>]+\s*)?=\s*(?:\(\s*\w+\s*\)\s*)?[\w.]*?\b(?:findViewById|getView)\s*(?:<[^>]*>)?\s*\(\s*(?:[\w.]*R2?)\.id\.(\w+)\s*\)", s.code)
+                self.no_layout_manager.add(am.group(1) if am else m.group(1))
         # pages of a ViewPager2 (or of a banner built on one) must fill it
         for s in self.sources:
             if re.search(r"\b(ViewPager2|BannerViewPager|BaseBannerAdapter|FragmentStateAdapter)\b", s.blank):
                 for r in self.refs_by_src[s]:
                     if r.type == "layout" and r.name in self.layouts:
                         self.layouts[r.name].match_parent = True
+                # an adapter class of its own handed to a ViewPager2 (pager.adapter = x, with
+                # x = SomeAdapter()): that class's layouts are the pages
+                for m in re.finditer(r"ViewPager2\b[^;\n]*?(?:\.adapter\s*=|\.setAdapter\s*\()\s*(\w+)", s.blank):
+                    var = m.group(1)
+                    made = re.search(r"\b" + re.escape(var) + r"\s*(?::\s*[\w.<>?]+\s*)?=\s*(?:new\s+)?([A-Z]\w*)\s*(?:<[^>]*>)?\s*\(", s.blank)
+                    cls = OWN.get(resolve_name(s, made.group(1) if made else var))
+                    if cls is not None:
+                        for r in self.refs_by_src.get(cls.src, ()):
+                            if r.type == "layout" and r.name in self.layouts:
+                                self.layouts[r.name].match_parent = True
 
     def apply_lp_hints(self, var_ids_by_file):
         """Layout params cast to (or made of) a parent's class, on a view found through a variable, a
@@ -1532,6 +1591,12 @@ class Analysis:
                     continue
                 vid = var_ids.get(name)
                 where = lays
+                if not vid and hint == "shape":
+                    # a variable given a looked-up view (TextView tv = holder.getView(R.id.x)), in
+                    # the file's layouts or those it inflates (an adapter's rows)
+                    am = re.search(r"(?<![\w.])" + re.escape(name) + r"\s*(?::\s*[\w.?<>]+\s*)?=\s*(?:\(\s*\w+\s*\)\s*)?[\w.]*?\b(?:findViewById|getView)\s*(?:<[^>]*>)?\s*\(\s*(?:[\w.]*R2?)\.id\.(\w+)\s*\)", s.code)
+                    vid = am.group(1) if am else None
+                    where = lays | set(re.findall(r"\bR\.layout\.(\w+)", s.code))
                 if hint == "click":
                     # a click may also go to a view of a layout the file inflates (a dialog's), held
                     # in a variable named like its id (TextView tv_know = v.findViewById(R.id.tv_know))
@@ -1634,7 +1699,10 @@ def category(fqn):
 
 
 def xml_class(fqn):
-    """The tag a layout writes for a class: framework widgets by simple name."""
+    """The tag a layout writes for a class: framework widgets by simple name; a class that exists
+    nowhere (neither in the sources nor in a library) by the framework widget its name ends with."""
+    if fqn and "." in fqn and not known(fqn) and guessed_super(fqn):
+        fqn = guessed_super(fqn)
     for p in ("android.widget.", "android.webkit.", "android.view."):
         if fqn.startswith(p) and "." not in fqn[len(p):]:
             return fqn[len(p):].replace("$", ".") if "$" not in fqn else fqn
@@ -1725,7 +1793,7 @@ class Writer:
                 h = "0dp"
                 extra["android:layout_weight"] = "1"
         elif cat in ("list", "web", "tabs", "leaf"):
-            if is_subtype(t, "androidx.recyclerview.widget.RecyclerView"):
+            if is_subtype(t, "androidx.recyclerview.widget.RecyclerView") and v.id not in self.a.no_layout_manager:
                 # a layout manager as the layout would give it; one the code sets replaces it
                 extra["app:layoutManager"] = "androidx.recyclerview.widget.LinearLayoutManager"
         elif cat == "surface":

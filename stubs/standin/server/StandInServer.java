@@ -47,6 +47,7 @@ public final class StandInServer {
     private final ExecutorService workers;
     private final DataSet data = new DataSet();
     private final Accounts accounts = new Accounts(data);
+    private final Leases leases = new Leases(data, accounts);
     private final Images images = new Images();
     private final MineData mine = new MineData(data);
     private final Map<String, Handler.Action> routes = new LinkedHashMap<>();
@@ -93,7 +94,17 @@ public final class StandInServer {
                 new TopicHandler(data, accounts),
                 new FindRoommateHandler(data, accounts),
                 new ThemePostHandler(data, accounts),
-                new ApartmentHandler(data, accounts));
+                new ApartmentHandler(data, accounts),
+                // the life module: leases, bills and payment, repairs, devices
+                new LeaseHandler(data, accounts, leases),
+                new BillHandler(data, accounts, leases),
+                new PayHandler(data, accounts, leases),
+                new LifeUserHandler(data, accounts, leases),
+                new RepairHandler(data, accounts, leases),
+                new DeviceLockHandler(data, accounts, leases),
+                new StewardHandler(data, accounts, leases),
+                new StewardHandler.Eval(data, accounts, leases),
+                new CheckoutHandler(data, accounts, leases));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

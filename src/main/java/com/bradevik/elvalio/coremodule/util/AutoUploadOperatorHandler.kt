@@ -34,6 +34,23 @@ open class AutoUploadOperatorHandler(
     }
 
     /**
+     * Whether the delete button of a photo removes it; when off, the tap is ignored.
+     */
+    var deleteEnabled = true
+
+    /**
+     * Whether photos may be added, from the album or the camera.
+     */
+    fun setAddEnabled(enabled: Boolean) {
+        allowAlbum = enabled
+        allowTakePhoto = enabled
+    }
+
+    override fun onBeforeRemove(position: Int): Boolean {
+        return !deleteEnabled || super.onBeforeRemove(position)
+    }
+
+    /**
      * 获取已经上传过的图片路径
      */
     fun getUploadedPhotoPaths(): List<String> {
