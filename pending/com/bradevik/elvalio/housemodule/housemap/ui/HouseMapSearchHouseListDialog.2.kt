@@ -1,1 +1,0 @@
-package com.bradevik.elvalio.housemodule.housemap.ui
