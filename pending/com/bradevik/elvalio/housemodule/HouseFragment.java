@@ -513,7 +513,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
      * asking for more details should show.
      */
     private void loadFindHousePopup(String cityId) {
-        HouseApis.getService().getFindHouseNewPageShow(cityId)
+        HouseApis.getService().findHouseNewPageShow(cityId)
                 .compose(composeLifecycle())
                 .subscribe(new SimpleHttpObserver<FindHouseNewPageShowBean>() {
                     @Override
@@ -1935,7 +1935,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
         params.put("sub_house", "1");
         params.put("check_service_source", CheckServiceSourceEnum.FIND_HOUSE_ONE_KEY.getType());
         params.put("entrance", "1");
-        HouseApis.getService().assignToker(params)
+        HouseApis.getService().userHouseDemand(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<AssignTokerInfo>(activity) {
 

@@ -15,3 +15,10 @@ object HouseApis {
     @JvmStatic
     fun getService(): HouseApiService = instance
 }
+
+/**
+ * The house service for Kotlin callers, the same instance as HouseApis.getService().
+ */
+fun houseApi(): HouseApiService = HouseApis.getService()
+
+fun getService(): HouseApiService = HouseApis.getService()

@@ -54,7 +54,7 @@ class AddWorkWxDialog : DialogFragment() {
             // Until a code URL is present, the long press shows a hint and returns false, so the
             // press is not consumed.
             if (qrCode.isNullOrEmpty()) {
-                ToastUtil.n("二维码链接获取中...")
+                ToastUtil.show("二维码链接获取中...")
                 return@setOnLongClickListener false
             }
             RxPermissions(requireActivity()).request(
@@ -82,12 +82,12 @@ class AddWorkWxDialog : DialogFragment() {
                             // destroyed, the wait ends silently. Only other failures show the
                             // download-failed toast.
                             if (e !is CancellationException) {
-                                ToastUtil.n("图片下载失败")
+                                ToastUtil.show("图片下载失败")
                             }
                         }
                     }
                 } else {
-                    ToastUtil.n("请授予存储权限后重试")
+                    ToastUtil.show("请授予存储权限后重试")
                 }
             }
             // The press is consumed once the permission request starts, whatever its outcome.

@@ -138,7 +138,7 @@ class BuildingDetailDialog : DialogFragment(),
     ) {
         if (Util.isListNotEmpty(house.house_tags)) {
             val houseTags: List<NewHouseRes.Label> = house.house_tags
-            houeLabels.setMaxLine(1)
+            houeLabels.maxLine = 1
             //横向放roomlabels
             var htotalWidth = 0
             houeLabels.visibility = View.VISIBLE
@@ -287,9 +287,9 @@ class BuildingDetailDialog : DialogFragment(),
                 requireActivity(),
                 house.month_rent_prefix + house.month_rent
             )
-                .target(house.month_rent_prefix)
+                .addText(house.month_rent_prefix)
                 .size(13)
-                .into(holder.priceText)
+                .applyTo(holder.priceText)
         } else {
             holder.priceText.text = house.month_rent
         }
@@ -302,9 +302,9 @@ class BuildingDetailDialog : DialogFragment(),
                 requireActivity(),
                 String.format("%s元/月", house.month_rent_del)
             )
-                .target("元/月")
+                .addText("元/月")
                 .size(8)
-                .into(holder.subPriceText)
+                .applyTo(holder.subPriceText)
         } else {
             holder.subPriceText.visibility = View.GONE
         }

@@ -225,7 +225,7 @@ class CustomFindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener
         // Area and subway filters are exclusive. Confirming one removes the other's ids.
         params.remove("subway_ids")
         CommonFilterUtil.buildAreaParams(LinkedList<Area>(),levelThreeAreaAdapter.data, params,true)
-        filterCallback?.invoke(params,null,levelThreeAreaAdapter.getCheckedItems())
+        filterCallback?.invoke(params,null,levelThreeAreaAdapter.checkedItems)
     }
 
     private fun clearAreaFilter() {
@@ -346,7 +346,7 @@ class CustomFindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener
     private fun confirmSubwayFilter() {
         dismiss()
         params.remove("area_ids")
-        var checkedItems = levelThreeSubAdapter.getCheckedItems()
+        var checkedItems = levelThreeSubAdapter.checkedItems
         // If 不限 is the only station checked, the checked lines from level two are reported in its
         // place.
         if (checkedItems.size == 1 && "不限" == checkedItems[0].name) {

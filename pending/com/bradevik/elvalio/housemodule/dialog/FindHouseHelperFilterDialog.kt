@@ -60,7 +60,7 @@ class FindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener, Andr
             }
 
             // 已选 id 属于当前二级项时才放回参数
-            if (CommonFilterUtil.getSubwayLineId(selectedIds) == items[position].id) {
+            if (CommonFilterUtil.getSubwayFid(selectedIds) == items[position].id) {
                 params.put("subway_ids", selectedIds)
             }
             levelThreeSubAdapter.setNewData(
@@ -99,7 +99,7 @@ class FindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener, Andr
             }
 
             // 已选 id 属于当前二级项时才放回参数
-            if (CommonFilterUtil.getAreaParentId(selectedIds) == levelTwoItem.id) {
+            if (CommonFilterUtil.getAreaFidFromIds(selectedIds) == levelTwoItem.id) {
                 params.put("area_ids", selectedIds)
             }
 
@@ -242,7 +242,7 @@ class FindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener, Andr
             dismiss();
             // Subway and area results are exclusive: confirming one tab drops the other tab's ids.
             params.remove("area_ids");
-            var levelThreeResults = levelThreeSubAdapter.getCheckedItems()
+            var levelThreeResults = levelThreeSubAdapter.checkedItems
             // When only "不限" is checked at level three, the checked level-two lines are reported
             // instead.
             if (levelThreeResults.size == 1 && levelThreeResults.firstOrNull()?.name == "不限") {
@@ -320,7 +320,7 @@ class FindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener, Andr
                 params.put("area_ids", "1")
             }
             params.remove("subway_ids");
-            val result = levelThreeAreaAdapter.getCheckedItems()
+            val result = levelThreeAreaAdapter.checkedItems
 
             callback?.invoke(params, null, result);
 

@@ -39,7 +39,7 @@ class GzOrderToSeeDialog : DialogFragment(), AndroidExtensions {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The window comes from createBottomDialog instead of the default dialog.
-        return createBottomDialog(requireActivity())
+        return requireActivity().createBottomDialog()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -76,7 +76,7 @@ class HighScoreHousesDialog : DialogFragment(), View.OnLongClickListener,
                             val loadingDialog = CoreDialogUtil.createLoadingDialog(requireActivity(), "二维码下载中...")
                             loadingDialog.show()
                             // 阻塞下载放到后台线程执行
-                            val file = withContext(Dispatchers.c()) {
+                            val file = withContext(Dispatchers.IO) {
                                 fileTarget.get()
                             }
                             // The loading dialog is closed before saving to the gallery, so it
@@ -125,7 +125,7 @@ class HighScoreHousesDialog : DialogFragment(), View.OnLongClickListener,
     fun requestQrCodeUrl(houseId: String?) {
         lifecycleScope.launch {
             val costWorkWxQrCodeListResult = HouseApis.getService()
-                .getWorkWxQrCode(mapOf("house_id" to houseId, "entrance" to entrance.toString()))
+                .showWorkWxQrCode(mapOf("house_id" to houseId, "entrance" to entrance.toString()))
                 .safeAwait() as HttpResultBase<*>
             // Only code 0 counts as success. Any other code closes the dialog and shows the server
             // message.

@@ -83,7 +83,7 @@ class HouseJoinTripDialog : DialogFragment(), AndroidExtensions by AndroidExtens
             // height.
             if (stations.size > 5) {
                 val layoutParams = binding.rvStation.layoutParams
-                layoutParams.height = 200.dpToPx.toInt()
+                layoutParams.height = 200.dpToPx().toInt()
                 binding.rvStation.layoutParams = layoutParams
             }
         }
@@ -94,9 +94,9 @@ class HouseJoinTripDialog : DialogFragment(), AndroidExtensions by AndroidExtens
             // Floor is checked before station, so only the floor prompt shows when both are
             // unchecked.
             if (binding.ctvFloor.visibility == View.VISIBLE && !binding.ctvFloor.isChecked) {
-                ToastUtil.n("请先选择房源楼层")
+                ToastUtil.show("请先选择房源楼层")
             } else if (binding.ctvStation.visibility == View.VISIBLE && !binding.ctvStation.isChecked) {
-                ToastUtil.n("请先选择地铁站")
+                ToastUtil.show("请先选择地铁站")
             } else {
                 // Callback runs before dismiss.
                 submitCallback.invoke()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * The source and target paths match the Route path below, so all three must change together.
  */
 @WakeAppFromOuter(
-    source = "/BLTHouseModule/myCallOrderListPage",
+    source = ["/BLTHouseModule/myCallOrderListPage"],
     target = "/BLTHouseModule/myCallOrderListPage",
     login = true
 )
@@ -53,7 +53,7 @@ class FindNearbyAgentsRecordActivity : BaseActivity() {
         lifecycleScope.launch {
             dismissLoadingView()
             val result =
-                safeAwait(HouseApis.get().requestAddressOrderList())
+                safeAwait(HouseApis.getService().getAddressOrderList())
             // Only code 0 counts as success; any other code shows the error view.
             if (result.code == 0) {
                 showContentView()

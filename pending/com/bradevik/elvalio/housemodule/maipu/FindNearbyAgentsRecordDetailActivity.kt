@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @WakeAppFromOuter(
     login = true,
-    source = "/BLTHouseModule/callOrderDetailPage",
+    source = ["/BLTHouseModule/callOrderDetailPage"],
     target = "/BLTHouseModule/callOrderDetailPage"
 )
 @Route(path = "/BLTHouseModule/callOrderDetailPage")

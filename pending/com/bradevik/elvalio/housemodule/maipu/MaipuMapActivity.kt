@@ -394,7 +394,7 @@ class MaipuMapActivity : BaseActivity(), AMap.OnCameraChangeListener,
                     if (selectedMarker != null) {
                         val itemBinding1 = ItemMaipuBuildingBinding.inflate(layoutInflater)
                         itemBinding1.text.isGone = true
-                        selectedMarker?.setIcon(BitmapDescriptorFactory.fromView(itemBinding1.root))
+                        selectedMarker?.icon = BitmapDescriptorFactory.fromView(itemBinding1.root)
                     }
                     selectedMarker = marker
                 }

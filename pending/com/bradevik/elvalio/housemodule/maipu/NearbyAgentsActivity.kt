@@ -38,7 +38,7 @@ import java.io.IOException
 
 @WakeAppFromOuter(
     login = true,
-    source = "/BLTHouseModule/publishOrderCallAgentPage",
+    source = ["/BLTHouseModule/publishOrderCallAgentPage"],
     target = "/BLTHouseModule/publishOrderCallAgentPage"
 )
 @Route(path = "/BLTHouseModule/publishOrderCallAgentPage")
@@ -326,22 +326,22 @@ class NearbyAgentsActivity : BaseActivity(), View.OnClickListener {
 
             R.id.tvFindNow -> {
                 if (lon.isNullOrEmpty()) {
-                    ToastUtil.n("请选择地址")
+                    ToastUtil.show("请选择地址")
                     return
                 }
                 if (lat.isNullOrEmpty()) {
-                    ToastUtil.n("请选择地址")
+                    ToastUtil.show("请选择地址")
                     return
                 }
                 if (placeName.isNullOrEmpty()) {
-                    ToastUtil.n("请选择地址")
+                    ToastUtil.show("请选择地址")
                     return
                 }
                 // The budget label is checked first, then the filter parameters are read again and
                 // checked, because the label alone does not prove both prices are present.
                 val text = binding.tvRentRange.getText()
                 if (text.isNullOrEmpty()) {
-                    ToastUtil.n("请选择预算")
+                    ToastUtil.show("请选择预算")
                     return
                 }
 
@@ -352,12 +352,12 @@ class NearbyAgentsActivity : BaseActivity(), View.OnClickListener {
                 val hireWay = params["hire_way"]?.toString()
 
                 if (priceStart.isNullOrEmpty() || priceEnd.isNullOrEmpty()) {
-                    ToastUtil.n("请选择预算")
+                    ToastUtil.show("请选择预算")
                     return
                 }
 
                 if (hireWay.isNullOrEmpty()) {
-                    ToastUtil.n("请选择租房方式")
+                    ToastUtil.show("请选择租房方式")
                     return
                 }
 
@@ -387,7 +387,7 @@ class NearbyAgentsActivity : BaseActivity(), View.OnClickListener {
                         intent.putExtra("order_id", orderId)
                         startActivity(intent)
                     } else {
-                        ToastUtil.n(data.msg)
+                        ToastUtil.show(data.msg)
                     }
                     // The progress dialog is dismissed on both outcomes.
                     dismissProgressDialog()

@@ -107,7 +107,7 @@ class BookHelper(private val activity: BaseActivity) {
                 paramsMap["question"] = remarks
             }
             paramsMap["check_service_source"] = checkServiceSource
-            houseApi().reservateCommunity(paramsMap).safeAwait()
+            houseApi().reservation(paramsMap).safeAwait()
             // This closes the progress dialog that consult opened, after the request finishes. The
             // request's result is not checked.
             activity.dismissProgressDialog()
@@ -293,7 +293,7 @@ class BookHelper(private val activity: BaseActivity) {
         ParamsPassTool.putParam(paramsMap, "sensor_need_info", sensorNeedInfo)
         paramsMap["entrance"] = entrance
         val tokerInfoResult =
-            houseApi().getTokerInfo(paramsMap).safeAwait() as HttpResultBase
+            houseApi().getServerUser(paramsMap).safeAwait() as HttpResultBase
 
         if (tokerInfoResult.code == 0) {
             // A success code with a null result returns here. Neither onSuccess nor onError runs,

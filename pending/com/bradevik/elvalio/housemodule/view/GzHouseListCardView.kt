@@ -107,7 +107,7 @@ class GzHouseListCardView @JvmOverloads constructor(
             // same coroutine.
             RongIMManager.getInstance()
                 .startPrivateChat2(context, info.agency_user_id)
-            HouseApis.get().autoSendImMsg(params).safeAwait()
+            HouseApis.getService().autoSendImMsg(params).safeAwait()
         }
     }
 

@@ -161,7 +161,7 @@ class HouseDetailChengduCheckInfoView @JvmOverloads constructor(context: Context
             }
             findViewById<BltTextView>(R.id.tvComplainRecord) -> {
                 if (!houseId.isNullOrBlank()) {
-                    val baseUrl = if (RetrofitUtil.isProductionEnv()) "https://m.housing.example/" else "http://mtest.housing.example/"
+                    val baseUrl = if (RetrofitUtil.isElvalioApi()) "https://m.housing.example/" else "http://mtest.housing.example/"
                     openWebPage(String.format("%scompany?house_id=%s", baseUrl, houseId))
                 }
             }

@@ -199,7 +199,7 @@ class HouseListRecommendView @JvmOverloads constructor(
 
         private fun requestLike(itemData: RecommendHouseListBean.Video) {
             scope.launch {
-                houseApi().likeRecommend(itemData.videoInfo?.recommendId ?: "").safeAwait()
+                houseApi().likeVideoAct(itemData.videoInfo?.recommendId ?: "").safeAwait()
             }
         }
     }

@@ -95,7 +95,7 @@ class HouseListRecommendViewVideoAdapter : BaseMultiItemQuickAdapter<SimpleMulti
 
     override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
         val baseViewHolder = super.onCreateDefViewHolder(parent, viewType)
-        baseViewHolder.itemView.setRoundedRectOutline(radius = 4.dpToPx)
+        baseViewHolder.itemView.setRoundedRectOutline(cornerRadius = 4.dpToPx())
         return baseViewHolder
     }
 

@@ -28,7 +28,7 @@ import rx.schedulers.Schedulers
  */
 @Route(path = "/house/bookTripRecommendHouseListPage")
 @WakeAppFromOuter(
-    source = "/BLTHouseModule/bookTripRecommendHouseListPage",
+    source = ["/BLTHouseModule/bookTripRecommendHouseListPage"],
     target = "/house/bookTripRecommendHouseListPage",
     login = true
 )
@@ -69,7 +69,7 @@ class HouseViewingRecommendedHousesActivity : BaseActivity() {
         }
         binding.housesList.adapter = houseListAdapter
         houseListAdapter.setSelectMode(true)
-        houseListAdapter.setOnItemChildClickListener { adapter, view, position ->
+        houseListAdapter.onItemChildClickListener = { adapter, view, position ->
             when (view.id) {
                 R.id.tv_make_an_appointment -> {
                     // A missing group id is sent as an empty string, not null.

@@ -31,7 +31,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-@WakeAppFromOuter(source = "/BLTHouseModule/myAppointTripListPage", target = "/house/myAppointTripListPage", login = true)
+@WakeAppFromOuter(source = ["/BLTHouseModule/myAppointTripListPage"], target = "/house/myAppointTripListPage", login = true)
 @Route(path = "/house/myAppointTripListPage")
 class MyOnSiteHouseViewingActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsImpl() {
 
@@ -175,7 +175,7 @@ class MyOnSiteHouseViewingActivity : BaseActivity(), AndroidExtensions by Androi
     private fun loadData(page: Int) {
         lifecycleScope.launch {
             val resp =
-                HouseApis.getService().requestLookList(page, 20).safeAwait()
+                HouseApis.getService().getLookList(page, 20).safeAwait()
             if (resp.code == 0) {
                 val lookList = resp.getResult()?.look_list ?: emptyList()
                 if (page == 1) {

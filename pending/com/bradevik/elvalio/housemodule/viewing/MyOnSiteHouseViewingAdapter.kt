@@ -37,7 +37,7 @@ class MyOnSiteHouseViewingAdapter(
             }
             rvHouses.addItemDecoration(
                 ItemOffsetDecoration(
-                    bottom = 12.dp.roundToInt()
+                    bottom = 12.dp().roundToInt()
                 )
             )
         }
@@ -95,7 +95,7 @@ class MyOnSiteHouseViewingAdapter(
         override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
             val baseViewHolder = super.onCreateDefViewHolder(parent, viewType)
             val ivPhoto = baseViewHolder.getView<View>(R.id.iv_photo)
-            ivPhoto.setRoundedRectOutline(4.dp)
+            ivPhoto.setRoundedRectOutline(4.dp())
             return baseViewHolder
         }
     }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
  * @Description 预约实勘详情
  */
 @WakeAppFromOuter(
-    login = true, source = "/BLTHouseModule/bookTripDetailPage",
+    login = true, source = ["/BLTHouseModule/bookTripDetailPage"],
     target = "/house/bookTripDetailPage"
 )
 @Route(path = "/house/bookTripDetailPage")
@@ -103,12 +103,12 @@ class OnSiteHouseViewingDetailActivity : BaseActivity(), View.OnClickListener, A
         adapter.setOnLoadMoreListener({
             loadHouseList(currentPage + 1)
         }, binding.rvContent)
-        adapter.setOnCheckedCountChange {
+        adapter.onCheckedCountChange = {
             // The count adds 1 for the house this page is about, which is always sent as house_id
             // alongside the checked recommendations.
             binding.btnSubmit.text = "提交预约（${it + 1}套）"
         }
-        adapter.setOnHouseClick {
+        adapter.onHouseClick = {
             openHouseDetail(it.house_id)
         }
 
@@ -180,7 +180,7 @@ class OnSiteHouseViewingDetailActivity : BaseActivity(), View.OnClickListener, A
         // result code.
         dismissLoadingView()
         lifecycleScope.launch {
-            val result = HouseApis.get()
+            val result = HouseApis.getService()
                 .getNewHouseDetail(mapOf("house_id" to (houseId ?: ""), "is_cgf_look" to "1"))
                 .safeAwait()
             if (result.code == 0) {
@@ -243,7 +243,7 @@ class OnSiteHouseViewingDetailActivity : BaseActivity(), View.OnClickListener, A
         showDefaultProgress()
         val paramsMap = hashMapOf<String, String>()
         paramsMap["qr_type"] = "1"
-        HouseApis.get().getWorkWxQrCode(paramsMap)
+        HouseApis.getService().showWorkWxQrCode(paramsMap)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<WorkWxQrCode>() {
                 override fun onResultError(result: HttpResultBase<WorkWxQrCode>) {
@@ -351,7 +351,7 @@ class OnSiteHouseViewingDetailActivity : BaseActivity(), View.OnClickListener, A
             ToastUtil.show("请选择约看时间")
             return
         }
-        adapter.getOnHouseClick()
+        adapter.onHouseClick
         // With nothing checked, rec_house_ids is sent as an empty string.
         val checkedIds = adapter.getCheckedHouseIds().joinToString(",")
         val params = mapOf(
@@ -365,7 +365,7 @@ class OnSiteHouseViewingDetailActivity : BaseActivity(), View.OnClickListener, A
         val dialog = CoreDialogUtil.createLoadingDialog(this)
         lifecycleScope.launch {
             dialog.show()
-            val result = HouseApis.get().addLook(params).safeAwait()
+            val result = HouseApis.getService().addLook(params).safeAwait()
             dialog.dismiss()
             if (result.code == 0) {
                 ToastUtil.show("已提交预约")
@@ -387,7 +387,7 @@ class OnSiteHouseViewingDetailActivity : BaseActivity(), View.OnClickListener, A
 
     private fun loadHouseList(page: Int) {
         lifecycleScope.launch {
-            val result = HouseApis.get().getOtherHouse(
+            val result = HouseApis.getService().getOtherHouse(
                 mapOf(
                     "other_house_type" to 3,
                     "other_type" to 1,

@@ -18,37 +18,37 @@ import com.bradevik.elvalio.housemodule.R
  * packages makes the names clash.
  */
 public val Activity.clContent: ConstraintLayout?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.clContent) } as ConstraintLayout?
+    get() = (this as AndroidExtensionsBase).let { it.e<ConstraintLayout>(it, R.id.clContent) } as ConstraintLayout?
 
 public val Fragment.clContent: ConstraintLayout?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.clContent) } as ConstraintLayout?
+    get() = (this as AndroidExtensionsBase).let { it.e<ConstraintLayout>(it, R.id.clContent) } as ConstraintLayout?
 
 public val AndroidExtensionsBase.clContent: ConstraintLayout?
-    get() = e(this, R.id.clContent) as androidx.constraintlayout.widget.ConstraintLayout?
+    get() = e<androidx.constraintlayout.widget.ConstraintLayout>(this, R.id.clContent) as androidx.constraintlayout.widget.ConstraintLayout?
 
 public val Activity.iv: ImageView?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.iv) } as ImageView?
+    get() = (this as AndroidExtensionsBase).let { it.e<ImageView>(it, R.id.iv) } as ImageView?
 
 public val Fragment.iv: ImageView?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.iv) } as ImageView?
+    get() = (this as AndroidExtensionsBase).let { it.e<ImageView>(it, R.id.iv) } as ImageView?
 
 public val AndroidExtensionsBase.iv: ImageView?
-    get() = e(this, R.id.iv) as android.widget.ImageView?
+    get() = e<android.widget.ImageView>(this, R.id.iv) as android.widget.ImageView?
 
 public val Activity.iv1: BLImageView?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.iv1) } as BLImageView?
+    get() = (this as AndroidExtensionsBase).let { it.e<BLImageView>(it, R.id.iv1) } as BLImageView?
 
 public val Fragment.iv1: BLImageView?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.iv1) } as BLImageView?
+    get() = (this as AndroidExtensionsBase).let { it.e<BLImageView>(it, R.id.iv1) } as BLImageView?
 
 public val AndroidExtensionsBase.iv1: BLImageView?
-    get() = e(this, R.id.iv1) as com.noober.background.view.BLImageView?
+    get() = e<com.noober.background.view.BLImageView>(this, R.id.iv1) as com.noober.background.view.BLImageView?
 
 public val Activity.tvContent: TextView?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvContent) } as TextView?
+    get() = (this as AndroidExtensionsBase).let { it.e<TextView>(it, R.id.tvContent) } as TextView?
 
 public val Fragment.tvContent: TextView?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvContent) } as TextView?
+    get() = (this as AndroidExtensionsBase).let { it.e<TextView>(it, R.id.tvContent) } as TextView?
 
 public val AndroidExtensionsBase.tvContent: TextView?
-    get() = e(this, R.id.tvContent) as android.widget.TextView?
+    get() = e<android.widget.TextView>(this, R.id.tvContent) as android.widget.TextView?

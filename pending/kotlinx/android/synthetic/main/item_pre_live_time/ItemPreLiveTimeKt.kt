@@ -15,28 +15,28 @@ import com.bradevik.elvalio.housemodule.R
  * getters also need the receiver to be an AndroidExtensionsBase.
  */
 public val Activity.clContent: BLLinearLayout?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.clContent) } as BLLinearLayout?
+    get() = (this as AndroidExtensionsBase).let { it.e<BLLinearLayout>(it, R.id.clContent) } as BLLinearLayout?
 
 public val Fragment.clContent: BLLinearLayout?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.clContent) } as BLLinearLayout?
+    get() = (this as AndroidExtensionsBase).let { it.e<BLLinearLayout>(it, R.id.clContent) } as BLLinearLayout?
 
 public val AndroidExtensionsBase.clContent: BLLinearLayout?
-    get() = e(this, R.id.clContent) as com.noober.background.view.BLLinearLayout?
+    get() = e<com.noober.background.view.BLLinearLayout>(this, R.id.clContent) as com.noober.background.view.BLLinearLayout?
 
 public val Activity.tvContent: BLTextView?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvContent) } as BLTextView?
+    get() = (this as AndroidExtensionsBase).let { it.e<BLTextView>(it, R.id.tvContent) } as BLTextView?
 
 public val Fragment.tvContent: BLTextView?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvContent) } as BLTextView?
+    get() = (this as AndroidExtensionsBase).let { it.e<BLTextView>(it, R.id.tvContent) } as BLTextView?
 
 public val AndroidExtensionsBase.tvContent: BLTextView?
-    get() = e(this, R.id.tvContent) as com.noober.background.view.BLTextView?
+    get() = e<com.noober.background.view.BLTextView>(this, R.id.tvContent) as com.noober.background.view.BLTextView?
 
 public val Activity.tvTime: BLTextView?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvTime) } as BLTextView?
+    get() = (this as AndroidExtensionsBase).let { it.e<BLTextView>(it, R.id.tvTime) } as BLTextView?
 
 public val Fragment.tvTime: BLTextView?
-    get() = (this as AndroidExtensionsBase).let { it.e(it, R.id.tvTime) } as BLTextView?
+    get() = (this as AndroidExtensionsBase).let { it.e<BLTextView>(it, R.id.tvTime) } as BLTextView?
 
 public val AndroidExtensionsBase.tvTime: BLTextView?
-    get() = e(this, R.id.tvTime) as com.noober.background.view.BLTextView?
+    get() = e<com.noober.background.view.BLTextView>(this, R.id.tvTime) as com.noober.background.view.BLTextView?

@@ -96,7 +96,7 @@ class HouseFaqListAdapter(private val activity: BaseActivity) :
         // dismisses both it and the confirm dialog.
         val dialog = CoreDialogUtil.createLoadingDialog(activity)
         dialog.show()
-        HouseApis.getService().deleteFaqTask(taskId).compose(activity.lifecycleTransformer())
+        HouseApis.getService().workOrderDel(taskId).compose(activity.lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<String?>() {
                 override fun onResultError(data: HttpResultBase<String?>?) {
                     ToastUtil.showMessage(data?.msg)

@@ -46,7 +46,7 @@ class LandlordImgIntroAdapter(private val context: Context, private val data: Li
         // Opens the big-image viewer over the whole list, starting at this page, then reports the
         // click to Sensors Data analytics.
         imageView.setOnClickListener {
-            val bundle = CoreModuleUtil.packageToShowBigImage(position, data)
+            val bundle = CoreModuleUtil.buildPhotoViewerBundle(position, data)
             BltRouterManager.startActivity(
                 context,
                 "/house/show_big_image",

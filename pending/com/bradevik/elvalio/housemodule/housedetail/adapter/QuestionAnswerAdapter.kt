@@ -38,9 +38,9 @@ class QuestionAnswerAdapter :
 
         // The value passed to target() is the same number embedded in the label, so that count is
         // the part picked out in the highlight colour.
-        RichTextHelper.create(mContext, "全部" + item?.number + "个回答").target(item?.number)
-                .textColor(R.color.color_ff3e33)
-                .into(helper?.getView<TextView>(R.id.tv_count_answer))
+        RichTextHelper.from(mContext, "全部" + item?.number + "个回答").addText(item?.number)
+                .setTextColorRes(R.color.color_ff3e33)
+                .applyTo(helper?.getView<TextView>(R.id.tv_count_answer))
 
 
 

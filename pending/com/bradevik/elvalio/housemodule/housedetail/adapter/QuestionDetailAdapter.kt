@@ -56,7 +56,7 @@ class QuestionDetailAdapter :
                     imageView.layoutParams = lp
                 }
                 // The 4dp corner radius is converted to pixels before loading.
-                GlideUtil.loadRoundedImage(mContext, url, imageView, Util.dp2px(mContext, 4F))
+                GlideUtil.loadRoundedImage(mContext, url, imageView, Util.dp2px(mContext, 4F).toFloat())
                 photoContainer?.addView(imageView)
                 num++
             }

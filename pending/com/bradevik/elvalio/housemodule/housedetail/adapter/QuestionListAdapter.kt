@@ -41,9 +41,9 @@ class QuestionListAdapter :
 
         // The value passed to target() matches the number inside the label, so only that count is
         // coloured.
-        RichTextHelper.create(mContext, "全部" + item.reply_number + "个回答").target(item.reply_number)
-            .textColor(R.color.color_ff3e33)
-            .into(helper.getView<TextView>(R.id.tv_all_answer))
+        RichTextHelper.from(mContext, "全部" + item.reply_number + "个回答").addText(item.reply_number)
+            .setTextColorRes(R.color.color_ff3e33)
+            .applyTo(helper.getView<TextView>(R.id.tv_all_answer))
 
         // With an answer, the reply block is shown and the empty hint is set GONE. Without one,
         // the reply block is set GONE and the hint is shown.

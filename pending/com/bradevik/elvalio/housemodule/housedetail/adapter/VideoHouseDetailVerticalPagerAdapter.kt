@@ -129,7 +129,7 @@ class VideoHouseDetailVerticalPagerAdapter(
         helper.setGone(R.id.llQuestions, !questionList.isNullOrEmpty())
         if (!questionList.isNullOrEmpty()) {
             val rvQuestions = helper.getView<NoScrollRecyclerView>(R.id.rvQuestions)
-            rvQuestions.setFadingEdgeBottom(false)
+            rvQuestions.fadingEdgeBottom = false
             // The layout manager is set only together with a new adapter, so a recycled holder
             // keeps its existing one.
             var questionAdapter = rvQuestions.adapter as VideoHouseDetailFragment.QuestionAdapter?
@@ -140,7 +140,7 @@ class VideoHouseDetailVerticalPagerAdapter(
                 rvQuestions.adapter = questionAdapter
             }
 
-            questionAdapter.setData(questionList)
+            questionAdapter.data = questionList
             questionAdapter.notifyDataSetChanged()
             // Positions never toggled read as false, so questions start collapsed.
             val isExpanded = expandedStates.get(helper.bindingAdapterPosition)

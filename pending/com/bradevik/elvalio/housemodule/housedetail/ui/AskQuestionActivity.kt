@@ -326,11 +326,11 @@ class AskQuestionActivity : BaseActivity() {
                     submitAnswer()
                     // The listener is removed after one use so that a later upload result cannot
                     // trigger another submit.
-                    uploadHandler?.setUploadListener(null)
+                    uploadHandler?.uploadListener = null
                 }
 
                 override fun onFail(msg: String) {
-                    uploadHandler?.setUploadListener(null)
+                    uploadHandler?.uploadListener = null
                     dismissProgressDialog()
                     ToastUtil.showError(msg)
                 }
@@ -415,10 +415,10 @@ class AskQuestionActivity : BaseActivity() {
         }
         // At most 3 photos can be added.
         uploadHandler!!.maxCount = 3
-        uploadHandler?.setAllowTakePhoto(true)
-        uploadHandler?.setAllowAlbum(true)
+        uploadHandler?.allowTakePhoto = true
+        uploadHandler?.allowAlbum = true
         gv_photo.photoAdapter.setShowCamera(true)
         gv_photo.operatorHandler = uploadHandler
-        gv_photo.setScrollEnable(false)
+        gv_photo.scrollEnable = false
     }
 }

@@ -233,7 +233,7 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
     public final void loadWorkWxQrCode() {
         Map<String, String> params = new HashMap<>();
         params.put("qr_type", "1");
-        HouseApis.getService().getWorkWxQrCode(params)
+        HouseApis.getService().showWorkWxQrCode(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<WorkWxQrCode>() {
                     @Override

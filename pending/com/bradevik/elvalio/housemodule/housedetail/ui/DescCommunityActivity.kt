@@ -33,7 +33,7 @@ import kotlinx.android.synthetic.main.activity_desc_community.*
  */
 @WakeAppFromOuter(
     login = false,
-    source = "/BLTHouseModule/signInEvalCommunityPage",
+    source = ["/BLTHouseModule/signInEvalCommunityPage"],
     target = "/house/desc_community"
 )
 @Route(path = "/house/desc_community")
@@ -87,9 +87,9 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener {
                 RichTextHelper.from(
                     this@DescCommunityActivity,
                     "${s.toString().length}/100"
-                ).target(s.toString().length.toString())
+                ).addText(s.toString().length.toString())
                     .textColorRes(R.color.color_ff3e33)
-                    .into(view)
+                    .applyTo(view)
             }
         }
     }
@@ -128,11 +128,11 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener {
                 override fun onSuccess() {
                     collectUploadPhotos()
                     fillParams(params)
-                    uploadHandler?.setUploadListener(null)
+                    uploadHandler?.uploadListener = null
                 }
 
                 override fun onFail(msg: String) {
-                    uploadHandler?.setUploadListener(null)
+                    uploadHandler?.uploadListener = null
                     dismissProgressDialog()
                     ToastUtil.showError(msg)
                 }

@@ -162,11 +162,11 @@ class EvalFragment :
         // This registration pairs with the unregister in onDestroyView, once per view.
         EventBus.getDefault().register(this)
         this.adapter.bindToRecyclerView(this.requireView().findViewById<RecyclerView>(R.id.rv_ques))
-        val view = View.inflate(this.mActivity, R.layout.no_eval_list, null)
+        val view = View.inflate(this.activity, R.layout.no_eval_list, null)
         view.findViewById<TextView>(R.id.tv_tips).setText("\u6682\u65e0\u8bc4\u4ef7")
         view.findViewById<View>(R.id.ll_empty_root).setBackgroundColor(this.getResources().getColor(R.color.pick_white))
         this.adapter.setEmptyView(view)
-        (this.mActivity as QuestionListActivity).setCallback(this)
+        (this.activity as QuestionListActivity).callback = this
         val refreshLayout = this.requireView().findViewById<BltRefreshLayout>(R.id.refreshLayout)
         // Pull-to-refresh restarts at page 1. Load-more asks for the stored next page.
         refreshLayout.setOnRefreshListener {

@@ -183,7 +183,7 @@ class ExpertsRecommendedExploreFragment : BaseFragment() {
         val params = mapOf("moment_id" to post.id)
         lifecycleScope.launch {
             safeAwait(
-                HouseApis.get().praiseMoment(params)
+                HouseApis.getService().praiseMoment(params)
             )
         }
     }
@@ -201,7 +201,7 @@ class ExpertsRecommendedExploreFragment : BaseFragment() {
         // request
         lifecycleScope.launch {
             safeAwait(
-                getService().praiseVideo(recommend.videoInfo?.recommendId ?: "")
+                service.likeVideoAct(recommend.videoInfo?.recommendId ?: "")
             )
         }
     }
@@ -226,7 +226,7 @@ class ExpertsRecommendedExploreFragment : BaseFragment() {
             "type" to (houseType ?: ""),
         )
         // Results are delivered on the main thread and dropped once the fragment reaches DESTROY.
-        HouseApis.get().getTopicList(params)
+        HouseApis.getService().getOperatorRecommendMomentListNew(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(FragmentEvent.DESTROY))

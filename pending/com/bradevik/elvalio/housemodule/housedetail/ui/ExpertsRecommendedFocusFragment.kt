@@ -141,7 +141,7 @@ class ExpertsRecommendedFocusFragment : BaseFragment(), ITXVodPlayListener {
         }
         adapter.notifyItemChanged(position, true)
         lifecycleScope.launch {
-            HouseApis.get().praiseMoment(map).safeAwait()
+            HouseApis.getService().praiseMoment(map).safeAwait()
         }
     }
 
@@ -313,7 +313,7 @@ class ExpertsRecommendedFocusFragment : BaseFragment(), ITXVodPlayListener {
                     "subway_ids" to (subwayIds ?: ""),
                     "type" to (type ?: "")
             )
-            val response = HouseApis.get().getAttentionOperatorMomentList(map).safeAwait()
+            val response = HouseApis.getService().getAttentionOperatorMomentListNew(map).safeAwait()
             if (response.code == 0) {
                 // Only the first page replaces the question list used by the help dialog.
                 if (page == 1) {
@@ -365,7 +365,7 @@ class ExpertsRecommendedFocusFragment : BaseFragment(), ITXVodPlayListener {
                     emptyView.findViewById<TextView>(R.id.tvToFocus).apply {
                         text = "去关注"
                         setOnClickListener {
-                            (mActivity as ExpertsRecommendedHouseListActivity).switchPage(1)
+                            (activity as ExpertsRecommendedHouseListActivity).switchPage(1)
                         }
                     }
                 }
@@ -398,12 +398,12 @@ class ExpertsRecommendedFocusFragment : BaseFragment(), ITXVodPlayListener {
             showLoadingDialog()
             // The loading dialog is dismissed whatever the result. On success the list reloads
             // from page 1.
-            val response = HouseApis.get().saveAttentionOperator(map).safeAwait()
+            val response = HouseApis.getService().saveAttentionOperator(map).safeAwait()
             if (response.code == 0) {
                 adapter.notifyItemChanged(position, true)
                 loadData(1)
             } else {
-                ToastUtil.j(response.msg)
+                ToastUtil.showError(response.msg)
             }
             dismissProgressDialog()
         }
@@ -660,9 +660,9 @@ class ExpertsRecommendedFocusFragment : BaseFragment(), ITXVodPlayListener {
                 photoAdapter.setNewData(moment.imageList)
                 ivAvatar.tag = moment.imageList
             }
-            dotView.setDotColor(Color.parseColor("#DDDDDD"))
-            dotView.setDotHighlightColor(Color.WHITE)
-            dotView.setDotCount(moment.imageList?.size ?: 0)
+            dotView.dotColor = Color.parseColor("#DDDDDD")
+            dotView.dotHighlightColor = Color.WHITE
+            dotView.dotCount = moment.imageList?.size ?: 0
 
             // The pager's tag holds the callback registered on its last bind. It is unregistered
             // before a new one is added, so recycled rows don't stack callbacks. A null tag means
@@ -677,7 +677,7 @@ class ExpertsRecommendedFocusFragment : BaseFragment(), ITXVodPlayListener {
             }
             val newPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    dotView.setHighlightPos(position)
+                    dotView.highlightPos = position
                 }
             }
             viewPager2.registerOnPageChangeCallback(newPageChangeCallback)

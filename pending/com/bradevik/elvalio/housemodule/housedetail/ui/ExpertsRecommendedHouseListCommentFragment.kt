@@ -143,7 +143,7 @@ class ExpertsRecommendedHouseListCommentFragment : BaseFragment() {
                     requireView().findViewById<BLEditText>(R.id.etComment).text.toString().trim()
                 // Whitespace-only input is rejected because the content is trimmed first.
                 if (content.isEmpty()) {
-                    ToastUtil.n("请输入内容")
+                    ToastUtil.show("请输入内容")
                     return
                 }
                 sendComment(content)
@@ -190,7 +190,7 @@ class ExpertsRecommendedHouseListCommentFragment : BaseFragment() {
             )
             requireView().findViewById<BLEditText>(R.id.etComment)
                 .apply { InputTool.hideSoftInput(this) }
-            val result = HouseApis.get().replyComment(params).safeAwait()
+            val result = HouseApis.getService().commentReply(params).safeAwait()
 
             // A reply to a tapped row (selectedPosition >= 0) is inserted locally from the
             // returned "list" object. A new top-level comment, or a response that fails to parse,
@@ -219,7 +219,7 @@ class ExpertsRecommendedHouseListCommentFragment : BaseFragment() {
                     cacheTexts.set(commentId ?: Unit, "")
                 }
             } else {
-                ToastUtil.j(result.msg)
+                ToastUtil.showError(result.msg)
             }
             dismissProgressDialog()
         }
@@ -268,7 +268,7 @@ class ExpertsRecommendedHouseListCommentFragment : BaseFragment() {
      */
     private fun loadComment(page: Int = 1) {
         lifecycleScope.launch {
-            val result = HouseApis.get().getOperatorRecommendMomentReply(
+            val result = HouseApis.getService().getOperatorRecommendMomentReply(
                 mapOf(
                     "P" to "$page",
                     "S" to "20",
@@ -323,7 +323,7 @@ class ExpertsRecommendedHouseListCommentFragment : BaseFragment() {
                 } else {
                     commentAdapter.loadMoreFail()
                 }
-                ToastUtil.j(result.msg)
+                ToastUtil.showError(result.msg)
             }
         }
     }

@@ -93,7 +93,7 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
         headerView.findViewById<ViewPager2>(R.id.vpPhotos).adapter = photoAdapter
         headerView.findViewById<ViewPager2>(R.id.vpPhotos).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                headerView.findViewById<DotView>(R.id.dotView).setHighlightPos(position)
+                headerView.findViewById<DotView>(R.id.dotView).highlightPos = position
             }
         })
 
@@ -279,13 +279,13 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
         lifecycleScope.launch {
             // The comment request starts first, so it runs while the detail request is awaited.
             val commentListDeferred = async {
-                safeAwait(HouseApis.get().getOperatorRecommendMomentReply(commentParams))
+                safeAwait(HouseApis.getService().getOperatorRecommendMomentReply(commentParams))
             }
             val headInfoResp: HttpResultBase<TopicDetailResp>
             // The topic detail is requested only while nothing is cached. Later pages, retries and
             // pull-to-refresh reuse the cached object and fetch only comments.
             if (topicDetail == null) {
-                headInfoResp = safeAwait(HouseApis.get().topicDetail(topicDetailParams))
+                headInfoResp = safeAwait(HouseApis.getService().getOperatorRecommendMomentDetail(topicDetailParams))
             } else {
                 // Wraps the cached detail as a success result so the code below handles both paths
                 // alike.
@@ -387,10 +387,10 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
             headerView.findViewById<TextView>(R.id.tvPublishTime).text = "发布于${data.time ?: ""}"
 
             headerView.findViewById<DotView>(R.id.dotView).apply {
-                setDotColor(Color.parseColor("#DDDDDD"))
-                setDotHighlightColor(Color.WHITE)
+                dotColor = Color.parseColor("#DDDDDD")
+                dotHighlightColor = Color.WHITE
                 // One dot per image. With no images the photo block is hidden below.
-                setDotCount(data.imageList?.size ?: 0)
+                dotCount = data.imageList?.size ?: 0
             }
             photoAdapter.setNewData(data.imageList)
             headerView.findViewById<ConstraintLayout>(R.id.clPhotos).visibility = if (!data.imageList.isNullOrEmpty()) {
@@ -424,7 +424,7 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
             if (!content.isNullOrEmpty()) {
                 params["content"] = content
             }
-            safeAwait(HouseApis.get().consultMoment(params))
+            safeAwait(HouseApis.getService().consultMoment(params))
         }
     }
 
@@ -435,7 +435,7 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
         )
         lifecycleScope.launch {
             showDefaultProgress()
-            val likeResult = safeAwait(HouseApis.get().praiseMoment(params))
+            val likeResult = safeAwait(HouseApis.getService().praiseMoment(params))
             if (likeResult.code == 0) {
                 data.isLike = "1"
                 // The count is bumped locally only if likeNum parses as an integer, for example
@@ -464,7 +464,7 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
         )
         lifecycleScope.launch {
             showDefaultProgress()
-            val focusResult = safeAwait(HouseApis.get().saveAttentionOperator(params))
+            val focusResult = safeAwait(HouseApis.getService().saveAttentionOperator(params))
             if (focusResult.code == 0) {
                 data.isAttention = if (isFocus) "0" else "1"
                 updateFocusState(!isFocus)
@@ -484,7 +484,7 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
         lifecycleScope.launch {
             showDefaultProgress()
             InputTool.hideSoftInput(findViewById<BLEditText>(R.id.etComment))
-            val result = safeAwait(HouseApis.get().replyComment(params))
+            val result = safeAwait(HouseApis.getService().commentReply(params))
             if (result.code == 0) {
                 // A negative position means a topic-level comment, which needs a full reload. A
                 // reply is parsed from the "list" field of the result and inserted locally.

@@ -207,7 +207,7 @@ class ExpertsRecommendedUploaderMainActivity : BaseActivity(), View.OnClickListe
             // first with async, is already in flight.
             val uploaderResp =
                 uploaderInfo?.let { HttpResultBase(0, "", it) } ?: safeAwait(
-                    HouseApis.get().getRecommendedHomePageInfo(params)
+                    HouseApis.getService().getHomePageInfo(params)
                 )
 
             val listResp = topicDeferred.await()
@@ -324,7 +324,7 @@ class ExpertsRecommendedUploaderMainActivity : BaseActivity(), View.OnClickListe
         )
         lifecycleScope.launch {
             showDefaultProgress()
-            val resp = safeAwait(HouseApis.get().saveAttentionOperator(params))
+            val resp = safeAwait(HouseApis.getService().saveAttentionOperator(params))
             if (resp.code == 0) {
                 val info = uploaderInfo
                 if (info == null) {

@@ -24,7 +24,7 @@ import com.bradevik.elvalio.housemodule.housedetail.adapter.HouseFaqListAdapter
  */
 @Route(path = "/house/myHouseQuestionListPage")
 @WakeAppFromOuter(
-    source = "/BLTHouseModule/myHouseQuestionListPage",
+    source = ["/BLTHouseModule/myHouseQuestionListPage"],
     target = "/house/myHouseQuestionListPage", login = true
 )
 class HouseFaqListActivity : BaseActivity() {
@@ -40,7 +40,7 @@ class HouseFaqListActivity : BaseActivity() {
     private fun loadFaqList() {
         val progressDialog: Dialog = CoreDialogUtil.createLoadingDialog(this)
         progressDialog.show()
-        HouseApis.getService().getFaqList().compose(this.lifecycleTransformer()).subscribe(object : SimpleHttpObserver<HouseFaqListData>() {
+        HouseApis.getService().renterWorkOrder().compose(this.lifecycleTransformer()).subscribe(object : SimpleHttpObserver<HouseFaqListData>() {
             override fun onResultError(data: HttpResultBase<HouseFaqListData>?) {
                 // msg can be null when the error body is absent.
                 ToastUtil.show(data?.msg)

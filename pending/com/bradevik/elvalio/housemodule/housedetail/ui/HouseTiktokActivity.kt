@@ -216,7 +216,7 @@ class HouseTiktokActivity : BaseActivity() {
     ) {
         val m = hashMapOf<String, Any?>()
         ParamsPassTool.putParam(m, "entrance", 1007)
-        HouseApis.getService().cancelCollectHouse(house.house_id, m)
+        HouseApis.getService().collectHouse(house.house_id, m)
             .compose(lifecycleTransformer)
             .subscribe(object : SimpleHttpObserver<String>() {
                 override fun onResultError(result: HttpResultBase<String>?) {
@@ -321,7 +321,7 @@ class HouseTiktokActivity : BaseActivity() {
     private fun loadVideoList() {
         // entrance is always 1 here, replacing any value from request_params.
         requestParams["entrance"] = 1
-        HouseApis.getService().getHouseVideoList(requestParams).compose(lifecycleTransformer)
+        HouseApis.getService().houseVideoList(requestParams).compose(lifecycleTransformer)
             .subscribe(object : SimpleHttpObserver<HouseVideoListBean>() {
                 override fun onSuccess(data: HouseVideoListBean?) {
                     sensorNeedInfo = data?.sensorNeedInfo

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  */
 @Route(path = "/house/joinGroup")
 @WakeAppFromOuter(
-    source = "/BLTHouseModule/houseDetailAddChatGroup",
+    source = ["/BLTHouseModule/houseDetailAddChatGroup"],
     target = "/house/joinGroup", login = true
 )
 /**

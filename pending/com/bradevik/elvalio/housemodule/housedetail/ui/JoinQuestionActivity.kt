@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.activity_join_question.*
 /**
  * 功能：参与问答
  */
-@WakeAppFromOuter(source = "/BLTHouseModule/myHouseQuestionPage", target = "/house/question_my_joined")
+@WakeAppFromOuter(source = ["/BLTHouseModule/myHouseQuestionPage"], target = "/house/question_my_joined")
 @Route(path = "/house/question_my_joined")
 class JoinQuestionActivity : BaseActivity(), View.OnClickListener {
 

@@ -170,7 +170,7 @@ public class LandlordShopActivity extends BaseActivity implements ViewPager.OnPa
         ParamsPassTool.putParam(params, "lan_co_id", lanCoId);
         ParamsPassTool.putParam(params, "land_user_id", lanUserId);
         ParamsPassTool.putParam(params, "house_id", houseId);
-        HouseApis.getService().getLandlordShopInfo(params)
+        HouseApis.getService().landShop(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<LandLordShopBean>(this) {
                     @Override

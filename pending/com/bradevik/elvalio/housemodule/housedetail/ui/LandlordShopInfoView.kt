@@ -60,11 +60,11 @@ class LandlordShopInfoView @JvmOverloads constructor(
     // inside value is selected and styled, and unit is never appended to value.
     fun setValueWithUnit(target: TextView, value: String, unit: String) {
         if (unit.isNullOrEmpty()) {
-            RichTextHelper.from(context, value).select((value)).textSize(13)
-                .into(target)
+            RichTextHelper.from(context, value).addText((value)).setTextSize(13)
+                .applyTo(target)
         } else {
-            RichTextHelper.from(context, value).select(unit).textColor(R.color.color_333333).textSize(12)
-                .into(target)
+            RichTextHelper.from(context, value).addText(unit).setTextColorRes(R.color.color_333333).setTextSize(12)
+                .applyTo(target)
         }
     }
 
@@ -88,16 +88,16 @@ class LandlordShopInfoView @JvmOverloads constructor(
         // For example, eval_total "12" gives "12条", with "条" at size 12.
         RichTextHelper
             .from(context, String.format("%s条", data.eval_total))
-            .select("条")
-            .textSize(12)
-            .into(tv_num_eval)
+            .addText("条")
+            .setTextSize(12)
+            .applyTo(tv_num_eval)
 
         // For example, "98%好评" becomes "98%", with "%" at size 12.
         if (!TextUtils.isEmpty(data.score_percent)) {
             val score_percent = data.score_percent.replace("好评", "")
             RichTextHelper.from(context, (score_percent))
-                .select("%")
-                .textSize(12).into(tv_perc_eval)
+                .addText("%")
+                .setTextSize(12).applyTo(tv_perc_eval)
         }
 
         if (Util.isNotEmpty(data.enter_day)) {

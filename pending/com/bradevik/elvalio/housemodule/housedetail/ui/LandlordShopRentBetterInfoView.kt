@@ -46,10 +46,10 @@ class LandlordShopRentBetterInfoView @JvmOverloads constructor(
     // "5 次".
     fun setValueWithUnit(target: TextView, number: String, unit: String) {
         RichTextHelper.from(context, "$number $unit")
-            .select((unit))
-            .textColor(R.color.color_333333)
-            .textSize(12)
-            .into(target)
+            .addText((unit))
+            .setTextColorRes(R.color.color_333333)
+            .setTextSize(12)
+            .applyTo(target)
     }
 
     fun setData(data: LandLordShopBean) {
@@ -58,9 +58,9 @@ class LandlordShopRentBetterInfoView @JvmOverloads constructor(
         // For example, enter_day "30" shows "入驻巴乐兔30天", with "30天" in blue.
         RichTextHelper
             .from(context, String.format("入驻巴乐兔%s天", data.enter_day))
-            .select(data.enter_day + "天")
-            .textColor(R.color.blue_559bfd)
-            .into(tv_in_days)
+            .addText(data.enter_day + "天")
+            .setTextColorRes(R.color.blue_559bfd)
+            .applyTo(tv_in_days)
 
         GlideUtil.loadHeaderImage(context, data.lan_head_portrait, iv_header_portrait)
         tv_landlord_name.text = data.land_name

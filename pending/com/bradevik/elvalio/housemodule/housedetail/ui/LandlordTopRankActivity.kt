@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.activity_landlord_top_rank.*
 /**
  * 商圈TOP好房东列表
  */
-@WakeAppFromOuter(login = false, source = "/BLTHouseModule/topLandlordListPage", target = "/house/landlord_top_rank")
+@WakeAppFromOuter(login = false, source = ["/BLTHouseModule/topLandlordListPage"], target = "/house/landlord_top_rank")
 @Route(path = "/house/landlord_top_rank")
 class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener, BaseQuickAdapter.OnItemChildClickListener {
 

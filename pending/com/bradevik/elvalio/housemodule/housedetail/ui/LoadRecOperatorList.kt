@@ -8,7 +8,7 @@ suspend fun NewHousePhotoTypeActivity.loadRecOperatorList(
 ) {
 
     val resultBase =
-        safeAwait(HouseApis.getService().getRecOperatorListNew(map))
+        HouseApis.getService().getRecOperatorListNew(map).safeAwait()
 
     // Only code 0 applies the result. Any other code leaves the activity unchanged.
     if (resultBase.code == 0) {

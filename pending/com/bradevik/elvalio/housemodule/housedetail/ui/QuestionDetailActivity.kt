@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.activity_question_detail.*
 
 @Route(path = "/house/question_detail")
 @WakeAppFromOuter(
-    source = "/BLTHouseModule/subdistrictQuestionDetailPage",
+    source = ["/BLTHouseModule/subdistrictQuestionDetailPage"],
     target = "/house/question_detail"
 )
 class QuestionDetailActivity : BaseActivity(), View.OnClickListener {

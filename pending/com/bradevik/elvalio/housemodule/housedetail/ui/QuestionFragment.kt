@@ -126,7 +126,7 @@ class QuestionFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickListen
             bundle.putString("subdistrict_name", subdistrictName)
             bundle.putString("question_id", selectedQuestion.question_id)
             bundle.putString("entrance", "101")
-            BltRouterManager.startActivityForResult(mActivity, "/house/ask_answer_question", bundle, 272)
+            BltRouterManager.startActivityForResult(activity, "/house/ask_answer_question", bundle, 272)
         }
 
     }
@@ -156,12 +156,12 @@ class QuestionFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickListen
         adapter.bindToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_ques))
         adapter.onItemChildClickListener = this
 
-        val emptyView = View.inflate(mActivity, R.layout.no_eval_list, null)
+        val emptyView = View.inflate(activity, R.layout.no_eval_list, null)
         val tv_tips: TextView = emptyView.findViewById(R.id.tv_tips)
         tv_tips.text = "暂无提问"
         emptyView.findViewById<View>(R.id.ll_empty_root).setBackgroundColor(resources.getColor(R.color.pick_white))
         adapter.setEmptyView(emptyView)
-        (mActivity as QuestionListActivity).setCallback(this)
+        (activity as QuestionListActivity).callback = this
 
         val refreshLayout = requireView().findViewById<BltRefreshLayout>(R.id.refreshLayout)
         refreshLayout.c { _: RefreshLayout ->
@@ -229,14 +229,14 @@ class QuestionFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickListen
         // The tapped item is stored so it survives a login round trip.
         selectedQuestion = model
         if(view?.id == R.id.tv_to_question){
-            if (CoreModuleUtil.checkLoginForResult(mActivity, 277)) {
+            if (CoreModuleUtil.checkLoginForResult(activity, 277)) {
                 startAskAnswer(selectedQuestion)
             }
         }else if(view?.id == R.id.cl_item){
             val bundle = Bundle()
             bundle.putString("question_id", selectedQuestion?.question_id)
             bundle.putString("entrance", "2")
-            BltRouterManager.startActivity(mActivity, "/house/question_detail", bundle)
+            BltRouterManager.startActivity(activity, "/house/question_detail", bundle)
         }
 
     }

@@ -35,7 +35,7 @@ import kotlinx.android.synthetic.main.activity_question_list.*
 
 @Route(path = "/house/question_list")
 @WakeAppFromOuter(
-    source = "/BLTHouseModule/houseQuestionListPage",
+    source = ["/BLTHouseModule/houseQuestionListPage"],
     target = "/house/question_list"
 )
 class QuestionListActivity : BaseActivity(), View.OnClickListener,

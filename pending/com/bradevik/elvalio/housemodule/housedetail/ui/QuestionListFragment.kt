@@ -45,7 +45,7 @@ class QuestionListFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLi
                 putString("question_id", data.question_id)
                 putString("entrance", entrance)
             }
-            BltRouterManager.startActivity(mActivity, "/house/question_detail", bundle)
+            BltRouterManager.startActivity(activity, "/house/question_detail", bundle)
         }
     }
 
@@ -59,7 +59,7 @@ class QuestionListFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLi
         RetrofitUtil.getRetrofit().create(HouseApiService::class.java)
             .getQuestionAnswerList(queryParams)
             .compose(composeLifecycle())
-            .subscribe(object : HttpObserver<QuestionAnswerListBean>(mActivity) {
+            .subscribe(object : HttpObserver<QuestionAnswerListBean>(activity) {
                 override fun onSuccess(t: QuestionAnswerListBean?) {
                     super.onSuccess(t)
                     showLoadingView()
@@ -136,7 +136,7 @@ class QuestionListFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLi
         }
 
         adapter.bindToRecyclerView(findViewByIdCached<RecyclerView>(this, R.id.rv_ques))
-        val emptyView = View.inflate(mActivity, R.layout.no_eval_list, null)
+        val emptyView = View.inflate(activity, R.layout.no_eval_list, null)
         // Status "2" gets the no-answers text; every other status gets the no-questions text.
         if ("2" == status) {
             emptyView.findViewById<TextView>(R.id.tv_tips).text = "暂无回答"

@@ -159,7 +159,7 @@ class SpecialEvalDetailActivity : BaseActivity(), AndroidExtensions by AndroidEx
                 map["operator_user_id"] = operator
             }
             HouseApis.getService()
-                .getCallPhoneInfo(map)
+                .beforeHouseContact(map)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<CallPhoneBean>(this@SpecialEvalDetailActivity) {
                     override fun onSuccess(t: CallPhoneBean?) {

@@ -54,9 +54,9 @@ class SpecialEvalFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
         // Page size of 10, sent as a string.
         params["S"] = 10.toString()
         val service = RetrofitUtil.getRetrofit().create(HouseApiService::class.java)
-        service.getSpecialAnswerList(params)
+        service.specialAnswerList(params)
             .compose(composeLifecycle())
-            .subscribe(object : HttpObserver<SpecialAnswerListBean?>(mActivity) {
+            .subscribe(object : HttpObserver<SpecialAnswerListBean?>(activity) {
                 override fun onSuccess(data: SpecialAnswerListBean?) {
                     super.onSuccess(data)
                     showLoadingView()
@@ -147,7 +147,7 @@ class SpecialEvalFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
 
     override fun initView() {
         setupLoadingViewById(rootView, R.id.refreshLayout)
-        val emptyView = View.inflate(mActivity, R.layout.no_eval_list, null)
+        val emptyView = View.inflate(activity, R.layout.no_eval_list, null)
         (emptyView.findViewById<View>(R.id.tv_tips) as TextView).text = "暂无数据哦~"
         // Shown by the adapter when it has no items, with the message set just above.
         adapter.emptyView = emptyView

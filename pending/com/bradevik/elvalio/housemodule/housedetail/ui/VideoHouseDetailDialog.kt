@@ -71,12 +71,12 @@ class VideoHouseDetailDialog(context: Context) : BottomSheetDialogFx(context), V
                     // Unlike the facility question, consulting before the data arrives tells the
                     // user it is still loading.
                     if (house == null) {
-                        ToastUtil.n("数据请求中...")
+                        ToastUtil.show("数据请求中...")
                         return
                     }
                     // Consulting is allowed only when bottom_btn.order is "1".
                     if (house.bottom_btn.order != "1") {
-                        ToastUtil.n("此房源暂不支持咨询")
+                        ToastUtil.show("此房源暂不支持咨询")
                         return
                     }
                     // The consult call runs in this dialog's main-thread scope.

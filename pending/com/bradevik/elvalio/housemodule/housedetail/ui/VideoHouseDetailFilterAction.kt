@@ -7,7 +7,7 @@ internal class VideoHouseDetailFilterAction(
 
 	override fun invoke() {
 		// Reloads the list from page 1 before closing the filter dialog.
-		fragment.loadHouseListFrom(1)
+		fragment.loadHouseList(1)
 		dialog.dismiss()
 	}
 }

@@ -85,8 +85,8 @@ class VideoHouseDetailFilterDialog(context: Context) : Dialog(context, R.style.F
      */
     private fun createFilterHelper(): FilterHelper {
         val helper = FilterHelper("video_zone")
-        helper.setSimpleMode(true)
-        helper.setFilterChangeListener { type, isShow, isCheck ->
+        helper.isSimpleMode = true
+        helper.filterChangeListener = { type, isShow, isCheck ->
             // 视图尚未初始化时不处理
             if (!::tvHouseFilterMore.isInitialized) {
                 return@setFilterChangeListener

@@ -139,7 +139,7 @@ class VideoHouseDetailFragment : BaseFragment() {
         }
     }
 
-    private val verticalPagerAdapter = VideoHouseDetailVerticalPagerAdapter(
+    internal val verticalPagerAdapter = VideoHouseDetailVerticalPagerAdapter(
         onVideoPrepareListener,
         players,
         houseImages,
@@ -191,7 +191,7 @@ class VideoHouseDetailFragment : BaseFragment() {
             }
             params["entrance"] = "2"
             lifecycleScope.launch {
-                fetchWechatInfo(params, this@VideoHouseDetailFragment)
+                loadWechatInfo(params, this@VideoHouseDetailFragment)
             }
         }
     }
@@ -208,10 +208,10 @@ class VideoHouseDetailFragment : BaseFragment() {
         page = if (filterDialog.params.containsKey("P")) filterDialog.params["P"].toString()
             .toIntOrNull() ?: DEFAULT_PAGE else DEFAULT_PAGE
 
-        verticalPagerAdapter.setOnCountDownListener {
+        verticalPagerAdapter.onCountDownTipsBound = {
             countDownCallback(it)
         }
-        verticalPagerAdapter.setOnDataLoadedListener {
+        verticalPagerAdapter.onFirstItemBound = {
             // The first item's detail is fetched as soon as data arrives. loadHouseDetail ignores
             // repeats, so the later page-settle call is harmless.
             val firstItem = verticalPagerAdapter.data.firstOrNull()
@@ -224,12 +224,12 @@ class VideoHouseDetailFragment : BaseFragment() {
         verticalPagerAdapter.setOnItemChildClickListener { _, view, position ->
             onItemChildClick(position, view)
         }
-        bookHelper.setCallback {}
+        bookHelper.callback = {}
         requireView().findViewById<IconFontView>(R.id.ivFilter).setOnClickListener(this)
         requireView().findViewById<IconFontView>(R.id.iconSearch).setOnClickListener(this)
         requireView().findViewById<RecyclerView>(R.id.rvTabs).adapter = tabsAdapter
         tabsAdapter.setOnItemClickListener { _, _, position ->
-            tabsAdapter.setSelectedIndex(position)
+            tabsAdapter.selectedIndex1 = position
             if (position == 0) {
                 // 第一个是视频
                 pager?.setCurrentItem(position)
@@ -309,12 +309,12 @@ class VideoHouseDetailFragment : BaseFragment() {
                         page.findViewById<ViewPager2>(R.id.viewPager2VI)
                     // Tabs are cleared on every page change. setHouseImages refills them once this
                     // house's detail is cached or loaded.
-                    tabsAdapter.setSelectedIndex(0)
+                    tabsAdapter.selectedIndex1 = 0
                     tabsAdapter.setNewData(emptyList())
                     currentPlayer =
-                        (pager?.adapter as VideoHouseDetailTabsPagerContentAdapter?)?.videoPlayer
+                        (pager?.adapter as VideoHouseDetailTabsPagerContentAdapter?)?.getVideoPlayer()
                     currentPlayer?.let { player ->
-                        player.setOnVideoPlayEndListener {
+                        player.onVideoPlayEndListener = {
                             // When the video finishes, the inner pager moves to item 1, the first
                             // image.
                             pager?.currentItem = 1
@@ -341,7 +341,7 @@ class VideoHouseDetailFragment : BaseFragment() {
                             if (viewPager2.currentItem - questionShownPosition >= 4 && SharedPreUtil.getTodayVideoDetailDialogCount() < 4) {
                                 loadTokers(it.house_id)
                             }
-                            currentPlayer?.setOnProgressChangeListener { progress, duration ->
+                            currentPlayer?.onProgressChangeListener = { _, progress, duration ->
                                 onVideoProgress(
                                     progress,
                                     duration,
@@ -384,7 +384,7 @@ class VideoHouseDetailFragment : BaseFragment() {
         )
         lifecycleScope.launch {
             loadingHouseIds.add(houseId)
-            val observable = houseApi().getNewHouseDetail(params)
+            val observable = houseApi().detail541(params)
             val response = observable.safeAwait()
             loadingHouseIds.remove(houseId)
             if (response.code == 0) {
@@ -410,8 +410,8 @@ class VideoHouseDetailFragment : BaseFragment() {
 
     private val filterDialog by lazy {
         VideoHouseDetailFilterDialog(requireActivity()).apply {
-            setActivity(requireActivity())
-            setOnFilterChanged { p ->
+            activity = requireActivity()
+            onFilterChanged = { p ->
                 page = DEFAULT_PAGE
                 // A filter change restarts paging from the first page and allows more pages again.
                 hasMore = true
@@ -426,7 +426,7 @@ class VideoHouseDetailFragment : BaseFragment() {
         }
     }
 
-    private fun loadHouseList(page: Int) {
+    internal fun loadHouseList(page: Int) {
         // Page 1 always loads, because it restarts the list after a filter or city change. Later
         // pages load only when no load is running and more houses remain.
         if (page == DEFAULT_PAGE || !(loading || !hasMore)) {
@@ -434,7 +434,7 @@ class VideoHouseDetailFragment : BaseFragment() {
             val params = LinkedHashMap<String, Any>()
             params.putAll(filterDialog.params)
             params["P"] = page
-            params.putAll(filterDialog.filterHelper.buildParams())
+            params.putAll(filterDialog.filterHelper.buildRequestParams().mapValues { it.value ?: "" })
             // Only the newest list request is kept, so a cancelled earlier request cannot deliver
             // its page after a restart.
             listJob?.cancel()
@@ -457,7 +457,7 @@ class VideoHouseDetailFragment : BaseFragment() {
                 CommonTool.getUserId(requireActivity())
             params["house_id"] = houseId
             ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo)
-            val observable = houseApi().getTokerInfo(params)
+            val observable = houseApi().getServerUser(params)
             val result = observable.safeAwait()
             if (result.code == 0) {
                 val data = result.result as TokerInfoBean? ?: return@launch
@@ -514,9 +514,9 @@ class VideoHouseDetailFragment : BaseFragment() {
                     ToastUtil.show("数据尚未加载完成，请稍后再试")
                 } else {
                     val dialog = VideoHouseDetailDialog(requireActivity()).apply {
-                        setBookHelper(bookHelper)
-                        setSourceTag(sensorNeedInfo)
-                        setBookListener {
+                        bookHelper = bookHelper
+                        sourceTag = sensorNeedInfo
+                        bookListener = {
                             if (CoreModuleUtil.checkLogin(requireActivity())) {
                                 bookHouse("227")
                             }
@@ -535,7 +535,7 @@ class VideoHouseDetailFragment : BaseFragment() {
             }
             // 咨询
             R.id.llConsult -> {
-                if (CoreModuleUtil.checkLogin(mActivity)) {
+                if (CoreModuleUtil.checkLogin(activity)) {
                     val houseDetail =
                         houseDetails[houseId]
                     if (houseDetail == null) {
@@ -561,40 +561,40 @@ class VideoHouseDetailFragment : BaseFragment() {
                 bookHouse("224")
             }
             R.id.llLike -> {
-                if (CoreModuleUtil.checkLogin(mActivity)) tryCollectOrUnCollectHouse(view, houseItem)
+                if (CoreModuleUtil.checkLogin(activity)) tryCollectOrUnCollectHouse(view, houseItem)
             }
             R.id.llVideoSiteNotWorry -> {
-                if (CoreModuleUtil.checkLogin(mActivity)) {
+                if (CoreModuleUtil.checkLogin(activity)) {
                     val houseDetail = houseDetails[houseId] ?: return
                     bookHelper.bookHouseNew(
-                        bean = houseDetail,
-                        sourceTag = sensorNeedInfo ?: "",
+                        houseDetail = houseDetail,
+                        sensorNeedInfo = sensorNeedInfo ?: "",
                         entrance = entrance,
-                        parentPageid = "23",
-                        text = houseItem.video_site_not_worry?.im_text ?: "",
-                        send = "229",
-                        imMessage = ""
+                        houseDetailEntrance = "23",
+                        remarks = houseItem.video_site_not_worry?.im_text ?: "",
+                        sourceType = "229",
+                        checkServiceSource = ""
                     )
                 }
             }
             // 帮忙砍价
             R.id.llHelpBargain -> {
-                if (CoreModuleUtil.checkLogin(mActivity)) {
+                if (CoreModuleUtil.checkLogin(activity)) {
                     val houseDetail = houseDetails[houseId] ?: return
                     bookHelper.bookHouseNew(
-                        bean = houseDetail,
-                        sourceTag = sensorNeedInfo ?: "",
+                        houseDetail = houseDetail,
+                        sensorNeedInfo = sensorNeedInfo ?: "",
                         entrance = entrance,
-                        parentPageid = "23",
-                        text = houseItem.video_site_haggle?.im_text ?: "",
-                        send = "232",
-                        imMessage = ""
+                        houseDetailEntrance = "23",
+                        remarks = houseItem.video_site_haggle?.im_text ?: "",
+                        sourceType = "232",
+                        checkServiceSource = ""
                     )
                 }
             }
             R.id.tvOneKeyFindHouseButton -> {
                 // 一键找房的点击
-                if (!CoreModuleUtil.checkLogin(mActivity)) return
+                if (!CoreModuleUtil.checkLogin(activity)) return
 
                 val findShowText = verticalPagerAdapter.helpFindHouse
                     ?.find_show_text
@@ -607,24 +607,24 @@ class VideoHouseDetailFragment : BaseFragment() {
                     val houseId = houseItem?.house_id ?: return
                     val houseDetail = houseDetails[houseId] ?: return
                     bookHelper.bookHouseNew(
-                        bean = houseDetail,
-                        sourceTag = sensorNeedInfo ?: "",
+                        houseDetail = houseDetail,
+                        sensorNeedInfo = sensorNeedInfo ?: "",
                         entrance = entrance,
-                        parentPageid = "23",
-                        text = verticalPagerAdapter.helpFindHouse?.find_im_text ?: "",
-                        send = "230",
-                        imMessage = ""
+                        houseDetailEntrance = "23",
+                        remarks = verticalPagerAdapter.helpFindHouse?.find_im_text ?: "",
+                        sourceType = "230",
+                        checkServiceSource = ""
                     )
                 } else {
                     val houseDetail = houseDetails[houseId] ?: return
                     bookHelper.bookHouseNew(
-                        bean = houseDetail,
-                        sourceTag = sensorNeedInfo ?: "",
+                        houseDetail = houseDetail,
+                        sensorNeedInfo = sensorNeedInfo ?: "",
                         entrance = entrance,
-                        parentPageid = "23",
-                        text = houseItem.video_site_rec?.im_text ?: "",
-                        send = "231",
-                        imMessage = ""
+                        houseDetailEntrance = "23",
+                        remarks = houseItem.video_site_rec?.im_text ?: "",
+                        sourceType = "231",
+                        checkServiceSource = ""
                     )
                 }
             }
@@ -632,31 +632,31 @@ class VideoHouseDetailFragment : BaseFragment() {
                 val text = (view as TextView).text.toString()
                 val houseDetail = houseDetails[houseId] ?: return
                 bookHelper.bookHouseNew(
-                    bean = houseDetail,
-                    sourceTag = sensorNeedInfo ?: "",
+                    houseDetail = houseDetail,
+                    sensorNeedInfo = sensorNeedInfo ?: "",
                     entrance = entrance,
-                    parentPageid = "23",
-                    text = text,
-                    send = "234",
-                    imMessage = ""
+                    houseDetailEntrance = "23",
+                    remarks = text,
+                    sourceType = "234",
+                    checkServiceSource = ""
                 )
             }
             R.id.tvLook -> {
                 val houseDetail = houseDetails[houseId] ?: return
                 bookHelper.bookHouseNew(
-                    bean = houseDetail,
-                    sourceTag = sensorNeedInfo ?: "",
+                    houseDetail = houseDetail,
+                    sensorNeedInfo = sensorNeedInfo ?: "",
                     entrance = entrance,
-                    parentPageid = "23",
-                    text = houseItem.video_site_im_pop.look_text,
-                    send = "233",
-                    imMessage = ""
+                    houseDetailEntrance = "23",
+                    remarks = houseItem.video_site_im_pop.look_text,
+                    sourceType = "233",
+                    checkServiceSource = ""
                 )
             }
         }
     }
 
-    private fun onVideoProgress(
+    internal fun onVideoProgress(
         progress: Int,
         duration: Int,
         pageView: View,
@@ -730,7 +730,7 @@ class VideoHouseDetailFragment : BaseFragment() {
         // Login is checked before anything else. The haggle dialog does not need house details, so
         // it opens before the detail lookup.
         if (TextUtils.isEmpty(CommonTool.getUserId(context))) {
-            BltRouterManager.startActivity(mActivity, "/user/login", "entrance", "5")
+            BltRouterManager.startActivity(activity, "/user/login", "entrance", "5")
             return
         }
         if ("我要砍价" == data?.show_text) {
@@ -748,16 +748,16 @@ class VideoHouseDetailFragment : BaseFragment() {
         }
         bookHelper.bookHouse(
             houseDetail,
-            sourceTag = sensorNeedInfo ?: "",
+            sensorNeedInfo = sensorNeedInfo ?: "",
             entrance = entrance,
-            parentPageId = "23",
-            action = 2,
-            dealForm = houseDetail.common_info?.hire_way ?: "",
-            bookMsg = data?.show_text ?: "",
-            cashCouponReceive = false,
-            bargainMessage = data?.send_text ?: "",
-            session = "226",
-            showDialog = true
+            houseDetailEntrance = "23",
+            orderTag = 2,
+            hireWay = houseDetail.common_info?.hire_way ?: "",
+            remarks = data?.show_text ?: "",
+            isOnlineChat = false,
+            consultText = data?.send_text ?: "",
+            sourceType = "226",
+            showIm = true
         )
     }
 
@@ -822,26 +822,26 @@ class VideoHouseDetailFragment : BaseFragment() {
         if (houseDetail.pop == null) {
             return
         }
-        val dialog = ChooseBookTimeDialog(mActivity, false, 0, 0L)
+        val dialog = ChooseBookTimeDialog(activity, false, 0, 0L)
         dialog.setPopData(houseDetail.pop)
         dialog.setCallback {
-            if (CoreModuleUtil.checkLogin(mActivity)) {
+            if (CoreModuleUtil.checkLogin(activity)) {
                 bookHelper.bookHouse(
                     houseDetail,
-                    sourceTag = sensorNeedInfo ?: "",
+                    sensorNeedInfo = sensorNeedInfo ?: "",
                     entrance = entrance,
-                    parentPageId = "23",
-                    action = 3,
-                    dealForm = houseDetail.common_info?.hire_way ?: "",
-                    bookMsg = "",
-                    cashCouponReceive = false,
-                    bargainMessage = "",
-                    session = sourceType,
-                    showDialog = false
+                    houseDetailEntrance = "23",
+                    orderTag = 3,
+                    hireWay = houseDetail.common_info?.hire_way ?: "",
+                    remarks = "",
+                    isOnlineChat = false,
+                    consultText = "",
+                    sourceType = sourceType,
+                    showIm = false
                 )
             }
         }
-        dialog.showDialog(mActivity)
+        dialog.showDialog(activity)
     }
 
     @Keep
@@ -969,7 +969,7 @@ class VideoHouseDetailFragment : BaseFragment() {
                 // 缓存填写的地点
                 if (!placeName.isNullOrEmpty() && !lat.isNullOrEmpty() && !lon.isNullOrEmpty()) {
                     UserInfoUtil.saveWorkPlace(
-                        mActivity,
+                        activity,
                         placeName,
                         lat,
                         lon
@@ -991,7 +991,7 @@ class VideoHouseDetailFragment : BaseFragment() {
             val houseDetail =
                 houseDetails[houseId] ?: return@setCallback
             val messages = String.format("这套房能便宜%s元吗？", it)
-            lifecycleScope.launch { submitHaggle(this@VideoHouseDetailFragment, houseDetail, messages) }
+            lifecycleScope.launch { haggleConsult(houseDetail, messages) }
             haggleDialog.dismiss()
         }
     }
@@ -1009,7 +1009,7 @@ class VideoHouseDetailFragment : BaseFragment() {
             lifecycleScope.launch {
                 showLoadingDialog()
                 val observable =
-                    houseApi().star(houseItem.house_id, params)
+                    houseApi().addHouseMenuList(houseItem.house_id, params)
                 observable.safeAwait()
                 llLike.findViewById<IconFontView>(R.id.iconLike).setIconColorRes(R.color.color_ff3e33)
                 dismissProgressDialog()
@@ -1024,7 +1024,7 @@ class VideoHouseDetailFragment : BaseFragment() {
             lifecycleScope.launch {
                 showLoadingDialog()
                 val observable =
-                    houseApi().unstar(houseItem.house_id, params)
+                    houseApi().collectHouse(houseItem.house_id, params)
                 observable.safeAwait()
                 llLike.findViewById<IconFontView>(R.id.iconLike).setIconColorRes(R.color.pick_white)
                 dismissProgressDialog()
@@ -1036,7 +1036,7 @@ class VideoHouseDetailFragment : BaseFragment() {
         }
     }
 
-    private fun syncTabSelection(item: SimpleMultiItemEntity<*>?) {
+    internal fun syncTabSelection(item: SimpleMultiItemEntity<*>?) {
         item ?: return
         val value = item.value ?: return
         // A video item selects tab 0. An image item selects the tab whose group contains that
@@ -1048,13 +1048,13 @@ class VideoHouseDetailFragment : BaseFragment() {
             }.let {
                 // The tab is reselected only when it changes, which avoids repeated scrolling
                 // during swipes within one group.
-                if (it >= 0 && tabsAdapter.selectedIndex != it) {
-                    tabsAdapter.setSelectedIndex(it)
+                if (it >= 0 && tabsAdapter.selectedIndex1 != it) {
+                    tabsAdapter.selectedIndex1 = it
                     requireView().findViewById<RecyclerView>(R.id.rvTabs).scrollToPosition(it)
                 }
             }
         } else {
-            tabsAdapter.setSelectedIndex(0)
+            tabsAdapter.selectedIndex1 = 0
             requireView().findViewById<RecyclerView>(R.id.rvTabs).scrollToPosition(0)
         }
     }
@@ -1079,7 +1079,7 @@ class VideoHouseDetailFragment : BaseFragment() {
             requireView().findViewById<View>(R.id.progressLoading).visibility = View.VISIBLE
         }
 
-        val data = houseApi().getNewMainHouseList(params).safeAwait()
+        val data = houseApi().getList528(params).safeAwait()
         loading = false
         if (data.code == 0) {
             this.page = page
@@ -1115,7 +1115,7 @@ class VideoHouseDetailFragment : BaseFragment() {
                 }
                 // help find house data
                 if (page == 1) {
-                    verticalPagerAdapter.setHelpFindHouse(if (data.result?.list?.isNotEmpty() == true) data.result?.help_find_house else helpFindHouse)
+                    verticalPagerAdapter.helpFindHouse = if (data.result?.list?.isNotEmpty() == true) data.result?.help_find_house else helpFindHouse
                     // Reset the position and pause the current player before the new items replace
                     // what it was playing.
                     lastPosition = -1

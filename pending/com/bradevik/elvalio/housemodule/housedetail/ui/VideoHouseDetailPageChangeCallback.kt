@@ -10,17 +10,17 @@ class VideoHouseDetailPageChangeCallback(
 
 	override fun onPageSelected(position: Int) {
 		// Ignores page changes unless this adapter's player is the one currently active.
-		if (tabsAdapter?.videoPlayer != fragment.getCurrentPlayer()) {
+		if (tabsAdapter?.getVideoPlayer() != fragment.currentPlayer) {
 			return
 		}
 		// Video plays only on the first tab; other tabs pause it.
 		if (position == 0) {
-			fragment.getCurrentPlayer()?.resumePlayback()
+			fragment.currentPlayer?.resumePlayback()
 		} else {
-			fragment.getCurrentPlayer()?.pausePlayback()
+			fragment.currentPlayer?.pausePlayback()
 		}
 		tabsAdapter?.let { adapter ->
-			fragment.syncTabSelectionFrom(adapter.getItem(position))
+			fragment.syncTabSelection(adapter.getItem(position))
 		}
 	}
 }

@@ -17,8 +17,8 @@ internal class VideoHouseDetailProgressAction(
 	override fun invoke(p1: BltVideoPlayer, p2: Int, p3: Int) {
 		val percent = p2
 		val position = p3
-		fragment.getCurrentPlayer()?.let { currentPlayer ->
-			fragment.onVideoProgressFrom(percent, position, page, currentPlayer, houseItem)
+		fragment.currentPlayer?.let { currentPlayer ->
+			fragment.onVideoProgress(percent, position, page, currentPlayer, houseItem)
 		}
 	}
 }

@@ -302,7 +302,7 @@ class CommunityHouseListAdapter(
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
         //间距
-        layoutParams.marginEnd = Dev.a(mContext, 5f)
+        layoutParams.marginEnd = Dev.dp2px(mContext, 5f)
         layoutParams.gravity = Gravity.CENTER
 
         filteredTags.forEach {
@@ -322,10 +322,10 @@ class CommunityHouseListAdapter(
 
             //内边距
             tag.setPadding(
-                Dev.a(mContext, 5f),
-                Dev.a(mContext, 3f),
-                Dev.a(mContext, 5f),
-                Dev.a(mContext, 3f)
+                Dev.dp2px(mContext, 5f),
+                Dev.dp2px(mContext, 3f),
+                Dev.dp2px(mContext, 5f),
+                Dev.dp2px(mContext, 3f)
             )
             tag.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF8F1F))
 

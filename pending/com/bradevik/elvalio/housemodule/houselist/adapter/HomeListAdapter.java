@@ -1246,17 +1246,17 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     return null;
                 }
             };
-            bannerView.O(0)
+            bannerView.setIndicatorStyle(0)
                     .setIndicatorView(createIndicator(mContext))
-                    .R(0).M(true).N(true)
-                    .S(-1, -1)
+                    .setIndicatorSlideMode(0).setAutoPlay(true).setCanLoop(true)
+                    .setIndicatorSliderColor(-1, -1)
                     .setAdapter(ad)
                     .setOnPageClickListener((view, position) -> onBannerClick(bannerView, view, position))
                     .create(new ArrayList<>(itemBanners));
 
             bannerView.setTag(itemBanners);
         } else if (bannerView.getTag() != itemBanners) {
-            bannerView.D(itemBanners);
+            bannerView.refreshData(itemBanners);
             bannerView.setTag(itemBanners);
         }
     }

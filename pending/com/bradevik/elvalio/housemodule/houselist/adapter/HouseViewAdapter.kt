@@ -31,9 +31,9 @@ class HouseViewAdapter :
                 mContext,
                 "每套房${item!!.cnt}个租客查看"
             )
-            .target(item.cnt)
-            .typeface(Typeface.DEFAULT_BOLD)
-            .into(tvContent)
+            .addText(item.cnt)
+            .setTypeface(Typeface.DEFAULT_BOLD)
+            .applyTo(tvContent)
 
         // The ratio text and arrow are shown only when momRatio is non-empty.
         if (!item.momRatio.isNullOrEmpty()) {

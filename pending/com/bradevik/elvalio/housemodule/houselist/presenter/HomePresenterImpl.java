@@ -338,7 +338,7 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
     public final void requestRecommendHouses(final HomeDataEntity homeData) {
         Map<String, String> params = new HashMap<>();
         params.put("type", "1");
-        HouseApis.getService().getRecommendHouseList(params)
+        HouseApis.getService().operatorRecVideoList(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<RecommendHouseListBean>() {
                     @Override

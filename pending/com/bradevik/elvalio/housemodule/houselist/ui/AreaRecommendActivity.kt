@@ -606,7 +606,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
             override fun c(base: HttpResultBase<RecDataBean>?) {
                 super.c(base)
                 dialog.dismiss()
-                ToastUtil.j(base?.msg)
+                ToastUtil.showError(base?.msg)
             }
 
             override fun e(recData: RecDataBean?) {
@@ -658,7 +658,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 dialog.dismiss()
-                ToastUtil.j(getString(R.string.net_error))
+                ToastUtil.showError(getString(R.string.net_error))
             }
         })
     }

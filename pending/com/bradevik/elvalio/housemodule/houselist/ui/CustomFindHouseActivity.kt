@@ -68,7 +68,7 @@ import kotlinx.android.synthetic.main.activity_custom_find_house.*
 import org.json.JSONObject
 import rx.functions.Action1
 
-@WakeAppFromOuter(source = "/BLTHouseModule/custom_find_house", target = "/house/custom_find_house")
+@WakeAppFromOuter(source = ["/BLTHouseModule/custom_find_house"], target = "/house/custom_find_house")
 @Route(path = "/house/custom_find_house")
 class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
 
@@ -128,8 +128,8 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         }
         val origin = CustomFindHouseHelperFilterDialog()
         origin.setHideSubway(true)
-        origin.setParams(areaParams)
-        origin.setFilterCallback { params, subs, areas ->
+        origin.params = areaParams
+        origin.filterCallback = { params, subs, areas ->
             if (subs != null) {
                 val subName = joinSubNames(subs)
                 tv_selected_area_sub?.text = subName
@@ -184,18 +184,18 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun setupBanner(picturesWholeRent: List<Any>, bannerView: BannerViewPager<Any, BannerCommonViewHolder>) {
-        bannerView.e0(1)
+        bannerView.setOffScreenPageLimit(1)
         val commonAdapter = BannerCommonAdapter<Any>()
         bannerView
-                .O(0)
-                .W(dpToPx(4).toInt())
-                .T(dpToPx(3).toInt())
-                .P(dpToPx(4).toInt())
-                .M(true)
-                .N(true)
-                .S(ContextCompat.getColor(this, R.color.white_half), Color.WHITE)
-                .L(commonAdapter)
-                .j(picturesWholeRent)
+                .setIndicatorStyle(0)
+                .setIndicatorSliderGap(dpToPx(4).toInt())
+                .setIndicatorSliderRadius(dpToPx(3).toInt())
+                .setIndicatorHeight(dpToPx(4).toInt())
+                .setAutoPlay(true)
+                .setCanLoop(true)
+                .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.white_half), Color.WHITE)
+                .setAdapter(commonAdapter)
+                .create(picturesWholeRent)
     }
 
     override fun onClick(v: View?) {
@@ -270,8 +270,8 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         // The @Inject fields (subdistrictId, areaId, searchKeyword, entrance, cardInfo) are read
         // further down in initView and in loadHouseData, so this call must stay first.
         InjectProcessor.injectActivity(this)
-        (banner_share_rent as BannerViewPager<Any, BannerCommonViewHolder>).L(BannerCommonAdapter<Any>())
-        (banner_whole_rent as BannerViewPager<Any, BannerCommonViewHolder>).L(BannerCommonAdapter<Any>())
+        (banner_share_rent as BannerViewPager<Any, BannerCommonViewHolder>).setAdapter(BannerCommonAdapter())
+        (banner_whole_rent as BannerViewPager<Any, BannerCommonViewHolder>).setAdapter(BannerCommonAdapter())
         ll_community_info.setOnClickListener(this)
         ll_title.setOnClickListener(this)
         ll_content.setOnClickListener(this)

@@ -44,7 +44,7 @@ import kotlin.math.ceil
  * Opening the external source route lands on this page; login = true is passed to the wake-up
  * handling.
  */
-@WakeAppFromOuter(login = true, source = "/BLTHouseModule/evaluationPage", target = "/house/evaluationPage")
+@WakeAppFromOuter(login = true, source = ["/BLTHouseModule/evaluationPage"], target = "/house/evaluationPage")
 @Route(path = "/house/evaluationPage")
 class EvaluationActivity : BaseActivity(), View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
 

@@ -201,15 +201,15 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
         lastSelectedPosition = position
 
         val model = videoAdapter.data[position]
-        val coverUrl = model.getVideoInfo()?.getVideoCoverUrl()
+        val coverUrl = model.videoInfo?.getVideoCoverUrl()
         currentPlayer?.apply {
             setCoverUrl(coverUrl)
-            setOnProgressChangeListener(null)
+            onProgressChangeListener = null
             seekTo(0)
             resumePlayback()
             // Reset so the type "1" play record can be sent once each time a page becomes current.
             isPlayRecordUploaded = false
-            setOnProgressChangeListener { _, position, duration ->
+            onProgressChangeListener = { _, position, duration ->
                 // 播放进度过七成时弹出提问遮罩，每天最多弹出4次
                 val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager2)
                 // The cover is shown at most once every four pages. With coverShownPosition at its
@@ -224,8 +224,8 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                             return@setOnProgressChangeListener
                         }
                         val item = videoAdapter.getItem(viewPager.currentItem)
-                        val bottomTips = item?.getImPop()?.getLookText()
-                        val houseId = item?.getHouseInfo()?.getHouseId()
+                        val bottomTips = item?.imPop?.getLookText()
+                        val houseId = item?.houseInfo?.getHouseId()
                         if (bottomTips.isNullOrEmpty() || houseId.isNullOrEmpty()) {
                             return@setOnProgressChangeListener
                         }
@@ -282,7 +282,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             requestParams["P"] = (page + 1).toString()
             requestParams["type"] = type.orEmpty()
             val response =
-                getService().getRecommendHouseList(requestParams).safeAwait() as HttpResultBase<RecommendHouseListBean?>
+                service.operatorRecVideoList(requestParams).safeAwait() as HttpResultBase<RecommendHouseListBean?>
             isLoadingMore = false
             if (response.code == 0) {
                 page++
@@ -316,7 +316,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
 
             com.bradevik.elvalio.housemodule.R.id.blHouseCard -> {
                 if (CoreModuleUtil.checkLogin(context)) {
-                    val houseInfo = item.getHouseInfo() ?: return
+                    val houseInfo = item.houseInfo ?: return
                     val bundle = Bundle().apply {
                         putString("house_id", houseInfo.getHouseId())
                         putString("view_from", "68")
@@ -332,27 +332,27 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
 
             com.bradevik.elvalio.housemodule.R.id.tvLetMeTry ->{
                 if(CoreModuleUtil.checkLogin(context)){
-                    contactAgent(item,"239",item.getImPop()?.getLookText()?:"")
+                    contactAgent(item,"239",item.imPop?.getLookText()?:"")
                 }
             }
             com.bradevik.elvalio.housemodule.R.id.llVideoSiteNotWorry -> {
                 if(CoreModuleUtil.checkLogin(context)){
-                    contactAgent(item,"235",item.getNotWorry()?.getImText()?:"")
+                    contactAgent(item,"235",item.notWorry?.getImText()?:"")
                 }
             }
 
             com.bradevik.elvalio.housemodule.R.id.iv1v1 -> {
                 if(CoreModuleUtil.checkLogin(context)){
-                    contactAgent(item,"236",item.getRec1v1()?.getImText()?:"")
+                    contactAgent(item,"236",item.rec1v1?.getImText()?:"")
                 }
             }
             com.bradevik.elvalio.housemodule.R.id.tvOneKeyFindHouseButton -> {
                 if(CoreModuleUtil.checkLogin(context)){
                     // Chooses between the help-al and help-rec texts by house id alone.
-                    if(item.getHouseInfo()?.getHouseId().isNullOrEmpty()){
-                        contactAgent(item,"237",item.getHelpAl()?.getImText()?:"")
+                    if(item.houseInfo?.getHouseId().isNullOrEmpty()){
+                        contactAgent(item,"237",item.helpAl?.getImText()?:"")
                     }else{
-                        contactAgent(item,"238",item.getHelpRec()?.getImText()?:"")
+                        contactAgent(item,"238",item.helpRec?.getImText()?:"")
                     }
                 }
             }
@@ -360,7 +360,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             com.bradevik.elvalio.housemodule.R.id.llVideoDesc ->{
                 if (CoreModuleUtil.checkLogin(requireActivity())) {
                     val intent = Intent(requireActivity(), ExpertsRecommendedUploaderMainActivity::class.java)
-                    intent.putExtra("operatorUserId",item.getAgentInfo()?.getOperatorUserId(),)
+                    intent.putExtra("operatorUserId",item.agentInfo?.getOperatorUserId(),)
                     startActivity(intent)
                 }
             }
@@ -369,7 +369,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                     // Opens the uploader page only when the cached show_moment value is "1".
                     if (SharedPreUtil.getCacheInfo("show_moment", "") == "1"){
                         val intent = Intent(requireActivity(), ExpertsRecommendedUploaderMainActivity::class.java)
-                        intent.putExtra("operatorUserId",item.getAgentInfo()?.getOperatorUserId(),)
+                        intent.putExtra("operatorUserId",item.agentInfo?.getOperatorUserId(),)
                         startActivity(intent)
                     }
                 }
@@ -388,13 +388,13 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
         // The chat is opened and sendText sent only when an agency user id exists. bookOnly is
         // called either way. Callers pass from as 235 not-worry, 236 1v1, 237 help-al, 238
         // help-rec, 239 let-me-try.
-        if (!item.getAgentInfo()?.getAgencyUserId().isNullOrEmpty()){
-            RongIMManager.getInstance().startPrivateChat2(requireActivity(), item.getAgentInfo()?.getAgencyUserId())
-            RongIMManager.getInstance().sendTextMessage(item.getAgentInfo()?.getAgencyUserId(), sendText)
+        if (!item.agentInfo?.getAgencyUserId().isNullOrEmpty()){
+            RongIMManager.getInstance().startPrivateChat2(requireActivity(), item.agentInfo?.getAgencyUserId())
+            RongIMManager.getInstance().sendTextMessage(item.agentInfo?.getAgencyUserId(), sendText)
         }
-        bookHelper.bookOnly(item.getHouseInfo()?.getHouseId(), TokerInfoBean().apply {
-            agency_user_id = item.getAgentInfo()?.getAgencyUserId()
-            operator_id = item.getAgentInfo()?.getOperatorId()
+        bookHelper.bookOnly(item.houseInfo?.getHouseId(), TokerInfoBean().apply {
+            agency_user_id = item.agentInfo?.getAgencyUserId()
+            operator_id = item.agentInfo?.getOperatorId()
         }, "", "24", "", from, sendText,"13")
     }
 
@@ -410,12 +410,12 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
         if (item.isLike() == "1") {
             return
         }
-        val likeCountString = item.getLikeCnt()
+        val likeCountString = item.likeCnt
         // A missing or non-numeric count falls back to 999, so the first like shows 1000.
         var likeCount = likeCountString?.toIntOrNull() ?: 999
         likeCount += 1
-        item.setLikeCnt(likeCount.toString())
-        item.setLike("1")
+        item.likeCnt = likeCount.toString()
+        item.like = "1"
         videoAdapter.notifyItemChanged(position, true)
         requestLike(item)
     }
@@ -425,8 +425,8 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             return
         }
         lifecycleScope.launch {
-            getService().videoShowAct(
-                item.getVideoInfo()?.getRecommendId() ?: "",
+            service.videoShowAct(
+                item.videoInfo?.getRecommendId() ?: "",
                 type,
             ).safeAwait()
         }
@@ -434,8 +434,8 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
 
     private fun requestLike(item: RecommendHouseListBean.Video) {
         lifecycleScope.launch {
-            getService().videoLike(
-                item.getVideoInfo()?.getRecommendId() ?: ""
+            service.likeVideoAct(
+                item.videoInfo?.getRecommendId() ?: ""
             ).safeAwait()
         }
     }
@@ -451,8 +451,8 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
         lifecycleScope.launch {
             showLoadingDialog()
             val response =
-                getService().videoReserveAndAsk(
-                    item.getVideoInfo()?.getRecommendId(),
+                service.videoReserveAndAsk(
+                    item.videoInfo?.getRecommendId(),
                     type = type,
                     id_type = "1",
                     content = question,
@@ -464,16 +464,16 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                 // Type "4" is a booking and only shows a toast. Types "5" (question) and "6"
                 // (consult) open a private chat with the agent.
                 if (type == "4") {
-                    ToastUtil.n("预约成功！")
+                    ToastUtil.show("预约成功！")
                 } else {
                     RongIMManager.getInstance().startPrivateChat2(
                         activity,
-                        item.getAgentInfo()?.getAgencyUserId(),
+                        item.agentInfo?.getAgencyUserId(),
                     )
                 }
             }
             if (response.code != 0) {
-                ToastUtil.n(response.msg?:"")
+                ToastUtil.show(response.msg?:"")
             }
 
         }
@@ -497,7 +497,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
 
             // Reports type "1" once the position reaches 3000. isPlayRecordUploaded is shared by
             // all pages and is reset each time a new page becomes current.
-            playerView.setOnProgressChangeListener { _, position, _ ->
+            playerView.onProgressChangeListener = { _, position, _ ->
                 if (position >= 3000) {
                     if (!isPlayRecordUploaded) {
                         isPlayRecordUploaded = true
@@ -511,7 +511,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             // Reports completion with type "2", then moves to the next page. On the last page,
             // unless more videos are loading, run() is posted to return to the first video after
             // 3000 ms. While loading, nothing is scheduled.
-            playerView.setOnVideoPlayEndListener {
+            playerView.onVideoPlayEndListener = {
                 this@ExpertsRecommendVideoFragment.uploadPlayRecord(
                     "2",
                     this.getItem(
@@ -522,7 +522,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                 val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager2)
                 if (viewPager.currentItem == data.size - 1) {
                     if (!this@ExpertsRecommendVideoFragment.isLoadingMore) {
-                        ToastUtil.n("达人正在加紧探房，（3秒）后重新播放")
+                        ToastUtil.show("达人正在加紧探房，（3秒）后重新播放")
                         viewPager.postDelayed(this@ExpertsRecommendVideoFragment, 3000)
                     }
                 } else {
@@ -530,7 +530,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                 }
             }
 
-            val agentInfo = item.getAgentInfo()
+            val agentInfo = item.agentInfo
                 GlideUtil.loadTrimmedImageSafely(requireActivity(),agentInfo?.headImg,helper.getView(com.bradevik.elvalio.housemodule.R.id.iv_toker_avatar))
 
             val likeIcon = helper.getView<IconFontView>(R.id.iconLike)
@@ -570,7 +570,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                 }
             }
 
-            val houseInfo = item.getHouseInfo()
+            val houseInfo = item.houseInfo
             helper.setGone(R.id.blHouseCard, !houseInfo?.getHouseId().isNullOrEmpty())
             if (!houseInfo?.getHouseId().isNullOrEmpty()) {
                 val ivMainPhoto = helper.getView<ImageView>(R.id.ivMainPhoto)
@@ -588,7 +588,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                     .setText(R.id.tvMonthRent, houseInfo?.getMonthRent())
             }
 
-            val notWorry = item.getNotWorry()?.getImText()
+            val notWorry = item.notWorry?.getImText()
             if (!notWorry.isNullOrEmpty()) {
                 helper.addOnClickListener(R.id.llVideoSiteNotWorry)
                     .setGone(R.id.llVideoSiteNotWorry, true)
@@ -598,9 +598,9 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
 
 
             // 无房源且有1v1卡片时展示卡片和“帮我安利”，否则展示“帮我推荐”
-            if (!houseInfo?.getHouseId().isNullOrEmpty() || item.getRec1v1()?.getShowCard().isNullOrEmpty() ){
+            if (!houseInfo?.getHouseId().isNullOrEmpty() || item.rec1v1?.getShowCard().isNullOrEmpty() ){
                 helper.setGone(R.id.iv1v1,false)
-                if (item.getHelpRec()?.getShowText().isNullOrEmpty()) {
+                if (item.helpRec?.getShowText().isNullOrEmpty()) {
                     helper.setGone(R.id.llBottomTips, false)
                 } else {
                     helper.getView<TextView>(R.id.tvOneKeyFindHouseText)
@@ -610,7 +610,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                             0,
                             0
                         )
-                    helper.setText(R.id.tvOneKeyFindHouseText, item.getHelpRec()?.getShowText())
+                    helper.setText(R.id.tvOneKeyFindHouseText, item.helpRec?.getShowText())
                         .setText(R.id.tvOneKeyFindHouseButton, "帮我推荐")
                         .setGone(R.id.llBottomTips, true)
                         .addOnClickListener(R.id.tvOneKeyFindHouseButton)
@@ -619,12 +619,12 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                 val ivrec1v1 = helper.getView<ImageView>(R.id.iv1v1)
                 GlideUtil.loadTrimmedImageSafely(
                     mContext,
-                    item.getRec1v1()?.getShowCard(),
+                    item.rec1v1?.getShowCard(),
                     ivrec1v1
                 )
                 helper.setGone(R.id.iv1v1,true).addOnClickListener(R.id.iv1v1)
 
-                if (item.getHelpAl()?.getShowText().isNullOrEmpty()) {
+                if (item.helpAl?.getShowText().isNullOrEmpty()) {
                     helper.setGone(R.id.llBottomTips, false)
                 } else {
                     helper.getView<TextView>(R.id.tvOneKeyFindHouseText)
@@ -634,7 +634,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                             0,
                             0
                         )
-                    helper.setText(R.id.tvOneKeyFindHouseText, item.getHelpAl()?.getShowText())
+                    helper.setText(R.id.tvOneKeyFindHouseText, item.helpAl?.getShowText())
                         .setGone(R.id.llBottomTips, true)
                         .setText(R.id.tvOneKeyFindHouseButton, "帮我安利")
                         .addOnClickListener(R.id.tvOneKeyFindHouseButton)
@@ -645,11 +645,11 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
 
 
 
-            if (!item.getImPop()?.getLookText().isNullOrEmpty()){
+            if (!item.imPop?.getLookText().isNullOrEmpty()){
                 val ivAvatar = helper.getView<ImageView>(R.id.ivAvatar)
-                GlideUtil.loadImageIfValid(mContext, item.getAgentInfo()?.headImg, ivAvatar, R.drawable.ic_logo, R.drawable.ic_logo)
-                helper.setText(R.id.tvAgentName, item.getAgentInfo()?.nickname)
-                    .setText(R.id.tvAgentDesc, item.getImPop()?.getOperatorText())
+                GlideUtil.loadImageIfValid(mContext, item.agentInfo?.headImg, ivAvatar, R.drawable.ic_logo, R.drawable.ic_logo)
+                helper.setText(R.id.tvAgentName, item.agentInfo?.nickname)
+                    .setText(R.id.tvAgentDesc, item.imPop?.getOperatorText())
                     .addOnClickListener(R.id.tvLetMeTry)
                 helper.getView<View>(R.id.iconClose).setOnClickListener {
                     helper.setGone(R.id.flQuestionCover, false)
@@ -658,18 +658,18 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
 
 
             val tvVideoDesc = helper.getView<BltExpandableTextView>(R.id.tvVideoDesc)
-            tvVideoDesc.setText(item.getVideoDesc())
-            tvVideoDesc.setExpanded(false)
+            tvVideoDesc.text = item.videoDesc
+            tvVideoDesc.expanded = false
 
 
 
             // Hides the question cover on every bind so a recycled page never opens with it
             // showing.
             helper.setGone(R.id.flQuestionCover, false)
-                .setGone(R.id.llVideoDesc, !item.getVideoDesc().isNullOrEmpty())
-                .setText(R.id.tvAgentName2, item.getAgentInfo()?.getNickname())
-                .setText(R.id.tvHouseAddressDesc, item.getAddress())
-                .setGone(R.id.llHouseAddressDesc, !item.getAddress().isNullOrEmpty())
+                .setGone(R.id.llVideoDesc, !item.videoDesc.isNullOrEmpty())
+                .setText(R.id.tvAgentName2, item.agentInfo?.getNickname())
+                .setText(R.id.tvHouseAddressDesc, item.address)
+                .setGone(R.id.llHouseAddressDesc, !item.address.isNullOrEmpty())
                 .addOnClickListener(R.id.llVideoDesc)
 
 
@@ -696,20 +696,20 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             item: RecommendHouseListBean.Video,
             position: Int
         ) {
-            playerView.setOnVideoPrepareListener(videoPrepareListener)
-            item.getVideoInfo()?.also { info ->
-                info.getAppid()?.toIntOrNull()?.also { appId ->
+            playerView.onVideoPrepareListener = videoPrepareListener
+            item.videoInfo?.also { info ->
+                info.appid?.toIntOrNull()?.also { appId ->
                     val video = VideoModel(
                         appId,
-                        info.getFileid()!!,
-                        info.getToken()!!
+                        info.fileid!!,
+                        info.token!!
                     )
                     playerView.playVideo(video)
                 } ?: kotlin.run {
-                    info.getVideoUrl().takeUnless {
+                    info.videoUrl.takeUnless {
                         it.isNullOrBlank()
                     }?.also {
-                        playerView.playUrl(info.getVideoUrl())
+                        playerView.playUrl(info.videoUrl)
                     }
                 }
                 playerView.setIsLoop(false)

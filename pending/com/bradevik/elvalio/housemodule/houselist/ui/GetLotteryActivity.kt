@@ -37,7 +37,7 @@ import com.bradevik.elvalio.housemodule.bean.LotteryInfoBean
 import com.bradevik.elvalio.housemodule.config.HouseApis
 
 @WakeAppFromOuter(
-    source = "/BLTPublicModule/loveActivityPage",
+    source = ["/BLTPublicModule/loveActivityPage"],
     target = "/house/get_lottery"
 )
 @Route(path = "/house/get_lottery")
@@ -78,7 +78,7 @@ class GetLotteryActivity : BaseActivity() {
         // The first load passes false; the retry dialog passes true to show progress over existing
         // content.
         if (showLoading) showDefaultProgress()
-        HouseApis.getService().lotteryInfo.compose(lifecycleTransformer()).subscribe(object : HttpObserver<LotteryInfoBean>(this) {
+        HouseApis.getService().fiveTwoActivity().compose(lifecycleTransformer()).subscribe(object : HttpObserver<LotteryInfoBean>(this) {
             override fun onSuccess(data: LotteryInfoBean?) {
                 showContentView()
                 lotteryInfo = data
@@ -231,7 +231,7 @@ class GetLotteryActivity : BaseActivity() {
         // No report is sent without a valid lottery number, and the response is ignored.
         if (Util.isValidText(lotteryInfo?.number)) {
 
-            HouseApis.getService().reportShare(lotteryInfo?.number).compose(lifecycleTransformer()).subscribe(object : HttpObserver<String>(this) {
+            HouseApis.getService().fiveTwoShare(lotteryInfo?.number).compose(lifecycleTransformer()).subscribe(object : HttpObserver<String>(this) {
                 override fun onSuccess(data: String?) {
 
                 }

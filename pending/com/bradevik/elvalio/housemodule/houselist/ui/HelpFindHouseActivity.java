@@ -354,7 +354,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
 
     public final void loadHouseInfo(){
         showLoadingView();
-        HouseApis.getService().getFindHouseInfo().compose(bindLifecycle()).subscribe(new HttpObserver<FindHouseInfoEntity>(this) {
+        HouseApis.getService().helpFindInfo().compose(bindLifecycle()).subscribe(new HttpObserver<FindHouseInfoEntity>(this) {
             @Override
             public void onSuccess(FindHouseInfoEntity data) {
                 areaName = data.getSub_house().getArea();
@@ -442,7 +442,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
         // HELP_FIND_HOUSE_SUBMIT.
         map.put("check_service_source", CheckServiceSourceEnum.HELP_FIND_HOUSE_CONSULTATION.getType());
         showLoadingView();
-        HouseApis.getService().getHelpFindTokerInfo(map).compose(bindLifecycle()).subscribe(new HttpObserver<HelpFindTokerInfoBean>(this) {
+        HouseApis.getService().helpFindIMToOperator(map).compose(bindLifecycle()).subscribe(new HttpObserver<HelpFindTokerInfoBean>(this) {
             @Override
             public void onSuccess(HelpFindTokerInfoBean helpFindTokerInfoBean) {
                 // Service group first opens a customer-service chat. Failing that, an agency user

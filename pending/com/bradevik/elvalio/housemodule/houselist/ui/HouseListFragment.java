@@ -700,7 +700,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         params.put("city_id", CityUtil.getCityId());
         params.put("lon", lon);
         params.put("lat", lat);
-        HouseApis.getService().getHotCommunity(params)
+        HouseApis.getService().hotSubdistrict(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<HotCommunityBean>(fragmentActivity) {
                     @Override
@@ -823,7 +823,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         params.put("entrance", 2);
         params.put("P", P);
         HouseApis.getService()
-                .getHouseVideoList(params)
+                .houseVideoList(params)
                 .compose(composeLifecycle())
                 .subscribe(new SimpleHttpObserver<HouseVideoListBean>() {
                     @Override

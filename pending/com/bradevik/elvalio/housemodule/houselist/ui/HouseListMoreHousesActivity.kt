@@ -28,7 +28,7 @@ import org.json.JSONObject
 
 @WakeAppFromOuter(
     login = false,
-    source = "/BLTHouseModule/guangzhouMoreHouseList",
+    source = ["/BLTHouseModule/guangzhouMoreHouseList"],
     target = "/house/houseListMore"
 )
 @Route(path = "/house/houseListMore")
@@ -63,7 +63,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
                 binding.refreshLayout.isRefreshing = true
             }
             val result =
-                safeAwait(HouseApis.get().getNewMainHouseList(params))
+                safeAwait(HouseApis.getService().getList528(params))
             if (page == 1) {
                 binding.refreshLayout.isRefreshing = false
             }
@@ -94,7 +94,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
                 // A failed first page shows the server message. A failed later page marks
                 // load-more failed so it can be retried.
                 if (page == 1) {
-                    ToastUtil.n(result.msg)
+                    ToastUtil.show(result.msg)
                 } else {
                     adapter.loadMoreFail()
                 }
@@ -124,7 +124,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
         }
         params["subdistrict_id"] = item.subdistrict_id
         params["house_id"] = item.house_id
-        HouseApis.get()
+        HouseApis.getService()
             .sendHouseAsk(params)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<String>() {

@@ -714,7 +714,7 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
             callback.call(null);
         } else {
             showDefaultProgress();
-            HouseApis.getService().getMapSubwayInfo(searchMap)
+            HouseApis.getService().getMapSub(searchMap)
                     .compose(lifecycleTransformer())
                     .subscribe(new SimpleHttpObserver<MapSubResp>() {
                         @Override

@@ -38,7 +38,7 @@ import kotlinx.android.synthetic.main.activity_look_house_detail.*
 @Route(path = "/house/lookSquareDetail")
 @WakeAppFromOuter(
     login = true,
-    source = "/BLTHouseModule/lookSquareDetail",
+    source = ["/BLTHouseModule/lookSquareDetail"],
     target = "/house/lookSquareDetail"
 )
 class LookHouseDetailActivity : BaseActivity() {

@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.activity_owner_entrust.*
 
 @WakeAppFromOuter(
         login = true,
-        source = "/BLTHouseModule/ownerPublishHouse",
+        source = ["/BLTHouseModule/ownerPublishHouse"],
         target = "/house/ownerPublishHouse")
 @Route(path = "/house/ownerPublishHouse")
 class OwnerEntrustActivity : BaseActivity(), View.OnClickListener,

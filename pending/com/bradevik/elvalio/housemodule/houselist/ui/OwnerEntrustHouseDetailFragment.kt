@@ -1,5 +1,6 @@
 package com.bradevik.elvalio.housemodule.houselist.ui
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -45,6 +46,9 @@ import java.util.Locale
  * of the chosen area.
  */
 class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionListener {
+    /** The synthetic views through their Fragment accessors (this is also an AndroidExtensionsBase). */
+    private val fragment: Fragment get() = this
+
 
     companion object {
         /**
@@ -110,32 +114,32 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
     }
 
     override fun initView() {
-        clSubdistrict.setOnClickListener(this)
-        tvHireWayWhole.setOnClickListener(this)
-        tvHireWayFlat.setOnClickListener(this)
-        tvFixedSimple.setOnClickListener(this)
-        tvFixedMedium.setOnClickListener(this)
-        tvFixedLuxury.setOnClickListener(this)
-        tvPredict.setOnClickListener(this)
-        clHouseType.setOnClickListener(this)
-        tvCheckArea.setOnClickListener(this)
-        tvCheckHouseType.setOnClickListener(this)
-        tvCommitHouse.setOnClickListener(this)
+        fragment.clSubdistrict.setOnClickListener(this)
+        fragment.tvHireWayWhole.setOnClickListener(this)
+        fragment.tvHireWayFlat.setOnClickListener(this)
+        fragment.tvFixedSimple.setOnClickListener(this)
+        fragment.tvFixedMedium.setOnClickListener(this)
+        fragment.tvFixedLuxury.setOnClickListener(this)
+        fragment.tvPredict.setOnClickListener(this)
+        fragment.clHouseType.setOnClickListener(this)
+        fragment.tvCheckArea.setOnClickListener(this)
+        fragment.tvCheckHouseType.setOnClickListener(this)
+        fragment.tvCommitHouse.setOnClickListener(this)
 
-        rvLookTrend.layoutManager = LinearLayoutManager(mActivity)
-        rvLookTrend.adapter = houseViewAdapter
+        fragment.rvLookTrend.layoutManager = LinearLayoutManager(activity)
+        fragment.rvLookTrend.adapter = houseViewAdapter
 
         historyDealAdapter.setLoadMoreView(HorizontalLoadMoreView())
-        historyDealAdapter.bindToRecyclerView(rvHouse)
+        historyDealAdapter.bindToRecyclerView(fragment.rvHouse)
         historyDealAdapter.setOnItemClickListener { adapter, view, position ->
             onHistoryHouseClick(adapter, view, position)
         }
         // Each load-more request asks for the next page. An empty page ends load-more in
         // handleHistoryHouses.
-        historyDealAdapter.setOnLoadMoreListener({ loadNextPage() }, rvHouse)
+        historyDealAdapter.setOnLoadMoreListener({ loadNextPage() }, fragment.rvHouse)
 
         if (!areaName.isNullOrEmpty()) {
-            tvCheckArea.text = areaName
+            fragment.tvCheckArea.text = areaName
         }
     }
 
@@ -149,7 +153,7 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
                 // "1".
                 putString("position", (position + 1).toString())
             }
-            BltRouterManager.startActivity(mActivity, "/house/new_house_detail", args)
+            BltRouterManager.startActivity(activity, "/house/new_house_detail", args)
         }
     }
 
@@ -214,40 +218,40 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
             R.id.clSubdistrict -> {
                 if (Util.canClick()) {
                     // Request code 38 must match the check in onActivityResult.
-                    startActivityForResult(Intent(mActivity, NewAddressChooseActivity::class.java), 38)
+                    startActivityForResult(Intent(activity, NewAddressChooseActivity::class.java), 38)
                 }
             }
             R.id.tvHireWayWhole -> {
                 // hireWay belongs to the evaluation form and is separate from hireWayType, which
                 // filters the lists.
                 hireWay = "1"
-                tvHireWayWhole.setTextColor(ContextCompat.getColor(mActivity, R.color.color_ff3e33))
-                tvHireWayFlat.setTextColor(ContextCompat.getColor(mActivity, R.color.color_333333))
+                fragment.tvHireWayWhole.setTextColor(ContextCompat.getColor(activity, R.color.color_ff3e33))
+                fragment.tvHireWayFlat.setTextColor(ContextCompat.getColor(activity, R.color.color_333333))
             }
             R.id.tvHireWayFlat -> {
                 hireWay = "2"
-                tvHireWayWhole.setTextColor(ContextCompat.getColor(mActivity, R.color.color_333333))
-                tvHireWayFlat.setTextColor(ContextCompat.getColor(mActivity, R.color.color_ff3e33))
+                fragment.tvHireWayWhole.setTextColor(ContextCompat.getColor(activity, R.color.color_333333))
+                fragment.tvHireWayFlat.setTextColor(ContextCompat.getColor(activity, R.color.color_ff3e33))
             }
             R.id.tvFixedSimple -> {
                 // These are the situation_level values sent to the evaluation page: "4", "3" or
                 // "1", one per button.
                 situationLevel = "4"
-                tvFixedSimple.setTextColor(ContextCompat.getColor(mActivity, R.color.color_ff3e33))
-                tvFixedMedium.setTextColor(ContextCompat.getColor(mActivity, R.color.color_333333))
-                tvFixedLuxury.setTextColor(ContextCompat.getColor(mActivity, R.color.color_333333))
+                fragment.tvFixedSimple.setTextColor(ContextCompat.getColor(activity, R.color.color_ff3e33))
+                fragment.tvFixedMedium.setTextColor(ContextCompat.getColor(activity, R.color.color_333333))
+                fragment.tvFixedLuxury.setTextColor(ContextCompat.getColor(activity, R.color.color_333333))
             }
             R.id.tvFixedMedium -> {
                 situationLevel = "3"
-                tvFixedSimple.setTextColor(ContextCompat.getColor(mActivity, R.color.color_333333))
-                tvFixedMedium.setTextColor(ContextCompat.getColor(mActivity, R.color.color_ff3e33))
-                tvFixedLuxury.setTextColor(ContextCompat.getColor(mActivity, R.color.color_333333))
+                fragment.tvFixedSimple.setTextColor(ContextCompat.getColor(activity, R.color.color_333333))
+                fragment.tvFixedMedium.setTextColor(ContextCompat.getColor(activity, R.color.color_ff3e33))
+                fragment.tvFixedLuxury.setTextColor(ContextCompat.getColor(activity, R.color.color_333333))
             }
             R.id.tvFixedLuxury -> {
                 situationLevel = "1"
-                tvFixedSimple.setTextColor(ContextCompat.getColor(mActivity, R.color.color_333333))
-                tvFixedMedium.setTextColor(ContextCompat.getColor(mActivity, R.color.color_333333))
-                tvFixedLuxury.setTextColor(ContextCompat.getColor(mActivity, R.color.color_ff3e33))
+                fragment.tvFixedSimple.setTextColor(ContextCompat.getColor(activity, R.color.color_333333))
+                fragment.tvFixedMedium.setTextColor(ContextCompat.getColor(activity, R.color.color_333333))
+                fragment.tvFixedLuxury.setTextColor(ContextCompat.getColor(activity, R.color.color_ff3e33))
             }
             R.id.clHouseType -> {
                 val dialog = BottomThreeListDialogFragment.newInstance(buildHuxingVO())
@@ -264,12 +268,12 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
                 }
                 // Posted so the scroll runs after the container's visibility change has been laid
                 // out.
-                scrollVoew.post { scrollToFilterArea() }
-                clFilterContainer.visibility = View.VISIBLE
-                commonFilterUtil.showAreaFilterPanel(mActivity, clFilterContainer, filterParams, this)
+                fragment.scrollVoew.post { scrollToFilterArea() }
+                fragment.clFilterContainer.visibility = View.VISIBLE
+                commonFilterUtil.showAreaFilterPanel(activity, fragment.clFilterContainer, filterParams, this)
             }
             R.id.tvCheckHouseType -> {
-                commonFilterUtil.clearFilterView(context, clFilterContainer)
+                commonFilterUtil.clearFilterView(context, fragment.clFilterContainer)
                 // After this close, filterVisible is false, so toggleFilterPanel always opens the
                 // panel here and never closes it.
                 if (filterVisible) {
@@ -279,7 +283,7 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
             }
             R.id.tvPredict -> {
                 // Whitespace-only input counts as empty after trimming.
-                val area = etArea.text.toString().trim()
+                val area = fragment.etArea.text.toString().trim()
                 // Every field is required. Each missing one shows the same toast and stops before
                 // routing.
                 if (subdistrictId.isNullOrEmpty()) {
@@ -315,7 +319,7 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
                     putString("situation_level", situationLevel)
                     putString("rent_area", area)
                 }
-                BltRouterManager.startActivity(mActivity, "/house/evaluationPage", bundle)
+                BltRouterManager.startActivity(activity, "/house/evaluationPage", bundle)
             }
             R.id.tvCommitHouse -> {
                 // Publishing a house is handled by the WeChat mini program.
@@ -334,8 +338,8 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
         if (resultCode == Activity.RESULT_OK && requestCode == 38 && data != null) {
             val placeName = data.getStringExtra("place_name")
             subdistrictId = data.getStringExtra("sub_id")
-            tvCheckSubb.text = placeName
-            tvCheckSubb.setTextColor(ContextCompat.getColor(mActivity, R.color.color_333333))
+            fragment.tvCheckSubb.text = placeName
+            fragment.tvCheckSubb.setTextColor(ContextCompat.getColor(activity, R.color.color_333333))
         }
     }
 
@@ -353,8 +357,8 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
     }
 
     private fun onRoomTypeChosen(fragment: BottomThreeListDialogFragment, first: String, second: String, third: String) {
-        tvHouseType.text = String.format("%s%s%s", first, second, third)
-        tvHouseType.setTextColor(ContextCompat.getColor(mActivity, R.color.color_333333))
+        fragment.tvHouseType.text = String.format("%s%s%s", first, second, third)
+        fragment.tvHouseType.setTextColor(ContextCompat.getColor(activity, R.color.color_333333))
         parseRoomCounts(first, second, third)
         fragment.dismiss()
     }
@@ -391,13 +395,13 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
     }
 
     private fun scrollToFilterArea() {
-        val scrollY = clArea.y.toInt()
-        scrollVoew.scrollY = scrollY
+        val scrollY = fragment.clArea.y.toInt()
+        fragment.scrollVoew.scrollY = scrollY
     }
 
     private fun scrollToFilterPanel() {
-        val scrollY = clArea.y.toInt()
-        scrollVoew.scrollY = scrollY
+        val scrollY = fragment.clArea.y.toInt()
+        fragment.scrollVoew.scrollY = scrollY
     }
 
     override fun onFilterTag(map: MutableMap<String, Any>?) {
@@ -406,7 +410,7 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
         val hasFilter = map?.remove("has_filter") as? Boolean
         val summary = map?.get("filter_str") as? String
         if (Util.isNotEmpty(summary)) {
-            tvCheckArea.text = summary
+            fragment.tvCheckArea.text = summary
         }
         pageIndex = 1
         map?.let { filterParams.putAll(it) }
@@ -439,18 +443,18 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
         for (bean in hireWayFilterData) {
             // The label changes only when hireWayType matches an entry. While it is null, the
             // label keeps its layout text.
-            if (bean.getType() == hireWayType) {
-                tvCheckHouseType.text = bean.getContent()
+            if (bean.type == hireWayType) {
+                fragment.tvCheckHouseType.text = bean.content
             }
         }
     }
 
     private fun toggleFilterPanel() {
         if (!filterVisible) {
-            scrollVoew.post { scrollToFilterPanel() }
-            clFilterContainer.visibility = View.VISIBLE
+            fragment.scrollVoew.post { scrollToFilterPanel() }
+            fragment.clFilterContainer.visibility = View.VISIBLE
             if (filterPopupView == null) {
-                filterPopupView = LayoutInflater.from(context).inflate(R.layout.poup_history_house_time, clFilterContainer, false)
+                filterPopupView = LayoutInflater.from(context).inflate(R.layout.poup_history_house_time, fragment.clFilterContainer, false)
             }
             val title = filterPopupView?.findViewById<TextView>(R.id.tvPopTitle)
             val recycler = filterPopupView?.findViewById<RecyclerView>(R.id.rvTime)
@@ -462,13 +466,13 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
                 onHireWayChosen(adapter, view, position)
             }
             filterPopupView?.findViewById<View>(R.id.house_mask_cover)?.setOnClickListener { hideFilterPanel() }
-            clFilterContainer.setAnimation(AnimationUtils.loadAnimation(context, R.anim.pull_down_in_from_top))
+            fragment.clFilterContainer.animation = AnimationUtils.loadAnimation(context, R.anim.pull_down_in_from_top)
             // The popup view is reused across openings. It must be detached from any previous
             // parent before addView, or Android throws because a child can have only one parent.
             if (filterPopupView?.getParent() != null) {
                 (filterPopupView!!.getParent() as ViewGroup).removeView(filterPopupView)
             }
-            clFilterContainer.addView(filterPopupView)
+            fragment.clFilterContainer.addView(filterPopupView)
             filterVisible = true
         } else {
             hideFilterPanel()
@@ -478,7 +482,7 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
     private fun onHireWayChosen(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Selecting a hire way restarts paging at page 1 and reloads rent info, which in turn
         // reloads the history list.
-        hireWayType = filterAdapter.data[position].getType()!!
+        hireWayType = filterAdapter.data[position].type!!
         filterAdapter.selectedType = hireWayType!!
         pageIndex = 1
         hideFilterPanel()
@@ -486,35 +490,35 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
     }
 
     private fun hideFilterPanel() {
-        clFilterContainer.setAnimation(AnimationUtils.loadAnimation(context, R.anim.pull_up_out_from_top))
+        fragment.clFilterContainer.animation = AnimationUtils.loadAnimation(context, R.anim.pull_up_out_from_top)
         // Removing all views detaches the reused popup so it can be added again on the next
         // opening.
-        clFilterContainer.removeAllViews()
+        fragment.clFilterContainer.removeAllViews()
         filterVisible = false
-        clFilterContainer.visibility = View.GONE
+        fragment.clFilterContainer.visibility = View.GONE
         updateHireWayLabel()
     }
 
     private fun bindCheckRentInfo(bean: CheckRentInfo) {
         checkRentInfo = bean
 
-        if (bean.getContractInfo() != null) {
+        if (bean.contractInfo != null) {
             showEmptyView = false
-            clCount.visibility = View.VISIBLE
-            tvEntrustCount.text = bean.getContractInfo()?.getHouseCnt()
-            tvLeaseCount.text = bean.getContractInfo()?.getDealCnt()
-            tvTransactionPrice.text = bean.getContractInfo()?.getPriceSectionText()
+            fragment.clCount.visibility = View.VISIBLE
+            fragment.tvEntrustCount.text = bean.contractInfo?.getHouseCnt()
+            fragment.tvLeaseCount.text = bean.contractInfo?.getDealCnt()
+            fragment.tvTransactionPrice.text = bean.contractInfo?.getPriceSectionText()
         } else {
-            clCount.visibility = View.GONE
+            fragment.clCount.visibility = View.GONE
         }
 
-        if (!bean.getHistoryDealList().isNullOrEmpty()) {
+        if (!bean.historyDealList.isNullOrEmpty()) {
             showEmptyView = false
-            clHistoryDeal.visibility = View.VISIBLE
+            fragment.clHistoryDeal.visibility = View.VISIBLE
             val values = ArrayList<Double>()
             val xValues = ArrayList<String>()
             val pointTexts = ArrayList<String>()
-            for (deal in bean.getHistoryDealList()!!) {
+            for (deal in bean.historyDealList!!) {
                 // Average prices are scaled down by 1000 for the chart, e.g. 4500 becomes 4.5. An
                 // entry with no average price adds no value but still adds its month label.
                 deal.getAveragePrice()?.let { values.add(it.toDouble() / 1000) }
@@ -533,17 +537,17 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
             // The peak is rounded up to a whole number and a third of it is passed alongside. For
             // example, a peak of 4.5 becomes 5, and 5 / 3 ≈ 1.67 is passed with it.
             maxValue = Math.ceil(maxValue)
-            lgv.setData(values, xValues, pointTexts, maxValue.toInt(), maxValue.toFloat() / 3)
+            fragment.lgv.setData(values, xValues, pointTexts, maxValue.toInt(), maxValue.toFloat() / 3)
         } else {
-            clHistoryDeal.visibility = View.GONE
+            fragment.clHistoryDeal.visibility = View.GONE
         }
 
-        if (!bean.getHouseViewList().isNullOrEmpty()) {
+        if (!bean.houseViewList.isNullOrEmpty()) {
             showEmptyView = false
-            clLookTrend.visibility = View.VISIBLE
-            houseViewAdapter.setNewData(bean.getHouseViewList())
+            fragment.clLookTrend.visibility = View.VISIBLE
+            houseViewAdapter.setNewData(bean.houseViewList)
         } else {
-            clLookTrend.visibility = View.GONE
+            fragment.clLookTrend.visibility = View.GONE
         }
     }
 
@@ -552,12 +556,12 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
         if (result == null || list == null || list.isEmpty()) {
             // An empty first page hides the section. An empty later page only stops loading more.
             if (pageIndex == 1) {
-                clDealHouse.visibility = View.GONE
+                fragment.clDealHouse.visibility = View.GONE
             }
             historyDealAdapter.loadMoreEnd()
         } else {
             showEmptyView = false
-            clDealHouse.visibility = View.VISIBLE
+            fragment.clDealHouse.visibility = View.VISIBLE
             // Page 1 replaces the list, and later pages append to it.
             if (pageIndex == 1) {
                 historyDealAdapter.setNewData(result.getList())
@@ -569,9 +573,9 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
         // showEmptyView is only reset to true from onFilterTag. A reload caused by a hire-way
         // change keeps the previous value.
         if (showEmptyView) {
-            flEmptyView.visibility = View.VISIBLE
+            fragment.flEmptyView.visibility = View.VISIBLE
         } else {
-            flEmptyView.visibility = View.GONE
+            fragment.flEmptyView.visibility = View.GONE
         }
     }
 }

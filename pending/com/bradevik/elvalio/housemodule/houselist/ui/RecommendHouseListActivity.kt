@@ -215,7 +215,7 @@ class RecommendHouseListActivity : BaseActivity() {
         lifecycleScope.launch {
             if (currentPage == 1) dismissLoadingView()
 
-            val result = safeAwait(houseApi().getRecommendHouseList(requestParams))
+            val result = safeAwait(houseApi().operatorRecVideoList(requestParams))
             if (result.code == 0) {
                 val bean = result.result
                 // The field is updated only on success, so a failed load-more retries the same
@@ -272,7 +272,7 @@ class RecommendHouseListActivity : BaseActivity() {
     private fun requestLike(video: RecommendHouseListBean.Video) {
         lifecycleScope.launch {
             val recommendId = video.videoInfo?.recommendId ?: ""
-            safeAwait(houseApi().likeVideo(recommendId))
+            safeAwait(houseApi().likeVideoAct(recommendId))
         }
     }
 

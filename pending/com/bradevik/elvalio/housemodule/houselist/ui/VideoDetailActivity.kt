@@ -75,7 +75,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
             val currentItem = viewPager2.currentItem
             val coverUrl = videoAdapter.data[currentItem].videoInfo?.videoCoverUrl
             currentPlayer?.apply {
-                if (!isPlaying()) {
+                if (!isPlaying) {
                     setCoverUrl(coverUrl, true)
                 }
                 seekTo(0)
@@ -139,7 +139,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
             loading = true
             val resp: HttpResultBase<RecommendHouseListBean> =
                 await(
-                    houseApi().getRecommendHouseList(
+                    houseApi().operatorRecVideoList(
                         mapOf("area_ids" to areaIds, "P" to (page + 1))
                     )
                 )
@@ -155,7 +155,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
 
     private fun requestLike(video: RecommendHouseListBean.Video) {
         lifecycleScope.launch {
-            await(houseApi().likeHouse(video.videoInfo?.recommendId ?: ""))
+            await(houseApi().likeVideoAct(video.videoInfo?.recommendId ?: ""))
         }
 
     }
@@ -205,10 +205,10 @@ class VideoDetailActivity : BaseActivity(), Runnable {
             video: RecommendHouseListBean.Video,
             position: Int
         ) {
-            player.setOnVideoPrepareListener(prepareListener)
+            player.onVideoPrepareListener = prepareListener
             video.videoInfo?.apply {
                 if (!videoUrl.isNullOrBlank()) {
-                    player.setVideoUrl(videoUrl)
+                    player.videoUrl = videoUrl
                 } else {
                     // A missing appid, fileid or token, or a non-numeric appid, throws and is
                     // caught here, leaving the player with no source.
@@ -239,7 +239,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
                 // Tracks every player ever bound so onDestroy can release them; the set keeps a
                 // recycled view from being added twice.
                 players.add(this)
-                setOnProgressChangeListener { it, progress, duration ->
+                onProgressChangeListener = { it, progress, duration ->
                     if (progress == duration && duration > 0) {
                         //播放完成
                         uploadPlayRecord("2", getItem(helper.bindingAdapterPosition))

@@ -50,7 +50,7 @@ import org.json.JSONObject
 
 @WakeAppFromOuter(
     login = false,
-    source = "/BLTHouseModule/videoHouseListPage",
+    source = ["/BLTHouseModule/videoHouseListPage"],
     target = "/house/videoHouseListPage"
 )
 @Route(path = "/house/videoHouseListPage")
@@ -72,7 +72,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
                 .error(R.mipmap.ic_load_error)
                 .placeholder(R.mipmap.ic_loading),
             emptyList(),
-            CityUtil.getCurrentCity(),
+            CityUtil.currentCity,
             JSONObject()
         )
     }
@@ -98,7 +98,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
             "house_list_from" to 3
         )
         params.putAll(extras)
-        val currentFiltered = filterHelper.getFilterParams()
+        val currentFiltered = filterHelper.filterParams
         params.putAll(currentFiltered)
         // Commute filters search around the work place, otherwise around the located position
         if (params["company_distance"]?.toString().isNullOrEmpty()) {
@@ -121,7 +121,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
         }
         // Sent only when non-empty, so page 1 never includes it.
         searchModelId.run { if (Util.isNotEmpty(this)) params["search_model_id"] = this }
-        HouseApis.getApi().getHouseList(params)
+        HouseApis.api.getHouseList(params)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<NewHouseListBean>() {
                 public override fun onSuccess(t: NewHouseListBean) {
@@ -208,8 +208,8 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
         locatedLat = SharedPreUtil.getCacheInfo("located_lat", "") as String?
         locatedLon = SharedPreUtil.getCacheInfo("located_lon", "") as String?
         UserInfoUtil.getWorkPlaceInfo(this)?.let {
-            workPlaceLat = it.getLat()
-            workPlaceLon = it.getLon()
+            workPlaceLat = it.lat
+            workPlaceLon = it.lon
         }
     }
 
@@ -225,7 +225,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
         }
         // `selected` keeps the tab in its active color. Otherwise the highlight follows `select`.
         // The label shows the single checked item's name only when exactly one item is checked.
-        filterHelper.setOnFilterStateListener { filterType, selected, select ->
+        filterHelper.onFilterStateListener = { filterType, selected, select ->
             when (filterType) {
                 FilterType.FilterGroup -> {
                     val houseFilterTv = findViewById<MediumBoldTextView>(R.id.tv_house_filter_more)
@@ -239,8 +239,8 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
                         filterHelper.getCheckedGroups(filterType).let {
                             // For example, one group with one checked item shows that item; two
                             // groups, or two items in one group, fall back to the generic label.
-                            if (it.size == 1 && it[0].getCheckedItems().size == 1) {
-                                houseFilterTv.text = it[0].getCheckedItems()[0].getName()
+                            if (it.size == 1 && it[0].checkedItems.size == 1) {
+                                houseFilterTv.text = it[0].checkedItems[0].name
                             } else {
                                 houseFilterTv.text = getString(R.string.filter)
                             }
@@ -263,8 +263,8 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
                         // Only a "rent_type" group with exactly one checked item renames the tab;
                         // otherwise the current text stays.
                         filterHelper.getCheckedGroups(FilterType.HouseType).find { filterGroupItem ->
-                            filterGroupItem.getCheckedItems().size == 1 && filterGroupItem.getKey() == "rent_type"
-                        }?.run { houseFilterTv.text = getCheckedItems()[0].getName() }
+                            filterGroupItem.checkedItems.size == 1 && filterGroupItem.key == "rent_type"
+                        }?.run { houseFilterTv.text = checkedItems[0].name }
                     } else if (!selected) {
                         houseFilterTv.text = "户型"
                     }
@@ -281,8 +281,8 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
                     if (select) {
                         // Same rule as the house type tab, keyed on "rent".
                         filterHelper.getCheckedGroups(FilterType.Rent).find { filterGroupItem ->
-                            filterGroupItem.getCheckedItems().size == 1 && filterGroupItem.getKey() == "rent"
-                        }?.run { houseFilterTv.text = getCheckedItems()[0].getName() }
+                            filterGroupItem.checkedItems.size == 1 && filterGroupItem.key == "rent"
+                        }?.run { houseFilterTv.text = checkedItems[0].name }
                     } else if (!selected) {
                         houseFilterTv.text = getString(R.string.rent)
                     }
@@ -351,7 +351,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
             override fun onVideoClick(view: View?, position: Int, data: NewHouseRes?) {
                 // The merge order is the reverse of loadHouseList: here extras replace filter
                 // params that share a key. The lat/lon chosen in loadHouseList are not added.
-                val combinationParams = HashMap(filterHelper.getFilterParams())
+                val combinationParams = HashMap(filterHelper.filterParams)
                 combinationParams.putAll(extras)
                 val intent = Intent(this@VideoHouseListActivity, HouseTiktokActivity::class.java)
                 intent.putExtra("house_model", data)

@@ -131,7 +131,7 @@ class MapNavigationHouseAdapter :
             GlideUtil.loadBitmapScaledToFitHeight(
                 mContext,
                 tagBean.img_url,
-                label as ImageView?,
+                label as ImageView,
                 Util.dip2px(mContext, 15f)
             )
             val layoutParams = LinearLayout.LayoutParams(

@@ -1327,7 +1327,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         requestParams.put("entrance", getEntrance());
         requestParams.put("is_hot", isHot);
 
-        HouseApis.getService().getMapHouseList(requestParams).compose(lifecycleTransformer()).subscribe(new HttpObserver<MapSearchHouseListBean>(this) {
+        HouseApis.getService().getMapHouseList528(requestParams).compose(lifecycleTransformer()).subscribe(new HttpObserver<MapSearchHouseListBean>(this) {
             @Override
             public void onSuccess(MapSearchHouseListBean response) {
                 HouseMapSearchHouseListDialog listDialog = houseListDialog;
@@ -2682,7 +2682,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
             paramsMap.put("check_service_source", CheckServiceSourceEnum.FIND_HOUSE_ONE_KEY.getType());
             paramsMap.put("entrance", "1");
 
-            HouseApis.getService().assignToker(paramsMap)
+            HouseApis.getService().userHouseDemand(paramsMap)
                     .compose(lifecycleTransformer())
                     .subscribe(new HttpObserver<AssignTokerInfo>(hostActivity) {
                         @Override

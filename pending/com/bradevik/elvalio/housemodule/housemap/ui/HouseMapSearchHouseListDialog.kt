@@ -151,7 +151,7 @@ class HouseMapSearchHouseListDialog : DialogFragment() {
             val item = houseListAdapter.getItem(position)
             // Only HouseWrapper items report clicks; other item types are ignored.
             if (item is HouseWrapper) {
-                itemClickCallback?.invoke(item.getHouse(), item.isRecommend())
+                itemClickCallback?.invoke(item.house, item.isRecommend())
             }
         }
         lv_hot_subdistrict_house_list.adapter = houseListAdapter

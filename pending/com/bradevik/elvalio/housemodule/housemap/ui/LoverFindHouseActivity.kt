@@ -37,7 +37,7 @@ import kotlinx.android.synthetic.main.activity_lover_find_house.*
 /**
  * 情侣出租-找房页
  */
-@WakeAppFromOuter(target = "/house/loverRentFindHouse", source = "/BLTHouseModule/loversRenterPage", login = false)
+@WakeAppFromOuter(target = "/house/loverRentFindHouse", source = ["/BLTHouseModule/loversRenterPage"], login = false)
 @Route(path = "/house/loverRentFindHouse")
 class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
 
@@ -132,11 +132,11 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
             }
         }
         //下拉刷新从第一页加载，上拉加载当前页
-        refreshlayout.setRefreshListener {
+        refreshlayout.refreshListener = {
             mPage = 1
             loadData(1)
         }
-        refreshlayout.setLoadMoreListener {
+        refreshlayout.loadMoreListener = {
             loadData(mPage)
         }
     }
@@ -258,7 +258,7 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
         params["P"] = page
         params["S"] = 10
         params.putAll(mFilterHelper.buildRequestParams())
-        HouseApis.getService().getLoverRentHouses(params).compose(lifecycleTransformer)
+        HouseApis.getService().getLoversRent(params).compose(lifecycleTransformer)
             .subscribe(object : HttpObserver<LoverRentEntity>(this) {
                 override fun onSuccess(data: LoverRentEntity?) {
                     super.onSuccess(data)

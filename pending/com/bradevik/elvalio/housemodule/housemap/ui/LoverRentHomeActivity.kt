@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.activity_lover_rent_home.*
  * description: 情侣租房主页
  */
 @Route(path = "/house/loverRentHomePage")
-@WakeAppFromOuter(login = false, source = "/BLTHouseModule/loversRenterHomePage", target = "/house/loverRentHomePage")
+@WakeAppFromOuter(login = false, source = ["/BLTHouseModule/loversRenterHomePage"], target = "/house/loverRentHomePage")
 class LoverRentHomeActivity : BaseActivity() {
 
     // Both addresses start empty, and each one is filled only by a successful pick with its own

@@ -350,7 +350,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
 
         // Results are paged by "P" (1-based page) and "S" (page size). pageNo is reset to 1 by
         // onMarkerClick and increased by load-more.
-        HouseApis.service.getSubdistrictHouseList(params)
+        HouseApis.service.getLocationList(params)
             .compose(lifecycleTransformer)
             .subscribe(object : HttpObserver<NewHouseListBean>(this@MapNavigationActivity) {
                 override fun onSuccess(result: NewHouseListBean) {
@@ -416,7 +416,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
             })
     }
 
-    private fun startLocation() {
+    internal fun startLocation() {
         showDefaultProgress()
         locationClient = MapUtil.getLocationClient(this)
         val option = AMapLocationClientOption()
@@ -654,7 +654,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         aMap!!.uiSettings.isZoomControlsEnabled = false
         routeSearch = RouteSearch(this)
         routeSearch!!.setRouteSearchListener(this)
-        aMap?.setOnMapTouchListener(this)
+        aMap?.onMapTouchListener = this
         aMap?.setOnCameraChangeListener(this)
         cityCode = CityUtil.getCityCodeFromDb(this, CityUtil.getCurrentCityName())
     }

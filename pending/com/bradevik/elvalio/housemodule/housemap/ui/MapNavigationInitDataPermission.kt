@@ -10,6 +10,6 @@ import com.tbruyelle.rxpermissions.RxPermissions
 internal class MapNavigationInitDataPermission(private val rxPermission: RxPermissions, private val activity: MapNavigationActivity) : () -> Unit {
     override fun invoke() {
         rxPermission.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                    .subscribe { aBoolean -> if (aBoolean) MapNavigationActivity.restartLocation(activity) }
+                    .subscribe { aBoolean -> if (aBoolean) activity.startLocation() }
     }
 }

@@ -617,7 +617,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
         params.put("S", size);
         params.put("city_id", CityUtil.getCityId());
         params.put("entrance", "house_detail".equals(from) ? "11" : "0");
-        HouseApis.getService().getSubdistrictHouseList(params).compose(bindToLifecycle()).subscribe(new HttpObserver<NewHouseListBean>(this) {
+        HouseApis.getService().getLocationList(params).compose(bindToLifecycle()).subscribe(new HttpObserver<NewHouseListBean>(this) {
             @Override
             public void onResultOk(NewHouseListBean bean) {
                 List<NewHouseRes> sublist = bean.getSublist();

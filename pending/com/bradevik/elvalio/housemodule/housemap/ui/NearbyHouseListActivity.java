@@ -1001,7 +1001,7 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
         params.put("sub_house", "1");
         params.put("check_service_source", CheckServiceSourceEnum.FIND_HOUSE_ONE_KEY.getType());
         params.put("entrance", "1");
-        HouseApis.getService().assignToker(params)
+        HouseApis.getService().userHouseDemand(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<AssignTokerInfo>(this) {
                     @Override

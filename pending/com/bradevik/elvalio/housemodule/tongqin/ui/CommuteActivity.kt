@@ -54,7 +54,7 @@ import rx.Subscription
 @Route(path = "/house/commute")
 @WakeAppFromOuter(
     login = false,
-    source = "/BLTHouseModule/commute",
+    source = ["/BLTHouseModule/commute"],
     target = "/house/commute"
 )
 class CommuteActivity : BaseActivity(), View.OnClickListener {
@@ -172,8 +172,8 @@ class CommuteActivity : BaseActivity(), View.OnClickListener {
                 val dialog = CommutePriceFilterDialog()
                 // sort_way holds the Int given by the dialog listener. It defaults to position 0
                 // before any choice.
-                dialog.setSelectedPosition((queryParams["sort_way"] as Int?) ?: 0)
-                dialog.setItemSelectedListener {
+                dialog.selectedPosition = (queryParams["sort_way"] as Int?) ?: 0
+                dialog.itemSelectedListener = {
                     queryParams["sort_way"] = it
                     loadData(1)
                     dialog.dismiss()
@@ -290,7 +290,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener {
                 })
             collectRequests[data.house_id] = request
         } else {
-            val request = HouseApis.getService().cancelCollectHouse(data.house_id, params)
+            val request = HouseApis.getService().collectHouse(data.house_id, params)
                 .compose(lifecycleTransformer())
                 .subscribe(object : SimpleHttpObserver<String>() {
                     override fun onResultError(data: HttpResultBase<String>?) {
@@ -386,7 +386,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener {
             tvTripAndTransport.text = " · ${transportSelectorView.getCurrentData()}${tripSelectorView.getCurrentData()}分钟内"
             loadData(1)
         }
-        tripSelectorView.setOnItemSelectedListener { _, selectedTime ->
+        tripSelectorView.onItemSelectedListener = { _, selectedTime ->
             tvTripAndTransport.text = " · ${transportSelectorView.getCurrentData()}${selectedTime}分钟内"
             tvTrip.text = "${selectedTime}分钟内"
             tripViewWrapper?.collapse()
@@ -513,12 +513,12 @@ class CommuteActivity : BaseActivity(), View.OnClickListener {
         params["lon"] = companyLon ?: ""
         // The server takes commute_way as a 1-based index, so the selector position is shifted by
         // one.
-        params["commute_way"] = transportSelectorView.getCurrentPosition() + 1
+        params["commute_way"] = transportSelectorView.currentPosition + 1
         params["commute_minute"] = tripSelectorView.getCurrentData()
         // A new search drops the pending one, so an older page's response can't overwrite results
         // for the current filters.
         searchSubscription?.unsubscribe()
-        searchSubscription = HouseApis.getService().getCommuteHouseList(params)
+        searchSubscription = HouseApis.getService().getListByCommute(params)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<CommuteBean>() {
                 override fun onSuccess(data: CommuteBean?) {

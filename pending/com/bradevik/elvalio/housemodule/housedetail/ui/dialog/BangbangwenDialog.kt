@@ -87,7 +87,7 @@ class BangbangwenDialog(context: Context) : BottomSheetDialogFx(context) {
                     }
                 }
             }
-            HouseApis.get().consultMoment(params).safeAwait()
+            HouseApis.getService().consultMoment(params).safeAwait()
         }
     }
 

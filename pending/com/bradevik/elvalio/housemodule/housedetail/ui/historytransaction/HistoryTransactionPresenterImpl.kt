@@ -199,7 +199,7 @@ class HistoryTransactionPresenterImpl<T: BaseActivity>(context: T?, view: Histor
                 requestParams.put("house_id", houseId!!)
                 if(isOnlineChat){
                     // check_service_source is sent only for online chat.
-                    requestParams.put("check_service_source", CheckServiceSourceEnum.HOUSE_DETAIL_ONLINE_CONSULTATION.getType())
+                    requestParams.put("check_service_source", CheckServiceSourceEnum.HOUSE_DETAIL_ONLINE_CONSULTATION.type)
                 }
                 ParamsPassTool.putParam(requestParams, "sensor_need_info", sensorNeedInfo)
                 requestParams.put("entrance", "1")

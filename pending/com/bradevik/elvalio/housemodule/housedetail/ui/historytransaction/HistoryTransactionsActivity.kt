@@ -59,7 +59,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @WakeAppFromOuter(
-    source = "/BLTHouseModule/historyTransactions",
+    source = ["/BLTHouseModule/historyTransactions"],
     target = "/house/history_transactions",
     login = false
 )
@@ -987,8 +987,8 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
             .toString() + "的房。"
         // The house detail decides between IM consult and plain consult. Without it, the first hot
         // house is used, and if the list is empty nothing happens.
-        if (presenter?.getHouseDetail() != null) {
-            if ("1" == presenter?.getHouseDetail()?.common_info?.operator_im_contact) {
+        if (presenter?.houseDetail != null) {
+            if ("1" == presenter?.houseDetail?.common_info?.operator_im_contact) {
                 presenter?.startConsult(consultText, isOnlineChat)
             } else {
                 presenter?.consult(consultText)

@@ -458,7 +458,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     @Override
     public void loadLandlordInfo(String houseId) {
-        HouseApis.getService().getHouseFaq(houseId)
+        HouseApis.getService().houseProblemAnswer(houseId)
                 .compose(activityRef.get().bindLifecycle())
                 .subscribe(new SimpleHttpObserver<HouseFaqData>() {
                     @Override
@@ -527,7 +527,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             params.put("subdistrict_id", subdistrictId);
         }
         params.put("entrance", "2");
-        HouseApis.getService().getWechatInfo(params)
+        HouseApis.getService().clickFindHouse(params)
                 .compose(activityRef.get().bindLifecycle())
                 .subscribe(new SimpleHttpObserver<WechatInfoEntity>() {
                     @Override
@@ -633,7 +633,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         } else {
             params.put("check_service_source", CheckServiceSourceEnum.HOUSE_DETAIL_ORDER_LOOK.getType());
         }
-        HouseApis.getService().reserveHouse(params)
+        HouseApis.getService().reservation(params)
                 .compose(activityRef.get().bindLifecycle())
                 .subscribe(new HttpObserver<Reservation>(activityRef.get()) {
                     @Override
@@ -906,7 +906,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         }
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         params.put("entrance", "1");
-        HouseApis.getService().getTokerInfo(params)
+        HouseApis.getService().getServerUser(params)
                 .compose(activityRef.get().bindLifecycle())
                 .subscribe(new HttpObserver<TokerInfoBean>(activityRef.get()) {
                     @Override
@@ -944,7 +944,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     public void hideLoading() {
         Dialog loadingDialog = CoreDialogUtil.createLoadingDialog(activityRef.get());
         loadingDialog.show();
-        HouseApis.getService().getHouseFaqOptions(houseId)
+        HouseApis.getService().getHouseProblemList(houseId)
                 .compose(activityRef.get().bindLifecycle())
                 .subscribe(new SimpleHttpObserver<HouseFaqOptionData>() {
                     @Override
@@ -1049,7 +1049,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             params.put("from_kdy", fromKdy);
         }
         activityRef.get().showLoadingDialog();
-        HouseApis.getService().reserveHouse(params)
+        HouseApis.getService().reservation(params)
                 .compose(activityRef.get().bindLifecycle())
                 .subscribe(new HttpObserver<Reservation>(activityRef.get()) {
 

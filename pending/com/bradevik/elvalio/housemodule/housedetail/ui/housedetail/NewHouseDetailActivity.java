@@ -99,7 +99,6 @@ import com.bradevik.elvalio.housemodule.dialog.HaggleDialog;
 import com.bradevik.elvalio.housemodule.housedetail.adapter.HouseFaqOptionAdapter;
 import com.bradevik.elvalio.housemodule.housedetail.ui.BookTimerPickerDialog;
 import com.bradevik.elvalio.housemodule.housedetail.ui.NewHousePhotoTypeActivity;
-import callback.CallPermissionListener;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collections;
@@ -1089,7 +1088,11 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     private void requestCallPermission(BltBaseDialog dialog, int type) {
         // Only type 0 asks for CALL_PHONE; every type dismisses the dialog.
         if (type == 0) {
-            XXPermissions.with(this).permission("android.permission.CALL_PHONE").request(new CallPermissionListener(this));
+            XXPermissions.with(this).permission("android.permission.CALL_PHONE").request((permissions, all) -> {
+                if (all) {
+                    call();
+                }
+            });
         }
         dialog.dismissSafely();
     }
@@ -1288,7 +1291,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     }
 
     public final void checkCallPermission() {
-        if (XXPermissions.m(this, "android.permission.CALL_PHONE")) {
+        if (XXPermissions.isGranted(this, "android.permission.CALL_PHONE")) {
             call();
         } else {
             BltMessageDialog dialog = new BltMessageDialog();

@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
  * Opening this page from outside the app requires login and maps the external source path onto
  * this route.
  */
-@WakeAppFromOuter(login = true, source = "/BLTHouseModule/livingBookPage", target = "/house/housePreLive")
+@WakeAppFromOuter(login = true, source = ["/BLTHouseModule/livingBookPage"], target = "/house/housePreLive")
 @Route(path = "/house/housePreLive")
 class PreLiveHouseActivity : BaseActivity(), View.OnClickListener {
 
@@ -57,7 +57,7 @@ class PreLiveHouseActivity : BaseActivity(), View.OnClickListener {
             this,
             detail.houseMainImage,
             binding.ivCover,
-            Util.dpToPx(this, 4.0f)
+            Util.dpToPx(this, 4.0f).toFloat()
         )
         binding.tvTime.text = detail.playTime?.title
         // A missing playTime passes null to the adapter, so the time list is replaced with no
