@@ -288,7 +288,7 @@ class BuildingDetailDialog : DialogFragment(),
                 house.month_rent_prefix + house.month_rent
             )
                 .addText(house.month_rent_prefix)
-                .size(13)
+                .setTextSize(13)
                 .applyTo(holder.priceText)
         } else {
             holder.priceText.text = house.month_rent
@@ -303,7 +303,7 @@ class BuildingDetailDialog : DialogFragment(),
                 String.format("%s元/月", house.month_rent_del)
             )
                 .addText("元/月")
-                .size(8)
+                .setTextSize(8)
                 .applyTo(holder.subPriceText)
         } else {
             holder.subPriceText.visibility = View.GONE

@@ -88,7 +88,7 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener {
                     this@DescCommunityActivity,
                     "${s.toString().length}/100"
                 ).addText(s.toString().length.toString())
-                    .textColorRes(R.color.color_ff3e33)
+                    .setTextColorRes(R.color.color_ff3e33)
                     .applyTo(view)
             }
         }

@@ -1884,10 +1884,10 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         if ("3".equals(landlordInfo.getLan_co_type()) || "1".equals(houseDetailBean.getCommon_info().getIs_station())) {
             groupComment.setVisibility(View.GONE);
             tv_join_days.setVisibility(View.VISIBLE);
-            RichTextHelper.of(this,String.format("入驻示例平台%s天",landlordInfo.getEnter_day()))
-                    .match(landlordInfo.getEnter_day() + "天")
-                    .colorRes(R.color.blue_559bfd)
-                    .into(tv_join_days);
+            RichTextHelper.from(this,String.format("入驻示例平台%s天",landlordInfo.getEnter_day()))
+                    .addText(landlordInfo.getEnter_day() + "天")
+                    .setTextColorRes(R.color.blue_559bfd)
+                    .applyTo(tv_join_days);
         } else {
             groupComment.setVisibility(View.VISIBLE);
             tv_join_days.setVisibility(View.GONE);
@@ -1923,11 +1923,11 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         if (positiveRatio != null) {
             positiveRatio = positiveRatio.replace("%好评", "");
         }
-        RichTextHelper.of(this, landlordInfo.getLandlord_info().getEval_total() + "条")
-                .match("条").textSize(12)
-                .into(tvCommentCount);
-        RichTextHelper.of(this, positiveRatio + "%")
-                .match("%").textSize(12).into(tvGoodRate);
+        RichTextHelper.from(this, landlordInfo.getLandlord_info().getEval_total() + "条")
+                .addText("条").setTextSize(12)
+                .applyTo(tvCommentCount);
+        RichTextHelper.from(this, positiveRatio + "%")
+                .addText("%").setTextSize(12).applyTo(tvGoodRate);
 
     }
 
@@ -2308,9 +2308,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             }
 
             RichTextHelper.from(this, String.format("房源位置 %s", baseInfo.getHouse_area()))
-                    .find("房源位置 ").textColor(R.color.color_333333).typeface(Typeface.DEFAULT_BOLD).textSize(14).into(areaText2);
+                    .addText("房源位置 ").setTextColorRes(R.color.color_333333).setTypeface(Typeface.DEFAULT_BOLD).setTextSize(14).applyTo(areaText2);
             RichTextHelper.from(this, "设置地址 设置工地址查看交通路线")
-                    .find("设置地址 ").textColor(R.color.color_333333).textSize(14).typeface(Typeface.DEFAULT_BOLD).into(addressText);
+                    .addText("设置地址 ").setTextColorRes(R.color.color_333333).setTextSize(14).setTypeface(Typeface.DEFAULT_BOLD).applyTo(addressText);
 
             // A location lookup is requested only when is_address is "1" and both new coordinates
             // are non-empty.
@@ -2865,10 +2865,10 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                     placeName = String.format("%s…", placeName.substring(0, 5));
                 }
                 RichTextHelper.from(this, String.format("到「%s」", placeName))
-                        .target(String.format("到「%s」", placeName))
-                        .typeface(Typeface.DEFAULT_BOLD)
-                        .colorRes(R.color.color_1c1c1c)
-                        .into(addressText);
+                        .addText(String.format("到「%s」", placeName))
+                        .setTypeface(Typeface.DEFAULT_BOLD)
+                        .setTextColorRes(R.color.color_1c1c1c)
+                        .applyTo(addressText);
             }
 
             // A name without both coordinates still updates the label above, but the destination
@@ -3250,9 +3250,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // present. For example, a rent of 3000 becomes "3000元" with "元" at size 8.
             originalRentText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             RichTextHelper.from(this, String.format("%s元", houseDetailBean.getPublic_info().getMonth_rent_del()))
-                    .target("元")
-                    .size(8)
-                    .into(originalRentText);
+                    .addText("元")
+                    .setTextSize(8)
+                    .applyTo(originalRentText);
         }
 
         ViewStub viewStub = findViewById(R.id.vs_house_publish_info);
