@@ -28,7 +28,7 @@ public class HaggleDialog_ViewBinding implements Unbinder {
     public HaggleDialog_ViewBinding(final HaggleDialog target, View source) {
         this.target = target;
 
-        target.etHaggleMoney = Utils.findRequiredViewAsType(source, R.id.et_haggle_money, "field 'etHaggleMoney'", EditText.class);
+        target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_haggle_money, "field 'etHaggleMoney'", EditText.class);
         // One local is reused for each lookup. The per-view fields below keep each reference for
         // unbind().
         View view;
@@ -77,7 +77,7 @@ public class HaggleDialog_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.etHaggleMoney = null;
+        target.etMoney = null;
 
         // Each listener captures target, so clearing it stops late clicks from reaching a released
         // dialog.

@@ -28,11 +28,11 @@ public class OperatorInfoDialog_ViewBinding implements Unbinder {
     public OperatorInfoDialog_ViewBinding(final OperatorInfoDialog target, View source) {
         this.target = target;
 
-        target.clOperatorQRCode = Utils.findRequiredView(source, R.id.cl_operator_qr_code, "field 'clOperatorQRCode'");
-        target.clOpeatorWXAccount = Utils.findRequiredView(source, R.id.cl_opeator_wx_account, "field 'clOpeatorWXAccount'");
-        target.iv_portrait = Utils.findRequiredViewAsType(source, R.id.iv_operator_portrait, "field 'iv_portrait'", ImageView.class);
-        target.iv_qr_code = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'iv_qr_code'", ImageView.class);
-        target.bltTvWxAccount = Utils.findRequiredViewAsType(source, R.id.bltTvWxAccount, "field 'bltTvWxAccount'", BltTextView.class);
+        target.qrCodeLayout = Utils.findRequiredView(source, R.id.cl_operator_qr_code, "field 'clOperatorQRCode'");
+        target.wxAccountLayout = Utils.findRequiredView(source, R.id.cl_opeator_wx_account, "field 'clOpeatorWXAccount'");
+        target.portraitImage = Utils.findRequiredViewAsType(source, R.id.iv_operator_portrait, "field 'iv_portrait'", ImageView.class);
+        target.qrCodeImage = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'iv_qr_code'", ImageView.class);
+        target.wxAccountText = Utils.findRequiredViewAsType(source, R.id.bltTvWxAccount, "field 'bltTvWxAccount'", BltTextView.class);
         // The id is held in a local because it is used twice: for the lookup and for the cast's
         // error message.
         int resId = R.id.tv_submit;
@@ -49,13 +49,13 @@ public class OperatorInfoDialog_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.btTvTitle = Utils.findRequiredViewAsType(source, R.id.btTvTitle, "field 'btTvTitle'", BltTextView.class);
-        target.tvMoreInfo = Utils.findRequiredViewAsType(source, R.id.tv_more_info, "field 'tvMoreInfo'", TextView.class);
-        target.tvMoreInfoCopy = Utils.findRequiredViewAsType(source, R.id.tv_more_info_copy, "field 'tvMoreInfoCopy'", TextView.class);
-        target.tvGetRec = Utils.findRequiredViewAsType(source, R.id.tv_get_rec, "field 'tvGetRec'", TextView.class);
-        target.tvGetRecCopy = Utils.findRequiredViewAsType(source, R.id.tv_get_rec_copy, "field 'tvGetRecCopy'", TextView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.btTvTitle, "field 'btTvTitle'", BltTextView.class);
+        target.moreInfoText = Utils.findRequiredViewAsType(source, R.id.tv_more_info, "field 'tvMoreInfo'", TextView.class);
+        target.moreInfoCopyText = Utils.findRequiredViewAsType(source, R.id.tv_more_info_copy, "field 'tvMoreInfoCopy'", TextView.class);
+        target.getRecText = Utils.findRequiredViewAsType(source, R.id.tv_get_rec, "field 'tvGetRec'", TextView.class);
+        target.getRecCopyText = Utils.findRequiredViewAsType(source, R.id.tv_get_rec_copy, "field 'tvGetRecCopy'", TextView.class);
         // Declared as TextView, so any TextView subclass in the layout satisfies it.
-        target.bltTvSubTitle = Utils.findRequiredViewAsType(source, R.id.bltTvSubTitle, "field 'bltTvSubTitle'", TextView.class);
+        target.subTitleText = Utils.findRequiredViewAsType(source, R.id.bltTvSubTitle, "field 'bltTvSubTitle'", TextView.class);
         // A separate local holds the close view; it behaves the same as reusing view.
         View view2;
         view2 = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
@@ -75,20 +75,20 @@ public class OperatorInfoDialog_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.clOperatorQRCode = null;
-        target.clOpeatorWXAccount = null;
-        target.iv_portrait = null;
-        target.iv_qr_code = null;
-        target.bltTvWxAccount = null;
+        target.qrCodeLayout = null;
+        target.wxAccountLayout = null;
+        target.portraitImage = null;
+        target.qrCodeImage = null;
+        target.wxAccountText = null;
         // Only the field is cleared here. The listener on the same view is removed below through
         // tvSubmitView.
         target.tvSubmit = null;
-        target.btTvTitle = null;
-        target.tvMoreInfo = null;
-        target.tvMoreInfoCopy = null;
-        target.tvGetRec = null;
-        target.tvGetRecCopy = null;
-        target.bltTvSubTitle = null;
+        target.titleText = null;
+        target.moreInfoText = null;
+        target.moreInfoCopyText = null;
+        target.getRecText = null;
+        target.getRecCopyText = null;
+        target.subTitleText = null;
 
         tvSubmitView.setOnClickListener(null);
         tvSubmitView = null;

@@ -22,7 +22,7 @@ public class MapListDialogFragment_ViewBinding implements Unbinder {
   public MapListDialogFragment_ViewBinding(MapListDialogFragment target, View source) {
     this.target = target;
 
-    target.mListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mListView'", ListView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mListView'", ListView.class);
   }
 
   @Override
@@ -32,6 +32,6 @@ public class MapListDialogFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mListView = null;
+    target.listView = null;
   }
 }

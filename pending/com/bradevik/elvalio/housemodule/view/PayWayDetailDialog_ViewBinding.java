@@ -24,10 +24,10 @@ public class PayWayDetailDialog_ViewBinding implements Unbinder {
   public PayWayDetailDialog_ViewBinding(PayWayDetailDialog target, View source) {
     this.target = target;
 
-    target.llRentContainer = Utils.findRequiredViewAsType(source, R.id.ll_rent_container, "field 'llRentContainer'", LinearLayout.class);
-    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    target.tv_tip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
-    target.tv_tip_icon = Utils.findRequiredViewAsType(source, R.id.tv_tip_icon, "field 'tv_tip_icon'", TextView.class);
+    target.rentContainer = Utils.findRequiredViewAsType(source, R.id.ll_rent_container, "field 'llRentContainer'", LinearLayout.class);
+    target.closeIcon = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.tipText = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tv_tip'", TextView.class);
+    target.tipIcon = Utils.findRequiredViewAsType(source, R.id.tv_tip_icon, "field 'tv_tip_icon'", TextView.class);
   }
 
   @Override
@@ -38,9 +38,9 @@ public class PayWayDetailDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.llRentContainer = null;
-    target.ivClose = null;
-    target.tv_tip = null;
-    target.tv_tip_icon = null;
+    target.rentContainer = null;
+    target.closeIcon = null;
+    target.tipText = null;
+    target.tipIcon = null;
   }
 }

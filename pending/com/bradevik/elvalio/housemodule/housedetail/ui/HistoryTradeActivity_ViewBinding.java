@@ -32,12 +32,12 @@ public class HistoryTradeActivity_ViewBinding implements Unbinder {
         // unbind() works only once. A second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-        target.tv_title = null;
-        target.mRefreshLayout = null;
-        target.lv_recommend_house = null;
+        target.titleView = null;
+        target.refreshLayout = null;
+        target.listView = null;
         target.toolBar = null;
-        target.flParent = null;
-        target.empty_view = null;
+        target.parentView = null;
+        target.emptyView = null;
         this.mllback.setOnClickListener(null);
         this.mllback = null;
     }
@@ -51,12 +51,12 @@ public class HistoryTradeActivity_ViewBinding implements Unbinder {
     public HistoryTradeActivity_ViewBinding(final HistoryTradeActivity target, View source) {
         this.target = target;
 
-        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
-        target.lv_recommend_house = Utils.findRequiredViewAsType(source, R.id.lv_recommend_house, "field 'lv_recommend_house'", ListView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
+        target.listView = Utils.findRequiredViewAsType(source, R.id.lv_recommend_house, "field 'lv_recommend_house'", ListView.class);
         target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", SimpleToolbar.class);
-        target.flParent = Utils.findRequiredView(source, R.id.flParent, "field 'flParent'");
-        target.empty_view = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
+        target.parentView = Utils.findRequiredView(source, R.id.flParent, "field 'flParent'");
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
         View llback;
         // llBack is bound for its click only. No target field points to it.
         llback = Utils.findRequiredView(source, R.id.llBack, "method 'onClick'");

@@ -26,8 +26,8 @@ public class LandlordEvalListFragment_ViewBinding implements Unbinder {
     public LandlordEvalListFragment_ViewBinding(LandlordEvalListFragment target, View source) {
         this.target = target;
 
-        target.rv_eval_list = Utils.findRequiredViewAsType(source, R.id.rv_eval_list, "field 'rv_eval_list'", RecyclerView.class);
-        target.sv_no_eval = Utils.findRequiredViewAsType(source, R.id.sv_no_eval, "field 'sv_no_eval'", NestedScrollView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_eval_list, "field 'rv_eval_list'", RecyclerView.class);
+        target.noEvalView = Utils.findRequiredViewAsType(source, R.id.sv_no_eval, "field 'sv_no_eval'", NestedScrollView.class);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class LandlordEvalListFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
         // Nulling these lets the old views be released while the fragment object itself lives on.
-        target.rv_eval_list = null;
-        target.sv_no_eval = null;
+        target.recyclerView = null;
+        target.noEvalView = null;
     }
 }

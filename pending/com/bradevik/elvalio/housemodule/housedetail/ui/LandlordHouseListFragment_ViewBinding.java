@@ -27,9 +27,9 @@ public class LandlordHouseListFragment_ViewBinding implements Unbinder {
     public LandlordHouseListFragment_ViewBinding(LandlordHouseListFragment target, View source) {
         this.target = target;
 
-        target.house_list_refreshlayout = Utils.findRequiredViewAsType(source, R.id.house_list_refreshlayout, "field 'house_list_refreshlayout'", BltRefreshLayout.class);
-        target.rv_landlord_house_list = Utils.findRequiredViewAsType(source, R.id.rv_landlord_house_list, "field 'rv_landlord_house_list'", RecyclerView.class);
-        target.sv_no_list = Utils.findRequiredViewAsType(source, R.id.sv_no_list, "field 'sv_no_list'", NestedScrollView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.house_list_refreshlayout, "field 'house_list_refreshlayout'", BltRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_landlord_house_list, "field 'rv_landlord_house_list'", RecyclerView.class);
+        target.noListView = Utils.findRequiredViewAsType(source, R.id.sv_no_list, "field 'sv_no_list'", NestedScrollView.class);
     }
 
     @Override
@@ -41,8 +41,8 @@ public class LandlordHouseListFragment_ViewBinding implements Unbinder {
         this.target = null;
         // These must mirror the three assignments in the constructor, so the fragment keeps no old
         // views after unbind.
-        target.house_list_refreshlayout = null;
-        target.rv_landlord_house_list = null;
-        target.sv_no_list = null;
+        target.refreshLayout = null;
+        target.recyclerView = null;
+        target.noListView = null;
     }
 }

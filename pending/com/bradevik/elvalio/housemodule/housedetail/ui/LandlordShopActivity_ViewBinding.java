@@ -41,27 +41,27 @@ public class LandlordShopActivity_ViewBinding implements Unbinder {
         this.target = null;
         // These must mirror the seven assignments in the constructor. A field missed here keeps
         // its view reachable.
-        target.tool_bar = null;
-        target.rg_tab = null;
-        target.vp_landlord = null;
-        target.rb_introduce = null;
-        target.collapsingToolbarLayout = null;
-        target.rb_eval = null;
-        target.tvDefaultEvalCount = null;
+        target.toolbar = null;
+        target.tabGroup = null;
+        target.viewPager = null;
+        target.introduceRadio = null;
+        target.collapsingLayout = null;
+        target.evalRadio = null;
+        target.evalCountView = null;
     }
 
     @UiThread
     public LandlordShopActivity_ViewBinding(LandlordShopActivity target, View source) {
         this.target = target;
 
-        target.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
-        target.rg_tab = Utils.findRequiredViewAsType(source, R.id.rg_tab, "field 'rg_tab'", RadioGroup.class);
-        target.vp_landlord = Utils.findRequiredViewAsType(source, R.id.vp_landlord, "field 'vp_landlord'", ViewPager.class);
-        target.rb_introduce = Utils.findRequiredViewAsType(source, R.id.rb_introduce, "field 'rb_introduce'", RadioButton.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+        target.tabGroup = Utils.findRequiredViewAsType(source, R.id.rg_tab, "field 'rg_tab'", RadioGroup.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_landlord, "field 'vp_landlord'", ViewPager.class);
+        target.introduceRadio = Utils.findRequiredViewAsType(source, R.id.rb_introduce, "field 'rb_introduce'", RadioButton.class);
         // collapsingToolbarLayout is requested only as a ViewGroup, so nothing more specific is
         // checked here.
-        target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", ViewGroup.class);
-        target.rb_eval = Utils.findRequiredViewAsType(source, R.id.rb_eval, "field 'rb_eval'", RadioButton.class);
-        target.tvDefaultEvalCount = Utils.findRequiredViewAsType(source, R.id.tvDefaultEvalCount, "field 'tvDefaultEvalCount'", TextView.class);
+        target.collapsingLayout = Utils.findRequiredViewAsType(source, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", ViewGroup.class);
+        target.evalRadio = Utils.findRequiredViewAsType(source, R.id.rb_eval, "field 'rb_eval'", RadioButton.class);
+        target.evalCountView = Utils.findRequiredViewAsType(source, R.id.tvDefaultEvalCount, "field 'tvDefaultEvalCount'", TextView.class);
     }
 }

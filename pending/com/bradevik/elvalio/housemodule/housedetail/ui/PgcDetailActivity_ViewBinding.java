@@ -35,9 +35,9 @@ public class PgcDetailActivity_ViewBinding implements Unbinder{
         this.target = null;
         // These must mirror the four assignments in the constructor.
         target.toolbar = null;
-        target.tvPgcContent = null;
-        target.tvPgcAuthor = null;
-        target.ivPgcImage = null;
+        target.contentView = null;
+        target.authorView = null;
+        target.imageView = null;
     }
 
     @UiThread
@@ -45,8 +45,8 @@ public class PgcDetailActivity_ViewBinding implements Unbinder{
         this.target = target;
 
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-        target.tvPgcContent = Utils.findRequiredViewAsType(source, R.id.tv_pgc_content, "field 'tvPgcContent'", TextView.class);
-        target.tvPgcAuthor = Utils.findRequiredViewAsType(source, R.id.tv_pgc_author, "field 'tvPgcAuthor'", TextView.class);
-        target.ivPgcImage = Utils.findRequiredViewAsType(source, R.id.iv_pgc_image, "field 'ivPgcImage'", ImageView.class);
+        target.contentView = Utils.findRequiredViewAsType(source, R.id.tv_pgc_content, "field 'tvPgcContent'", TextView.class);
+        target.authorView = Utils.findRequiredViewAsType(source, R.id.tv_pgc_author, "field 'tvPgcAuthor'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.iv_pgc_image, "field 'ivPgcImage'", ImageView.class);
     }
 }

@@ -40,7 +40,7 @@ public class PhoneFeedbackActivity_ViewBinding implements Unbinder {
         // unbind() works only once. A second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-        target.listView = null;
+        target.feedbackList = null;
         cancelView.setOnClickListener(null);
         this.cancelView = null;
         this.emptyView.setOnClickListener(null);
@@ -53,7 +53,7 @@ public class PhoneFeedbackActivity_ViewBinding implements Unbinder {
     public PhoneFeedbackActivity_ViewBinding(final PhoneFeedbackActivity target, View source) {
         this.target = target;
 
-        target.listView = Utils.findRequiredViewAsType(source, R.id.lv_singlechoice_feedback, "field 'listView'", ListView.class);
+        target.feedbackList = Utils.findRequiredViewAsType(source, R.id.lv_singlechoice_feedback, "field 'listView'", ListView.class);
         View cancleView;
         cancleView = Utils.findRequiredView(source, R.id.cancel_fb, "method 'onClick'");
         this.cancelView = cancleView;

@@ -50,13 +50,13 @@ public class HelpFindHouseActivity_ViewBinding implements Unbinder {
   public HelpFindHouseActivity_ViewBinding(final HelpFindHouseActivity target, View source) {
     this.target = target;
 
-    target.cl_header = Utils.findRequiredView(source, R.id.cl_header, "field 'cl_header'");
+    target.headerView = Utils.findRequiredView(source, R.id.cl_header, "field 'cl_header'");
     // The layout id nsv_container is bound to the field named sv_container.
-    target.sv_container = Utils.findRequiredViewAsType(source, R.id.nsv_container, "field 'sv_container'", NestedScrollView.class);
-    target.rv_choose_rent = Utils.findRequiredViewAsType(source, R.id.rv_choose_rent, "field 'rv_choose_rent'", RecyclerView.class);
+    target.scrollContainer = Utils.findRequiredViewAsType(source, R.id.nsv_container, "field 'sv_container'", NestedScrollView.class);
+    target.rentPriceList = Utils.findRequiredViewAsType(source, R.id.rv_choose_rent, "field 'rv_choose_rent'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.tv_consult, "field 'tv_consult' and method 'onClick'");
-    target.tv_consult = Utils.castView(view, R.id.tv_consult, "field 'tv_consult'", TextView.class);
+    target.consultText = Utils.castView(view, R.id.tv_consult, "field 'tv_consult'", TextView.class);
     consultView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class HelpFindHouseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tv_commit' and method 'onClick'");
-    target.tv_commit = Utils.castView(view, R.id.tv_commit, "field 'tv_commit'", TextView.class);
+    target.commitText = Utils.castView(view, R.id.tv_commit, "field 'tv_commit'", TextView.class);
     commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,15 +74,15 @@ public class HelpFindHouseActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_selected_area_sub = Utils.findRequiredViewAsType(source, R.id.tv_selected_area_sub, "field 'tv_selected_area_sub'", TextView.class);
-    target.rv_house_type = Utils.findRequiredViewAsType(source, R.id.rv_house_type, "field 'rv_house_type'", RecyclerView.class);
-    target.tv_company_address = Utils.findRequiredViewAsType(source, R.id.tv_company_address, "field 'tv_company_address'", TextView.class);
-    target.tv_commute_times = Utils.findRequiredViewAsType(source, R.id.tv_commute_times, "field 'tv_commute_times'", TextView.class);
-    target.ll_bottom_container = Utils.findRequiredView(source, R.id.ll_bottom_container, "field 'll_bottom_container'");
-    target.ll_collect_info_bottom_container = Utils.findRequiredView(source, R.id.ll_collect_info_bottom_container, "field 'll_collect_info_bottom_container'");
-    target.group_top_info = Utils.findRequiredViewAsType(source, R.id.group_top_info, "field 'group_top_info'", Group.class);
-    target.iv_find_house_top2 = Utils.findRequiredView(source, R.id.iv_find_house_top2, "field 'iv_find_house_top2'");
-    target.space_top_flag = Utils.findRequiredView(source, R.id.space_top_flag, "field 'space_top_flag'");
+    target.selectedAreaText = Utils.findRequiredViewAsType(source, R.id.tv_selected_area_sub, "field 'tv_selected_area_sub'", TextView.class);
+    target.hireWayList = Utils.findRequiredViewAsType(source, R.id.rv_house_type, "field 'rv_house_type'", RecyclerView.class);
+    target.companyAddressText = Utils.findRequiredViewAsType(source, R.id.tv_company_address, "field 'tv_company_address'", TextView.class);
+    target.commuteTimesText = Utils.findRequiredViewAsType(source, R.id.tv_commute_times, "field 'tv_commute_times'", TextView.class);
+    target.bottomContainer = Utils.findRequiredView(source, R.id.ll_bottom_container, "field 'll_bottom_container'");
+    target.collectInfoBottomContainer = Utils.findRequiredView(source, R.id.ll_collect_info_bottom_container, "field 'll_collect_info_bottom_container'");
+    target.topInfoGroup = Utils.findRequiredViewAsType(source, R.id.group_top_info, "field 'group_top_info'", Group.class);
+    target.topImage = Utils.findRequiredView(source, R.id.iv_find_house_top2, "field 'iv_find_house_top2'");
+    target.topSpace = Utils.findRequiredView(source, R.id.space_top_flag, "field 'space_top_flag'");
     // llBack is wired for clicks only; the activity gets no field for it.
     view = Utils.findRequiredView(source, R.id.llBack, "method 'onClick'");
     backView = view;
@@ -135,20 +135,20 @@ public class HelpFindHouseActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.cl_header = null;
-    target.sv_container = null;
-    target.rv_choose_rent = null;
-    target.tv_consult = null;
-    target.tv_commit = null;
-    target.tv_selected_area_sub = null;
-    target.rv_house_type = null;
-    target.tv_company_address = null;
-    target.tv_commute_times = null;
-    target.ll_bottom_container = null;
-    target.ll_collect_info_bottom_container = null;
-    target.group_top_info = null;
-    target.iv_find_house_top2 = null;
-    target.space_top_flag = null;
+    target.headerView = null;
+    target.scrollContainer = null;
+    target.rentPriceList = null;
+    target.consultText = null;
+    target.commitText = null;
+    target.selectedAreaText = null;
+    target.hireWayList = null;
+    target.companyAddressText = null;
+    target.commuteTimesText = null;
+    target.bottomContainer = null;
+    target.collectInfoBottomContainer = null;
+    target.topInfoGroup = null;
+    target.topImage = null;
+    target.topSpace = null;
 
     // The listeners must be removed here because they hold target, not this.target. Clearing the
     // field alone would leave the activity reachable from each view.

@@ -26,8 +26,8 @@ public class HouseListFragment_ViewBinding implements Unbinder {
   public HouseListFragment_ViewBinding(HouseListFragment target, View source) {
     this.target = target;
 
-    target.house_list_refreshlayout = Utils.findRequiredViewAsType(source, R.id.house_list_refreshlayout, "field 'house_list_refreshlayout'", BltRefreshLayout.class);
-    target.rv_house_list = Utils.findRequiredViewAsType(source, R.id.rv_house_list, "field 'rv_house_list'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.house_list_refreshlayout, "field 'house_list_refreshlayout'", BltRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_house_list, "field 'rv_house_list'", RecyclerView.class);
   }
 
   @Override
@@ -38,7 +38,7 @@ public class HouseListFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.house_list_refreshlayout = null;
-    target.rv_house_list = null;
+    target.refreshLayout = null;
+    target.recyclerView = null;
   }
 }

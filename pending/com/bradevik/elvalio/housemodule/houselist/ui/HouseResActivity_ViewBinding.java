@@ -67,8 +67,8 @@ public class HouseResActivity_ViewBinding implements Unbinder {
   public HouseResActivity_ViewBinding(final HouseResActivity target, View source) {
     this.target = target;
 
-    target.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
-    target.clMenu = Utils.findRequiredViewAsType(source, R.id.cl_menu, "field 'clMenu'", ConstraintLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+    target.menuLayout = Utils.findRequiredViewAsType(source, R.id.cl_menu, "field 'clMenu'", ConstraintLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.to_message_ll, "field 'to_message_ll' and method 'onClick'");
     // to_message_ll is stored as a plain View with no cast, unlike the other clickable fields.
@@ -82,9 +82,9 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_unreadMessage = Utils.findRequiredViewAsType(source, R.id.tv_unreadMessage, "field 'tv_unreadMessage'", TextView.class);
+    target.unreadMessageText = Utils.findRequiredViewAsType(source, R.id.tv_unreadMessage, "field 'tv_unreadMessage'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_search, "field 'house_search' and method 'onClick'");
-    target.house_search = Utils.castView(view, R.id.house_search, "field 'house_search'", TextView.class);
+    target.searchText = Utils.castView(view, R.id.house_search, "field 'house_search'", TextView.class);
     houseSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class HouseResActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_search_delete, "field 'iv_search_delete' and method 'onClick'");
-    target.iv_search_delete = Utils.castView(view, R.id.iv_search_delete, "field 'iv_search_delete'", ImageView.class);
+    target.searchDeleteIcon = Utils.castView(view, R.id.iv_search_delete, "field 'iv_search_delete'", ImageView.class);
     deleteSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,11 +101,11 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.filter_ll = Utils.findRequiredViewAsType(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
+    target.filterPopLayout = Utils.findRequiredViewAsType(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
     // The id house_filter_location is bound to the field llMetroFilter, so the field name and the
     // id differ.
     view = Utils.findRequiredView(source, R.id.house_filter_location, "field 'llMetroFilter' and method 'onClick'");
-    target.llMetroFilter = Utils.castView(view, R.id.house_filter_location, "field 'llMetroFilter'", LinearLayout.class);
+    target.filterLocationLayout = Utils.castView(view, R.id.house_filter_location, "field 'llMetroFilter'", LinearLayout.class);
     locationFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,10 +113,10 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
-    target.tv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
+    target.filterLocationIcon = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
+    target.filterLocationText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_filter_rent, "field 'llRentFilter' and method 'onClick'");
-    target.llRentFilter = Utils.castView(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
+    target.filterRentLayout = Utils.castView(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
     rentFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,10 +124,10 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
-    target.tv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
+    target.filterRentIcon = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
+    target.filterRentText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_filter_more, "field 'llMoreFilter' and method 'onClick'");
-    target.llMoreFilter = Utils.castView(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
+    target.filterMoreLayout = Utils.castView(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
     moreFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,10 +135,10 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
-    target.tv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
+    target.filterMoreIcon = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
+    target.filterMoreText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSortFilter' and method 'onClick'");
-    target.llSortFilter = Utils.castView(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
+    target.sortLayout = Utils.castView(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
     sortFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,19 +146,19 @@ public class HouseResActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_house_filter_sort = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
-    target.rl_filter_tag = Utils.findRequiredViewAsType(source, R.id.rl_filter_tag, "field 'rl_filter_tag'", RecyclerView.class);
-    target.clFloatingLoginWindow = Utils.findRequiredViewAsType(source, R.id.cl_floating_login_window, "field 'clFloatingLoginWindow'", ConstraintLayout.class);
-    target.llFindHouse = Utils.findRequiredViewAsType(source, R.id.ll_find_house, "field 'llFindHouse'", LinearLayout.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvFindHouse = Utils.findRequiredViewAsType(source, R.id.tv_find_house, "field 'tvFindHouse'", BltTextView.class);
-    target.tv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", MediumBoldTextView.class);
-    target.iv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
-    target.appbar_layout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
+    target.sortText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
+    target.filterTagRecycler = Utils.findRequiredViewAsType(source, R.id.rl_filter_tag, "field 'rl_filter_tag'", RecyclerView.class);
+    target.floatingLoginWindow = Utils.findRequiredViewAsType(source, R.id.cl_floating_login_window, "field 'clFloatingLoginWindow'", ConstraintLayout.class);
+    target.findHouseLayout = Utils.findRequiredViewAsType(source, R.id.ll_find_house, "field 'llFindHouse'", LinearLayout.class);
+    target.findHouseContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.findHouseButton = Utils.findRequiredViewAsType(source, R.id.tv_find_house, "field 'tvFindHouse'", BltTextView.class);
+    target.houseTypeText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", MediumBoldTextView.class);
+    target.houseTypeIcon = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
     // llCard and clAddWechat are typed as plain View. The click for the add-wechat area is wired
     // on tv_add_wechat further down, not on this view.
-    target.llCard = Utils.findRequiredView(source, R.id.llCard, "field 'llCard'");
-    target.clAddWechat = Utils.findRequiredView(source, R.id.cl_add_wechat, "field 'clAddWechat'");
+    target.cardView = Utils.findRequiredView(source, R.id.llCard, "field 'llCard'");
+    target.addWechatLayout = Utils.findRequiredView(source, R.id.cl_add_wechat, "field 'clAddWechat'");
     target.tokerCardView = Utils.findRequiredViewAsType(source, R.id.tokerCardView, "field 'tokerCardView'", HouseListTokerCardView.class);
     target.recommendView = Utils.findRequiredViewAsType(source, R.id.recommendView, "field 'recommendView'", HouseListRecommendView.class);
     view = Utils.findRequiredView(source, R.id.to_home_page_ll, "method 'onClick'");
@@ -214,34 +214,34 @@ public class HouseResActivity_ViewBinding implements Unbinder {
     // IllegalStateException.
     this.target = null;
 
-    target.tool_bar = null;
-    target.clMenu = null;
+    target.toolbar = null;
+    target.menuLayout = null;
     target.to_message_ll = null;
-    target.tv_unreadMessage = null;
-    target.house_search = null;
-    target.iv_search_delete = null;
-    target.filter_ll = null;
-    target.llMetroFilter = null;
-    target.iv_house_filter_location = null;
-    target.tv_house_filter_location = null;
-    target.llRentFilter = null;
-    target.iv_house_filter_rent = null;
-    target.tv_house_filter_rent = null;
-    target.llMoreFilter = null;
-    target.iv_house_filter_more = null;
-    target.tv_house_filter_more = null;
-    target.llSortFilter = null;
-    target.tv_house_filter_sort = null;
-    target.rl_filter_tag = null;
-    target.clFloatingLoginWindow = null;
-    target.llFindHouse = null;
-    target.tvContent = null;
-    target.tvFindHouse = null;
-    target.tv_house_filter_house_type = null;
-    target.iv_house_filter_house_type = null;
-    target.appbar_layout = null;
-    target.llCard = null;
-    target.clAddWechat = null;
+    target.unreadMessageText = null;
+    target.searchText = null;
+    target.searchDeleteIcon = null;
+    target.filterPopLayout = null;
+    target.filterLocationLayout = null;
+    target.filterLocationIcon = null;
+    target.filterLocationText = null;
+    target.filterRentLayout = null;
+    target.filterRentIcon = null;
+    target.filterRentText = null;
+    target.filterMoreLayout = null;
+    target.filterMoreIcon = null;
+    target.filterMoreText = null;
+    target.sortLayout = null;
+    target.sortText = null;
+    target.filterTagRecycler = null;
+    target.floatingLoginWindow = null;
+    target.findHouseLayout = null;
+    target.findHouseContent = null;
+    target.findHouseButton = null;
+    target.houseTypeText = null;
+    target.houseTypeIcon = null;
+    target.appBarLayout = null;
+    target.cardView = null;
+    target.addWechatLayout = null;
     target.tokerCardView = null;
     target.recommendView = null;
 

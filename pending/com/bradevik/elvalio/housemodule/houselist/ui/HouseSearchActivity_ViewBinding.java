@@ -43,13 +43,13 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
   public HouseSearchActivity_ViewBinding(final HouseSearchActivity target, View source) {
     this.target = target;
 
-    target.search_title_ll = Utils.findRequiredViewAsType(source, R.id.search_title_ll, "field 'search_title_ll'", ConstraintLayout.class);
-    target.et_house_search = Utils.findRequiredViewAsType(source, R.id.et_house_search, "field 'et_house_search'", EditText.class);
-    target.lv_associated_list = Utils.findRequiredViewAsType(source, R.id.lv_associated_list, "field 'lv_associated_list'", ListView.class);
-    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    target.flHistoryLabels = Utils.findRequiredViewAsType(source, R.id.fl_history_labels, "field 'flHistoryLabels'", FlexBoxLayoutMaxLine.class);
-    target.rvHotLabels = Utils.findRequiredViewAsType(source, R.id.rv_hot_labels, "field 'rvHotLabels'", RecyclerView.class);
-    target.llHotLabels = Utils.findRequiredView(source, R.id.ll_hot_labels, "field 'llHotLabels'");
+    target.searchTitleLayout = Utils.findRequiredViewAsType(source, R.id.search_title_ll, "field 'search_title_ll'", ConstraintLayout.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.et_house_search, "field 'et_house_search'", EditText.class);
+    target.associatedList = Utils.findRequiredViewAsType(source, R.id.lv_associated_list, "field 'lv_associated_list'", ListView.class);
+    target.arrowIcon = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.historyLabels = Utils.findRequiredViewAsType(source, R.id.fl_history_labels, "field 'flHistoryLabels'", FlexBoxLayoutMaxLine.class);
+    target.hotLabelList = Utils.findRequiredViewAsType(source, R.id.rv_hot_labels, "field 'rvHotLabels'", RecyclerView.class);
+    target.hotLabelsLayout = Utils.findRequiredView(source, R.id.ll_hot_labels, "field 'llHotLabels'");
     View view;
     // iconFont_delete is both a field on the activity and a click target.
     view = Utils.findRequiredView(source, R.id.iconFont_delete, "field 'iconFontDelete' and method 'onClick'");
@@ -61,10 +61,10 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.flHistorySearchTitle = Utils.findRequiredView(source, R.id.fl_history_search_title, "field 'flHistorySearchTitle'");
-    target.tvHistoryRecommendTitle = Utils.findRequiredViewAsType(source, R.id.tv_history_recommend_title, "field 'tvHistoryRecommendTitle'", TextView.class);
+    target.historyTitleLayout = Utils.findRequiredView(source, R.id.fl_history_search_title, "field 'flHistorySearchTitle'");
+    target.historyTitleText = Utils.findRequiredViewAsType(source, R.id.tv_history_recommend_title, "field 'tvHistoryRecommendTitle'", TextView.class);
     // nsvContainer is kept as a plain View, so any scroll-specific call on it needs a cast.
-    target.nsvContainer = Utils.findRequiredView(source, R.id.nsv_container, "field 'nsvContainer'");
+    target.emptyContainer = Utils.findRequiredView(source, R.id.nsv_container, "field 'nsvContainer'");
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -100,17 +100,17 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.search_title_ll = null;
-    target.et_house_search = null;
-    target.lv_associated_list = null;
-    target.ivArrow = null;
-    target.flHistoryLabels = null;
-    target.rvHotLabels = null;
-    target.llHotLabels = null;
+    target.searchTitleLayout = null;
+    target.searchEdit = null;
+    target.associatedList = null;
+    target.arrowIcon = null;
+    target.historyLabels = null;
+    target.hotLabelList = null;
+    target.hotLabelsLayout = null;
     target.iconFontDelete = null;
-    target.flHistorySearchTitle = null;
-    target.tvHistoryRecommendTitle = null;
-    target.nsvContainer = null;
+    target.historyTitleLayout = null;
+    target.historyTitleText = null;
+    target.emptyContainer = null;
 
     // Each listener captures the activity, so it must be detached here for the views to stop
     // referencing it.

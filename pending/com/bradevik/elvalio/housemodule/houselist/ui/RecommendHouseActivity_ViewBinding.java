@@ -31,8 +31,8 @@ public class RecommendHouseActivity_ViewBinding implements Unbinder {
 
     // The id tool_bar is bound to a field named toolbar.
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
-    target.lv_recommend_house = Utils.findRequiredViewAsType(source, R.id.lv_recommend_house, "field 'lv_recommend_house'", ListView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
+    target.houseListView = Utils.findRequiredViewAsType(source, R.id.lv_recommend_house, "field 'lv_recommend_house'", ListView.class);
   }
 
   @Override
@@ -44,7 +44,7 @@ public class RecommendHouseActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.toolbar = null;
-    target.mRefreshLayout = null;
-    target.lv_recommend_house = null;
+    target.refreshLayout = null;
+    target.houseListView = null;
   }
 }

@@ -46,14 +46,14 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
     // One scratch variable is reused for every clickable view. The matching private field keeps
     // each view so unbind() can detach its listener later.
     View view;
-    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.iv_header = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'iv_header'", ImageView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.headerImage = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'iv_header'", ImageView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", SimpleToolbar.class);
-    target.filter_ll = Utils.findRequiredViewAsType(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
+    target.filterPopupLayout = Utils.findRequiredViewAsType(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
     // findRequiredView throws if the id is missing from the layout. This description goes into
     // that exception message to name which field or method needed the view.
     view = Utils.findRequiredView(source, R.id.house_filter_location, "field 'llLocationFilter' and method 'onClick'");
-    target.llLocationFilter = Utils.castView(view, R.id.house_filter_location, "field 'llLocationFilter'", LinearLayout.class);
+    target.locationFilterLayout = Utils.castView(view, R.id.house_filter_location, "field 'llLocationFilter'", LinearLayout.class);
     locationFilterView = view;
     // The debouncing listener drops a rapid second tap, so onClick is not run twice for one
     // gesture.
@@ -65,10 +65,10 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
-    target.tv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
+    target.locationFilterIcon = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
+    target.locationFilterText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_filter_house_type, "field 'llTypeFilter' and method 'onClick'");
-    target.llTypeFilter = Utils.castView(view, R.id.house_filter_house_type, "field 'llTypeFilter'", LinearLayout.class);
+    target.houseTypeFilterLayout = Utils.castView(view, R.id.house_filter_house_type, "field 'llTypeFilter'", LinearLayout.class);
     houseTypeFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,10 +76,10 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
-    target.tv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", TextView.class);
+    target.houseTypeFilterIcon = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
+    target.houseTypeFilterText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_filter_rent, "field 'llRentFilter' and method 'onClick'");
-    target.llRentFilter = Utils.castView(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
+    target.rentFilterLayout = Utils.castView(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
     rentFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,10 +87,10 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
-    target.tv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
+    target.rentFilterIcon = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
+    target.rentFilterText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_filter_more, "field 'llMoreFilter' and method 'onClick'");
-    target.llMoreFilter = Utils.castView(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
+    target.moreFilterLayout = Utils.castView(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
     moreFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,10 +98,10 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
-    target.tv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
+    target.moreFilterIcon = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
+    target.moreFilterText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSortFilter' and method 'onClick'");
-    target.llSortFilter = Utils.castView(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
+    target.sortLayout = Utils.castView(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
     sortFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,11 +109,11 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_house_filter_sort = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
-    target.rvHouseList = Utils.findRequiredViewAsType(source, R.id.rv_house_list, "field 'rvHouseList'", RecyclerView.class);
-    target.house_list_blank = Utils.findRequiredView(source, R.id.house_list_blank, "field 'house_list_blank'");
-    target.dragView = Utils.findRequiredViewAsType(source, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
-    target.viewstub = Utils.findRequiredViewAsType(source, R.id.viewstub, "field 'viewstub'", ViewStub.class);
+    target.sortText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_house_list, "field 'rvHouseList'", RecyclerView.class);
+    target.blankView = Utils.findRequiredView(source, R.id.house_list_blank, "field 'house_list_blank'");
+    target.floatButton = Utils.findRequiredViewAsType(source, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
+    target.viewStub = Utils.findRequiredViewAsType(source, R.id.viewstub, "field 'viewstub'", ViewStub.class);
     view = Utils.findRequiredView(source, R.id.bltTvExplain, "field 'bltTvExplain' and method 'onClick'");
     // Kept as a plain View with no cast, so the activity may only rely on View methods for this
     // field.
@@ -151,28 +151,28 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
     // check passes.
     this.target = null;
 
-    target.mAppBarLayout = null;
-    target.iv_header = null;
+    target.appBarLayout = null;
+    target.headerImage = null;
     target.toolbar = null;
-    target.filter_ll = null;
-    target.llLocationFilter = null;
-    target.iv_house_filter_location = null;
-    target.tv_house_filter_location = null;
-    target.llTypeFilter = null;
-    target.iv_house_filter_house_type = null;
-    target.tv_house_filter_house_type = null;
-    target.llRentFilter = null;
-    target.iv_house_filter_rent = null;
-    target.tv_house_filter_rent = null;
-    target.llMoreFilter = null;
-    target.iv_house_filter_more = null;
-    target.tv_house_filter_more = null;
-    target.llSortFilter = null;
-    target.tv_house_filter_sort = null;
-    target.rvHouseList = null;
-    target.house_list_blank = null;
-    target.dragView = null;
-    target.viewstub = null;
+    target.filterPopupLayout = null;
+    target.locationFilterLayout = null;
+    target.locationFilterIcon = null;
+    target.locationFilterText = null;
+    target.houseTypeFilterLayout = null;
+    target.houseTypeFilterIcon = null;
+    target.houseTypeFilterText = null;
+    target.rentFilterLayout = null;
+    target.rentFilterIcon = null;
+    target.rentFilterText = null;
+    target.moreFilterLayout = null;
+    target.moreFilterIcon = null;
+    target.moreFilterText = null;
+    target.sortLayout = null;
+    target.sortText = null;
+    target.recyclerView = null;
+    target.blankView = null;
+    target.floatButton = null;
+    target.viewStub = null;
     target.bltTvExplain = null;
 
     // The listeners capture the activity. Clearing them stops a view that outlives the activity

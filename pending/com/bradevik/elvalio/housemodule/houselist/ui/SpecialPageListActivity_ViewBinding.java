@@ -25,8 +25,8 @@ public class SpecialPageListActivity_ViewBinding implements Unbinder {
   public SpecialPageListActivity_ViewBinding(SpecialPageListActivity target, View source) {
     this.target = target;
 
-    target.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
-    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
   }
 
   @Override
@@ -37,7 +37,7 @@ public class SpecialPageListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tool_bar = null;
-    target.rv_list = null;
+    target.toolbar = null;
+    target.recyclerView = null;
   }
 }

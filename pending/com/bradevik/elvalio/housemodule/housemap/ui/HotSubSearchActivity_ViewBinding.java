@@ -35,14 +35,14 @@ public class HotSubSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.search_title_ll = Utils.findRequiredViewAsType(source, R.id.search_title_ll, "field 'search_title_ll'", LinearLayout.class);
-    target.history_search_layout = Utils.findRequiredViewAsType(source, R.id.history_search_layout, "field 'history_search_layout'", ConstraintLayout.class);
-    target.cl_hot_subdistrict = Utils.findRequiredViewAsType(source, R.id.cl_hot_subdistrict, "field 'cl_hot_subdistrict'", ConstraintLayout.class);
-    target.et_house_search = Utils.findRequiredViewAsType(source, R.id.et_house_search, "field 'et_house_search'", EditText.class);
-    target.hot_sub_viewpager = Utils.findRequiredViewAsType(source, R.id.hot_sub_viewpager, "field 'hot_sub_viewpager'", HamsikViewPager.class);
-    target.points = Utils.findRequiredViewAsType(source, R.id.points, "field 'points'", LinearLayout.class);
-    target.search_history_list = Utils.findRequiredViewAsType(source, R.id.search_history_list, "field 'search_history_list'", NoScrollListView.class);
-    target.lv_associated_list = Utils.findRequiredViewAsType(source, R.id.lv_associated_list, "field 'lv_associated_list'", ListView.class);
+    target.searchTitleLayout = Utils.findRequiredViewAsType(source, R.id.search_title_ll, "field 'search_title_ll'", LinearLayout.class);
+    target.historySearchLayout = Utils.findRequiredViewAsType(source, R.id.history_search_layout, "field 'history_search_layout'", ConstraintLayout.class);
+    target.hotSubdistrictLayout = Utils.findRequiredViewAsType(source, R.id.cl_hot_subdistrict, "field 'cl_hot_subdistrict'", ConstraintLayout.class);
+    target.houseSearchEdit = Utils.findRequiredViewAsType(source, R.id.et_house_search, "field 'et_house_search'", EditText.class);
+    target.hotSubViewPager = Utils.findRequiredViewAsType(source, R.id.hot_sub_viewpager, "field 'hot_sub_viewpager'", HamsikViewPager.class);
+    target.dotsLayout = Utils.findRequiredViewAsType(source, R.id.points, "field 'points'", LinearLayout.class);
+    target.searchHistoryList = Utils.findRequiredViewAsType(source, R.id.search_history_list, "field 'search_history_list'", NoScrollListView.class);
+    target.associatedList = Utils.findRequiredViewAsType(source, R.id.lv_associated_list, "field 'lv_associated_list'", ListView.class);
     // tv_close, iv_delete_history and house_search_cancel are bound only for clicks, with no field
     // on the activity. The private fields are the only way to detach them.
     view = Utils.findRequiredView(source, R.id.tv_close, "method 'onClick'");
@@ -80,14 +80,14 @@ public class HotSubSearchActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.search_title_ll = null;
-    target.history_search_layout = null;
-    target.cl_hot_subdistrict = null;
-    target.et_house_search = null;
-    target.hot_sub_viewpager = null;
-    target.points = null;
-    target.search_history_list = null;
-    target.lv_associated_list = null;
+    target.searchTitleLayout = null;
+    target.historySearchLayout = null;
+    target.hotSubdistrictLayout = null;
+    target.houseSearchEdit = null;
+    target.hotSubViewPager = null;
+    target.dotsLayout = null;
+    target.searchHistoryList = null;
+    target.associatedList = null;
 
     // Removing the listeners drops their captured reference to the activity, so views that outlive
     // it don't keep it in memory.

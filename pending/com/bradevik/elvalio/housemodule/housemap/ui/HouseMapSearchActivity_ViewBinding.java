@@ -91,18 +91,18 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
     // Reused for each click-bound view so its reference can be stored once in a field and once for
     // the listener.
     View view;
-    target.cl_house_map_search = Utils.findRequiredViewAsType(source, R.id.cl_house_map_search, "field 'cl_house_map_search'", ConstraintLayout.class);
-    target.mMapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mMapView'", MapView.class);
+    target.constraintRoot = Utils.findRequiredViewAsType(source, R.id.cl_house_map_search, "field 'cl_house_map_search'", ConstraintLayout.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mMapView'", MapView.class);
     // Kept as a plain View with no cast, so the layout can use any view type for this id.
     target.headView = Utils.findRequiredView(source, R.id.headView, "field 'headView'");
-    target.llProgress = Utils.findRequiredViewAsType(source, R.id.llProgress, "field 'llProgress'", LinearLayout.class);
+    target.progressLayout = Utils.findRequiredViewAsType(source, R.id.llProgress, "field 'llProgress'", LinearLayout.class);
     target.viewstub_cover = Utils.findRequiredViewAsType(source, R.id.viewstub_cover, "field 'viewstub_cover'", ViewStub.class);
-    target.ll_btn_search = Utils.findRequiredViewAsType(source, R.id.ll_btn_search, "field 'll_btn_search'", LinearLayout.class);
-    target.v_shadow = Utils.findRequiredView(source, R.id.v_shadow, "field 'v_shadow'");
-    target.iv_location_icon = Utils.findRequiredViewAsType(source, R.id.iv_location_icon, "field 'iv_location_icon'", ImageView.class);
+    target.searchButtonLayout = Utils.findRequiredViewAsType(source, R.id.ll_btn_search, "field 'll_btn_search'", LinearLayout.class);
+    target.shadowView = Utils.findRequiredView(source, R.id.v_shadow, "field 'v_shadow'");
+    target.locationIcon = Utils.findRequiredViewAsType(source, R.id.iv_location_icon, "field 'iv_location_icon'", ImageView.class);
     // The description mentions both the field and the method, so a missing id reports both uses.
     view = Utils.findRequiredView(source, R.id.ll_house_count, "field 'll_house_count' and method 'onClick'");
-    target.ll_house_count = Utils.castView(view, R.id.ll_house_count, "field 'll_house_count'", LinearLayout.class);
+    target.houseCountLayout = Utils.castView(view, R.id.ll_house_count, "field 'll_house_count'", LinearLayout.class);
     llHouseCountView = view;
     // The debouncing listener drops a second click that arrives while an earlier one is still
     // being handled. This applies across all such listeners, so rapid taps on two of these views
@@ -115,9 +115,9 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ftv_house_count = Utils.findRequiredViewAsType(source, R.id.ftv_house_count, "field 'ftv_house_count'", FixTextView.class);
+    target.houseCountText = Utils.findRequiredViewAsType(source, R.id.ftv_house_count, "field 'ftv_house_count'", FixTextView.class);
     view = Utils.findRequiredView(source, R.id.iv_house_count, "field 'iv_house_count' and method 'onClick'");
-    target.iv_house_count = Utils.castView(view, R.id.iv_house_count, "field 'iv_house_count'", TextView.class);
+    target.houseCountHint = Utils.castView(view, R.id.iv_house_count, "field 'iv_house_count'", TextView.class);
     ivHouseCountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,9 +126,9 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
       }
     });
     // Bound without a change listener; any seek handling is registered elsewhere.
-    target.seek_bar = Utils.findRequiredViewAsType(source, R.id.seek_bar, "field 'seek_bar'", SeekBar.class);
+    target.distanceSeekBar = Utils.findRequiredViewAsType(source, R.id.seek_bar, "field 'seek_bar'", SeekBar.class);
     view = Utils.findRequiredView(source, R.id.tv_last_station, "field 'tv_last_station' and method 'onClick'");
-    target.tv_last_station = Utils.castView(view, R.id.tv_last_station, "field 'tv_last_station'", TextView.class);
+    target.lastStationText = Utils.castView(view, R.id.tv_last_station, "field 'tv_last_station'", TextView.class);
     tvLastStationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,9 +136,9 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_subway_station = Utils.findRequiredViewAsType(source, R.id.tv_subway_station, "field 'tv_subway_station'", TextView.class);
+    target.subwayStationText = Utils.findRequiredViewAsType(source, R.id.tv_subway_station, "field 'tv_subway_station'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_next_station, "field 'tv_next_station' and method 'onClick'");
-    target.tv_next_station = Utils.castView(view, R.id.tv_next_station, "field 'tv_next_station'", TextView.class);
+    target.nextStationText = Utils.castView(view, R.id.tv_next_station, "field 'tv_next_station'", TextView.class);
     tvNextStationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,14 +146,14 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_one_km = Utils.findRequiredViewAsType(source, R.id.tv_one_km, "field 'tv_one_km'", TextView.class);
-    target.tv_two_km = Utils.findRequiredViewAsType(source, R.id.tv_two_km, "field 'tv_two_km'", TextView.class);
-    target.tv_three_km = Utils.findRequiredViewAsType(source, R.id.tv_three_km, "field 'tv_three_km'", TextView.class);
-    target.tv_four_km = Utils.findRequiredViewAsType(source, R.id.tv_four_km, "field 'tv_four_km'", TextView.class);
-    target.tv_five_km = Utils.findRequiredViewAsType(source, R.id.tv_five_km, "field 'tv_five_km'", TextView.class);
-    target.filter_ll = Utils.findRequiredViewAsType(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
+    target.oneKmText = Utils.findRequiredViewAsType(source, R.id.tv_one_km, "field 'tv_one_km'", TextView.class);
+    target.twoKmText = Utils.findRequiredViewAsType(source, R.id.tv_two_km, "field 'tv_two_km'", TextView.class);
+    target.threeKmText = Utils.findRequiredViewAsType(source, R.id.tv_three_km, "field 'tv_three_km'", TextView.class);
+    target.fourKmText = Utils.findRequiredViewAsType(source, R.id.tv_four_km, "field 'tv_four_km'", TextView.class);
+    target.fiveKmText = Utils.findRequiredViewAsType(source, R.id.tv_five_km, "field 'tv_five_km'", TextView.class);
+    target.filterPopLayout = Utils.findRequiredViewAsType(source, R.id.house_filter_pop_ll, "field 'filter_ll'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.house_filter_location, "field 'llMetroFilter' and method 'onClick'");
-    target.llMetroFilter = Utils.castView(view, R.id.house_filter_location, "field 'llMetroFilter'", LinearLayout.class);
+    target.locationFilterLayout = Utils.castView(view, R.id.house_filter_location, "field 'llMetroFilter'", LinearLayout.class);
     houseFilterLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,10 +161,10 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
-    target.tv_house_filter_location = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
+    target.locationFilterIcon = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_location, "field 'iv_house_filter_location'", ImageView.class);
+    target.locationFilterText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_location, "field 'tv_house_filter_location'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_filter_rent, "field 'llRentFilter' and method 'onClick'");
-    target.llRentFilter = Utils.castView(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
+    target.rentFilterLayout = Utils.castView(view, R.id.house_filter_rent, "field 'llRentFilter'", LinearLayout.class);
     houseFilterRentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,10 +172,10 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
-    target.tv_house_filter_rent = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
+    target.rentFilterIcon = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_rent, "field 'iv_house_filter_rent'", ImageView.class);
+    target.rentFilterText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_rent, "field 'tv_house_filter_rent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.house_filter_more, "field 'llMoreFilter' and method 'onClick'");
-    target.llMoreFilter = Utils.castView(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
+    target.moreFilterLayout = Utils.castView(view, R.id.house_filter_more, "field 'llMoreFilter'", LinearLayout.class);
     houseFilterMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,10 +183,10 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.iv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
-    target.tv_house_filter_more = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
+    target.moreFilterIcon = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_more, "field 'iv_house_filter_more'", ImageView.class);
+    target.moreFilterText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_more, "field 'tv_house_filter_more'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSortFilter' and method 'onClick'");
-    target.llSortFilter = Utils.castView(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
+    target.sortLayout = Utils.castView(view, R.id.ll_sort, "field 'llSortFilter'", LinearLayout.class);
     llSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -194,14 +194,14 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_house_filter_sort = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
-    target.tv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", MediumBoldTextView.class);
-    target.iv_house_filter_house_type = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
-    target.clMetro = Utils.findRequiredView(source, R.id.clMetro, "field 'clMetro'");
-    target.llFindHouse = Utils.findRequiredView(source, R.id.llFindHouse, "field 'llFindHouse'");
-    target.tvTokerMsg = Utils.findRequiredViewAsType(source, R.id.tvTokerMsg, "field 'tvTokerMsg'", TextView.class);
+    target.sortText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_sort, "field 'tv_house_filter_sort'", TextView.class);
+    target.houseTypeText = Utils.findRequiredViewAsType(source, R.id.tv_house_filter_house_type, "field 'tv_house_filter_house_type'", MediumBoldTextView.class);
+    target.houseTypeIcon = Utils.findRequiredViewAsType(source, R.id.iv_house_filter_house_type, "field 'iv_house_filter_house_type'", ImageView.class);
+    target.metroLayout = Utils.findRequiredView(source, R.id.clMetro, "field 'clMetro'");
+    target.findHouseLayout = Utils.findRequiredView(source, R.id.llFindHouse, "field 'llFindHouse'");
+    target.tokerMsgText = Utils.findRequiredViewAsType(source, R.id.tvTokerMsg, "field 'tvTokerMsg'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvFindHouse, "field 'tvFilterFindHouse' and method 'onClick'");
-    target.tvFilterFindHouse = Utils.castView(view, R.id.tvFindHouse, "field 'tvFilterFindHouse'", BltTextView.class);
+    target.findHouseButton = Utils.castView(view, R.id.tvFindHouse, "field 'tvFilterFindHouse'", BltTextView.class);
     tvFindHouseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -220,7 +220,7 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name' and method 'onClick'");
-    target.tv_name = Utils.castView(view, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.areaNameText = Utils.castView(view, R.id.tv_name, "field 'tv_name'", TextView.class);
     tvNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -303,46 +303,46 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // Drops the activity's references to its views so they are not used after unbinding.
-    target.cl_house_map_search = null;
-    target.mMapView = null;
+    target.constraintRoot = null;
+    target.mapView = null;
     target.headView = null;
-    target.llProgress = null;
+    target.progressLayout = null;
     target.viewstub_cover = null;
-    target.ll_btn_search = null;
-    target.v_shadow = null;
-    target.iv_location_icon = null;
-    target.ll_house_count = null;
-    target.ftv_house_count = null;
-    target.iv_house_count = null;
-    target.seek_bar = null;
-    target.tv_last_station = null;
-    target.tv_subway_station = null;
-    target.tv_next_station = null;
-    target.tv_one_km = null;
-    target.tv_two_km = null;
-    target.tv_three_km = null;
-    target.tv_four_km = null;
-    target.tv_five_km = null;
-    target.filter_ll = null;
-    target.llMetroFilter = null;
-    target.iv_house_filter_location = null;
-    target.tv_house_filter_location = null;
-    target.llRentFilter = null;
-    target.iv_house_filter_rent = null;
-    target.tv_house_filter_rent = null;
-    target.llMoreFilter = null;
-    target.iv_house_filter_more = null;
-    target.tv_house_filter_more = null;
-    target.llSortFilter = null;
-    target.tv_house_filter_sort = null;
-    target.tv_house_filter_house_type = null;
-    target.iv_house_filter_house_type = null;
-    target.clMetro = null;
-    target.llFindHouse = null;
-    target.tvTokerMsg = null;
-    target.tvFilterFindHouse = null;
+    target.searchButtonLayout = null;
+    target.shadowView = null;
+    target.locationIcon = null;
+    target.houseCountLayout = null;
+    target.houseCountText = null;
+    target.houseCountHint = null;
+    target.distanceSeekBar = null;
+    target.lastStationText = null;
+    target.subwayStationText = null;
+    target.nextStationText = null;
+    target.oneKmText = null;
+    target.twoKmText = null;
+    target.threeKmText = null;
+    target.fourKmText = null;
+    target.fiveKmText = null;
+    target.filterPopLayout = null;
+    target.locationFilterLayout = null;
+    target.locationFilterIcon = null;
+    target.locationFilterText = null;
+    target.rentFilterLayout = null;
+    target.rentFilterIcon = null;
+    target.rentFilterText = null;
+    target.moreFilterLayout = null;
+    target.moreFilterIcon = null;
+    target.moreFilterText = null;
+    target.sortLayout = null;
+    target.sortText = null;
+    target.houseTypeText = null;
+    target.houseTypeIcon = null;
+    target.metroLayout = null;
+    target.findHouseLayout = null;
+    target.tokerMsgText = null;
+    target.findHouseButton = null;
     target.viewBg = null;
-    target.tv_name = null;
+    target.areaNameText = null;
 
     // Detaching each listener breaks the view-to-activity link held by the captured target. Each
     // field is then nulled so this binding keeps no view alive. None of these fields can be null

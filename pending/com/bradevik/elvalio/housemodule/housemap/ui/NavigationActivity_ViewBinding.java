@@ -78,19 +78,19 @@ public class NavigationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvWalkTime = Utils.findRequiredViewAsType(source, R.id.tvWalkTime, "field 'tvWalkTime'", TextView.class);
-    target.tvWalkLight = Utils.findRequiredViewAsType(source, R.id.tvWalkLight, "field 'tvWalkLight'", TextView.class);
-    target.tvWalkLength = Utils.findRequiredViewAsType(source, R.id.tvWalkLength, "field 'tvWalkLength'", TextView.class);
-    target.tvWalkCal = Utils.findRequiredViewAsType(source, R.id.tvWalkCal, "field 'tvWalkCal'", TextView.class);
-    target.llWalk = Utils.findRequiredViewAsType(source, R.id.llWalk, "field 'llWalk'", RelativeLayout.class);
-    target.llDrive = Utils.findRequiredViewAsType(source, R.id.llDrive, "field 'llDrive'", RelativeLayout.class);
-    target.tvDriveTime = Utils.findRequiredViewAsType(source, R.id.tvDriveTime, "field 'tvDriveTime'", TextView.class);
-    target.tvDriveLength = Utils.findRequiredViewAsType(source, R.id.tvDriveLength, "field 'tvDriveLength'", TextView.class);
-    target.tvDriveMoney = Utils.findRequiredViewAsType(source, R.id.tvDriveMoney, "field 'tvDriveMoney'", TextView.class);
+    target.walkTimeView = Utils.findRequiredViewAsType(source, R.id.tvWalkTime, "field 'tvWalkTime'", TextView.class);
+    target.walkLightView = Utils.findRequiredViewAsType(source, R.id.tvWalkLight, "field 'tvWalkLight'", TextView.class);
+    target.walkLengthView = Utils.findRequiredViewAsType(source, R.id.tvWalkLength, "field 'tvWalkLength'", TextView.class);
+    target.walkCalView = Utils.findRequiredViewAsType(source, R.id.tvWalkCal, "field 'tvWalkCal'", TextView.class);
+    target.walkLayout = Utils.findRequiredViewAsType(source, R.id.llWalk, "field 'llWalk'", RelativeLayout.class);
+    target.driveLayout = Utils.findRequiredViewAsType(source, R.id.llDrive, "field 'llDrive'", RelativeLayout.class);
+    target.driveTimeView = Utils.findRequiredViewAsType(source, R.id.tvDriveTime, "field 'tvDriveTime'", TextView.class);
+    target.driveLengthView = Utils.findRequiredViewAsType(source, R.id.tvDriveLength, "field 'tvDriveLength'", TextView.class);
+    target.driveMoneyView = Utils.findRequiredViewAsType(source, R.id.tvDriveMoney, "field 'tvDriveMoney'", TextView.class);
     // The view is fetched once and used both for the typed field and for the listener. This way
     // the field, the kept reference and the clicked view are the same instance.
     view = Utils.findRequiredView(source, R.id.rlViewPager, "field 'rlViewPager' and method 'onClick'");
-    target.rlViewPager = Utils.castView(view, R.id.rlViewPager, "field 'rlViewPager'", RelativeLayout.class);
+    target.viewPagerLayout = Utils.castView(view, R.id.rlViewPager, "field 'rlViewPager'", RelativeLayout.class);
     rlViewPagerView = view;
     // All listeners call the one onClick(View) with the clicked view. The debouncing listener
     // drops a click that arrives while an earlier one is still being handled, so a quick double
@@ -101,21 +101,21 @@ public class NavigationActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mLayout = Utils.findRequiredViewAsType(source, R.id.mLayout, "field 'mLayout'", SlidingUpPanelLayout.class);
-    target.dragView = Utils.findRequiredViewAsType(source, R.id.dragView, "field 'dragView'", LinearLayout.class);
+    target.slidingPanel = Utils.findRequiredViewAsType(source, R.id.mLayout, "field 'mLayout'", SlidingUpPanelLayout.class);
+    target.dragLayout = Utils.findRequiredViewAsType(source, R.id.dragView, "field 'dragView'", LinearLayout.class);
     // The field name mMapView differs from the id R.id.mapView, as mRefreshLayout differs from
     // R.id.refreshLayout. Renaming either side needs only the matching reference here to change.
-    target.mMapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mMapView'", MapView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mMapView'", MapView.class);
     // No class is passed, so the four divider fields get a plain View and no type check is made.
-    target.ivDriveDivider = Utils.findRequiredView(source, R.id.ivDriveDivider, "field 'ivDriveDivider'");
-    target.ivBusDivider = Utils.findRequiredView(source, R.id.ivBusDivider, "field 'ivBusDivider'");
-    target.ivWalkDivider = Utils.findRequiredView(source, R.id.ivWalkDivider, "field 'ivWalkDivider'");
-    target.ivRideDivider = Utils.findRequiredView(source, R.id.ivRideDivider, "field 'ivRideDivider'");
+    target.driveDivider = Utils.findRequiredView(source, R.id.ivDriveDivider, "field 'ivDriveDivider'");
+    target.busDivider = Utils.findRequiredView(source, R.id.ivBusDivider, "field 'ivBusDivider'");
+    target.walkDivider = Utils.findRequiredView(source, R.id.ivWalkDivider, "field 'ivWalkDivider'");
+    target.rideDivider = Utils.findRequiredView(source, R.id.ivRideDivider, "field 'ivRideDivider'");
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.pageIndicatorView = Utils.findRequiredViewAsType(source, R.id.pageIndicatorView, "field 'pageIndicatorView'", PageIndicatorView.class);
-    target.bus_segment_list = Utils.findRequiredViewAsType(source, R.id.bus_segment_list, "field 'bus_segment_list'", ListView.class);
+    target.pageIndicator = Utils.findRequiredViewAsType(source, R.id.pageIndicatorView, "field 'pageIndicatorView'", PageIndicatorView.class);
+    target.busSegmentList = Utils.findRequiredViewAsType(source, R.id.bus_segment_list, "field 'bus_segment_list'", ListView.class);
     view = Utils.findRequiredView(source, R.id.tvAbove, "field 'tvAbove' and method 'onClick'");
-    target.tvAbove = Utils.castView(view, R.id.tvAbove, "field 'tvAbove'", TextView.class);
+    target.aboveView = Utils.castView(view, R.id.tvAbove, "field 'tvAbove'", TextView.class);
     tvAboveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,10 +123,10 @@ public class NavigationActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvBelow, "field 'tvBelow' and method 'onClick'");
-    target.tvBelow = Utils.castView(view, R.id.tvBelow, "field 'tvBelow'", TextView.class);
+    target.belowView = Utils.castView(view, R.id.tvBelow, "field 'tvBelow'", TextView.class);
     tvBelowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,23 +134,23 @@ public class NavigationActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llSwitch = Utils.findRequiredViewAsType(source, R.id.llSwitch, "field 'llSwitch'", LinearLayout.class);
-    target.mMetroList = Utils.findRequiredViewAsType(source, R.id.mMetroList, "field 'mMetroList'", ListView.class);
-    target.llMetroList = Utils.findRequiredViewAsType(source, R.id.llMetroList, "field 'llMetroList'", LinearLayout.class);
-    target.mStationList = Utils.findRequiredViewAsType(source, R.id.mStationList, "field 'mStationList'", ListView.class);
-    target.llStationList = Utils.findRequiredViewAsType(source, R.id.llStationList, "field 'llStationList'", LinearLayout.class);
-    target.llProgress = Utils.findRequiredViewAsType(source, R.id.llProgress, "field 'llProgress'", LinearLayout.class);
-    target.tvDisName = Utils.findRequiredViewAsType(source, R.id.tvDisName, "field 'tvDisName'", TextView.class);
-    target.llHouseList = Utils.findRequiredViewAsType(source, R.id.llHouseList, "field 'llHouseList'", LinearLayout.class);
-    target.tvHouse = Utils.findRequiredViewAsType(source, R.id.tvHouse, "field 'tvHouse'", TextView.class);
-    target.tvTodo = Utils.findRequiredViewAsType(source, R.id.tvTodo, "field 'tvTodo'", TextView.class);
-    target.tvLoadingText = Utils.findRequiredViewAsType(source, R.id.tvLoadingText, "field 'tvLoadingText'", TextView.class);
-    target.mListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mListView'", ListView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
-    target.rlHeader = Utils.findRequiredViewAsType(source, R.id.rlHeader, "field 'rlHeader'", RelativeLayout.class);
-    target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", LinearLayout.class);
+    target.switchLayout = Utils.findRequiredViewAsType(source, R.id.llSwitch, "field 'llSwitch'", LinearLayout.class);
+    target.metroList = Utils.findRequiredViewAsType(source, R.id.mMetroList, "field 'mMetroList'", ListView.class);
+    target.metroListLayout = Utils.findRequiredViewAsType(source, R.id.llMetroList, "field 'llMetroList'", LinearLayout.class);
+    target.stationList = Utils.findRequiredViewAsType(source, R.id.mStationList, "field 'mStationList'", ListView.class);
+    target.stationListLayout = Utils.findRequiredViewAsType(source, R.id.llStationList, "field 'llStationList'", LinearLayout.class);
+    target.progressLayout = Utils.findRequiredViewAsType(source, R.id.llProgress, "field 'llProgress'", LinearLayout.class);
+    target.disNameView = Utils.findRequiredViewAsType(source, R.id.tvDisName, "field 'tvDisName'", TextView.class);
+    target.houseListLayout = Utils.findRequiredViewAsType(source, R.id.llHouseList, "field 'llHouseList'", LinearLayout.class);
+    target.houseView = Utils.findRequiredViewAsType(source, R.id.tvHouse, "field 'tvHouse'", TextView.class);
+    target.todoView = Utils.findRequiredViewAsType(source, R.id.tvTodo, "field 'tvTodo'", TextView.class);
+    target.loadingTextView = Utils.findRequiredViewAsType(source, R.id.tvLoadingText, "field 'tvLoadingText'", TextView.class);
+    target.houseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mListView'", ListView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", BltRefreshLayout.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.rlHeader, "field 'rlHeader'", RelativeLayout.class);
+    target.topLayout = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.rlDrive, "field 'rlDrive' and method 'onClick'");
-    target.rlDrive = Utils.castView(view, R.id.rlDrive, "field 'rlDrive'", RelativeLayout.class);
+    target.driveRouteLayout = Utils.castView(view, R.id.rlDrive, "field 'rlDrive'", RelativeLayout.class);
     rlDriveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,7 +159,7 @@ public class NavigationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rlBus, "field 'rlBus' and method 'onClick'");
-    target.rlBus = Utils.castView(view, R.id.rlBus, "field 'rlBus'", RelativeLayout.class);
+    target.busRouteLayout = Utils.castView(view, R.id.rlBus, "field 'rlBus'", RelativeLayout.class);
     rlBusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,7 +168,7 @@ public class NavigationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rlWalk, "field 'rlWalk' and method 'onClick'");
-    target.rlWalk = Utils.castView(view, R.id.rlWalk, "field 'rlWalk'", RelativeLayout.class);
+    target.walkRouteLayout = Utils.castView(view, R.id.rlWalk, "field 'rlWalk'", RelativeLayout.class);
     rlWalkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,7 +177,7 @@ public class NavigationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rlRide, "field 'rlRide' and method 'onClick'");
-    target.rlRide = Utils.castView(view, R.id.rlRide, "field 'rlRide'", RelativeLayout.class);
+    target.rideRouteLayout = Utils.castView(view, R.id.rlRide, "field 'rlRide'", RelativeLayout.class);
     rlRideView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,7 +186,7 @@ public class NavigationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llBack, "field 'llBack' and method 'onClick'");
-    target.llBack = Utils.castView(view, R.id.llBack, "field 'llBack'", LinearLayout.class);
+    target.backLayout = Utils.castView(view, R.id.llBack, "field 'llBack'", LinearLayout.class);
     llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -194,10 +194,10 @@ public class NavigationActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivBus = Utils.findRequiredViewAsType(source, R.id.ivBus, "field 'ivBus'", ImageView.class);
-    target.ivDrive = Utils.findRequiredViewAsType(source, R.id.ivDrive, "field 'ivDrive'", ImageView.class);
-    target.ivWalk = Utils.findRequiredViewAsType(source, R.id.ivWalk, "field 'ivWalk'", ImageView.class);
-    target.ivRide = Utils.findRequiredViewAsType(source, R.id.ivRide, "field 'ivRide'", ImageView.class);
+    target.busIcon = Utils.findRequiredViewAsType(source, R.id.ivBus, "field 'ivBus'", ImageView.class);
+    target.driveIcon = Utils.findRequiredViewAsType(source, R.id.ivDrive, "field 'ivDrive'", ImageView.class);
+    target.walkIcon = Utils.findRequiredViewAsType(source, R.id.ivWalk, "field 'ivWalk'", ImageView.class);
+    target.rideIcon = Utils.findRequiredViewAsType(source, R.id.ivRide, "field 'ivRide'", ImageView.class);
     // Views bound for clicks only: they get a listener but no activity field. Removing the
     // listener in unbind() is the only cleanup they need.
     view = Utils.findRequiredView(source, R.id.llShowMetroList, "method 'onClick'");
@@ -259,54 +259,54 @@ public class NavigationActivity_ViewBinding implements Unbinder {
 
     // Nulling the activity's view fields drops its references to the old view tree. Code that
     // reads these fields after unbind() gets null.
-    target.tvWalkTime = null;
-    target.tvWalkLight = null;
-    target.tvWalkLength = null;
-    target.tvWalkCal = null;
-    target.llWalk = null;
-    target.llDrive = null;
-    target.tvDriveTime = null;
-    target.tvDriveLength = null;
-    target.tvDriveMoney = null;
-    target.rlViewPager = null;
-    target.mLayout = null;
-    target.dragView = null;
-    target.mMapView = null;
-    target.ivDriveDivider = null;
-    target.ivBusDivider = null;
-    target.ivWalkDivider = null;
-    target.ivRideDivider = null;
+    target.walkTimeView = null;
+    target.walkLightView = null;
+    target.walkLengthView = null;
+    target.walkCalView = null;
+    target.walkLayout = null;
+    target.driveLayout = null;
+    target.driveTimeView = null;
+    target.driveLengthView = null;
+    target.driveMoneyView = null;
+    target.viewPagerLayout = null;
+    target.slidingPanel = null;
+    target.dragLayout = null;
+    target.mapView = null;
+    target.driveDivider = null;
+    target.busDivider = null;
+    target.walkDivider = null;
+    target.rideDivider = null;
     target.viewPager = null;
-    target.pageIndicatorView = null;
-    target.bus_segment_list = null;
-    target.tvAbove = null;
-    target.tvName = null;
-    target.tvContent = null;
-    target.tvBelow = null;
-    target.llSwitch = null;
-    target.mMetroList = null;
-    target.llMetroList = null;
-    target.mStationList = null;
-    target.llStationList = null;
-    target.llProgress = null;
-    target.tvDisName = null;
-    target.llHouseList = null;
-    target.tvHouse = null;
-    target.tvTodo = null;
-    target.tvLoadingText = null;
-    target.mListView = null;
-    target.mRefreshLayout = null;
-    target.rlHeader = null;
-    target.top = null;
-    target.rlDrive = null;
-    target.rlBus = null;
-    target.rlWalk = null;
-    target.rlRide = null;
-    target.llBack = null;
-    target.ivBus = null;
-    target.ivDrive = null;
-    target.ivWalk = null;
-    target.ivRide = null;
+    target.pageIndicator = null;
+    target.busSegmentList = null;
+    target.aboveView = null;
+    target.nameView = null;
+    target.contentView = null;
+    target.belowView = null;
+    target.switchLayout = null;
+    target.metroList = null;
+    target.metroListLayout = null;
+    target.stationList = null;
+    target.stationListLayout = null;
+    target.progressLayout = null;
+    target.disNameView = null;
+    target.houseListLayout = null;
+    target.houseView = null;
+    target.todoView = null;
+    target.loadingTextView = null;
+    target.houseListView = null;
+    target.refreshLayout = null;
+    target.headerLayout = null;
+    target.topLayout = null;
+    target.driveRouteLayout = null;
+    target.busRouteLayout = null;
+    target.walkRouteLayout = null;
+    target.rideRouteLayout = null;
+    target.backLayout = null;
+    target.busIcon = null;
+    target.driveIcon = null;
+    target.walkIcon = null;
+    target.rideIcon = null;
 
     // Each listener captures target, so detaching it stops a view that outlives this binding from
     // keeping the activity reachable. Each view is detached before its reference is dropped;

@@ -51,7 +51,7 @@ public class NearbyHouseListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tool_bar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'tool_bar'", SimpleToolbar.class);
     // The same view instance becomes the typed field and the kept reference whose listener
     // unbind() removes.
     view = Utils.findRequiredView(source, R.id.ll_rent_range, "field 'll_rent_range' and method 'onClick'");
@@ -128,7 +128,7 @@ public class NearbyHouseListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tool_bar = null;
+    target.toolbar = null;
     target.ll_rent_range = null;
     target.ll_more_filter = null;
     target.filter_arrow = null;

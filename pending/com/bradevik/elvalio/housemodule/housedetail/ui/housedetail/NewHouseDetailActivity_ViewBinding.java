@@ -115,7 +115,7 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", BltNestedScrollView.class);
-    target.llHeader = Utils.findRequiredView(source, R.id.ll_header, "field 'llHeader'");
+    target.headerLayout = Utils.findRequiredView(source, R.id.ll_header, "field 'llHeader'");
     // The local is used three times: for the activity field, for the private field used in unbind,
     // and as the listener's owner.
     View ivBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
@@ -138,7 +138,7 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.tvUnreadMessage = Utils.findRequiredViewAsType(source, R.id.tv_unreadMessage, "field 'tvUnreadMessage'", TextView.class);
+    target.messageCountBadge = Utils.findRequiredViewAsType(source, R.id.tv_unreadMessage, "field 'tvUnreadMessage'", TextView.class);
     View ivShare = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
     target.ivShare = Utils.castView(ivShare, R.id.iv_share, "field 'ivShare'", ImageView.class);
     ivShareView = ivShare;
@@ -148,18 +148,18 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.headerDivider = Utils.findRequiredView(source, R.id.header_divider, "field 'headerDivider'");
-    target.rvCategory = Utils.findRequiredViewAsType(source, R.id.rv_category, "field 'rvCategory'", RecyclerView.class);
-    target.rvPhoto = Utils.findRequiredViewAsType(source, R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
-    target.ivHadRent = Utils.findRequiredViewAsType(source, R.id.iv_had_rent, "field 'ivHadRent'", ImageView.class);
-    target.flHouseTag = Utils.findRequiredViewAsType(source, R.id.fl_house_tag, "field 'flHouseTag'", FlexboxLayout.class);
+    target.categoryList = Utils.findRequiredViewAsType(source, R.id.rv_category, "field 'rvCategory'", RecyclerView.class);
+    target.photoList = Utils.findRequiredViewAsType(source, R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
+    target.hadRentImage = Utils.findRequiredViewAsType(source, R.id.iv_had_rent, "field 'ivHadRent'", ImageView.class);
+    target.flexTags = Utils.findRequiredViewAsType(source, R.id.fl_house_tag, "field 'flHouseTag'", FlexboxLayout.class);
     // The id is spelled "tv_hosue_price" and must match the layout as written. The field name uses
     // a different spelling, so renaming one side does not rename the other.
-    target.tvHousePrice = Utils.findRequiredViewAsType(source, R.id.tv_hosue_price, "field 'tvHousePrice'", TextView.class);
+    target.priceText = Utils.findRequiredViewAsType(source, R.id.tv_hosue_price, "field 'tvHousePrice'", TextView.class);
     // The field name and the layout id differ here, so a search for one does not find the other.
-    target.tvHousePriceUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvHousePriceUnit'", TextView.class);
-    target.tvPayText = Utils.findRequiredViewAsType(source, R.id.tv_pay_text, "field 'tvPayText'", TextView.class);
+    target.rentUnitText = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvHousePriceUnit'", TextView.class);
+    target.payText = Utils.findRequiredViewAsType(source, R.id.tv_pay_text, "field 'tvPayText'", TextView.class);
     View tvPayWay = Utils.findRequiredView(source, R.id.tv_pay_way, "field 'tvPayWay' and method 'onClick'");
     target.tvPayWay = Utils.castView(tvPayWay, R.id.tv_pay_way, "field 'tvPayWay'", TextView.class);
     tvPayWayView = tvPayWay;
@@ -169,13 +169,13 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.clHouseBaseInfo = Utils.findRequiredView(source, R.id.cl_house_base_info, "field 'clHouseBaseInfo'");
-    target.tvOrientationTitle = Utils.findRequiredViewAsType(source, R.id.tv_orientation_title, "field 'tvOrientationTitle'", TextView.class);
-    target.tvOrientation = Utils.findRequiredViewAsType(source, R.id.tv_orientation, "field 'tvOrientation'", TextView.class);
-    target.tvHouseAreaTitle = Utils.findRequiredViewAsType(source, R.id.tv_house_area_title, "field 'tvHouseAreaTitle'", TextView.class);
-    target.tvHouseArea = Utils.findRequiredViewAsType(source, R.id.tv_house_area, "field 'tvHouseArea'", TextView.class);
-    target.tvFloorTitle = Utils.findRequiredViewAsType(source, R.id.tv_floor_title, "field 'tvFloorTitle'", TextView.class);
-    target.tvFloor = Utils.findRequiredViewAsType(source, R.id.tv_floor, "field 'tvFloor'", TextView.class);
+    target.baseInfoLayout = Utils.findRequiredView(source, R.id.cl_house_base_info, "field 'clHouseBaseInfo'");
+    target.orientationTitleText = Utils.findRequiredViewAsType(source, R.id.tv_orientation_title, "field 'tvOrientationTitle'", TextView.class);
+    target.orientationText = Utils.findRequiredViewAsType(source, R.id.tv_orientation, "field 'tvOrientation'", TextView.class);
+    target.areaTitleText = Utils.findRequiredViewAsType(source, R.id.tv_house_area_title, "field 'tvHouseAreaTitle'", TextView.class);
+    target.areaText = Utils.findRequiredViewAsType(source, R.id.tv_house_area, "field 'tvHouseArea'", TextView.class);
+    target.floorTitleText = Utils.findRequiredViewAsType(source, R.id.tv_floor_title, "field 'tvFloorTitle'", TextView.class);
+    target.floorText = Utils.findRequiredViewAsType(source, R.id.tv_floor, "field 'tvFloor'", TextView.class);
     View tvLocation = Utils.findRequiredView(source, R.id.tv_location, "field 'tvLocation' and method 'onClick'");
     target.tvLocation = Utils.castView(tvLocation, R.id.tv_location, "field 'tvLocation'", TextView.class);
     tvLocationView = tvLocation;
@@ -194,7 +194,7 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.llBannerTop = Utils.findRequiredView(source, R.id.ll_banner_top, "field 'llBannerTop'");
+    target.bannerFirstContainer = Utils.findRequiredView(source, R.id.ll_banner_top, "field 'llBannerTop'");
     View ivTopBanner = Utils.findRequiredView(source, R.id.iv_top_banner, "field 'ivTopBanner' and method 'onClick'");
     target.ivTopBanner = Utils.castView(ivTopBanner, R.id.iv_top_banner, "field 'ivTopBanner'", ImageView.class);
     ivTopBannerView = ivTopBanner;
@@ -204,7 +204,7 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.llBannerBottom = Utils.findRequiredView(source, R.id.ll_banner_bottom, "field 'llBannerBottom'");
+    target.bannerSecondContainer = Utils.findRequiredView(source, R.id.ll_banner_bottom, "field 'llBannerBottom'");
     // The id word order ("banner_bottom") is the reverse of the field name ("BottomBanner"). Both
     // must stay as they are to match the layout and the activity.
     View ivBottomBanner = Utils.findRequiredView(source, R.id.iv_banner_bottom, "field 'ivBottomBanner' and method 'onClick'");
@@ -216,8 +216,8 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.clHouseFacilities = Utils.findRequiredView(source, R.id.cl_house_facilities, "field 'clHouseFacilities'");
-    target.rvFacilities = Utils.findRequiredViewAsType(source, R.id.rv_facilities, "field 'rvFacilities'", RecyclerView.class);
+    target.facilitiesLayout = Utils.findRequiredView(source, R.id.cl_house_facilities, "field 'clHouseFacilities'");
+    target.facilitiesList = Utils.findRequiredViewAsType(source, R.id.rv_facilities, "field 'rvFacilities'", RecyclerView.class);
     View tvShowAllFacilities = Utils.findRequiredView(source, R.id.tv_show_all_facilities, "field 'tvShowAllFacilities' and method 'onClick'");
     target.tvShowAllFacilities = Utils.castView(tvShowAllFacilities, R.id.tv_show_all_facilities, "field 'tvShowAllFacilities'", BltTextView.class);
     tvShowAllFacilitiesView = tvShowAllFacilities;
@@ -236,7 +236,7 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.clLocaTransInfo = Utils.findRequiredViewAsType(source, R.id.cl_loca_trans_info, "field 'clLocaTransInfo'", ConstraintLayout.class);
+    target.locationTransInfoLayout = Utils.findRequiredViewAsType(source, R.id.cl_loca_trans_info, "field 'clLocaTransInfo'", ConstraintLayout.class);
     View ivMap = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'onClick'");
     target.ivMap = Utils.castView(ivMap, R.id.iv_map, "field 'ivMap'", SimpleDraweeView.class);
     ivMapView = ivMap;
@@ -246,8 +246,8 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.ivMapAnim = Utils.findRequiredViewAsType(source, R.id.iv_map_anim, "field 'ivMapAnim'", ImageView.class);
-    target.tvVillageName = Utils.findRequiredViewAsType(source, R.id.tv_village_name, "field 'tvVillageName'", TextView.class);
+    target.mapAnimImage = Utils.findRequiredViewAsType(source, R.id.iv_map_anim, "field 'ivMapAnim'", ImageView.class);
+    target.villageNameText = Utils.findRequiredViewAsType(source, R.id.tv_village_name, "field 'tvVillageName'", TextView.class);
     View tvCommunityDetail = Utils.findRequiredView(source, R.id.tv_community_detail, "field 'tvCommunityDetail' and method 'onClick'");
     target.tvCommunityDetail = Utils.castView(tvCommunityDetail, R.id.tv_community_detail, "field 'tvCommunityDetail'", TextView.class);
     tvCommunityDetailView = tvCommunityDetail;
@@ -284,20 +284,20 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.lineMapLocation = Utils.findRequiredView(source, R.id.line_map_location, "field 'lineMapLocation'");
-    target.lineMapTrans = Utils.findRequiredView(source, R.id.line_map_trans, "field 'lineMapTrans'");
-    target.lineMapSurround = Utils.findRequiredView(source, R.id.line_map_surround, "field 'lineMapSurround'");
-    target.rvLineList = Utils.findRequiredViewAsType(source, R.id.rv_line_list, "field 'rvLineList'", RecyclerView.class);
-    target.tvCollecting = Utils.findRequiredViewAsType(source, R.id.tv_collecting, "field 'tvCollecting'", TextView.class);
-    target.tvExpend = Utils.findRequiredViewAsType(source, R.id.tv_expend, "field 'tvExpend'", BltTextView.class);
-    target.clSpecialEval = Utils.findRequiredView(source, R.id.cl_special_eval, "field 'clSpecialEval'");
-    target.ivQuestionAvatar = Utils.findRequiredViewAsType(source, R.id.iv_question_avatar, "field 'ivQuestionAvatar'", SimpleDraweeView.class);
-    target.tvTokerName = Utils.findRequiredViewAsType(source, R.id.tv_toker_name, "field 'tvTokerName'", TextView.class);
-    target.tvTokerDesc = Utils.findRequiredViewAsType(source, R.id.tv_toker_desc, "field 'tvTokerDesc'", TextView.class);
-    target.ivCall = Utils.findRequiredView(source, R.id.iv_call, "field 'ivCall'");
-    target.ivChat = Utils.findRequiredView(source, R.id.iv_chat, "field 'ivChat'");
-    target.rvEval = Utils.findRequiredViewAsType(source, R.id.rv_eval, "field 'rvEval'", RecyclerView.class);
-    target.tvMore = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore'");
+    target.mapLocationLine = Utils.findRequiredView(source, R.id.line_map_location, "field 'lineMapLocation'");
+    target.mapTransLine = Utils.findRequiredView(source, R.id.line_map_trans, "field 'lineMapTrans'");
+    target.mapSurroundLine = Utils.findRequiredView(source, R.id.line_map_surround, "field 'lineMapSurround'");
+    target.lineList = Utils.findRequiredViewAsType(source, R.id.rv_line_list, "field 'rvLineList'", RecyclerView.class);
+    target.collectingText = Utils.findRequiredViewAsType(source, R.id.tv_collecting, "field 'tvCollecting'", TextView.class);
+    target.expandButton = Utils.findRequiredViewAsType(source, R.id.tv_expend, "field 'tvExpend'", BltTextView.class);
+    target.specialEvalLayout = Utils.findRequiredView(source, R.id.cl_special_eval, "field 'clSpecialEval'");
+    target.answererHeadImage = Utils.findRequiredViewAsType(source, R.id.iv_question_avatar, "field 'ivQuestionAvatar'", SimpleDraweeView.class);
+    target.answererNameText = Utils.findRequiredViewAsType(source, R.id.tv_toker_name, "field 'tvTokerName'", TextView.class);
+    target.answererDescText = Utils.findRequiredViewAsType(source, R.id.tv_toker_desc, "field 'tvTokerDesc'", TextView.class);
+    target.callView = Utils.findRequiredView(source, R.id.iv_call, "field 'ivCall'");
+    target.chatView = Utils.findRequiredView(source, R.id.iv_chat, "field 'ivChat'");
+    target.evalList = Utils.findRequiredViewAsType(source, R.id.rv_eval, "field 'rvEval'", RecyclerView.class);
+    target.moreView = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore'");
     target.rvQuestion = Utils.findRequiredViewAsType(source, R.id.rv_question, "field 'rvQuestion'", RecyclerView.class);
     target.clQuestion = Utils.findRequiredView(source, R.id.cl_question, "field 'clQuestion'");
     target.llEmptyQuestion = Utils.findRequiredView(source, R.id.ll_empty_question, "field 'llEmptyQuestion'");
@@ -310,11 +310,11 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.llBottomActionRented = Utils.findRequiredView(source, R.id.ll_bottom_action_rented, "field 'llBottomActionRented'");
+    target.bottomActionRentedLayout = Utils.findRequiredView(source, R.id.ll_bottom_action_rented, "field 'llBottomActionRented'");
     // The layout id "ll_bottom" is shorter than the field name. Renaming the id in the layout
     // needs this line changed as well.
-    target.llBottomAction = Utils.findRequiredView(source, R.id.ll_bottom, "field 'llBottomAction'");
-    target.llCollection = Utils.findRequiredView(source, R.id.ll_collection, "field 'llCollection'");
+    target.bottomLayout = Utils.findRequiredView(source, R.id.ll_bottom, "field 'llBottomAction'");
+    target.collectContainer = Utils.findRequiredView(source, R.id.ll_collection, "field 'llCollection'");
     View tvCollection = Utils.findRequiredView(source, R.id.tv_collection, "field 'tvCollection' and method 'onClick'");
     target.tvCollection = Utils.castView(tvCollection, R.id.tv_collection, "field 'tvCollection'", BltTextView.class);
     tvCollectionView = tvCollection;
@@ -342,9 +342,9 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.rlFeedback = Utils.findRequiredView(source, R.id.rl_feedback, "field 'rlFeedback'");
-    target.clYearsActive = Utils.findRequiredView(source, R.id.clYearsActive, "field 'clYearsActive'");
-    target.tvOriginalHouseRent = Utils.findRequiredViewAsType(source, R.id.tv_original_house_rent, "field 'tvOriginalHouseRent'", TextView.class);
+    target.feedbackLayout = Utils.findRequiredView(source, R.id.rl_feedback, "field 'rlFeedback'");
+    target.yearsActiveLayout = Utils.findRequiredView(source, R.id.clYearsActive, "field 'clYearsActive'");
+    target.originalRentText = Utils.findRequiredViewAsType(source, R.id.tv_original_house_rent, "field 'tvOriginalHouseRent'", TextView.class);
     View ivActivity = Utils.findRequiredView(source, R.id.iv_activity, "field 'ivActivity' and method 'onClick'");
     target.ivActivity = Utils.castView(ivActivity, R.id.iv_activity, "field 'ivActivity'", ImageView.class);
     ivActivityView = ivActivity;
@@ -364,23 +364,23 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.bltTvTelephoneService = Utils.findRequiredViewAsType(source, R.id.blt_tv_telephone_service, "field 'bltTvTelephoneService'", BltTextView.class);
-    target.tvTelephoneService = Utils.findRequiredViewAsType(source, R.id.tv_telephone_service, "field 'tvTelephoneService'", TextView.class);
+    target.telephoneServiceButton = Utils.findRequiredViewAsType(source, R.id.blt_tv_telephone_service, "field 'bltTvTelephoneService'", BltTextView.class);
+    target.telephoneServiceTipText = Utils.findRequiredViewAsType(source, R.id.tv_telephone_service, "field 'tvTelephoneService'", TextView.class);
     // The field is named for a left icon but is bound to the "ivActiveLabel" id. The mapping is
     // set here, not by the field name.
-    target.ivLeftActivityIcon = Utils.findRequiredViewAsType(source, R.id.ivActiveLabel, "field 'ivLeftActivityIcon'", ImageView.class);
-    target.tvActivityDesc = Utils.findRequiredViewAsType(source, R.id.tv_activity_desc, "field 'tvActivityDesc'", TextView.class);
-    target.ivRightActivityIcon = Utils.findRequiredViewAsType(source, R.id.ivRightActivityIcon, "field 'ivRightActivityIcon'", ImageView.class);
+    target.activeLabelImage = Utils.findRequiredViewAsType(source, R.id.ivActiveLabel, "field 'ivLeftActivityIcon'", ImageView.class);
+    target.activityDescText = Utils.findRequiredViewAsType(source, R.id.tv_activity_desc, "field 'tvActivityDesc'", TextView.class);
+    target.activityRightIcon = Utils.findRequiredViewAsType(source, R.id.ivRightActivityIcon, "field 'ivRightActivityIcon'", ImageView.class);
     target.chengduCheckInfoView = Utils.findRequiredViewAsType(source, R.id.chengduCheckInfoView, "field 'chengduCheckInfoView'", HouseDetailChengduCheckInfoView.class);
     target.shanghaiCheckInfoView = Utils.findRequiredViewAsType(source, R.id.shanghaiCheckInfoView, "field 'shanghaiCheckInfoView'", HouseDetailShanghaiCheckInfoView.class);
-    target.rvFacilitiesQuestions = Utils.findRequiredViewAsType(source, R.id.rv_facilities_questions, "field 'rvFacilitiesQuestions'", RecyclerView.class);
-    target.tvFacilitiesEmptyText = Utils.findRequiredViewAsType(source, R.id.tv_facilities_empty_text, "field 'tvFacilitiesEmptyText'", TextView.class);
+    target.facilitiesQuestionsList = Utils.findRequiredViewAsType(source, R.id.rv_facilities_questions, "field 'rvFacilitiesQuestions'", RecyclerView.class);
+    target.facilitiesEmptyText = Utils.findRequiredViewAsType(source, R.id.tv_facilities_empty_text, "field 'tvFacilitiesEmptyText'", TextView.class);
     // The field name and the "ll_questions" id differ, so renaming either one needs this line kept
     // in step.
-    target.llBottomQuestions = Utils.findRequiredView(source, R.id.ll_questions, "field 'llBottomQuestions'");
-    target.rvHouseBottomQuestions = Utils.findRequiredViewAsType(source, R.id.rv_house_questions, "field 'rvHouseBottomQuestions'", RecyclerView.class);
-    target.spaceBottomQuestions = Utils.findRequiredView(source, R.id.space_bottom_questions, "field 'spaceBottomQuestions'");
-    target.clQuicklyKnow = Utils.findRequiredView(source, R.id.cl_quickly_know, "field 'clQuicklyKnow'");
+    target.questionsLayout = Utils.findRequiredView(source, R.id.ll_questions, "field 'llBottomQuestions'");
+    target.houseQuestionsList = Utils.findRequiredViewAsType(source, R.id.rv_house_questions, "field 'rvHouseBottomQuestions'", RecyclerView.class);
+    target.questionsBottomSpace = Utils.findRequiredView(source, R.id.space_bottom_questions, "field 'spaceBottomQuestions'");
+    target.quickKnowContainer = Utils.findRequiredView(source, R.id.cl_quickly_know, "field 'clQuicklyKnow'");
     View tvQuicklyKnowQues = Utils.findRequiredView(source, R.id.tv_quickly_know_ques, "field 'tvQuicklyKnowQues' and method 'onClick'");
     target.tvQuicklyKnowQues = Utils.castView(tvQuicklyKnowQues, R.id.tv_quickly_know_ques, "field 'tvQuicklyKnowQues'", TextView.class);
     tvQuicklyKnowQuesView = tvQuicklyKnowQues;
@@ -390,8 +390,8 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.rvQuicklyKnowQuestions = Utils.findRequiredViewAsType(source, R.id.rv_quickly_know_questions, "field 'rvQuicklyKnowQuestions'", RecyclerView.class);
-    target.tvQuicklyKnowTitle = Utils.findRequiredViewAsType(source, R.id.tv_quickly_know_title, "field 'tvQuicklyKnowTitle'", TextView.class);
+    target.quickKnowList = Utils.findRequiredViewAsType(source, R.id.rv_quickly_know_questions, "field 'rvQuicklyKnowQuestions'", RecyclerView.class);
+    target.quickKnowTitle = Utils.findRequiredViewAsType(source, R.id.tv_quickly_know_title, "field 'tvQuicklyKnowTitle'", TextView.class);
     View tvHistoryDetail = Utils.findRequiredView(source, R.id.tv_history_detail, "field 'tvHistoryDetail' and method 'onClick'");
     target.tvHistoryDetail = Utils.castView(tvHistoryDetail, R.id.tv_history_detail, "field 'tvHistoryDetail'", BltTextView.class);
     tvHistoryDetailView = tvHistoryDetail;
@@ -401,14 +401,14 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.tvAveragePrice = Utils.findRequiredViewAsType(source, R.id.tvAveragePrice, "field 'tvAveragePrice'", MediumBoldTextView.class);
-    target.tvMaxPrice = Utils.findRequiredViewAsType(source, R.id.tvMaxPrice, "field 'tvMaxPrice'", MediumBoldTextView.class);
-    target.tvLowPrice = Utils.findRequiredViewAsType(source, R.id.tvLowPrice, "field 'tvLowPrice'", MediumBoldTextView.class);
-    target.tvVolumeNum = Utils.findRequiredViewAsType(source, R.id.tvVolumeNum, "field 'tvVolumeNum'", MediumBoldTextView.class);
-    target.tvRemainingNum = Utils.findRequiredViewAsType(source, R.id.tvRemainingNum, "field 'tvRemainingNum'", MediumBoldTextView.class);
-    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tvOrderNum, "field 'tvOrderNum'", MediumBoldTextView.class);
-    target.viewHistorySubSpace = Utils.findRequiredView(source, R.id.viewHistorySubSpace, "field 'viewHistorySubSpace'");
-    target.clHistorySub = Utils.findRequiredView(source, R.id.cl_history_sub, "field 'clHistorySub'");
+    target.averagePriceText = Utils.findRequiredViewAsType(source, R.id.tvAveragePrice, "field 'tvAveragePrice'", MediumBoldTextView.class);
+    target.highestPriceText = Utils.findRequiredViewAsType(source, R.id.tvMaxPrice, "field 'tvMaxPrice'", MediumBoldTextView.class);
+    target.lowPriceText = Utils.findRequiredViewAsType(source, R.id.tvLowPrice, "field 'tvLowPrice'", MediumBoldTextView.class);
+    target.transactionNumText = Utils.findRequiredViewAsType(source, R.id.tvVolumeNum, "field 'tvVolumeNum'", MediumBoldTextView.class);
+    target.remainingNumText = Utils.findRequiredViewAsType(source, R.id.tvRemainingNum, "field 'tvRemainingNum'", MediumBoldTextView.class);
+    target.appointmentNumText = Utils.findRequiredViewAsType(source, R.id.tvOrderNum, "field 'tvOrderNum'", MediumBoldTextView.class);
+    target.historySubSpace = Utils.findRequiredView(source, R.id.viewHistorySubSpace, "field 'viewHistorySubSpace'");
+    target.historySubLayout = Utils.findRequiredView(source, R.id.cl_history_sub, "field 'clHistorySub'");
     // The local and the private field are named dragFloatButton, while the activity field and the
     // id are dragView. unbind clears the listener through dragFloatButtonView.
     View dragFloatButton = Utils.findRequiredView(source, R.id.dragView, "field 'dragView' and method 'onClick'");
@@ -420,11 +420,11 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.llRedpack = Utils.findRequiredViewAsType(source, R.id.ll_redpack, "field 'llRedpack'", LinearLayout.class);
-    target.tvRedpackText = Utils.findRequiredViewAsType(source, R.id.tv_redpack_text, "field 'tvRedpackText'", TextView.class);
-    target.tvRedPackContent = Utils.findRequiredViewAsType(source, R.id.tv_redpack_content, "field 'tvRedPackContent'", TextView.class);
-    target.ivRedPack = Utils.findRequiredViewAsType(source, R.id.iv_red_pack, "field 'ivRedPack'", ImageView.class);
-    target.viewAlphaBg = Utils.findRequiredView(source, R.id.view_alpha_bg, "field 'viewAlphaBg'");
+    target.redPackContainer = Utils.findRequiredViewAsType(source, R.id.ll_redpack, "field 'llRedpack'", LinearLayout.class);
+    target.redPackText = Utils.findRequiredViewAsType(source, R.id.tv_redpack_text, "field 'tvRedpackText'", TextView.class);
+    target.redPackContent = Utils.findRequiredViewAsType(source, R.id.tv_redpack_content, "field 'tvRedPackContent'", TextView.class);
+    target.redPackImage = Utils.findRequiredViewAsType(source, R.id.iv_red_pack, "field 'ivRedPack'", ImageView.class);
+    target.alphaBgView = Utils.findRequiredView(source, R.id.view_alpha_bg, "field 'viewAlphaBg'");
     // From here on, views are bound only for their click listener and get no activity field. One
     // local is reused for each, so its private field is the only lasting reference to each view.
     View view;
@@ -480,106 +480,106 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     // reached through the activity after unbind. Click-only views have no activity field and are
     // absent from this list.
     target.scrollView = null;
-    target.llHeader = null;
+    target.headerLayout = null;
     target.ivBack = null;
     target.ivImMessage = null;
-    target.tvUnreadMessage = null;
+    target.messageCountBadge = null;
     target.ivShare = null;
-    target.tvTitle = null;
+    target.titleText = null;
     target.headerDivider = null;
-    target.rvCategory = null;
-    target.rvPhoto = null;
-    target.ivHadRent = null;
-    target.flHouseTag = null;
-    target.tvHousePrice = null;
-    target.tvHousePriceUnit = null;
-    target.tvPayText = null;
+    target.categoryList = null;
+    target.photoList = null;
+    target.hadRentImage = null;
+    target.flexTags = null;
+    target.priceText = null;
+    target.rentUnitText = null;
+    target.payText = null;
     target.tvPayWay = null;
-    target.clHouseBaseInfo = null;
-    target.tvOrientationTitle = null;
-    target.tvOrientation = null;
-    target.tvHouseAreaTitle = null;
-    target.tvHouseArea = null;
-    target.tvFloorTitle = null;
-    target.tvFloor = null;
+    target.baseInfoLayout = null;
+    target.orientationTitleText = null;
+    target.orientationText = null;
+    target.areaTitleText = null;
+    target.areaText = null;
+    target.floorTitleText = null;
+    target.floorText = null;
     target.tvLocation = null;
     target.tvRoute = null;
-    target.llBannerTop = null;
+    target.bannerFirstContainer = null;
     target.ivTopBanner = null;
-    target.llBannerBottom = null;
+    target.bannerSecondContainer = null;
     target.ivBottomBanner = null;
-    target.clHouseFacilities = null;
-    target.rvFacilities = null;
+    target.facilitiesLayout = null;
+    target.facilitiesList = null;
     target.tvShowAllFacilities = null;
     target.tvFacilitieQues = null;
-    target.clLocaTransInfo = null;
+    target.locationTransInfoLayout = null;
     target.ivMap = null;
-    target.ivMapAnim = null;
-    target.tvVillageName = null;
+    target.mapAnimImage = null;
+    target.villageNameText = null;
     target.tvCommunityDetail = null;
     target.tvMapLocation = null;
     target.tvMapTrans = null;
     target.tvMapSurround = null;
-    target.lineMapLocation = null;
-    target.lineMapTrans = null;
-    target.lineMapSurround = null;
-    target.rvLineList = null;
-    target.tvCollecting = null;
-    target.tvExpend = null;
-    target.clSpecialEval = null;
-    target.ivQuestionAvatar = null;
-    target.tvTokerName = null;
-    target.tvTokerDesc = null;
-    target.ivCall = null;
-    target.ivChat = null;
-    target.rvEval = null;
-    target.tvMore = null;
+    target.mapLocationLine = null;
+    target.mapTransLine = null;
+    target.mapSurroundLine = null;
+    target.lineList = null;
+    target.collectingText = null;
+    target.expandButton = null;
+    target.specialEvalLayout = null;
+    target.answererHeadImage = null;
+    target.answererNameText = null;
+    target.answererDescText = null;
+    target.callView = null;
+    target.chatView = null;
+    target.evalList = null;
+    target.moreView = null;
     target.rvQuestion = null;
     target.clQuestion = null;
     target.llEmptyQuestion = null;
     target.tvCheckAllQues = null;
-    target.llBottomActionRented = null;
-    target.llBottomAction = null;
-    target.llCollection = null;
+    target.bottomActionRentedLayout = null;
+    target.bottomLayout = null;
+    target.collectContainer = null;
     target.tvCollection = null;
     target.tvConsult = null;
     target.tvOrderSee = null;
-    target.rlFeedback = null;
-    target.clYearsActive = null;
-    target.tvOriginalHouseRent = null;
+    target.feedbackLayout = null;
+    target.yearsActiveLayout = null;
+    target.originalRentText = null;
     target.ivActivity = null;
     target.llTelephoneService = null;
-    target.bltTvTelephoneService = null;
-    target.tvTelephoneService = null;
-    target.ivLeftActivityIcon = null;
-    target.tvActivityDesc = null;
-    target.ivRightActivityIcon = null;
+    target.telephoneServiceButton = null;
+    target.telephoneServiceTipText = null;
+    target.activeLabelImage = null;
+    target.activityDescText = null;
+    target.activityRightIcon = null;
     target.chengduCheckInfoView = null;
     target.shanghaiCheckInfoView = null;
-    target.rvFacilitiesQuestions = null;
-    target.tvFacilitiesEmptyText = null;
-    target.llBottomQuestions = null;
-    target.rvHouseBottomQuestions = null;
-    target.spaceBottomQuestions = null;
-    target.clQuicklyKnow = null;
+    target.facilitiesQuestionsList = null;
+    target.facilitiesEmptyText = null;
+    target.questionsLayout = null;
+    target.houseQuestionsList = null;
+    target.questionsBottomSpace = null;
+    target.quickKnowContainer = null;
     target.tvQuicklyKnowQues = null;
-    target.rvQuicklyKnowQuestions = null;
-    target.tvQuicklyKnowTitle = null;
+    target.quickKnowList = null;
+    target.quickKnowTitle = null;
     target.tvHistoryDetail = null;
-    target.tvAveragePrice = null;
-    target.tvMaxPrice = null;
-    target.tvLowPrice = null;
-    target.tvVolumeNum = null;
-    target.tvRemainingNum = null;
-    target.tvOrderNum = null;
-    target.viewHistorySubSpace = null;
-    target.clHistorySub = null;
+    target.averagePriceText = null;
+    target.highestPriceText = null;
+    target.lowPriceText = null;
+    target.transactionNumText = null;
+    target.remainingNumText = null;
+    target.appointmentNumText = null;
+    target.historySubSpace = null;
+    target.historySubLayout = null;
     target.dragView = null;
-    target.llRedpack = null;
-    target.tvRedpackText = null;
-    target.tvRedPackContent = null;
-    target.ivRedPack = null;
-    target.viewAlphaBg = null;
+    target.redPackContainer = null;
+    target.redPackText = null;
+    target.redPackContent = null;
+    target.redPackImage = null;
+    target.alphaBgView = null;
 
     // Each listener holds the activity through the constructor parameter. Detaching them stops
     // clicks that arrive later from reaching an activity whose fields are already null. These
