@@ -78,7 +78,7 @@ class BuildingDetailDialog : DialogFragment(),
         // The chat screen opens right away whatever the request's outcome, and the request is
         // cancelled if this fragment's lifecycle ends first.
         lifecycleScope.launch {
-            HouseApis.get().autoSendImMsg(params).safeAwait()
+            HouseApis.getService().autoSendImMsg(params).safeAwait()
         }
         RongIMManager.getInstance()
             .startPrivateChat2(requireActivity(), imId)
@@ -191,7 +191,7 @@ class BuildingDetailDialog : DialogFragment(),
             //设置标签的背景
             if (Util.isNotEmpty(tagBean.bg_color)) {
                 testTv.setSolidColor(Color.parseColor(tagBean.bg_color))
-                testTv.radius = Util.dip2px(activity, 2f).toFloat()
+                testTv.radius = Util.dip2px(activity, 2f)
             }
             if (Util.isNotEmpty(tagBean.border_color)) {
                 testTv.setStrokeColor(
@@ -200,7 +200,7 @@ class BuildingDetailDialog : DialogFragment(),
                     ),
                     ScreenUtil.dp2px(0.5f)
                 )
-                testTv.radius = Util.dip2px(activity, 2f).toFloat()
+                testTv.radius = Util.dip2px(activity, 2f)
             }
             // The default label background is used only when neither a fill colour nor a border
             // colour is given.
@@ -313,35 +313,35 @@ class BuildingDetailDialog : DialogFragment(),
 
         // The tags are filled here, but because is_map_house is "1" the row is hidden again
         // further down. Keep that order in mind if either step moves.
-        fillHouseTags(house, holder.llHouseLabels)
+        fillHouseTags(house, holder.labelsLayout)
 
         // At most two activities are shown. att_desc is rendered as HTML when present; otherwise
         // plain desc is used.
         if (Util.isListNotEmpty(house.house_activities)) {
-            holder.tvActivityOne.visibility = View.VISIBLE
+            holder.activityOneText.visibility = View.VISIBLE
             if (Util.isNotEmpty(house.house_activities[0].att_desc)) {
-                holder.tvActivityOne.text =
+                holder.activityOneText.text =
                     Html.fromHtml(house.house_activities[0].att_desc)
             }else {
-                holder.tvActivityOne.text = house.house_activities[0].desc
+                holder.activityOneText.text = house.house_activities[0].desc
             }
-            initDrawableData(holder.tvActivityOne, house.house_activities[0].tag_img_url)
+            initDrawableData(holder.activityOneText, house.house_activities[0].tag_img_url)
 
             if (house.house_activities.size > 1) {
-                holder.tvActivityTwo.visibility = View.VISIBLE
+                holder.activityTwoText.visibility = View.VISIBLE
                 if (Util.isNotEmpty(house.house_activities[1].att_desc)) {
-                    holder.tvActivityTwo.text =
+                    holder.activityTwoText.text =
                         Html.fromHtml(house.house_activities[1].att_desc)
                 }else {
-                    holder.tvActivityTwo.text = house.house_activities[1].desc
+                    holder.activityTwoText.text = house.house_activities[1].desc
                 }
-                initDrawableData(holder.tvActivityTwo, house.house_activities[1].tag_img_url)
+                initDrawableData(holder.activityTwoText, house.house_activities[1].tag_img_url)
             } else {
-                holder.tvActivityTwo.visibility = View.GONE
+                holder.activityTwoText.visibility = View.GONE
             }
         } else {
-            holder.tvActivityOne.visibility = View.GONE
-            holder.tvActivityTwo.visibility = View.GONE
+            holder.activityOneText.visibility = View.GONE
+            holder.activityTwoText.visibility = View.GONE
         }
 
         if (TextUtils.isEmpty(house.brand_tag_img_url).not()) {
@@ -365,7 +365,7 @@ class BuildingDetailDialog : DialogFragment(),
 
         if ("1" == house.is_map_house) {
             holder.buttonsLayout.visibility = View.VISIBLE
-            holder.llHouseLabels.visibility = View.GONE
+            holder.labelsLayout.visibility = View.GONE
         } else {
             holder.buttonsLayout.visibility = View.GONE
         }
@@ -416,7 +416,7 @@ class BuildingDetailDialog : DialogFragment(),
         messageDialog!!.setMessage(house.brand_tag_alert_content)
         // The child fragment manager ties the message dialog to this dialog rather than to the
         // activity.
-        messageDialog!!.show2(context.childFragmentManager)
+        messageDialog!!.showWithDefaultTag(context.childFragmentManager)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 

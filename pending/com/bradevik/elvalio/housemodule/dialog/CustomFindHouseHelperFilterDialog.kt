@@ -1,6 +1,9 @@
 package com.bradevik.elvalio.housemodule.dialog
 
 import android.app.Dialog
+import com.kanyun.kace.AndroidExtensionsBase
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +25,10 @@ import com.bradevik.elvalio.housemodule.dialog.adapter.FindHouseHelperFilterLeve
 import kotlinx.android.synthetic.main.dialog_find_house_helper_filter.*
 import java.util.LinkedList
 
-class CustomFindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener {
+class CustomFindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
 
     /**
      * Must be assigned before the view is created, since onViewCreated reads it at once.
@@ -60,21 +66,21 @@ class CustomFindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener
             dismiss()
         }
         if (hideSubway) {
-            tv_subway.visibility = View.GONE
+            views.tv_subway.visibility = View.GONE
         }
-        tv_area.setOnClickListener(this)
-        tv_subway.setOnClickListener(this)
+        views.tv_area.setOnClickListener(this)
+        views.tv_subway.setOnClickListener(this)
 
         // The opening tab follows the incoming params: any subway_ids value opens the subway tab,
         // otherwise the area tab opens.
         if (params["subway_ids"] != null) {
             showSubwayLevel()
-            updateTabStyle(tv_area, false)
-            updateTabStyle(tv_subway, true)
+            updateTabStyle(views.tv_area, false)
+            updateTabStyle(views.tv_subway, true)
         } else {
             showAreaLevel()
-            updateTabStyle(tv_area, true)
-            updateTabStyle(tv_subway, false)
+            updateTabStyle(views.tv_area, true)
+            updateTabStyle(views.tv_subway, false)
         }
     }
 
@@ -145,8 +151,8 @@ class CustomFindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener
             levelThreeAreaAdapter.setNewData(levelThreeData)
         }
 
-        rv_level_two.adapter = levelTwoAreaAdapter
-        rv_level_three.adapter = levelThreeAreaAdapter
+        views.rv_level_two.adapter = levelTwoAreaAdapter
+        views.rv_level_three.adapter = levelThreeAreaAdapter
 
         // A fresh listener object is set on every showAreaLevel call, so selectedId starts over as
         // null each time the user switches back to this tab.
@@ -208,11 +214,11 @@ class CustomFindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener
 
         // filter_clean and filter_sure are shared by both tabs. They are rebound here so they act
         // on the tab being shown.
-        filter_clean.setOnClickListener {
+        views.filter_clean.setOnClickListener {
             clearAreaFilter()
         }
 
-        filter_sure.setOnClickListener {
+        views.filter_sure.setOnClickListener {
             confirmAreaFilter()
         }
     }
@@ -247,14 +253,14 @@ class CustomFindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener
 
     override fun onClick(v: View) {
         when (v) {
-            tv_area -> {
-                updateTabStyle(tv_area, true)
-                updateTabStyle(tv_subway, false)
+            views.tv_area -> {
+                updateTabStyle(views.tv_area, true)
+                updateTabStyle(views.tv_subway, false)
                 showAreaLevel()
             }
-            tv_subway -> {
-                updateTabStyle(tv_area, false)
-                updateTabStyle(tv_subway, true)
+            views.tv_subway -> {
+                updateTabStyle(views.tv_area, false)
+                updateTabStyle(views.tv_subway, true)
                 showSubwayLevel()
             }
         }
@@ -281,8 +287,8 @@ class CustomFindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener
             levelThreeSubAdapter.setNewData(levelThreeData)
         }
 
-        rv_level_two.adapter = levelTwoSubAdapter
-        rv_level_three.adapter = levelThreeSubAdapter
+        views.rv_level_two.adapter = levelTwoSubAdapter
+        views.rv_level_three.adapter = levelThreeSubAdapter
 
         levelTwoSubAdapter.onItemClickListener =
             object : BaseQuickAdapter.OnItemClickListener {
@@ -328,11 +334,11 @@ class CustomFindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener
             )
         }
 
-        filter_clean.setOnClickListener {
+        views.filter_clean.setOnClickListener {
             clearSubwayFilter()
         }
 
-        filter_sure.setOnClickListener {
+        views.filter_sure.setOnClickListener {
             confirmSubwayFilter()
         }
     }

@@ -64,7 +64,7 @@ class HighScoreHousesDialog : DialogFragment(), View.OnLongClickListener,
                 ToastUtil.show("二维码链接获取中...")
                 return false
             }
-            RxPermissions(requireActivity()).n(
+            RxPermissions(requireActivity()).request(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).q5 { granted: Boolean ->
                 if (granted) {
@@ -73,7 +73,7 @@ class HighScoreHousesDialog : DialogFragment(), View.OnLongClickListener,
                     val fileTarget = GlideApp.with(this).downloadOnly().load(qrCodeUrl).submit()
                     lifecycleScope.launch {
                         try {
-                            val loadingDialog = CoreDialogUtil.createLoadingDialog(requireActivity(), "二维码下载中...")
+                            val loadingDialog = CoreDialogUtil.createLoadingDialogWithText(requireActivity(), "二维码下载中...")
                             loadingDialog.show()
                             // 阻塞下载放到后台线程执行
                             val file = withContext(Dispatchers.IO) {

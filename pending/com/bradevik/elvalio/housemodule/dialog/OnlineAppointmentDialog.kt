@@ -86,7 +86,7 @@ class OnlineAppointmentDialog : DialogFragment(), View.OnClickListener {
                 dismiss()
             }
             val rxPermissions = RxPermissions(requireActivity())
-            if (rxPermissions.g(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 binding.btnAdd.text = "3秒后跳转微信添加"
                 startCountdownTimer()
             }
@@ -164,7 +164,7 @@ class OnlineAppointmentDialog : DialogFragment(), View.OnClickListener {
     private fun saveWechatImage(url: String, goWechat: Boolean) {
         val rxPermissions = RxPermissions(requireActivity())
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .q5 { granted ->
+                .subscribe { granted ->
                     if (granted) {
                         val elvalioPath = ImageUtil.getImageDirPath()
                         val dialog = CoreDialogUtil.createLoadingDialog(requireActivity())

@@ -204,7 +204,7 @@ class BuildingDetailActivity : BaseActivity(), View.OnClickListener {
         lifecycleScope.launch {
             showDefaultProgress()
             val result =
-                HouseApis.get().getBuildingMobile(params).safeAwait() as HttpResultBase<BuildingMobileResp?>
+                HouseApis.getService().getBuildingMobile(params).safeAwait() as HttpResultBase<BuildingMobileResp?>
             dismissProgressDialog()
             if (result.code == 0) {
                 val mobileResp = result.result
@@ -227,12 +227,12 @@ class BuildingDetailActivity : BaseActivity(), View.OnClickListener {
         lifecycleScope.launch {
             //自动发送IM消息
             launch {
-                HouseApis.get().autoSendImMsg(params).safeAwait()
+                HouseApis.getService().autoSendImMsg(params).safeAwait()
             }
 
             //楼盘IM线索
             launch {
-                HouseApis.get().buildingImClue(params).safeAwait()
+                HouseApis.getService().buildingImClue(params).safeAwait()
             }
         }
         // The chat opens right away without waiting for the two requests above.
@@ -276,7 +276,7 @@ class BuildingDetailActivity : BaseActivity(), View.OnClickListener {
                 dismissLoadingView()
             }
             val result =
-                HouseApis.get().getBuildingDetail(params).safeAwait() as HttpResultBase<BuildingDetailResp?>
+                HouseApis.getService().getBuildingDetail(params).safeAwait() as HttpResultBase<BuildingDetailResp?>
             if (result.code == 0) {
                 if (page == 1) {
                     showContentView()

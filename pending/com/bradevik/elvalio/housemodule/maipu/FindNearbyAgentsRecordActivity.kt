@@ -53,7 +53,7 @@ class FindNearbyAgentsRecordActivity : BaseActivity() {
         lifecycleScope.launch {
             dismissLoadingView()
             val result =
-                safeAwait(HouseApis.getService().getAddressOrderList())
+                HouseApis.getService().getAddressOrderList().safeAwait()
             // Only code 0 counts as success; any other code shows the error view.
             if (result.code == 0) {
                 showContentView()

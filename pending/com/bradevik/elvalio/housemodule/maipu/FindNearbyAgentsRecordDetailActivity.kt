@@ -38,7 +38,7 @@ class FindNearbyAgentsRecordDetailActivity : BaseActivity() {
         // The saved id is read first, so a recreated activity keeps the order it was showing.
         orderId = savedInstanceState?.getString("order_id") ?: intent.extras?.getString("order_id")
 
-        binding.recordsList.adapter = adapter
+        binding.rvRecords.adapter = adapter
 
         // Only tvCall is registered as a child click target in ItemAdapter, so this handles call
         // taps.
@@ -46,7 +46,7 @@ class FindNearbyAgentsRecordDetailActivity : BaseActivity() {
             adapter.getItem(position)?.let { requestCall(it) }
         }
 
-        setLoadingView(binding.containerLayout) {
+        setLoadingView(binding.llContainer) {
             loadData(true)
         }
 
@@ -99,14 +99,14 @@ class FindNearbyAgentsRecordDetailActivity : BaseActivity() {
             if (response.code == 0) {
                 showContentView()
                 val result = response.result
-                binding.titleText.text = result.address
+                binding.text1.text = result.address
                 adapter.setNewData(result.list)
                 // Checking for an existing empty view means it is inflated once, not on every
                 // five-second reload.
                 if (result.list.isNullOrEmpty() && adapter.emptyView == null) {
                     val emptyView = layoutInflater.inflate(
                         R.layout.empty_view,
-                        binding.recordsList,
+                        binding.rvRecords,
                         false
                     )
                     emptyView.background = null

@@ -374,7 +374,7 @@ class NearbyAgentsActivity : BaseActivity(), View.OnClickListener {
                         "start_price" to priceStart,
                         "end_price" to priceEnd
                     )
-                    val data = safeAwait(service.addAddressOrder(paramsNet))
+                    val data = service.addAddressOrder(paramsNet).safeAwait()
                     // Code 0 means the order was created. Its result is cast to
                     // AddAddressOrderResp, and its id opens the detail page.
                     if (data.code == 0) {

@@ -157,7 +157,7 @@ public class HouseModuleDialogUtil {
             // decode. If decoding fails, the dialog is dismissed without ever being seen.
             promptDialog.setOnDismissListener(() -> deleteFile(file));
         } else {
-            promptDialog.dismiss2();
+            promptDialog.dismissSafely();
         }
     }
 
@@ -494,7 +494,7 @@ public class HouseModuleDialogUtil {
 
     public static void dismissCurrentDialog() {
         if (currentDialog != null) {
-            currentDialog.dismiss2();
+            currentDialog.dismissSafely();
             currentDialog = null;
         }
     }
@@ -566,7 +566,7 @@ public class HouseModuleDialogUtil {
         // The dialog is dismissed only when a user id is stored. A tap without one, such as one
         // that only led to the login check, leaves it open.
         if (!TextUtils.isEmpty(CommonTool.getUserId(activity))) {
-            dialog.dismiss2();
+            dialog.dismissSafely();
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -574,14 +574,14 @@ public class HouseModuleDialogUtil {
 
     @SensorsDataInstrumented
     public static void onAdDialogCloseClick(PromptDialog dialog, View view) {
-        dialog.dismiss2();
+        dialog.dismissSafely();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     public static void onResAdDialogCloseClick(PromptDialog dialog, View view) {
-        dialog.dismiss2();
+        dialog.dismissSafely();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -599,7 +599,7 @@ public class HouseModuleDialogUtil {
             WebInterceptorManager.getInstance().openWebUrl(activity, shareInfo, 0, 1);
         }
         if (!TextUtils.isEmpty(CommonTool.getUserId(activity))) {
-            dialog.dismiss2();
+            dialog.dismissSafely();
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -686,7 +686,7 @@ public class HouseModuleDialogUtil {
 
     @SensorsDataInstrumented
     public static void onRecommendNoInterestClick(PromptDialog dialog, View view) {
-        dialog.dismiss2();
+        dialog.dismissSafely();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -701,7 +701,7 @@ public class HouseModuleDialogUtil {
         } else if (CoreModuleUtil.checkLoginForResult(activity, 134)) {
             onGoodHouseRecommendListener.onGoodHouseRecommend(recommendInfo.getDistinct_ids(), recommendInfo.getAction_type(), recommendInfo.getIs_text(), recommendInfo.getSub_type(), page_name, ad_source_info, true);
 
-            dialog.dismiss2();
+            dialog.dismissSafely();
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

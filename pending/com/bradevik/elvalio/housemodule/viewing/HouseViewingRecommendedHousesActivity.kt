@@ -140,7 +140,7 @@ class HouseViewingRecommendedHousesActivity : BaseActivity() {
     private fun loadHouses() {
         lifecycleScope.launch {
             dismissLoadingView()
-            val resp = safeAwait(HouseApis.getService().showSendHouse(sendId))
+            val resp = HouseApis.getService().showSendHouse(sendId).safeAwait()
             // Only code 0 counts as success. A null result or house list shows as an empty list.
             // Any other code shows the error view and the server message.
             if (resp.code == 0){

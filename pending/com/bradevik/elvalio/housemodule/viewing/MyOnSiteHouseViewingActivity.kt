@@ -78,7 +78,7 @@ class MyOnSiteHouseViewingActivity : BaseActivity(), AndroidExtensions by Androi
                                 dismissSafely()
                             }
                         }
-                        messageDialog.show2(supportFragmentManager)
+                        messageDialog.showWithDefaultTag(supportFragmentManager)
                     }
                 }
                 R.id.tv_copy_address -> {

@@ -317,7 +317,7 @@ class OnSiteHouseViewingDetailActivity : BaseActivity(), View.OnClickListener, A
                 }
                 messageDialog.dismissSafely()
             }
-            messageDialog.show2(supportFragmentManager)
+            messageDialog.showWithDefaultTag(supportFragmentManager)
         } else {
             requestWechatQrCode()
         }

@@ -22,7 +22,7 @@ import com.bradevik.elvalio.housemodule.R
  * The host Activity must implement AndroidExtensionsBase, or the unchecked cast throws
  * ClassCastException before any lookup happens.
  */
-val Activity.rvHouse: RecyclerView?
+val Activity.rvHouse: RecyclerView
     @JvmName(name = "getRvHouse")
      get() = (this as AndroidExtensionsBase).rvHouse
 
@@ -30,7 +30,7 @@ val Activity.rvHouse: RecyclerView?
  * The Fragment form has the same precondition: the Fragment itself, not its Activity, must
  * implement AndroidExtensionsBase.
  */
-val Fragment.rvHouse: RecyclerView?
+val Fragment.rvHouse: RecyclerView
     @JvmName(name = "getRvHouse")
      get() = (this as AndroidExtensionsBase).rvHouse
 
@@ -50,19 +50,19 @@ val Fragment.tool_bar: SimpleToolbar?
  * JvmName keeps the Java getter as getTransportSelectorView for both receivers. The two compile to
  * static overloads told apart by the Activity or Fragment parameter.
  */
-val Activity.transportSelectorView: CommuteTransportSelectorView?
+val Activity.transportSelectorView: CommuteTransportSelectorView
     @JvmName(name = "getTransportSelectorView")
      get() = (this as AndroidExtensionsBase).transportSelectorView
 
-val Fragment.transportSelectorView: CommuteTransportSelectorView?
+val Fragment.transportSelectorView: CommuteTransportSelectorView
     @JvmName(name = "getTransportSelectorView")
      get() = (this as AndroidExtensionsBase).transportSelectorView
 
-val Activity.tripSelectorView: CommuteTripSelectorView?
+val Activity.tripSelectorView: CommuteTripSelectorView
     @JvmName(name = "getTripSelectorView")
      get() = (this as AndroidExtensionsBase).tripSelectorView
 
-val Fragment.tripSelectorView: CommuteTripSelectorView?
+val Fragment.tripSelectorView: CommuteTripSelectorView
     @JvmName(name = "getTripSelectorView")
      get() = (this as AndroidExtensionsBase).tripSelectorView
 
@@ -70,19 +70,19 @@ val Fragment.tripSelectorView: CommuteTripSelectorView?
  * This is typed as CommuteCompanyTextView rather than TextView, so the layout must use that class
  * for tvCompany or the cast in the private getter fails.
  */
-val Activity.tvCompany: CommuteCompanyTextView?
+val Activity.tvCompany: CommuteCompanyTextView
     @JvmName(name = "getTvCompany")
      get() = (this as AndroidExtensionsBase).tvCompany
 
-val Fragment.tvCompany: CommuteCompanyTextView?
+val Fragment.tvCompany: CommuteCompanyTextView
     @JvmName(name = "getTvCompany")
      get() = (this as AndroidExtensionsBase).tvCompany
 
-val Activity.tvCompanyTitle: TextView?
+val Activity.tvCompanyTitle: TextView
     @JvmName(name = "getTvCompanyTitle")
      get() = (this as AndroidExtensionsBase).tvCompanyTitle
 
-val Fragment.tvCompanyTitle: TextView?
+val Fragment.tvCompanyTitle: TextView
     @JvmName(name = "getTvCompanyTitle")
      get() = (this as AndroidExtensionsBase).tvCompanyTitle
 
@@ -106,19 +106,19 @@ val Fragment.tvSort: BltTextView?
     @JvmName(name = "getTvSort")
      get() = (this as AndroidExtensionsBase).tvSort
 
-val Activity.tvTrip: BltTextView?
+val Activity.tvTrip: BltTextView
     @JvmName(name = "getTvTrip")
      get() = (this as AndroidExtensionsBase).tvTrip
 
-val Fragment.tvTrip: BltTextView?
+val Fragment.tvTrip: BltTextView
     @JvmName(name = "getTvTrip")
      get() = (this as AndroidExtensionsBase).tvTrip
 
-val Activity.tvTripAndTransport: TextView?
+val Activity.tvTripAndTransport: TextView
     @JvmName(name = "getTvTripAndTransport")
      get() = (this as AndroidExtensionsBase).tvTripAndTransport
 
-val Fragment.tvTripAndTransport: TextView?
+val Fragment.tvTripAndTransport: TextView
     @JvmName(name = "getTvTripAndTransport")
      get() = (this as AndroidExtensionsBase).tvTripAndTransport
 
@@ -134,19 +134,19 @@ val Fragment.coordinatorLayout: CoordinatorLayout?
  * From here on, Activity and Fragment declarations no longer sit in pairs. Each property still
  * exists for both receivers, so add any new one twice.
  */
-val Activity.tvTripTitle: TextView?
+val Activity.tvTripTitle: TextView
     @JvmName(name = "getTvTripTitle")
      get() = (this as AndroidExtensionsBase).tvTripTitle
 
-val Activity.flFilter: FrameLayout?
+val Activity.flFilter: FrameLayout
     @JvmName(name = "getFlFilter")
      get() = (this as AndroidExtensionsBase).flFilter
 
-val Fragment.tvTripTitle: TextView?
+val Fragment.tvTripTitle: TextView
     @JvmName(name = "getTvTripTitle")
      get() = (this as AndroidExtensionsBase).tvTripTitle
 
-val Fragment.flFilter: FrameLayout?
+val Fragment.flFilter: FrameLayout
     @JvmName(name = "getFlFilter")
      get() = (this as AndroidExtensionsBase).flFilter
 
@@ -169,11 +169,11 @@ val Fragment.flFilterContainer: FrameLayout?
     @JvmName(name = "getFlFilterContainer")
      get() = (this as AndroidExtensionsBase).flFilterContainer
 
-val Activity.flSort: FrameLayout?
+val Activity.flSort: FrameLayout
     @JvmName(name = "getFlSort")
      get() = (this as AndroidExtensionsBase).flSort
 
-val Fragment.flSort: FrameLayout?
+val Fragment.flSort: FrameLayout
     @JvmName(name = "getFlSort")
      get() = (this as AndroidExtensionsBase).flSort
 
@@ -181,11 +181,11 @@ val Fragment.flSort: FrameLayout?
  * The Activity and Fragment forms share one private getter below, so both hosts resolve
  * R.id.ivExpand the same way.
  */
-val Activity.ivExpand: ImageView?
+val Activity.ivExpand: ImageView
     @JvmName(name = "getIvExpand")
      get() = (this as AndroidExtensionsBase).ivExpand
 
-val Fragment.ivExpand: ImageView?
+val Fragment.ivExpand: ImageView
     @JvmName(name = "getIvExpand")
      get() = (this as AndroidExtensionsBase).ivExpand
 
@@ -197,43 +197,43 @@ val Fragment.ivShadow: ImageView?
     @JvmName(name = "getIvShadow")
      get() = (this as AndroidExtensionsBase).ivShadow
 
-val Activity.llCompanyInfo: CommuteCompanyLayout?
+val Activity.llCompanyInfo: CommuteCompanyLayout
     @JvmName(name = "getLlCompanyInfo")
      get() = (this as AndroidExtensionsBase).llCompanyInfo
 
-val Fragment.llCompanyInfo: CommuteCompanyLayout?
+val Fragment.llCompanyInfo: CommuteCompanyLayout
     @JvmName(name = "getLlCompanyInfo")
      get() = (this as AndroidExtensionsBase).llCompanyInfo
 
 /**
  * The m prefix stays in the Java name, so Java callers use getMAppBarLayout, not getAppBarLayout.
  */
-val Activity.mAppBarLayout: AppBarLayout?
+val Activity.mAppBarLayout: AppBarLayout
     @JvmName(name = "getMAppBarLayout")
      get() = (this as AndroidExtensionsBase).mAppBarLayout
 
-val Fragment.mAppBarLayout: AppBarLayout?
+val Fragment.mAppBarLayout: AppBarLayout
     @JvmName(name = "getMAppBarLayout")
      get() = (this as AndroidExtensionsBase).mAppBarLayout
 
 // Cached view lookups through the extension base of the host
-private inline val AndroidExtensionsBase.rvHouse: RecyclerView?
-     get() = e(this, R.id.rvHouse) as RecyclerView?
+private inline val AndroidExtensionsBase.rvHouse: RecyclerView
+     get() = e(this, R.id.rvHouse) as RecyclerView
 
 private inline val AndroidExtensionsBase.tool_bar: SimpleToolbar?
      get() = e(this, R.id.tool_bar) as SimpleToolbar?
 
-private inline val AndroidExtensionsBase.transportSelectorView: CommuteTransportSelectorView?
-     get() = e(this, R.id.transportSelectorView) as CommuteTransportSelectorView?
+private inline val AndroidExtensionsBase.transportSelectorView: CommuteTransportSelectorView
+     get() = e(this, R.id.transportSelectorView) as CommuteTransportSelectorView
 
-private inline val AndroidExtensionsBase.tripSelectorView: CommuteTripSelectorView?
-     get() = e(this, R.id.tripSelectorView) as CommuteTripSelectorView?
+private inline val AndroidExtensionsBase.tripSelectorView: CommuteTripSelectorView
+     get() = e(this, R.id.tripSelectorView) as CommuteTripSelectorView
 
-private inline val AndroidExtensionsBase.tvCompany: CommuteCompanyTextView?
-     get() = e(this, R.id.tvCompany) as CommuteCompanyTextView?
+private inline val AndroidExtensionsBase.tvCompany: CommuteCompanyTextView
+     get() = e(this, R.id.tvCompany) as CommuteCompanyTextView
 
-private inline val AndroidExtensionsBase.tvCompanyTitle: TextView?
-     get() = e(this, R.id.tvCompanyTitle) as TextView?
+private inline val AndroidExtensionsBase.tvCompanyTitle: TextView
+     get() = e(this, R.id.tvCompanyTitle) as TextView
 
 private inline val AndroidExtensionsBase.tvFilter: BltTextView?
      get() = e(this, R.id.tvFilter) as BltTextView?
@@ -241,20 +241,20 @@ private inline val AndroidExtensionsBase.tvFilter: BltTextView?
 private inline val AndroidExtensionsBase.tvSort: BltTextView?
      get() = e(this, R.id.tvSort) as BltTextView?
 
-private inline val AndroidExtensionsBase.tvTrip: BltTextView?
-     get() = e(this, R.id.tvTrip) as BltTextView?
+private inline val AndroidExtensionsBase.tvTrip: BltTextView
+     get() = e(this, R.id.tvTrip) as BltTextView
 
-private inline val AndroidExtensionsBase.tvTripAndTransport: TextView?
-     get() = e(this, R.id.tvTripAndTransport) as TextView?
+private inline val AndroidExtensionsBase.tvTripAndTransport: TextView
+     get() = e(this, R.id.tvTripAndTransport) as TextView
 
 private inline val AndroidExtensionsBase.coordinatorLayout: CoordinatorLayout?
      get() = e(this, R.id.coordinatorLayout) as CoordinatorLayout?
 
-private inline val AndroidExtensionsBase.tvTripTitle: TextView?
-     get() = e(this, R.id.tvTripTitle) as TextView?
+private inline val AndroidExtensionsBase.tvTripTitle: TextView
+     get() = e(this, R.id.tvTripTitle) as TextView
 
-private inline val AndroidExtensionsBase.flFilter: FrameLayout?
-     get() = e(this, R.id.flFilter) as FrameLayout?
+private inline val AndroidExtensionsBase.flFilter: FrameLayout
+     get() = e(this, R.id.flFilter) as FrameLayout
 
 private inline val AndroidExtensionsBase.viewDivider: View?
      get() = e(this, R.id.viewDivider)
@@ -266,17 +266,17 @@ private inline val AndroidExtensionsBase.viewDivider: View?
 private inline val AndroidExtensionsBase.flFilterContainer: FrameLayout?
      get() = e(this, R.id.flFilterContainer) as FrameLayout?
 
-private inline val AndroidExtensionsBase.flSort: FrameLayout?
-     get() = e(this, R.id.flSort) as FrameLayout?
+private inline val AndroidExtensionsBase.flSort: FrameLayout
+     get() = e(this, R.id.flSort) as FrameLayout
 
-private inline val AndroidExtensionsBase.ivExpand: ImageView?
-     get() = e(this, R.id.ivExpand) as ImageView?
+private inline val AndroidExtensionsBase.ivExpand: ImageView
+     get() = e(this, R.id.ivExpand) as ImageView
 
 private inline val AndroidExtensionsBase.ivShadow: ImageView?
      get() = e(this, R.id.ivShadow) as ImageView?
 
-private inline val AndroidExtensionsBase.llCompanyInfo: CommuteCompanyLayout?
-     get() = e(this, R.id.llCompanyInfo) as CommuteCompanyLayout?
+private inline val AndroidExtensionsBase.llCompanyInfo: CommuteCompanyLayout
+     get() = e(this, R.id.llCompanyInfo) as CommuteCompanyLayout
 
-private inline val AndroidExtensionsBase.mAppBarLayout: AppBarLayout?
-     get() = e(this, R.id.mAppBarLayout) as AppBarLayout?
+private inline val AndroidExtensionsBase.mAppBarLayout: AppBarLayout
+     get() = e(this, R.id.mAppBarLayout) as AppBarLayout

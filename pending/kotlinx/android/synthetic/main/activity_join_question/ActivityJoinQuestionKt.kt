@@ -48,19 +48,19 @@ private val AndroidExtensionsBase.tv_tips: TextView?
  * Each accessor names a concrete view class. The view_answer id in the layout must therefore be a
  * BltTextView for this typed result to hold.
  */
-val Activity.view_answer: BltTextView?
+val Activity.view_answer: BltTextView
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<BltTextView>(base, R.id.view_answer)
 	}
 
-val Fragment.view_answer: BltTextView?
+val Fragment.view_answer: BltTextView
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<BltTextView>(base, R.id.view_answer)
 	}
 
-private val AndroidExtensionsBase.view_answer: BltTextView?
+private val AndroidExtensionsBase.view_answer: BltTextView
 	get() = e<BltTextView>(this, R.id.view_answer)
 
 /**
@@ -82,34 +82,34 @@ val Fragment.view_line: View?
 private val AndroidExtensionsBase.view_line: View?
 	get() = e<View>(this, R.id.view_line)
 
-val Activity.view_question: BltTextView?
+val Activity.view_question: BltTextView
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<BltTextView>(base, R.id.view_question)
 	}
 
-val Fragment.view_question: BltTextView?
+val Fragment.view_question: BltTextView
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<BltTextView>(base, R.id.view_question)
 	}
 
-private val AndroidExtensionsBase.view_question: BltTextView?
+private val AndroidExtensionsBase.view_question: BltTextView
 	get() = e<BltTextView>(this, R.id.view_question)
 
-val Activity.view_special_eval: BltTextView?
+val Activity.view_special_eval: BltTextView
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<BltTextView>(base, R.id.view_special_eval)
 	}
 
-val Fragment.view_special_eval: BltTextView?
+val Fragment.view_special_eval: BltTextView
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<BltTextView>(base, R.id.view_special_eval)
 	}
 
-private val AndroidExtensionsBase.view_special_eval: BltTextView?
+private val AndroidExtensionsBase.view_special_eval: BltTextView
 	get() = e<BltTextView>(this, R.id.view_special_eval)
 
 val Activity.cl_root: ConstraintLayout?
@@ -191,62 +191,62 @@ val Fragment.line_title: View?
 private val AndroidExtensionsBase.line_title: View?
 	get() = e<View>(this, R.id.line_title)
 
-val Activity.llBack: LinearLayout?
+val Activity.llBack: LinearLayout
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<LinearLayout>(base, R.id.llBack)
 	}
 
-val Fragment.llBack: LinearLayout?
+val Fragment.llBack: LinearLayout
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<LinearLayout>(base, R.id.llBack)
 	}
 
-private val AndroidExtensionsBase.llBack: LinearLayout?
+private val AndroidExtensionsBase.llBack: LinearLayout
 	get() = e<LinearLayout>(this, R.id.llBack)
 
-val Activity.tv_answer: MediumBoldTextView?
+val Activity.tv_answer: MediumBoldTextView
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<MediumBoldTextView>(base, R.id.tv_answer)
 	}
 
-val Fragment.tv_answer: MediumBoldTextView?
+val Fragment.tv_answer: MediumBoldTextView
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<MediumBoldTextView>(base, R.id.tv_answer)
 	}
 
-private val AndroidExtensionsBase.tv_answer: MediumBoldTextView?
+private val AndroidExtensionsBase.tv_answer: MediumBoldTextView
 	get() = e<MediumBoldTextView>(this, R.id.tv_answer)
 
-val Activity.tv_question: MediumBoldTextView?
+val Activity.tv_question: MediumBoldTextView
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<MediumBoldTextView>(base, R.id.tv_question)
 	}
 
-val Fragment.tv_question: MediumBoldTextView?
+val Fragment.tv_question: MediumBoldTextView
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<MediumBoldTextView>(base, R.id.tv_question)
 	}
 
-private val AndroidExtensionsBase.tv_question: MediumBoldTextView?
+private val AndroidExtensionsBase.tv_question: MediumBoldTextView
 	get() = e<MediumBoldTextView>(this, R.id.tv_question)
 
-val Activity.tv_special_eval: MediumBoldTextView?
+val Activity.tv_special_eval: MediumBoldTextView
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<MediumBoldTextView>(base, R.id.tv_special_eval)
 	}
 
-val Fragment.tv_special_eval: MediumBoldTextView?
+val Fragment.tv_special_eval: MediumBoldTextView
 	get() {
 		val base = this as AndroidExtensionsBase
 		return base.e<MediumBoldTextView>(base, R.id.tv_special_eval)
 	}
 
-private val AndroidExtensionsBase.tv_special_eval: MediumBoldTextView?
+private val AndroidExtensionsBase.tv_special_eval: MediumBoldTextView
 	get() = e<MediumBoldTextView>(this, R.id.tv_special_eval)

@@ -11,17 +11,17 @@ import com.bradevik.elvalio.housemodule.R
  * The cast throws ClassCastException unless the Activity implements AndroidExtensionsBase; the
  * lookup then passes the Activity itself to findViewByIdCached.
  */
-public val Activity.rvContent: RecyclerView?
+public val Activity.rvContent: RecyclerView
   inline get() = (this as AndroidExtensionsBase).findViewByIdCached<RecyclerView>(this, R.id.rvContent)
 
 /**
  * The same cast rule applies to the Fragment, and the result is null when R.id.rvContent is not
  * found.
  */
-public val Fragment.rvContent: RecyclerView?
+public val Fragment.rvContent: RecyclerView
   inline get() = (this as AndroidExtensionsBase).findViewByIdCached<RecyclerView>(this, R.id.rvContent)
 
-public val AndroidExtensionsBase.rvContent: RecyclerView?
+public val AndroidExtensionsBase.rvContent: RecyclerView
   inline get() = findViewByIdCached<RecyclerView>(this, R.id.rvContent)
 
 public val Activity.tool_bar: SimpleToolbar?

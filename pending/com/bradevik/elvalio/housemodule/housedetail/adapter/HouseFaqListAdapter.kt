@@ -82,7 +82,7 @@ class HouseFaqListAdapter(private val activity: BaseActivity) :
             deleteFaq(helper, taskId, dialog, baseDialog, i)
         }
         // The confirm dialog stays open until the request finishes, and deleteFaq closes it.
-        dialog.show2((mContext as AppCompatActivity).supportFragmentManager)
+        dialog.showWithDefaultTag((mContext as AppCompatActivity).supportFragmentManager)
     }
 
     private fun deleteFaq(
@@ -111,7 +111,7 @@ class HouseFaqListAdapter(private val activity: BaseActivity) :
                     ToastUtil.showMessage(activity.getString(R.string.net_error))
                 }
 
-                override fun onNext2(result: String?) {
+                override fun onSuccess(result: String?) {
                     // The position is read when the response arrives, not at click time, so it
                     // follows any earlier removals.
                     remove(helper.layoutPosition)

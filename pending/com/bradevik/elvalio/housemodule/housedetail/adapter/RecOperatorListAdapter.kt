@@ -44,7 +44,7 @@ class RecOperatorListAdapter(@JvmField val level: Int) :
         paramMap["operator_user_id"] = item?.operatorUserId ?: ""
         paramMap["type"] = "$type"
         paramMap["consult_entrance"] = "2"
-        HouseApis.getService().recOperatorConsult(paramMap).compose(activity.lifecycleTransformer)
+        HouseApis.getService().recOperatorConsult(paramMap).compose(activity.lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<String?>() {
                 override fun onSuccess(con: String?) {
                 }
@@ -65,7 +65,7 @@ class RecOperatorListAdapter(@JvmField val level: Int) :
         paramMap["operator_user_id"] = item?.operatorUserId ?: ""
         paramMap["entrance"] = "9"
         activity.showDefaultProgress()
-        HouseApis.getService().beforeHouseContact(paramMap).compose(activity.lifecycleTransformer)
+        HouseApis.getService().beforeHouseContact(paramMap).compose(activity.lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<CallPhoneBean?>() {
                 override fun onResultError(result: HttpResultBase<CallPhoneBean?>?) {
                     super.onResultError(result)
@@ -109,7 +109,7 @@ class RecOperatorListAdapter(@JvmField val level: Int) :
         paramMap?.put("operator_user_id", item?.operatorUserId ?: "")
         paramMap?.put("type", type.toString())
         paramMap?.put("consult_entrance", "1")
-        HouseApis.getService().recOperatorConsult(paramMap).compose(activity.lifecycleTransformer)
+        HouseApis.getService().recOperatorConsult(paramMap).compose(activity.lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<String?>() {
                 override fun onSuccess(listResp: String?) {
 

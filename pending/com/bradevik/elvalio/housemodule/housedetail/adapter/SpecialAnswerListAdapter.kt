@@ -59,7 +59,7 @@ class SpecialAnswerListAdapter :
             .setText(R.id.tv_check_status, item.answerStateDesc)
             .setGone(R.id.tv_check_status, Util.isNotEmpty(item.answerStateDesc))
         val rvPhotos = helper.getView<RecyclerView>(R.id.rv_photo)
-        if (Util.isListNotEmpty(item.images)) {
+        if (Util.isListNotEmpty(item.image)) {
             rvPhotos.visibility = View.VISIBLE
             helper.setVisible(R.id.view_line, true)
             // A new three-column grid and PhotoAdapter are created on every bind, so a recycled
@@ -67,14 +67,14 @@ class SpecialAnswerListAdapter :
             rvPhotos.layoutManager = GridLayoutManager(mContext, 3)
             val adapter = PhotoAdapter()
             adapter.bindToRecyclerView(rvPhotos)
-            adapter.setNewData(item.images)
+            adapter.setNewData(item.image)
             // The tapped position is not used. The preview gets the whole image list, with "no"
             // for the delete option.
             adapter.onItemClickListener =
                 BaseQuickAdapter.OnItemClickListener { _, _, position ->
-                    if (Util.isListNotEmpty(item.images)) {
+                    if (Util.isListNotEmpty(item.image)) {
                         val bundle = Bundle()
-                        bundle.putSerializable("intent_img_list", item.images)
+                        bundle.putSerializable("intent_img_list", item.image)
                         bundle.putString("intent_show_delete", "no")
                         BltRouterManager.startActivity(
                             mContext,

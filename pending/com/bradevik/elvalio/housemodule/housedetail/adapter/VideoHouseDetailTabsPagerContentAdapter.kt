@@ -93,7 +93,7 @@ class VideoHouseDetailTabsPagerContentAdapter(
                 videoPlayer.onVideoPrepareListener = this@VideoHouseDetailTabsPagerContentAdapter.onVideoPrepareListener
                 if (appIdIntOrNull != null) {
                     videoPlayer.tag = this.fileid
-                    videoPlayer.playVideo(VideoModel(appid = appIdIntOrNull, fileId = this.fileid, token = this.token))
+                    videoPlayer.playVideo(VideoModel(appId = appIdIntOrNull, fileId = this.fileid, pSign = this.token))
                 } else {
                     // With no numeric appid and a blank url, nothing plays and the tag is
                     // unchanged, but the cover and loop settings below still apply.

@@ -1,6 +1,9 @@
 package com.bradevik.elvalio.housemodule.housedetail.ui
 
 import android.app.Activity
+import com.kanyun.kace.AndroidExtensionsBase
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -44,7 +47,10 @@ import kotlinx.android.synthetic.main.activity_ask_question.*
     ],
     target = "/house/ask_answer_question"
 )
-class AskQuestionActivity : BaseActivity() {
+class AskQuestionActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
     private var uploadHandler: AutoUploadOperatorHandler? = null
     private var deletePhotoIds: StringBuilder? = null
     private var uploadPhotos: MutableList<String>? = null
@@ -94,7 +100,7 @@ class AskQuestionActivity : BaseActivity() {
         }
         param["question_id"] = questionId
         //回答内容
-        val questionContent = et_question.text.toString().trim()
+        val questionContent = views.et_question.text.toString().trim()
         if (questionContent.isEmpty()) {
             ToastUtil.show("请输入回答内容")
             return
@@ -144,14 +150,14 @@ class AskQuestionActivity : BaseActivity() {
         // mode ("1"), otherwise ask mode ("0"). Everything else branches on this value.
         showQues = if (questionId.isNotEmpty()) "1" else "0"
         if (showQues == "1") {
-            tv_title_add_pic.visibility = View.VISIBLE
-            gv_photo.visibility = View.VISIBLE
-            iv_ic_ques.visibility = View.VISIBLE
-            tv_ques.visibility = View.VISIBLE
-            tv_ques.text = quesContent
-            tool_bar.setCustomTitle("回答")
-            et_question.hint = "添加回答，不少于5个字符哦～"
-            tv_input_tips.text = "20字赢积分哦"
+            views.tv_title_add_pic.visibility = View.VISIBLE
+            views.gv_photo.visibility = View.VISIBLE
+            views.iv_ic_ques.visibility = View.VISIBLE
+            views.tv_ques.visibility = View.VISIBLE
+            views.tv_ques.text = quesContent
+            views.tool_bar.setCustomTitle("回答")
+            views.et_question.hint = "添加回答，不少于5个字符哦～"
+            views.tv_input_tips.text = "20字赢积分哦"
             // Answer mode allows 500 characters; ask mode keeps the default of 60.
             maxLength = 500
 
@@ -159,16 +165,16 @@ class AskQuestionActivity : BaseActivity() {
         // Question details are fetched only when no subdistrict name was passed in.
         // loadQuestionDetail does nothing without a questionId.
         if (subdistrictName.isNotEmpty()) {
-            tv_address.text = subdistrictName
+            views.tv_address.text = subdistrictName
         } else {
             loadQuestionDetail()
         }
         //自动键盘
-        et_question.isFocusable = true
-        et_question.isFocusableInTouchMode = true
-        et_question.requestFocus()
-        InputTool.showSoftInput(et_question)
-        et_question.addTextChangedListener(object : TextWatcher {
+        views.et_question.isFocusable = true
+        views.et_question.isFocusableInTouchMode = true
+        views.et_question.requestFocus()
+        InputTool.showSoftInput(views.et_question)
+        views.et_question.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -186,15 +192,15 @@ class AskQuestionActivity : BaseActivity() {
                                 .setTextColorRes(R.color.color_ff3e33)
                                 .addText("/" + maxLength)
                                 .setTextColorRes(R.color.color_999999)
-                                .applyTo(tv_input_tips)
+                                .applyTo(views.tv_input_tips)
                         } else {
-                            tv_input_tips.text = "20字赢积分哦"
+                            views.tv_input_tips.text = "20字赢积分哦"
                         }
                     } else {
                         // Ask mode wants at least 5 characters. With 3 typed, the tip reads
                         // "还差2个字"; from 5 on, the counter is shown instead.
                         if (s.toString().length < 5) {
-                            tv_input_tips.text = "加油，还差" + (5 - s.toString().length) + "个字"
+                            views.tv_input_tips.text = "加油，还差" + (5 - s.toString().length) + "个字"
                         } else {
                             RichTextHelper
                                 .from(
@@ -205,7 +211,7 @@ class AskQuestionActivity : BaseActivity() {
                                 .setTextColorRes(R.color.color_ff3e33)
                                 .addText("/" + maxLength)
                                 .setTextColorRes(R.color.color_999999)
-                                .applyTo(tv_input_tips)
+                                .applyTo(views.tv_input_tips)
                         }
                     }
                 } else {
@@ -213,15 +219,15 @@ class AskQuestionActivity : BaseActivity() {
                     // afterTextChanged again, which then takes the within-limit branch. The cursor
                     // is moved to the end of the shortened text.
                     val str =
-                        et_question.text.toString().trim().take(maxLength)
-                    et_question.setText(str)
-                    et_question.setSelection(str.length)
+                        views.et_question.text.toString().trim().take(maxLength)
+                    views.et_question.setText(str)
+                    views.et_question.setSelection(str.length)
                     ToastUtil.show("最多提交" + maxLength + "字")
                 }
             }
         })
         //提问发布监听
-        tool_bar.setMenuClickListener { v, orientation ->
+        views.tool_bar.setMenuClickListener { v, orientation ->
             if (showQues == "1") {
                 submit()
             } else {
@@ -252,7 +258,7 @@ class AskQuestionActivity : BaseActivity() {
                     }
                 }
             dialog
-                .show2(supportFragmentManager)
+                .showWithDefaultTag(supportFragmentManager)
         }
     }
 
@@ -264,7 +270,7 @@ class AskQuestionActivity : BaseActivity() {
         if (subdistrictId.length == 0) {
             return
         }
-        val questionContent = et_question.text.toString().trim()
+        val questionContent = views.et_question.text.toString().trim()
         if (questionContent.isEmpty()) {
             ToastUtil.show("请输入提问内容")
             return
@@ -303,7 +309,7 @@ class AskQuestionActivity : BaseActivity() {
                 }
             }
         dialog
-            .show2(supportFragmentManager)
+            .showWithDefaultTag(supportFragmentManager)
     }
 
     /**
@@ -343,20 +349,20 @@ class AskQuestionActivity : BaseActivity() {
      */
     private fun loadQuestionDetail() {
         if (questionId.isNotEmpty()) {
-            iv_ic_ques.visibility = View.VISIBLE
-            tv_ques.visibility = View.VISIBLE
-            tv_ques.text = quesContent
-            tool_bar.setCustomTitle("回答")
-            et_question.hint = "添加回答，不少于5个字符哦～"
-            tv_input_tips.text = "20字赢积分哦"
-            cl_question.setBackgroundResource(R.drawable.bg_ask_question)
+            views.iv_ic_ques.visibility = View.VISIBLE
+            views.tv_ques.visibility = View.VISIBLE
+            views.tv_ques.text = quesContent
+            views.tool_bar.setCustomTitle("回答")
+            views.et_question.hint = "添加回答，不少于5个字符哦～"
+            views.tv_input_tips.text = "20字赢积分哦"
+            views.cl_question.setBackgroundResource(R.drawable.bg_ask_question)
             maxLength = 500
-            var params = view_et_ques.layoutParams as ConstraintLayout.LayoutParams
+            var params = views.view_et_ques.layoutParams as ConstraintLayout.LayoutParams
             params.setMargins(Util.dp2px(this, 15f), Util.dp2px(this, 15f), 0, 0)
-            view_et_ques.layoutParams = params
-            params = cl_question.layoutParams as ConstraintLayout.LayoutParams
+            views.view_et_ques.layoutParams = params
+            params = views.cl_question.layoutParams as ConstraintLayout.LayoutParams
             params.setMargins(Util.dp2px(this, 15f), Util.dp2px(this, 10f), Util.dp2px(this, 15f), 0)
-            cl_question.layoutParams = params
+            views.cl_question.layoutParams = params
             initLoadingViewById(R.id.cl_root)
             val params1 = HashMap<String, Any>()
             params1["question_id"] = questionId
@@ -367,17 +373,17 @@ class AskQuestionActivity : BaseActivity() {
                 override fun onSuccess(data: AnswerDetailBean?) {
                     super.onSuccess(data)
                     showContentView()
-                    ll_inviter_info.visibility = View.VISIBLE
-                    tv_address.text = data?.subdistrict_name
-                    tv_ques.text = data?.content
+                    views.ll_inviter_info.visibility = View.VISIBLE
+                    views.tv_address.text = data?.subdistrict_name
+                    views.tv_ques.text = data?.content
                     // Kept in sync with the loaded question so quesContent matches what is
                     // displayed.
                     quesContent = data?.content ?: ""
-                    tv_nickname.text = data?.nick_name
+                    views.tv_nickname.text = data?.nick_name
                     GlideUtil.loadHeaderImage(
                         this@AskQuestionActivity,
                         data?.head_portrait,
-                        iv_header_portrait
+                        views.iv_header_portrait
                     )
                 }
 
@@ -396,7 +402,7 @@ class AskQuestionActivity : BaseActivity() {
     }
 
     private fun initPhotoGrid() {
-        val adapter = gv_photo.photoAdapter
+        val adapter = views.gv_photo.photoAdapter
         uploadHandler = object : AutoUploadOperatorHandler(this, adapter) {
             public override fun onPhotoRemoved(position: Int, photoEntity: PhotoEntity) {
                 super.onPhotoRemoved(position, photoEntity)
@@ -417,8 +423,8 @@ class AskQuestionActivity : BaseActivity() {
         uploadHandler!!.maxCount = 3
         uploadHandler?.allowTakePhoto = true
         uploadHandler?.allowAlbum = true
-        gv_photo.photoAdapter.setShowCamera(true)
-        gv_photo.operatorHandler = uploadHandler
-        gv_photo.scrollEnable = false
+        views.gv_photo.photoAdapter.setShowCamera(true)
+        views.gv_photo.operatorHandler = uploadHandler
+        views.gv_photo.scrollEnable = false
     }
 }

@@ -293,7 +293,7 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
             dialog.setButtonMode(2);
             dialog.setConfirmText("同意");
             dialog.setOnButtonClickListener((checkId, pos) -> onStoragePermissionDialogClick(rxPermissions, dialog, checkId, pos));
-            dialog.show2(getSupportFragmentManager());
+            dialog.showWithDefaultTag(getSupportFragmentManager());
         } else {
             downloadQrCode(qrCode);
         }
@@ -525,7 +525,7 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
         list.add("投诉");
         bottomChoiceDialog.setChoices(list);
         bottomChoiceDialog.setItemClickListener((checkId, pos) -> onContactOptionSelected(list, checkId, pos));
-        bottomChoiceDialog.show2(getSupportFragmentManager());
+        bottomChoiceDialog.showWithDefaultTag(getSupportFragmentManager());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

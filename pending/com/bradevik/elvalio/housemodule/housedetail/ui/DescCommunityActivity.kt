@@ -1,6 +1,9 @@
 package com.bradevik.elvalio.housemodule.housedetail.ui
 
 import android.app.Activity
+import com.kanyun.kace.AndroidExtensionsBase
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -37,7 +40,10 @@ import kotlinx.android.synthetic.main.activity_desc_community.*
     target = "/house/desc_community"
 )
 @Route(path = "/house/desc_community")
-class DescCommunityActivity : BaseActivity(), View.OnClickListener {
+class DescCommunityActivity : BaseActivity(), View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
     @Inject(name = "subdistrict_id")
     val subdistrictId: String = ""
 
@@ -174,11 +180,11 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener {
         params["check_id"] = checkId
         params["sign_id"] = signId
 
-        val content = et_community_advantage.text.toString().trim()
+        val content = views.et_community_advantage.text.toString().trim()
         // Writes the trimmed text back into the field, which also runs its TextWatchListener, and
         // moves the cursor to the end.
-        et_community_advantage.setText(content.substring(0, content.length))
-        et_community_advantage.setSelection(content.length)
+        views.et_community_advantage.setText(content.substring(0, content.length))
+        views.et_community_advantage.setSelection(content.length)
         if (content.isEmpty()) {
             ToastUtil.show("请输入小区亮点信息")
             return
@@ -190,9 +196,9 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener {
         }
         params["lightspot"] = content
 
-        val content2 = et_community_environment.text.toString().trim()
-        et_community_environment.setText(content2.substring(0, content2.length))
-        et_community_environment.setSelection(content2.length)
+        val content2 = views.et_community_environment.text.toString().trim()
+        views.et_community_environment.setText(content2.substring(0, content2.length))
+        views.et_community_environment.setSelection(content2.length)
         if (content2.isEmpty()) {
             ToastUtil.show("请输入小区环境信息")
             return
@@ -203,46 +209,46 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener {
         }
         params["around"] = content2
 
-        val content3 = et_community_transportation.text.toString().trim()
-        et_community_transportation.setText(content3.substring(0, content3.length))
-        et_community_transportation.setSelection(content3.length)
+        val content3 = views.et_community_transportation.text.toString().trim()
+        views.et_community_transportation.setText(content3.substring(0, content3.length))
+        views.et_community_transportation.setSelection(content3.length)
         if (content3.isEmpty()) {
-            et_community_transportation.setSelection(content3.length)
+            views.et_community_transportation.setSelection(content3.length)
             ToastUtil.show("请输入交通出行信息")
             return
         }
         if (content3.length in 1..29) {
-            et_community_transportation.setSelection(content3.length)
+            views.et_community_transportation.setSelection(content3.length)
             ToastUtil.show("请输入至少30字哦")
             return
         }
         params["traffic"] = content3
 
-        val content4 = et_community_life.text.toString().trim()
-        et_community_life.setText(content4.substring(0, content4.length))
-        et_community_life.setSelection(content4.length)
+        val content4 = views.et_community_life.text.toString().trim()
+        views.et_community_life.setText(content4.substring(0, content4.length))
+        views.et_community_life.setSelection(content4.length)
         if (content4.isEmpty()) {
-            et_community_life.setSelection(content4.length)
+            views.et_community_life.setSelection(content4.length)
             ToastUtil.show("请输入生活便利信息")
             return
         }
         if (content4.length in 1..29) {
-            et_community_life.setSelection(content4.length)
+            views.et_community_life.setSelection(content4.length)
             ToastUtil.show("请输入至少30字哦")
             return
         }
         params["life"] = content4
 
-        val content5 = et_community_shopping.text.toString().trim()
-        et_community_shopping.setText(content5.substring(0, content5.length))
-        et_community_shopping.setSelection(content5.length)
+        val content5 = views.et_community_shopping.text.toString().trim()
+        views.et_community_shopping.setText(content5.substring(0, content5.length))
+        views.et_community_shopping.setSelection(content5.length)
         if (content5.isEmpty()) {
-            et_community_shopping.setSelection(content5.length)
+            views.et_community_shopping.setSelection(content5.length)
             ToastUtil.show("请输入购物娱乐信息")
             return
         }
         if (content5.length in 1..29) {
-            et_community_shopping.setSelection(content5.length)
+            views.et_community_shopping.setSelection(content5.length)
             ToastUtil.show("请输入至少30字哦")
             return
         }
@@ -291,7 +297,7 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener {
                 .setCanceledOnTouchOutside(false)
             relativeView.findViewById<TextView>(R.id.baseui_dialog_tv_message).text = msg
             relativeView.findViewById<TextView>(R.id.baseui_dialog_tv_confirm).setOnClickListener {
-                dialog.dismiss2()
+                dialog.dismissSafely()
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -301,46 +307,46 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener {
 
     private fun initView() {
         // 工具栏菜单点击时展示填写规则弹窗
-        tool_bar.setMenuClickListener { _, _ ->
+        views.tool_bar.setMenuClickListener { _, _ ->
             DescCommunityRulesDialog(this).show()
         }
-        tv_submit.setOnClickListener(this)
+        views.tv_submit.setOnClickListener(this)
         // Each of the five fields gets its own watcher bound to its own counter view.
-        et_community_advantage.addTextChangedListener(
+        views.et_community_advantage.addTextChangedListener(
             TextWatchListener(
-                et_community_advantage,
-                tv_count_community_advantage
+                views.et_community_advantage,
+                views.tv_count_community_advantage
             )
         )
-        et_community_environment.addTextChangedListener(
+        views.et_community_environment.addTextChangedListener(
             TextWatchListener(
-                et_community_environment,
-                tv_count_community_environment
+                views.et_community_environment,
+                views.tv_count_community_environment
             )
         )
-        et_community_transportation.addTextChangedListener(
+        views.et_community_transportation.addTextChangedListener(
             TextWatchListener(
-                et_community_transportation,
-                tv_count_community_transportation
+                views.et_community_transportation,
+                views.tv_count_community_transportation
             )
         )
-        et_community_life.addTextChangedListener(
+        views.et_community_life.addTextChangedListener(
             TextWatchListener(
-                et_community_life,
-                tv_count_community_life
+                views.et_community_life,
+                views.tv_count_community_life
             )
         )
-        et_community_shopping.addTextChangedListener(
+        views.et_community_shopping.addTextChangedListener(
             TextWatchListener(
-                et_community_shopping,
-                tv_count_community_shopping
+                views.et_community_shopping,
+                views.tv_count_community_shopping
             )
         )
         setupPhotoGrid()
     }
 
     private fun setupPhotoGrid() {
-        uploadHandler = object : AutoUploadOperatorHandler(this, gv_photo.photoAdapter) {
+        uploadHandler = object : AutoUploadOperatorHandler(this, views.gv_photo.photoAdapter) {
             // Records the extra2 id of a removed photo that had both an image path and an id, so
             // submit can send it in delete_photo_ids.
             override fun onPhotoRemoved(position: Int, photoEntity: PhotoEntity) {
@@ -358,9 +364,9 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener {
 
         uploadHandler?.isAllowTakePhoto = true
         uploadHandler?.isAllowAlbum = true
-        gv_photo.photoAdapter.isShowCamera = true
-        gv_photo.operatorHandler = uploadHandler
-        gv_photo.isScrollEnable = false
+        views.gv_photo.photoAdapter.isShowCamera = true
+        views.gv_photo.operatorHandler = uploadHandler
+        views.gv_photo.isScrollEnable = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -74,7 +74,7 @@ class EvalFragment :
         this.requestParams["entrance"] = this.entrance
         RetrofitUtil.getRetrofit().create(
             HouseApiService::class.java
-        ).getSpecialAnswerList(this.requestParams)
+        ).specialAnswerList(this.requestParams)
             .compose(composeLifecycle())
             .subscribe(object : HttpObserver<SpecialAnswerListBean>(
                 activity as FragmentActivity

@@ -182,9 +182,7 @@ class ExpertsRecommendedExploreFragment : BaseFragment() {
         // request
         val params = mapOf("moment_id" to post.id)
         lifecycleScope.launch {
-            safeAwait(
-                HouseApis.getService().praiseMoment(params)
-            )
+            HouseApis.getService().praiseMoment(params).safeAwait()
         }
     }
 
@@ -200,9 +198,7 @@ class ExpertsRecommendedExploreFragment : BaseFragment() {
         topicAdapter.notifyItemChanged(position, true)
         // request
         lifecycleScope.launch {
-            safeAwait(
-                service.likeVideoAct(recommend.videoInfo?.recommendId ?: "")
-            )
+            service.likeVideoAct(recommend.videoInfo?.recommendId ?: "").safeAwait()
         }
     }
 

@@ -80,7 +80,7 @@ class ExpertsRecommendedHouseListCommentFragment : BaseFragment() {
             }, this)
             commentAdapter.setOnItemClickListener { _, _, position ->
                 val item = commentAdapter.getItem(position)
-                (item as? SimpleMultiItemEntity)?.value.let {
+                (item as? SimpleMultiItemEntity<*>)?.value.let {
                     when (it) {
                         is TopicDetailResp.Comment -> {
                             // 点击评论回复

@@ -279,13 +279,13 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
         lifecycleScope.launch {
             // The comment request starts first, so it runs while the detail request is awaited.
             val commentListDeferred = async {
-                safeAwait(HouseApis.getService().getOperatorRecommendMomentReply(commentParams))
+                HouseApis.getService().getOperatorRecommendMomentReply(commentParams).safeAwait()
             }
             val headInfoResp: HttpResultBase<TopicDetailResp>
             // The topic detail is requested only while nothing is cached. Later pages, retries and
             // pull-to-refresh reuse the cached object and fetch only comments.
             if (topicDetail == null) {
-                headInfoResp = safeAwait(HouseApis.getService().getOperatorRecommendMomentDetail(topicDetailParams))
+                headInfoResp = HouseApis.getService().getOperatorRecommendMomentDetail(topicDetailParams).safeAwait()
             } else {
                 // Wraps the cached detail as a success result so the code below handles both paths
                 // alike.
@@ -424,7 +424,7 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
             if (!content.isNullOrEmpty()) {
                 params["content"] = content
             }
-            safeAwait(HouseApis.getService().consultMoment(params))
+            HouseApis.getService().consultMoment(params).safeAwait()
         }
     }
 
@@ -435,7 +435,7 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
         )
         lifecycleScope.launch {
             showDefaultProgress()
-            val likeResult = safeAwait(HouseApis.getService().praiseMoment(params))
+            val likeResult = HouseApis.getService().praiseMoment(params).safeAwait()
             if (likeResult.code == 0) {
                 data.isLike = "1"
                 // The count is bumped locally only if likeNum parses as an integer, for example
@@ -464,7 +464,7 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
         )
         lifecycleScope.launch {
             showDefaultProgress()
-            val focusResult = safeAwait(HouseApis.getService().saveAttentionOperator(params))
+            val focusResult = HouseApis.getService().saveAttentionOperator(params).safeAwait()
             if (focusResult.code == 0) {
                 data.isAttention = if (isFocus) "0" else "1"
                 updateFocusState(!isFocus)
@@ -484,7 +484,7 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
         lifecycleScope.launch {
             showDefaultProgress()
             InputTool.hideSoftInput(findViewById<BLEditText>(R.id.etComment))
-            val result = safeAwait(HouseApis.getService().commentReply(params))
+            val result = HouseApis.getService().commentReply(params).safeAwait()
             if (result.code == 0) {
                 // A negative position means a topic-level comment, which needs a full reload. A
                 // reply is parsed from the "list" field of the result and inserted locally.

@@ -206,9 +206,7 @@ class ExpertsRecommendedUploaderMainActivity : BaseActivity(), View.OnClickListe
             // the topic list. Otherwise the profile request runs while the list request, started
             // first with async, is already in flight.
             val uploaderResp =
-                uploaderInfo?.let { HttpResultBase(0, "", it) } ?: safeAwait(
-                    HouseApis.getService().getHomePageInfo(params)
-                )
+                uploaderInfo?.let { HttpResultBase(0, "", it) } ?: HouseApis.getService().getHomePageInfo(params).safeAwait()
 
             val listResp = topicDeferred.await()
             if (uploaderResp.code == 0 && listResp.code == 0) {
@@ -324,7 +322,7 @@ class ExpertsRecommendedUploaderMainActivity : BaseActivity(), View.OnClickListe
         )
         lifecycleScope.launch {
             showDefaultProgress()
-            val resp = safeAwait(HouseApis.getService().saveAttentionOperator(params))
+            val resp = HouseApis.getService().saveAttentionOperator(params).safeAwait()
             if (resp.code == 0) {
                 val info = uploaderInfo
                 if (info == null) {

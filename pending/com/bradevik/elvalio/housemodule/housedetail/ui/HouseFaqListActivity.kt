@@ -66,10 +66,10 @@ class HouseFaqListActivity : BaseActivity() {
         binding = ActivityHouseFaqListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.faqList.adapter = faqListAdapter
+        binding.rv.adapter = faqListAdapter
         // Adds 4dp above and below every item, so neighbouring items sit 8dp apart and the first
         // and last sit 4dp from the list edges.
-        binding.faqList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 outRect.top = dpToPx(4).toInt()
                 outRect.bottom = dpToPx(4).toInt()

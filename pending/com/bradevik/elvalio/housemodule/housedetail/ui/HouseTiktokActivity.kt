@@ -217,7 +217,7 @@ class HouseTiktokActivity : BaseActivity() {
         val m = hashMapOf<String, Any?>()
         ParamsPassTool.putParam(m, "entrance", 1007)
         HouseApis.getService().collectHouse(house.house_id, m)
-            .compose(lifecycleTransformer)
+            .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<String>() {
                 override fun onResultError(result: HttpResultBase<String>?) {
                     onUncollectFailed(house, result?.msg, holder)
@@ -240,7 +240,7 @@ class HouseTiktokActivity : BaseActivity() {
         val m = hashMapOf<String, Any?>()
         ParamsPassTool.putParam(m, "entrance", 1007)
         HouseApis.getService().collectHouse(house.house_id, m)
-            .compose(lifecycleTransformer)
+            .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<OperatorInfo>() {
                 override fun onResultError(result: HttpResultBase<OperatorInfo>?) {
                     onCollectFailed(house, result?.msg, holder)
@@ -321,7 +321,7 @@ class HouseTiktokActivity : BaseActivity() {
     private fun loadVideoList() {
         // entrance is always 1 here, replacing any value from request_params.
         requestParams["entrance"] = 1
-        HouseApis.getService().houseVideoList(requestParams).compose(lifecycleTransformer)
+        HouseApis.getService().houseVideoList(requestParams).compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<HouseVideoListBean>() {
                 override fun onSuccess(data: HouseVideoListBean?) {
                     sensorNeedInfo = data?.sensorNeedInfo

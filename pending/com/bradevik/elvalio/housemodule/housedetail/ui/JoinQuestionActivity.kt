@@ -1,6 +1,8 @@
 package com.bradevik.elvalio.housemodule.housedetail.ui
 
 import android.os.Bundle
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.noober.background.BackgroundLibrary
@@ -20,7 +22,7 @@ import kotlinx.android.synthetic.main.activity_join_question.*
  */
 @WakeAppFromOuter(source = ["/BLTHouseModule/myHouseQuestionPage"], target = "/house/question_my_joined")
 @Route(path = "/house/question_my_joined")
-class JoinQuestionActivity : BaseActivity(), View.OnClickListener {
+class JoinQuestionActivity : BaseActivity(), View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -87,7 +89,7 @@ class JoinQuestionActivity : BaseActivity(), View.OnClickListener {
         parms["S"] = "10"
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
-            .getSpecialAnswerList(parms)
+            .specialAnswerList(parms)
             .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<SpecialAnswerListBean>(this) {
                 // A failure reported through showToast also switches to the error view, not only

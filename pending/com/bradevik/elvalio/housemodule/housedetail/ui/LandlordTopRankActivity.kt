@@ -1,6 +1,8 @@
 package com.bradevik.elvalio.housemodule.housedetail.ui
 
 import android.content.Intent
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +31,7 @@ import kotlinx.android.synthetic.main.activity_landlord_top_rank.*
  */
 @WakeAppFromOuter(login = false, source = ["/BLTHouseModule/topLandlordListPage"], target = "/house/landlord_top_rank")
 @Route(path = "/house/landlord_top_rank")
-class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener, BaseQuickAdapter.OnItemChildClickListener {
+class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener, BaseQuickAdapter.OnItemChildClickListener, AndroidExtensions by AndroidExtensionsImpl() {
 
     @field:Inject(name = "area_id")
     var areaId: String? = ""

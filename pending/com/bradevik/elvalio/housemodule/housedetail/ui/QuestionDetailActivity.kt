@@ -1,6 +1,9 @@
 package com.bradevik.elvalio.housemodule.housedetail.ui
 
 import android.app.Activity
+import com.kanyun.kace.AndroidExtensionsBase
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -27,7 +30,10 @@ import kotlinx.android.synthetic.main.activity_question_detail.*
     source = ["/BLTHouseModule/subdistrictQuestionDetailPage"],
     target = "/house/question_detail"
 )
-class QuestionDetailActivity : BaseActivity(), View.OnClickListener {
+class QuestionDetailActivity : BaseActivity(), View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
     @Inject(name = "question_id")
     val questionId: String = ""
 
@@ -52,15 +58,15 @@ class QuestionDetailActivity : BaseActivity(), View.OnClickListener {
 
     private fun initView() {
         initLoadingViewById(R.id.cl_root)
-        refreshLayout.setOnRefreshListener {
+        views.refreshLayout.setOnRefreshListener {
             page = 1
             loadAnswers(page)
         }
-        refreshLayout.setOnLoadMoreListener {
+        views.refreshLayout.setOnLoadMoreListener {
             loadAnswers(page)
         }
-        tv_to_answer.setOnClickListener(this)
-        adapter.bindToRecyclerView(rv_answer)
+        views.tv_to_answer.setOnClickListener(this)
+        adapter.bindToRecyclerView(views.rv_answer)
         val emptyView=View.inflate(this,R.layout.no_eval_list,null)
         emptyView.findViewById<TextView>(R.id.tv_tips).text="暂无回答"
         emptyView.findViewById<View>(R.id.ll_empty_root).setBackgroundColor(resources.getColor(R.color.pick_white))
@@ -101,7 +107,7 @@ class QuestionDetailActivity : BaseActivity(), View.OnClickListener {
             params["S"] = 10
             params["entrance"] = entrance
             RetrofitUtil.getRetrofit().create(HouseApiService::class.java)
-                .getAnswerDetail(params)
+                .answerList(params)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<AnswerDetailBean>(this) {
                     override fun onSuccess(data: AnswerDetailBean?) {
@@ -109,12 +115,12 @@ class QuestionDetailActivity : BaseActivity(), View.OnClickListener {
                         showContentView()
                         subdistrictName=data?.subdistrict_name
                         subdistrictId=data?.subdistrict_id
-                        tv_address.text=data?.subdistrict_name
-                        tv_ques.text=data?.content
+                        views.tv_address.text=data?.subdistrict_name
+                        views.tv_ques.text=data?.content
                         quesContent= data?.content?:""
-                        tv_nickname_ask.text="提问人："+data?.nick_name
-                        tv_date.text=data?.question_time
-                        tv_title_answer.text="共"+data?.reply_number+"个回复"
+                        views.tv_nickname_ask.text="提问人："+data?.nick_name
+                        views.tv_date.text=data?.question_time
+                        views.tv_title_answer.text="共"+data?.reply_number+"个回复"
                         if (Util.isNotEmpty(data?.answer)) {
                             // The page field holds the next page to request, so it advances only
                             // when this response carried answers; an empty page leaves it as is.
@@ -124,10 +130,10 @@ class QuestionDetailActivity : BaseActivity(), View.OnClickListener {
                         else {
                           // An empty answer list ends both refresh and load-more and turns
                           // load-more off, so scrolling stops requesting further pages.
-                          if (refreshLayout != null){
-                              refreshLayout.completeRefresh()
-                              refreshLayout.completeLoadMore(true)
-                              refreshLayout.setLoadMoreEnable(false)
+                          if (views.refreshLayout != null){
+                              views.refreshLayout.completeRefresh()
+                              views.refreshLayout.completeLoadMore(true)
+                              views.refreshLayout.setLoadMoreEnable(false)
                           }
                         }
                     }
@@ -149,13 +155,13 @@ class QuestionDetailActivity : BaseActivity(), View.OnClickListener {
 
     private fun renderAnswers(page:Int,data: AnswerDetailBean?) {
         // Page 1 replaces the list, as on pull-to-refresh or a reload. Any later page is appended.
-        if (refreshLayout != null) {
+        if (views.refreshLayout != null) {
             if (page==1) {
-                refreshLayout.completeRefresh()
+                views.refreshLayout.completeRefresh()
                 adapter.setNewData(data?.answer)
             }else{
                 data?.answer?.let { adapter.addData(it) }
-                refreshLayout.completeLoadMore(true)
+                views.refreshLayout.completeLoadMore(true)
             }
         }
     }

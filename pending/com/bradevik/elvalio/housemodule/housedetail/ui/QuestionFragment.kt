@@ -92,8 +92,8 @@ class QuestionFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickListen
                         } else {
                             val refreshLayout = this@QuestionFragment.view?.findViewById<BltRefreshLayout>(R.id.refreshLayout)
                             refreshLayout?.run {
-                                refreshLayout.C()
-                                refreshLayout.B(true)
+                                refreshLayout.finishRefresh()
+                                refreshLayout.finishLoadMore(true)
                                 // An empty page ends paging, so the refresh layout stops offering
                                 // load more.
                                 refreshLayout.setLoadMoreEnable(false)
@@ -136,11 +136,11 @@ class QuestionFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickListen
         refreshLayout?.run{
             // The first page replaces the list, and later pages append to it.
             if (page == 1) {
-                refreshLayout.C()
+                refreshLayout.finishRefresh()
                 adapter.setNewData(data?.list)
             } else {
                 data?.list?.let { adapter.addData(it) }
-                refreshLayout.B(true)
+                refreshLayout.finishLoadMore(true)
             }
         }
     }
@@ -164,11 +164,11 @@ class QuestionFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickListen
         (activity as QuestionListActivity).callback = this
 
         val refreshLayout = requireView().findViewById<BltRefreshLayout>(R.id.refreshLayout)
-        refreshLayout.c { _: RefreshLayout ->
+        refreshLayout.setOnRefreshListener { _: RefreshLayout ->
             page = 1
             loadData(page)
         }
-        refreshLayout.f { _: RefreshLayout ->
+        refreshLayout.setOnLoadMoreListener { _: RefreshLayout ->
             loadData(page)
         }
 

@@ -40,6 +40,9 @@ import kotlinx.android.synthetic.main.activity_question_list.*
 )
 class QuestionListActivity : BaseActivity(), View.OnClickListener,
     AndroidExtensions {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
 
     companion object {
         const val TAG_EVAL = "FRAGMENT_TAG_EVAL"
@@ -116,8 +119,8 @@ class QuestionListActivity : BaseActivity(), View.OnClickListener,
 
             R.id.tv_eval -> {
 
-                tv_eval.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                tv_question.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                views.tvEval.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                views.tvQuestion.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 updateTabStyles(TAG_EVAL)
                 switchTab(TAG_EVAL)
                 if (specialAnswerList != null) {
@@ -127,14 +130,14 @@ class QuestionListActivity : BaseActivity(), View.OnClickListener,
                     )
                         .addText(specialAnswerList?.total_num)
                         .setTextColorRes(R.color.color_ffce48)
-                        .applyTo(tv_count_eval)
+                        .applyTo(views.tvCountEval)
                 }
             }
 
             R.id.tv_question -> {
 
-                tv_eval.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                tv_question.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                views.tvEval.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                views.tvQuestion.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 updateTabStyles(TAG_QUESTION)
                 switchTab(TAG_QUESTION)
                 if (questionList != null) {
@@ -144,7 +147,7 @@ class QuestionListActivity : BaseActivity(), View.OnClickListener,
                     )
                         .addText(questionList?.total_num)
                         .setTextColorRes(R.color.color_ffce48)
-                        .applyTo(tv_count_eval)
+                        .applyTo(views.tvCountEval)
                 }
             }
         }
@@ -152,12 +155,12 @@ class QuestionListActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun initView() {
-        StatusBarUtil.fitHeaderView(this, fl_head)
-        iv_back.setOnClickListener(this)
-        tv_joined.setOnClickListener(this)
-        tv_to_ques.setOnClickListener(this)
-        tv_eval.setOnClickListener(this)
-        tv_question.setOnClickListener(this)
+        StatusBarUtil.fitHeaderView(this, views.flHead)
+        views.ivBack.setOnClickListener(this)
+        views.tvJoined.setOnClickListener(this)
+        views.tvToQues.setOnClickListener(this)
+        views.tvEval.setOnClickListener(this)
+        views.tvQuestion.setOnClickListener(this)
 
         houseList = intent.getParcelableArrayListExtra<NewHouseRes>("houseList")
         if (!houseList.isNullOrEmpty()) {
@@ -192,9 +195,9 @@ class QuestionListActivity : BaseActivity(), View.OnClickListener,
 
         }
 
-        rv_address.layoutManager =
+        views.rvAddress.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        communityAdapter.bindToRecyclerView(rv_address)
+        communityAdapter.bindToRecyclerView(views.rvAddress)
 
         if (communityList.isNotEmpty()) {
             // Same id as set by the loop above; repeats the first chip's selection before the data
@@ -222,8 +225,8 @@ class QuestionListActivity : BaseActivity(), View.OnClickListener,
         // Runs last because both fragments are built from subdistrictId, which the house list
         // above may have replaced.
         if (selPosition == 1) {
-            tv_eval.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            tv_question.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            views.tvEval.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            views.tvQuestion.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             updateTabStyles(TAG_QUESTION)
             switchTab(TAG_QUESTION)
         } else {
@@ -234,27 +237,27 @@ class QuestionListActivity : BaseActivity(), View.OnClickListener,
     private fun updateTabStyles(tag: String) {
         when (tag) {
             TAG_EVAL -> {
-                tv_eval.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
-                tv_eval.setTextColor(resources.getColor(R.color.color_ff3e33))
+                views.tvEval.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
+                views.tvEval.setTextColor(resources.getColor(R.color.color_ff3e33))
 
-                tv_question.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
-                tv_question.setTextColor(resources.getColor(R.color.color_333333))
+                views.tvQuestion.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
+                views.tvQuestion.setTextColor(resources.getColor(R.color.color_333333))
 
-                view_line_eval.visibility = View.VISIBLE
+                views.viewLineEval.visibility = View.VISIBLE
                 // INVISIBLE rather than GONE keeps the underline's space, so the tabs do not shift
                 // when switching.
-                view_line_question.visibility = View.INVISIBLE
+                views.viewLineQuestion.visibility = View.INVISIBLE
             }
 
             else -> {
-                tv_eval.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
-                tv_eval.setTextColor(resources.getColor(R.color.color_333333))
+                views.tvEval.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
+                views.tvEval.setTextColor(resources.getColor(R.color.color_333333))
 
-                tv_question.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
-                tv_question.setTextColor(resources.getColor(R.color.color_ff3e33))
+                views.tvQuestion.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
+                views.tvQuestion.setTextColor(resources.getColor(R.color.color_ff3e33))
 
-                view_line_eval.visibility = View.INVISIBLE
-                view_line_question.visibility = View.VISIBLE
+                views.viewLineEval.visibility = View.INVISIBLE
+                views.viewLineQuestion.visibility = View.VISIBLE
             }
         }
     }
@@ -360,7 +363,7 @@ class QuestionListActivity : BaseActivity(), View.OnClickListener,
                 )
                     .addText(specialAnswerList?.total_num)
                     .setTextColorRes(R.color.color_ffce48)
-                    .applyTo(tv_count_eval)
+                    .applyTo(views.tvCountEval)
             }
             addDefaultCommunity()
         } else if (refreshList.key == "question" && refreshList.value is QuestionListBean) {
@@ -373,7 +376,7 @@ class QuestionListActivity : BaseActivity(), View.OnClickListener,
                 )
                     .addText(questionList?.total_num)
                     .setTextColorRes(R.color.color_ffce48)
-                    .applyTo(tv_count_eval)
+                    .applyTo(views.tvCountEval)
             }
             addDefaultCommunity()
         }

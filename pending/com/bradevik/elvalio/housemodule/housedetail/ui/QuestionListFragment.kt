@@ -57,7 +57,7 @@ class QuestionListFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLi
         queryParams["S"] = "10"
         queryParams["status"] = status
         RetrofitUtil.getRetrofit().create(HouseApiService::class.java)
-            .getQuestionAnswerList(queryParams)
+            .myQuestionList(queryParams)
             .compose(composeLifecycle())
             .subscribe(object : HttpObserver<QuestionAnswerListBean>(activity) {
                 override fun onSuccess(t: QuestionAnswerListBean?) {

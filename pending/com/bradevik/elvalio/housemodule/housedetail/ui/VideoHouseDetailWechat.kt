@@ -10,7 +10,7 @@ suspend fun VideoHouseDetailFragment.loadWechatInfo(
 	params: Map<String, Any>,
 	fragment: VideoHouseDetailFragment
 ) {
-	val data = safeAwait(houseApi().clickFindHouse(params))
+	val data = houseApi().clickFindHouse(params).safeAwait()
 
 	// Dismissed before branching, so the progress dialog closes on success, empty result and error
 	// alike.

@@ -187,7 +187,7 @@ class CommunityHouseListAdapter(
         val params = getCollectParams()
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
-            .cancelCollectHouse(houseId, params)
+            .collectHouse(houseId, params)
             .compose(activity.lifecycleTransformer())
             .subscribe(object : HttpObserver<String>(activity) {
                 override fun onSuccess(data: String) {

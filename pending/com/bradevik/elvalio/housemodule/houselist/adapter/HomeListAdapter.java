@@ -727,7 +727,7 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         messageDialog.setMessage(item.getBrand_tag_alert_content());
         if (ActivityLifecycleHelper.getInstance().getCurrentActivity() != null
                 && ActivityLifecycleHelper.getInstance().getCurrentActivity() instanceof FragmentActivity) {
-            messageDialog.show2(((FragmentActivity)
+            messageDialog.showWithDefaultTag(((FragmentActivity)
                     ActivityLifecycleHelper.getInstance().getCurrentActivity()).getSupportFragmentManager());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

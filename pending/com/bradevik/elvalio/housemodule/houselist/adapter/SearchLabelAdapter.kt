@@ -10,13 +10,13 @@ class SearchLabelAdapter : BaseQuickAdapter<HouseSearchLabel, BaseViewHolder>(R.
 
     override fun convert(helper: BaseViewHolder, item: HouseSearchLabel) {
         helper
-            .setText(R.id.tv_content, item.textValue)
-            .setGone(R.id.iv_icon, !item.iconUrlValue.isNullOrBlank())
+            .setText(R.id.tv_content, item.text)
+            .setGone(R.id.iv_icon, !item.iconUrl.isNullOrBlank())
             .getView<ImageView>(R.id.iv_icon).apply {
                 // A blank URL starts no image request; the view is hidden instead.
-                when(!item.iconUrlValue.isNullOrBlank()){
+                when(!item.iconUrl.isNullOrBlank()){
                     true->GlideApp.with(mContext)
-                        .load(item.iconUrlValue)
+                        .load(item.iconUrl)
                         .into(this)
                     else -> Unit
                 }

@@ -64,7 +64,6 @@ import com.bradevik.elvalio.housemodule.config.HouseApis
 import com.bradevik.elvalio.housemodule.dialog.CustomFindHouseHelperFilterDialog
 import com.bradevik.elvalio.housemodule.houselist.adapter.CustomFindHouseOperatorListAdapter
 import com.zhpan.bannerview.BannerViewPager
-import kotlinx.android.synthetic.main.activity_custom_find_house.*
 import org.json.JSONObject
 import rx.functions.Action1
 

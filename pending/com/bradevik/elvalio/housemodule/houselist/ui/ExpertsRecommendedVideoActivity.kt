@@ -19,9 +19,9 @@ class ExpertsRecommendedVideoActivity : BaseActivity(), AndroidExtensions by And
         binding = ActivityExpertsRecommendedVideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Adjusts the title area for the status bar.
-        StatusBarUtil.fitTitleBar(this, binding.toolbarFrame)
+        StatusBarUtil.fitTitleBar(this, binding.flToolbar)
         // Delegates to onBackPressed, so the back icon acts like the system back action.
-        binding.backImage.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onBackPressed()
         }
     }

@@ -195,7 +195,7 @@ class GetLotteryActivity : BaseActivity() {
             it.scene = type
         }
         wxApi.sendReq(request)
-        shareDialog?.dismiss2()
+        shareDialog?.dismiss()
         // Set after sending so the next onResume shows the retry dialog and reports the share.
         hasShared = true
     }
@@ -224,7 +224,7 @@ class GetLotteryActivity : BaseActivity() {
             }
             dialog.dismissSafely()
         }
-        dialog.show2(supportFragmentManager)
+        dialog.showWithDefaultTag(supportFragmentManager)
     }
 
     private fun reportShareResult() {

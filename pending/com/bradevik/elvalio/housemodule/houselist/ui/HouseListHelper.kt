@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 object HouseListHelper {
 
-    private val houseApis: HouseApiService = HouseApis.get()
+    private val houseApis: HouseApiService = HouseApis.getService()
 
     /**
      * 房管推荐房源请求
@@ -38,7 +38,7 @@ object HouseListHelper {
             paramsNew["type"] = "3"
         }
         scope.launch {
-            val httpResult = houseApis.getRecommendHouseList(paramsNew).safeAwait()
+            val httpResult = houseApis.operatorRecVideoList(paramsNew).safeAwait()
             val result = httpResult.result
             // On a non-zero code or null result the callback is never invoked, so the caller gets
             // no failure signal.
@@ -72,7 +72,7 @@ object HouseListHelper {
                         // at least one entry.
                         paramsNew["type"] = "2"
                     }
-                    houseApis.getRecommendHouseList(paramsNew).await()
+                    houseApis.operatorRecVideoList(paramsNew).await()
                 } catch (e: CancellationException) {
                     throw e
                 }catch (t : Throwable) {
@@ -82,7 +82,7 @@ object HouseListHelper {
             }
             val tokerCardDeferred = async {
                 try {
-                    houseApis.getHouseListTokerInfo(params).await()
+                    houseApis.houseQuestion(params).await()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t : Throwable) {
@@ -90,7 +90,7 @@ object HouseListHelper {
                     null
                 }
             }
-            val houseListDeferred = async { houseApis.getNewMainHouseList(params).safeAwait() }
+            val houseListDeferred = async { houseApis.getList528(params).safeAwait() }
             val gzHouseListCardDeferred = async { houseApis.getGzHouseListCardInfo(params).safeAwait() }
 
             val videoList = videoListDeferred.await()
@@ -136,17 +136,17 @@ object HouseListHelper {
             val param1 = HashMap<String, Any?>()
             param1["house_id"] = houseId
             param1["other_house_type"] = "5"
-            val deferred1 = async { HouseApis.get().getOtherHouse(param1).safeAwait() }
+            val deferred1 = async { HouseApis.getService().getOtherHouse(param1).safeAwait() }
             val param2 = HashMap<String, Any?>()
             param2["house_id"] = houseId
             param2["other_house_type"] = "7"
-            val deferred2 = async { HouseApis.get().getOtherHouse(param2).safeAwait() }
+            val deferred2 = async { HouseApis.getService().getOtherHouse(param2).safeAwait() }
             val param3 = HashMap<String, Any?>()
             param3["house_id"] = houseId
             param3["other_house_type"] = "6"
 
             // Type "6" is awaited on this coroutine while types "5" and "7" run concurrently.
-            val jlResultBase = HouseApis.get().getOtherHouse(param3).safeAwait()
+            val jlResultBase = HouseApis.getService().getOtherHouse(param3).safeAwait()
             val jlResult = jlResultBase.result
             // If any of the three requests fails, the whole dialog is dropped.
             if (jlResultBase.code != 0 || jlResult == null) return@launch

@@ -63,7 +63,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
                 binding.refreshLayout.isRefreshing = true
             }
             val result =
-                safeAwait(HouseApis.getService().getList528(params))
+                HouseApis.getService().getList528(params).safeAwait()
             if (page == 1) {
                 binding.refreshLayout.isRefreshing = false
             }

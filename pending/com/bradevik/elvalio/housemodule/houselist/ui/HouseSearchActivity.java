@@ -758,7 +758,7 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
 
             dlg.dismissSafely();
         });
-        dialog.show2(getSupportFragmentManager());
+        dialog.showWithDefaultTag(getSupportFragmentManager());
     }
 
     public final void receiveCoupon() {
@@ -811,7 +811,7 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
         dialog.setMessage(message);
         dialog.setButtonMode(1);
         dialog.setNatureText("确认");
-        dialog.show2(getSupportFragmentManager());
+        dialog.showWithDefaultTag(getSupportFragmentManager());
     }
 
     @Override

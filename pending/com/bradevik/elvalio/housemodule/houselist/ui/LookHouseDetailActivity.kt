@@ -1,6 +1,9 @@
 package com.bradevik.elvalio.housemodule.houselist.ui
 
 import android.annotation.SuppressLint
+import com.kanyun.kace.AndroidExtensionsBase
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -41,7 +44,10 @@ import kotlinx.android.synthetic.main.activity_look_house_detail.*
     source = ["/BLTHouseModule/lookSquareDetail"],
     target = "/house/lookSquareDetail"
 )
-class LookHouseDetailActivity : BaseActivity() {
+class LookHouseDetailActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
 
     private var itemId: String? = null
     private var isSquare = false
@@ -65,7 +71,7 @@ class LookHouseDetailActivity : BaseActivity() {
         itemId = stringExtra
         initView()
         // Retrying from the loading view always reloads from the first page.
-        setLoadingView(rvContent) {
+        setLoadingView(views.rvContent) {
             loadData(1)
         }
         loadData(1)
@@ -73,12 +79,12 @@ class LookHouseDetailActivity : BaseActivity() {
 
 
     private fun initView() {
-        rvContent.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
-        lookDetailAdapter.bindToRecyclerView(rvContent)
+        views.rvContent.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
+        lookDetailAdapter.bindToRecyclerView(views.rvContent)
         lookDetailAdapter.setOnLoadMoreListener({
             loadData(page + 1)
-        }, rvContent)
-        rvContent.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        }, views.rvContent)
+        views.rvContent.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect, view: View, parent: RecyclerView,
                 state: RecyclerView.State
@@ -110,7 +116,7 @@ class LookHouseDetailActivity : BaseActivity() {
         })
         // The header is inflated against rvContent so it gets the right layout params, but it is
         // not attached there. The adapter adds it as the header.
-        headView = layoutInflater.inflate(R.layout.layout_head_look_house_detail, rvContent, false)
+        headView = layoutInflater.inflate(R.layout.layout_head_look_house_detail, views.rvContent, false)
         lookDetailAdapter.addHeaderView(headView)
         // Tapping a grid item opens another instance of this same screen with that item's id.
         lookDetailAdapter.setOnItemClickListener { adapter, view, position ->

@@ -1,6 +1,9 @@
 package com.bradevik.elvalio.housemodule.houselist.ui
 
 import android.annotation.SuppressLint
+import com.kanyun.kace.AndroidExtensionsBase
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -33,7 +36,10 @@ import org.json.JSONObject
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-class RecommendHouseListActivity : BaseActivity() {
+class RecommendHouseListActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
 
     private var areaIds: String? = null
     private var subwayIds: String? = null
@@ -89,14 +95,14 @@ class RecommendHouseListActivity : BaseActivity() {
             }
         }
 
-        setLoadingView(rvHouseList) {
+        setLoadingView(views.rvHouseList) {
             loadData(1)
         }
 
-        toolbar.post {
+        views.toolbar.post {
             findViewById<View>(R.id.divider).background = null
-            toolbar.background = null
-            toolbar.findViewById<ImageView>(R.id.ivBack)
+            views.toolbar.background = null
+            views.toolbar.findViewById<ImageView>(R.id.ivBack)
                 .setImageResource(R.drawable.ic_back_white)
         }
 
@@ -104,11 +110,11 @@ class RecommendHouseListActivity : BaseActivity() {
         adapter.addHeaderView(headerView)
         adapter.setOnLoadMoreListener({
             loadData(currentPage + 1)
-        }, rvHouseList)
+        }, views.rvHouseList)
 
-        rvHouseList.adapter = adapter
+        views.rvHouseList.adapter = adapter
 
-        rvHouseList.addItemDecoration(HouseListItemDecoration(adapter))
+        views.rvHouseList.addItemDecoration(HouseListItemDecoration(adapter))
 
         adapter.setOnItemChildClickListener { _, view, position ->
             val video = adapter.getItem(position)
@@ -133,7 +139,7 @@ class RecommendHouseListActivity : BaseActivity() {
             }
         }
 
-        rvHouseList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        views.rvHouseList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             @SuppressLint("RestrictedApi")
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val headerParent = headerView.parent as? View ?: return
@@ -141,10 +147,10 @@ class RecommendHouseListActivity : BaseActivity() {
                 // the toolbar stays opaque with the title shown.
                 if (headerParent.parent == null) {
                     // detached
-                    toolbar.setBackgroundColor(Color.WHITE)
-                    toolbar.findViewById<ImageView>(R.id.ivBack)
+                    views.toolbar.setBackgroundColor(Color.WHITE)
+                    views.toolbar.findViewById<ImageView>(R.id.ivBack)
                         .setBackgroundResource(R.drawable.ic_back_black)
-                    toolbar.setCustomTitle("每日心动好房")
+                    views.toolbar.setCustomTitle("每日心动好房")
                     return
                 }
 
@@ -153,17 +159,17 @@ class RecommendHouseListActivity : BaseActivity() {
                 val percent = abs(headerParent.top) * 1.0F / headerParent.height
                 val bgColor = Color.parseColor("#00ffffff")
                 val evaluate = argbEvaluator.evaluate(percent, bgColor, Color.WHITE) as Int
-                toolbar.setBackgroundColor(evaluate)
+                views.toolbar.setBackgroundColor(evaluate)
 
                 // Past the halfway point the background is light enough that the dark back icon
                 // and the title are switched on.
                 if (percent > 0.5) {
-                    toolbar.setCustomTitle("每日心动好房")
-                    toolbar.findViewById<ImageView>(R.id.ivBack)
+                    views.toolbar.setCustomTitle("每日心动好房")
+                    views.toolbar.findViewById<ImageView>(R.id.ivBack)
                         .setImageResource(R.drawable.ic_back_black)
                 } else {
-                    toolbar.setCustomTitle("")
-                    toolbar.findViewById<ImageView>(R.id.ivBack)
+                    views.toolbar.setCustomTitle("")
+                    views.toolbar.findViewById<ImageView>(R.id.ivBack)
                         .setImageResource(R.drawable.ic_back_white)
                 }
             }
@@ -215,7 +221,7 @@ class RecommendHouseListActivity : BaseActivity() {
         lifecycleScope.launch {
             if (currentPage == 1) dismissLoadingView()
 
-            val result = safeAwait(houseApi().operatorRecVideoList(requestParams))
+            val result = houseApi().operatorRecVideoList(requestParams).safeAwait()
             if (result.code == 0) {
                 val bean = result.result
                 // The field is updated only on success, so a failed load-more retries the same
@@ -272,7 +278,7 @@ class RecommendHouseListActivity : BaseActivity() {
     private fun requestLike(video: RecommendHouseListBean.Video) {
         lifecycleScope.launch {
             val recommendId = video.videoInfo?.recommendId ?: ""
-            safeAwait(houseApi().likeVideoAct(recommendId))
+            houseApi().likeVideoAct(recommendId).safeAwait()
         }
     }
 
@@ -313,7 +319,7 @@ class RecommendHouseListActivity : BaseActivity() {
         override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
             return super.onCreateDefViewHolder(parent, viewType).apply {
                 // Each holder is given 8dp rounded corners once, when it is created.
-                itemView.roundedRect(8.dp)
+                itemView.roundedRect(8.dp())
             }
         }
     }

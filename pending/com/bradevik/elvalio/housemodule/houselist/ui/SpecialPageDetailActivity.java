@@ -1378,7 +1378,7 @@ public class SpecialPageDetailActivity extends BaseActivity implements
         operationDialog.setButtonMode(0);
         operationDialog.setCloseVisible(true);
         operationDialog.setMessage(getString(R.string.active_explain));
-        operationDialog.show2(getSupportFragmentManager());
+        operationDialog.showWithDefaultTag(getSupportFragmentManager());
     }
 
     private void onCallPhoneResult(HttpResultBase<CallPhoneBean> responseResult) {

@@ -675,7 +675,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
             ) {
                 // The first two positions form the top row and get an extra 5dp on top.
                 val itemPadding =
-                    if (position <= 1) 5.dp.toInt() else 0
+                    if (position <= 1) 5.dp().toInt() else 0
                 val minPadding = ScreenUtil.dp2px(5f)
                 if (itemPosition % 2 == 0) {
                     // Sets left, top, right and bottom. A left card gets 20dp left and 5dp right,

@@ -1,6 +1,9 @@
 package com.bradevik.elvalio.housemodule.housemap.ui
 
 import android.app.Activity
+import com.kanyun.kace.AndroidExtensionsBase
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -33,7 +36,10 @@ import com.bradevik.elvalio.housemodule.view.HouseMapBottomSheetBehavior
 import kotlinx.android.synthetic.main.dialog_house_map_search_house_list.*
 import kotlin.jvm.JvmName
 
-class HouseMapSearchHouseListDialog : DialogFragment() {
+class HouseMapSearchHouseListDialog : DialogFragment(), AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
 
     //initiated values
     private var sheetState = 0
@@ -118,16 +124,16 @@ class HouseMapSearchHouseListDialog : DialogFragment() {
     fun setupViews(rootView: View) {
         //设置数据
         setMarkInfo(markInfo)
-        tvSubdistrictDetail.setOnClickListener {
+        views.tvSubdistrictDetail.setOnClickListener {
             openSubdistrictDetail()
         }
 
-        ic_collapse.setOnClickListener {
+        views.ic_collapse.setOnClickListener {
             // Hiding reaches onStateChanged with 5, which dismisses the dialog.
             bottomSheetBehavior?.state = 5
         }
 
-        ic_collect1.setOnClickListener {
+        views.ic_collect1.setOnClickListener {
             // Passes the requested new state: true when the mark is not yet collected.
             focusChangeCallback?.invoke(markInfo?.is_collection != "1")
         }
@@ -137,7 +143,7 @@ class HouseMapSearchHouseListDialog : DialogFragment() {
         }
 
         if (hasStatusBarPadding) {
-            cl_toolbar.setPadding(0, StatusBarUtil.getStatusBarHeight(context), 0, 0)
+            views.cl_toolbar.setPadding(0, StatusBarUtil.getStatusBarHeight(context), 0, 0)
         }
 
         // Load-more is bound to the house RecyclerView and calls back to the owner to fetch the
@@ -145,7 +151,7 @@ class HouseMapSearchHouseListDialog : DialogFragment() {
         houseListAdapter.setEnableLoadMore(true)
         houseListAdapter.setOnLoadMoreListener(
             { loadMoreCallback?.invoke() },
-            lv_hot_subdistrict_house_list
+            views.lv_hot_subdistrict_house_list
         )
         houseListAdapter.setOnItemClickListener { adapter, _, position ->
             val item = houseListAdapter.getItem(position)
@@ -154,14 +160,14 @@ class HouseMapSearchHouseListDialog : DialogFragment() {
                 itemClickCallback?.invoke(item.house, item.isRecommend())
             }
         }
-        lv_hot_subdistrict_house_list.adapter = houseListAdapter
+        views.lv_hot_subdistrict_house_list.adapter = houseListAdapter
 
-        val behavior = HouseMapBottomSheetBehavior.from(rl_house_list)
+        val behavior = HouseMapBottomSheetBehavior.from(views.rl_house_list)
         behavior.isHideable = isCancelable
         behavior.setBottomSheetCallback(BottomSheetBehaviorCallBack())
         bottomSheetBehavior = behavior
 
-        val layoutParams = cl_toolbar.layoutParams as CoordinatorLayout.LayoutParams
+        val layoutParams = views.cl_toolbar.layoutParams as CoordinatorLayout.LayoutParams
         val behavior1 = layoutParams.behavior
         (behavior1 as HouseMapTitleBarBehavior<View>).setAttachStatusListener(object :
             HouseMapTitleBarBehavior.OnAttachStatusChangeListener {
@@ -178,28 +184,28 @@ class HouseMapSearchHouseListDialog : DialogFragment() {
 
         // Posted so the toolbar, sub-info and root heights are measured before the sheet is sized
         // from them.
-        cl_toolbar.post {
+        views.cl_toolbar.post {
             updateSheetLayout(rootView)
         }
 
         if (Util.isNotEmpty(houseListBean?.help_find_house?.content)) {
-            tvFindHouse.text = houseListBean?.help_find_house?.action_title
+            views.tvFindHouse.text = houseListBean?.help_find_house?.action_title
             // A submitted request disables the button and shows it in the faded colour.
             if ("已提交" == houseListBean?.help_find_house?.action_title) {
-                tvFindHouse.setClickable(false)
-                tvFindHouse.setSolidColorRes(R.color.color_80ff9f99)
+                views.tvFindHouse.setClickable(false)
+                views.tvFindHouse.setSolidColorRes(R.color.color_80ff9f99)
 
             } else {
-                tvFindHouse.setClickable(true)
-                tvFindHouse.setSolidColorRes(R.color.color_ff3e33)
+                views.tvFindHouse.setClickable(true)
+                views.tvFindHouse.setSolidColorRes(R.color.color_ff3e33)
             }
-            tvTopTokerMsg.text = houseListBean?.help_find_house?.content
+            views.tvTopTokerMsg.text = houseListBean?.help_find_house?.content
         }
         // tvFindHouse gets its click listener only when contents is non-empty.
         if (Util.isListNotEmpty(houseListBean?.help_find_house?.contents)) {
-            clFindHouse.visibility = View.VISIBLE
-            val looper = NewHouseListAdapter.TextSwitcherLooper(activity, tvTokerMsg)
-            tvTokerMsg.setFactory {
+            views.clFindHouse.visibility = View.VISIBLE
+            val looper = NewHouseListAdapter.TextSwitcherLooper(activity, views.tvTokerMsg)
+            views.tvTokerMsg.setFactory {
                 val textView = TextView(context)
                 textView.textSize = 12f
                 textView.setTextColor(
@@ -218,10 +224,10 @@ class HouseMapSearchHouseListDialog : DialogFragment() {
             }
             looper.startLoop(houseListBean?.help_find_house?.contents)
 
-            tvFindHouse.setOnClickListener {
+            views.tvFindHouse.setOnClickListener {
                 tokerCallback?.onFindHouseClick(
                     houseListBean?.help_find_house?.params,
-                    tvFindHouse
+                    views.tvFindHouse
                 )
             }
         }
@@ -233,13 +239,13 @@ class HouseMapSearchHouseListDialog : DialogFragment() {
         markInfo = mark
 
         // 视图尚未创建时只保存数据
-        if (cl_toolbar != null) {
-            tv_title.text = mark.other_name
-            tv_subdistrict_title.text = mark.other_name
+        if (views.cl_toolbar != null) {
+            views.tv_title.text = mark.other_name
+            views.tv_subdistrict_title.text = mark.other_name
             // The name must hold a double-space separator; the second segment is shown, e.g. "A
             // B" gives " · B在租", and get(1) throws when there is no second segment.
             val splitText = mark.name?.split("  ")
-            tv_house_desc.text = " · ${splitText?.get(1) ?: ""}在租"
+            views.tv_house_desc.text = " · ${splitText?.get(1) ?: ""}在租"
             setCollectState(mark.is_collection == "1")
         }
     }
@@ -247,27 +253,27 @@ class HouseMapSearchHouseListDialog : DialogFragment() {
 
     inner class BottomSheetBehaviorCallBack : HouseMapBottomSheetBehavior.BottomSheetCallback() {
         override fun onSlide(view: View, percent: Float) {
-            if (cl_toolbar == null) {
+            if (views.cl_toolbar == null) {
                 return
             }
             // While the sheet top is inside the toolbar band, sub-info fades with the top, e.g.
             // top 40 and toolbar 100 give alpha 0.4; tops above zero-line clamp to 0.
-            if (view.top < cl_toolbar.height) {
-                cl_sub_info.alpha = (view.top.toFloat() / cl_toolbar.height).coerceAtLeast(0f)
-                tvTokerMsg.visibility = View.GONE
-                ivHeadPortrait.visibility = View.GONE
-                tvTopTokerMsg.visibility = View.VISIBLE
+            if (view.top < views.cl_toolbar.height) {
+                views.cl_sub_info.alpha = (view.top.toFloat() / views.cl_toolbar.height).coerceAtLeast(0f)
+                views.tvTokerMsg.visibility = View.GONE
+                views.ivHeadPortrait.visibility = View.GONE
+                views.tvTopTokerMsg.visibility = View.VISIBLE
                 //改变详情按钮的点击状态 当处于详情界面时不可点击
-                tvSubdistrictDetail.isClickable = false
-                ic_collapse.isClickable = true
+                views.tvSubdistrictDetail.isClickable = false
+                views.ic_collapse.isClickable = true
 
             } else {
-                cl_sub_info.alpha = 1f
-                tvTokerMsg.visibility = View.VISIBLE
-                ivHeadPortrait.visibility = View.VISIBLE
-                tvTopTokerMsg.visibility = View.GONE
-                tvSubdistrictDetail.isClickable = true
-                ic_collapse.isClickable = false
+                views.cl_sub_info.alpha = 1f
+                views.tvTokerMsg.visibility = View.VISIBLE
+                views.ivHeadPortrait.visibility = View.VISIBLE
+                views.tvTopTokerMsg.visibility = View.GONE
+                views.tvSubdistrictDetail.isClickable = true
+                views.ic_collapse.isClickable = false
 
             }
         }
@@ -299,11 +305,11 @@ class HouseMapSearchHouseListDialog : DialogFragment() {
     fun setCollectState(isFocused: Boolean) {
         val activity = activity ?: return
         if (isFocused) {
-            ic_collect1.setText(R.string.blt_xin_shoucang)
-            ic_collect1.setTextColor(ContextCompat.getColor(activity, R.color.color_ff3e33))
+            views.ic_collect1.setText(R.string.blt_xin_shoucang)
+            views.ic_collect1.setTextColor(ContextCompat.getColor(activity, R.color.color_ff3e33))
         } else {
-            ic_collect1.setText(R.string.blt_xin_shoucang1)
-            ic_collect1.setTextColor(ContextCompat.getColor(activity, R.color.color_999999))
+            views.ic_collect1.setText(R.string.blt_xin_shoucang1)
+            views.ic_collect1.setTextColor(ContextCompat.getColor(activity, R.color.color_999999))
         }
     }
 
@@ -341,19 +347,19 @@ class HouseMapSearchHouseListDialog : DialogFragment() {
             peekHeight = height
             // The negative offset lets the expanded sheet rise above its top by the sub-info
             // height minus the toolbar height, e.g. 300 and 100 give -200.
-            setExpandedOffset(-(cl_sub_info.height - cl_toolbar.height))
+            setExpandedOffset(-(views.cl_sub_info.height - views.cl_toolbar.height))
         }
 
-        (rl_house_list.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        (views.rl_house_list.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // The sheet is shortened by the same difference, e.g. a 1800 px coordinator with the
             // 200 px difference gives 1600.
-            val newHeight = coordinatorLayout.height - (cl_sub_info.height -
-                    cl_toolbar.height)
+            val newHeight = views.coordinatorLayout.height - (views.cl_sub_info.height -
+                    views.cl_toolbar.height)
             // Assigning layoutParams requests a new layout, so it is done only when the height
             // actually changes.
             if (this.height != newHeight) {
                 this.height = newHeight
-                rl_house_list.layoutParams = this
+                views.rl_house_list.layoutParams = this
             }
 
         }

@@ -1,6 +1,9 @@
 package com.bradevik.elvalio.housemodule.housemap.ui
 
 import android.Manifest
+import com.kanyun.kace.AndroidExtensionsBase
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -39,7 +42,10 @@ import kotlinx.android.synthetic.main.activity_lover_find_house.*
  */
 @WakeAppFromOuter(target = "/house/loverRentFindHouse", source = ["/BLTHouseModule/loversRenterPage"], login = false)
 @Route(path = "/house/loverRentFindHouse")
-class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
+class LoverFindHouseActivity:BaseActivity(),AMapLocationListener, AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
 
     private var mLocationClient: AMapLocationClient? = null//声明AMapLocationClient类对象
     private var locatedLat: String? = null//当前纬度
@@ -82,8 +88,8 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
         var data = intent.extras
         // Extras are optional; without them both addresses stay empty until picked.
         data?.let {
-            tvMyAddress.text = it.getString("my_title")
-            tvAddress.text = it.getString("ta_title")
+            views.tvMyAddress.text = it.getString("my_title")
+            views.tvAddress.text = it.getString("ta_title")
             myAddress.company_lat = it.getString("my_lat")
             myAddress.company_lon = it.getString("my_lon")
             myAddress.company_address = it.getString("my_title")
@@ -91,32 +97,32 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
             taAddress.company_lon = it.getString("ta_lon")
             taAddress.company_address = it.getString("ta_title")
         }
-        tvMyAddress.setOnClickListener {
+        views.tvMyAddress.setOnClickListener {
             val data = Bundle()//创建Bundle对象
             data.putString("title", "选择位置")
             data.putString("search_hint", "请输入通勤地址")
             data.putInt("location_icon_res", R.drawable.ic_commute_location)
             BltRouterManager.startActivityForResult(this, "/main/address_choice",data,38)
         }
-        tvAddress.setOnClickListener {
+        views.tvAddress.setOnClickListener {
             val data = Bundle()//创建Bundle对象
             data.putString("title", "选择位置")
             data.putString("search_hint", "请输入通勤地址")
             data.putInt("location_icon_res", R.drawable.ic_commute_location)
             BltRouterManager.startActivityForResult(this, "/main/address_choice",data,293)
         }
-        tvFilter.setOnClickListener{
+        views.tvFilter.setOnClickListener{
             // A filter change restarts from page 1 and scrolls to the top, so the old results are
             // not mixed with the new ones.
-            mFilterHelper.showCommuteFilter(flFilterContainer) { _, _ ->
-                rvRec.scrollToPosition(0)
+            mFilterHelper.showCommuteFilter(views.flFilterContainer) { _, _ ->
+                views.rvRec.scrollToPosition(0)
                 mPage = 1
                 loadData(mPage)
             }
         }
         //---------------------------------------item---------------------------------------
-        rvRec.adapter = adapter
-        adapter.bindToRecyclerView(rvRec)
+        views.rvRec.adapter = adapter
+        adapter.bindToRecyclerView(views.rvRec)
         adapter.setEmptyView(R.layout.empty_view)
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
@@ -132,11 +138,11 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
             }
         }
         //下拉刷新从第一页加载，上拉加载当前页
-        refreshlayout.refreshListener = {
+        views.refreshlayout.refreshListener = {
             mPage = 1
             loadData(1)
         }
-        refreshlayout.loadMoreListener = {
+        views.refreshlayout.loadMoreListener = {
             loadData(mPage)
         }
     }
@@ -176,7 +182,7 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
                     myAddress.company_address = title
                     myAddress.company_lat = lat
                     myAddress.company_lon = lon
-                    tvMyAddress.text = title
+                    views.tvMyAddress.text = title
                 }
                 293 ->{
                     val title = data.getStringExtra("place_name")
@@ -185,7 +191,7 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
                     taAddress.company_address = title
                     taAddress.company_lat = lat
                     taAddress.company_lon = lon
-                    tvAddress.text = title
+                    views.tvAddress.text = title
                 }
             }
             // The list is reloaded only when both addresses are set; picking just one leaves the
@@ -195,7 +201,7 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
                 loadData(mPage)
                 // Other screens are told to refresh one second later, on the main thread, after
                 // this page's own reload has started.
-                tvMyAddress.postDelayed(
+                views.tvMyAddress.postDelayed(
                     { postRefreshEvent() }, 1000)
             }
         }
@@ -204,7 +210,7 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
     override fun onBackPressed() {
         // When refreshFilterViews returns true, the back press is consumed by the filter panel and
         // the activity stays open.
-        if (!mFilterHelper.refreshFilterViews(flFilterContainer)) {
+        if (!mFilterHelper.refreshFilterViews(views.flFilterContainer)) {
             super.onBackPressed()
         }
     }
@@ -258,21 +264,21 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
         params["P"] = page
         params["S"] = 10
         params.putAll(mFilterHelper.buildRequestParams())
-        HouseApis.getService().getLoversRent(params).compose(lifecycleTransformer)
+        HouseApis.getService().getLoversRent(params).compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<LoverRentEntity>(this) {
                 override fun onSuccess(data: LoverRentEntity?) {
                     super.onSuccess(data)
                     // mPage always points at the next page to fetch, so refresh resets it to 1 and
                     // load-more passes it unchanged.
                     mPage++
-                    refreshlayout.completeRefresh()
+                    views.refreshlayout.completeRefresh()
                     val size = data?.sub_list?.size ?: 0
                     // A page shorter than the size of 10 is taken as the last page, so load-more
                     // is switched off; e.g. 7 results on page 2 ends paging.
                     if (size < 10) {
-                        refreshlayout.setLoadMoreEnable(false)
+                        views.refreshlayout.setLoadMoreEnable(false)
                     } else {
-                        refreshlayout.completeRefresh()
+                        views.refreshlayout.completeRefresh()
                     }
                     showData(data)
                 }
@@ -281,14 +287,14 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener{
                 // requesting the same page.
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    refreshlayout.completeRefresh()
-                    refreshlayout.setLoadMoreEnable(false)
+                    views.refreshlayout.completeRefresh()
+                    views.refreshlayout.setLoadMoreEnable(false)
                 }
 
                 override fun showToast(msg: String?) {
                     super.showToast(msg)
-                    refreshlayout.completeRefresh()
-                    refreshlayout.setLoadMoreEnable(false)
+                    views.refreshlayout.completeRefresh()
+                    views.refreshlayout.setLoadMoreEnable(false)
                 }
             })
     }

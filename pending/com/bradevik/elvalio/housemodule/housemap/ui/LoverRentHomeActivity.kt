@@ -1,6 +1,8 @@
 package com.bradevik.elvalio.housemodule.housemap.ui
 
 import android.app.Activity
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.content.Intent
 import android.os.Bundle
 
@@ -21,7 +23,7 @@ import kotlinx.android.synthetic.main.activity_lover_rent_home.*
  */
 @Route(path = "/house/loverRentHomePage")
 @WakeAppFromOuter(login = false, source = ["/BLTHouseModule/loversRenterHomePage"], target = "/house/loverRentHomePage")
-class LoverRentHomeActivity : BaseActivity() {
+class LoverRentHomeActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsImpl() {
 
     // Both addresses start empty, and each one is filled only by a successful pick with its own
     // request code.

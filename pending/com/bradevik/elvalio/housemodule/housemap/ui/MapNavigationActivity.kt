@@ -231,7 +231,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         RetrofitUtil.getRetrofit()
             .create(CoreApiService::class.java)
             .focusSubdistrict(params)
-            .compose(lifecycleTransformer)
+            .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<String?>(this@MapNavigationActivity) {
                 override fun onSuccess(result: String?) {
                     // Local state flips only after the server accepts. is_collection is updated
@@ -315,7 +315,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
             .getMapDetail(params)
-            .compose(lifecycleTransformer)
+            .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<MapDetailBean?>(this@MapNavigationActivity) {
                 override fun onSuccess(data: MapDetailBean?) {
                     if (data != null) {
@@ -351,7 +351,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         // Results are paged by "P" (1-based page) and "S" (page size). pageNo is reset to 1 by
         // onMarkerClick and increased by load-more.
         HouseApis.service.getLocationList(params)
-            .compose(lifecycleTransformer)
+            .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<NewHouseListBean>(this@MapNavigationActivity) {
                 override fun onSuccess(result: NewHouseListBean) {
                     val subList = result.sublist

@@ -1493,7 +1493,7 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
         // resetPageAndReload, which dismisses mPopupWindow.
         page = 1;
         loadHouseList();
-        refresh.dismiss2();
+        refresh.dismissSafely();
         SensorsDataAutoTrackHelper.trackListView(parent, view, position);
     }
 

@@ -518,12 +518,12 @@ public class JointRentFragment extends BaseFragment implements OrientationListen
     }
 
     private void submitPublishConfirmed(HashMap<String, String> houseInfoMap) {
-        promptDialog.dismiss2();
+        promptDialog.dismissSafely();
         submitHouseInfo(houseInfoMap);
     }
 
     private void dismissPromptDialog() {
-        promptDialog.dismiss2();
+        promptDialog.dismissSafely();
     }
 
 

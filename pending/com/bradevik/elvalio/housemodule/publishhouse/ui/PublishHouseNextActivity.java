@@ -128,11 +128,11 @@ public class PublishHouseNextActivity extends BaseActivity {
 
 
     private void onConfirmBack() {
-        promptDialog.dismiss2();
+        promptDialog.dismissSafely();
         finish();
     }
 
     private void dismissDialog() {
-        promptDialog.dismiss2();
+        promptDialog.dismissSafely();
     }
 }

@@ -1,6 +1,8 @@
 package com.bradevik.elvalio.housemodule.tongqin.ui
 
 import android.app.Activity
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -57,7 +59,7 @@ import rx.Subscription
     source = ["/BLTHouseModule/commute"],
     target = "/house/commute"
 )
-class CommuteActivity : BaseActivity(), View.OnClickListener {
+class CommuteActivity : BaseActivity(), View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
     private var companyLon: String ?= null
     private var companyLat: String ?= null
     private var cityCode: String ?= null

@@ -1,6 +1,9 @@
 package com.bradevik.elvalio.housemodule.tongqin.ui
 
 import android.app.Dialog
+import com.kanyun.kace.AndroidExtensionsBase
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +15,10 @@ import com.bradevik.elvalio.housemodule.R
 import com.bradevik.elvalio.housemodule.tongqin.adapter.CommutePriceFilterAdapter
 import kotlinx.android.synthetic.main.dialog_commute_price_filter.*
 
-class CommutePriceFilterDialog : DialogFragment() {
+class CommutePriceFilterDialog : DialogFragment(), AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
 
     // Created with the fragment so selectedPosition can be set before the view exists. The refresh
     // loop then runs over empty data.
@@ -40,7 +46,7 @@ class CommutePriceFilterDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StatusBarUtil.setDialogStatusBar(dialog)
-        filterAdapter.bindToRecyclerView(rvData)
+        filterAdapter.bindToRecyclerView(views.rvData)
         // Listener positions follow this list order: 0 is the default sort, 1 is price ascending
         // and 2 is price descending.
         filterAdapter.setNewData(

@@ -18,16 +18,16 @@ import com.bradevik.elvalio.housemodule.R
 public val View.iv_header_portrait: ImageView?
     get() = findViewById<ImageView>(R.id.iv_header_portrait)
 
-public val View.ll_container: BLLinearLayout?
+public val View.ll_container: BLLinearLayout
     get() = findViewById<BLLinearLayout>(R.id.ll_container)
 
 public val View.rv_repair_aging: MediumBoldTextView?
     get() = findViewById<MediumBoldTextView>(R.id.rv_repair_aging)
 
-public val View.tv_in_days: TextView?
+public val View.tv_in_days: TextView
     get() = findViewById<TextView>(R.id.tv_in_days)
 
-public val View.tv_landlord_name: MediumBoldTextView?
+public val View.tv_landlord_name: MediumBoldTextView
     get() = findViewById<MediumBoldTextView>(R.id.tv_landlord_name)
 
 public val View.tv_num_eval: MediumBoldTextView?
@@ -42,7 +42,7 @@ public val View.tv_perc_eval: MediumBoldTextView?
 public val View.tv_perc_eval_title: TextView?
     get() = findViewById<TextView>(R.id.tv_perc_eval_title)
 
-public val View.tv_professional: BltTextView?
+public val View.tv_professional: BltTextView
     get() = findViewById<BltTextView>(R.id.tv_professional)
 
 public val View.tv_repair_deal_ratio: MediumBoldTextView?

@@ -15,11 +15,11 @@ val View.ivBg: ImageView?
 val View.ivHead: ImageView?
     get() = findViewById(R.id.ivHead)
 
-val View.rvVideos: RecyclerView?
+val View.rvVideos: RecyclerView
     get() = findViewById(R.id.rvVideos)
 
-val View.tvGetAll: TextView?
+val View.tvGetAll: TextView
     get() = findViewById(R.id.tvGetAll)
 
-val View.tvText: TextView?
+val View.tvText: TextView
     get() = findViewById(R.id.tvText)

@@ -76,9 +76,9 @@ class HouseDetailListDialog : DialogFragment(), View.OnClickListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialogFx(requireActivity()).apply {
-            isHideable = false
+            setHideable2(false)
             // 初始高度 490dp
-            peekHeight = 490.dp.roundToInt()
+            peekHeight = 490.dp().roundToInt()
         }
     }
 
@@ -172,10 +172,10 @@ class HouseDetailListDialog : DialogFragment(), View.OnClickListener {
                 // Positions 0 and 1 are treated as the first row of two columns.
                 if (position < 2) {
                     // 第一行多加顶部12的间距
-                    outRect.top = 12.dp.roundToInt()
+                    outRect.top = 12.dp().roundToInt()
                 }
                 // 所有item多加bottom12的间距
-                outRect.bottom = 12.dp.roundToInt()
+                outRect.bottom = 12.dp().roundToInt()
 
                 // 半个间隔
                 val half = 6.5f.roundToInt()
@@ -237,7 +237,7 @@ class HouseDetailListDialog : DialogFragment(), View.OnClickListener {
          */
         override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
             return super.onCreateDefViewHolder(parent, viewType).apply {
-                itemView.setRoundedRectOutline(6.dp)
+                itemView.setRoundedRectOutline(6.dp())
             }
         }
 
@@ -305,7 +305,7 @@ class HouseDetailListDialog : DialogFragment(), View.OnClickListener {
             progressDialog.show()
             // The loading dialog is dismissed before the code is checked, so it closes on success
             // and on every failure path.
-            HouseApis.get().getMapServiceUser(param).safeAwait().apply {
+            HouseApis.getService().getMapServiceUser(param).safeAwait().apply {
                 // 隐藏加载对话框
                 progressDialog.dismiss()
                 // Code 0 means success. Any other code shows the message from the response.

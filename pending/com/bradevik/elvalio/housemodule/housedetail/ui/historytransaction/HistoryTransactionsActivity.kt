@@ -850,7 +850,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
             .cancelCollect(room.house_id, map)
-            .compose(lifecycleTransformer)
+            .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<String>(this) {
                 override fun onSuccess(data: String?) {
                     ToastUtil.showSuccess(
@@ -872,7 +872,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
             .collect(room?.house_id, map)
-            .compose(lifecycleTransformer)
+            .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<OperatorInfo>(this) {
                 override fun onSuccess(data: OperatorInfo?) {
                     ToastUtil.showSuccess("收藏房源成功")

@@ -1,6 +1,9 @@
 package com.bradevik.elvalio.housemodule.housedetail.ui.housedetail
 
 import android.os.Bundle
+import com.kanyun.kace.AndroidExtensionsBase
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +14,10 @@ import com.bradevik.elvalio.housemodule.R
 
 import kotlinx.android.synthetic.main.dialog_auto_play_video.*
 
-class AutoPlayVideoDialog : DialogFragment() {
+class AutoPlayVideoDialog : DialogFragment(), AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
 
     companion object {
         @JvmStatic
@@ -37,8 +43,8 @@ class AutoPlayVideoDialog : DialogFragment() {
 
     // Needs the inflated layout, because the synthetic button lookups read the created view.
     fun initView() {
-        btnCancelPlay.setOnClickListener(this::onCancelClick)
-        btnConfirmPlay.setOnClickListener(this::onPlayClick)
+        views.findBtnCancelPlay()?.setOnClickListener(this::onCancelClick)
+        views.findBtnConfirmPlay()?.setOnClickListener(this::onPlayClick)
     }
 
     private fun onCancelClick(view: View) {

@@ -828,7 +828,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         bltMessageDialog.setTitle("\u63d0\u793a");
         bltMessageDialog.setButtonMode(1);
         bltMessageDialog.setNatureText("\u786e\u8ba4");
-        bltMessageDialog.show2(getSupportFragmentManager());
+        bltMessageDialog.showWithDefaultTag(getSupportFragmentManager());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -1,6 +1,9 @@
 package com.bradevik.elvalio.housemodule.housedetail.ui.housedetail
 
 import android.graphics.drawable.Drawable
+import com.kanyun.kace.AndroidExtensionsBase
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.os.Bundle
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
@@ -11,34 +14,37 @@ import com.bradevik.elvalio.coremodule.config.BaseActivity
 import com.bradevik.elvalio.housemodule.R
 import kotlinx.android.synthetic.main.activity_shanghai_check_info_detail.*
 
-class ShanghaiCheckInfoDetailActivity : BaseActivity() {
+class ShanghaiCheckInfoDetailActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
 
     private fun showImage(drawable: Drawable) {
         // Wait for layout so the view width is known
-        if (iv_pic.width == 0) {
-            iv_pic.post {
+        if (views.ivPic.width == 0) {
+            views.ivPic.post {
                 showImage(drawable)
             }
             return
         }
         // The image is scaled to the view width. For example, a 1080px-wide view and a 540x800
         // drawable give a ratio of 2 and a height of 1600.
-        val ratio = iv_pic.width * 1.0f / drawable.intrinsicWidth
+        val ratio = views.ivPic.width * 1.0f / drawable.intrinsicWidth
         val height = (drawable.intrinsicHeight * ratio).toInt()
 
-        (iv_pic.layoutParams as ViewGroup.MarginLayoutParams).let {
+        (views.ivPic.layoutParams as ViewGroup.MarginLayoutParams).let {
             it.height = height
 
             // A shorter image is pushed down by half the spare height. A 1800px scroll view and a
             // 1000px image give a 400px top margin.
-            if (height < scroll_view.height) {
-                val marginV = (scroll_view.height - height) / 2
+            if (height < views.scrollView.height) {
+                val marginV = (views.scrollView.height - height) / 2
                 it.setMargins(0, marginV, 0, 0)
             }
-            iv_pic.layoutParams = it
+            views.ivPic.layoutParams = it
         }
 
-        iv_pic.setImageDrawable(drawable)
+        views.ivPic.setImageDrawable(drawable)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +54,7 @@ class ShanghaiCheckInfoDetailActivity : BaseActivity() {
         if (pic.isNullOrBlank()) return
 
         setContentView(R.layout.activity_shanghai_check_info_detail)
-        StatusBarUtil.fitToolbar(this, toolbar)
+        StatusBarUtil.fitToolbar(this, views.toolbar)
 
         Glide.with(this).load(pic).into(object : SimpleTarget<Drawable>() {
             override fun onResourceReady(
