@@ -66,7 +66,7 @@ class HighScoreHousesDialog : DialogFragment(), View.OnLongClickListener,
             }
             RxPermissions(requireActivity()).request(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).q5 { granted: Boolean ->
+            ).subscribe { granted: Boolean ->
                 if (granted) {
                     // The request is built here, and only the blocking get() below waits for the
                     // file.

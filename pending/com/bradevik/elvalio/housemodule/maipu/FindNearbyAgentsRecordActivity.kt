@@ -33,7 +33,7 @@ class FindNearbyAgentsRecordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityFindNearbyAgentsRecordBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.recordsList.adapter = recordAdapter
+        binding.rvRecords.adapter = recordAdapter
         recordAdapter.setOnItemClickListener { _, _, position ->
             val item = recordAdapter.getItem(position)
             val intent = Intent(this, FindNearbyAgentsRecordDetailActivity::class.java)
@@ -43,7 +43,7 @@ class FindNearbyAgentsRecordActivity : BaseActivity() {
             startActivity(intent)
         }
         // The retry action on the loading view calls loadData again.
-        setLoadingView(binding.recordsList) {
+        setLoadingView(binding.rvRecords) {
             loadData()
         }
         loadData()
@@ -62,7 +62,7 @@ class FindNearbyAgentsRecordActivity : BaseActivity() {
                 // The empty view is attached only when the list is null or empty; a non-empty
                 // result just replaces the data.
                 if (data.list.isNullOrEmpty()) {
-                    recordAdapter.setEmptyView(R.layout.empty_view, binding.recordsList)
+                    recordAdapter.setEmptyView(R.layout.empty_view, binding.rvRecords)
                 }
             } else {
                 showErrorView()

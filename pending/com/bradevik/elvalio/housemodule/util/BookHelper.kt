@@ -212,14 +212,14 @@ class BookHelper(private val activity: BaseActivity) {
             }
             RongIMManager
                 .getInstance()
-                .startChatWithExtras(
+                .startPrivateChat(
                     activity,
                     headerPortrait,
                     extras
                 )
         }
         // The agent and house are recorded after either chat path opens.
-        ChatHouseInfoManager.recordChatHouse(
+        ChatHouseInfoManager.saveHouseId(
             agencyUserId,
             houseDetail.house_id
         )
@@ -465,7 +465,7 @@ class BookHelper(private val activity: BaseActivity) {
                 paramsMap["check_service_source"] =
                     CheckServiceSourceEnum.HOUSE_DETAIL_ORDER_LOOK.type
             }
-            val reservationResult = houseApi().arrangeRoute(paramsMap).safeAwait() as HttpResultBase
+            val reservationResult = houseApi().reservation(paramsMap).safeAwait() as HttpResultBase
             // The dialog closes before the result is checked, so it closes on both success and
             // failure.
             activity.dismissProgressDialog()

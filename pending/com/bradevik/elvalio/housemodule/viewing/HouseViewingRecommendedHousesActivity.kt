@@ -67,7 +67,7 @@ class HouseViewingRecommendedHousesActivity : BaseActivity() {
         if (groupId.isNullOrEmpty()) {
             groupId = intent.getStringExtra("groupId")
         }
-        binding.housesList.adapter = houseListAdapter
+        binding.rvHouses.adapter = houseListAdapter
         houseListAdapter.setSelectMode(true)
         houseListAdapter.onItemChildClickListener = { adapter, view, position ->
             when (view.id) {
@@ -90,7 +90,7 @@ class HouseViewingRecommendedHousesActivity : BaseActivity() {
             }
         }
         // The error view's retry runs the same load as the first open.
-        setLoadingView(binding.housesList) {
+        setLoadingView(binding.rvHouses) {
             loadHouses()
         }
         loadHouses()

@@ -574,7 +574,7 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
 
     private fun onCommentItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = commentAdapter.getItem(position)
-        if (data is SimpleMultiItemEntity && data.value is TopicDetailResp.Comment) {
+        if (data is SimpleMultiItemEntity<*> && data.value is TopicDetailResp.Comment) {
             // Clicked item is a comment
             val comment = data.value as TopicDetailResp.Comment
             // Reads the draft saved under this comment's id by onCommentBoxClick.
@@ -582,7 +582,7 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
             selectedCommentId = comment.commentId
             selectedPosition = position
             showCommentInput(cacheText)
-        } else if (data is SimpleMultiItemEntity && data.value is TopicDetailResp.Reply) {
+        } else if (data is SimpleMultiItemEntity<*> && data.value is TopicDetailResp.Reply) {
             // Clicked item is a reply
             val reply = data.value as TopicDetailResp.Reply
             val cacheText = commentDrafts[reply.replyId ?: ""] ?: ""

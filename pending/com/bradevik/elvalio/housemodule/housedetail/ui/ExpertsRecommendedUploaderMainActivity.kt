@@ -189,6 +189,18 @@ class ExpertsRecommendedUploaderMainActivity : BaseActivity(), View.OnClickListe
         }
     }
 
+    private suspend fun sendMomentLike(param: Map<String, String?>) =
+        HouseApis.getService().praiseMoment(param.mapValues { it.value ?: "" }).safeAwait()
+
+    private suspend fun sendVideoLike(itemData: RecommendHouseListBean.Video) =
+        HouseApis.getService().likeVideoAct(itemData.videoInfo?.recommendId ?: "").safeAwait()
+
+    /** One page of the uploader's posts, 20 a page. */
+    private suspend fun fetchTopicList(activity: ExpertsRecommendedUploaderMainActivity, page: Int) =
+        HouseApis.getService().getOperatorRecommendMomentListNew(
+            mapOf("operator_user_id" to activity.operatorUserId, "P" to page.toString(), "S" to "20")
+        ).safeAwait()
+
     private fun loadData(page: Int) {
 
         val params = mapOf(

@@ -216,7 +216,7 @@ class HouseTiktokActivity : BaseActivity() {
     ) {
         val m = hashMapOf<String, Any?>()
         ParamsPassTool.putParam(m, "entrance", 1007)
-        HouseApis.getService().collectHouse(house.house_id, m)
+        HouseApis.getService().addHouseMenuList(house.house_id, m)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<String>() {
                 override fun onResultError(result: HttpResultBase<String>?) {
@@ -239,7 +239,7 @@ class HouseTiktokActivity : BaseActivity() {
     ) {
         val m = hashMapOf<String, Any?>()
         ParamsPassTool.putParam(m, "entrance", 1007)
-        HouseApis.getService().collectHouse(house.house_id, m)
+        HouseApis.getService().addHouseMenuList(house.house_id, m)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<OperatorInfo>() {
                 override fun onResultError(result: HttpResultBase<OperatorInfo>?) {
@@ -271,7 +271,7 @@ class HouseTiktokActivity : BaseActivity() {
                 if (position == 0.0f) {
                     currentPlayer = page.findViewById(R.id.playerView)
                     val model = houseList[currentItem]
-                    currentPlayer?.coverUrl = model.video_info?.videoCoverUrl
+                    currentPlayer?.setCoverUrl(model.video_info?.videoCoverUrl)
                     currentPlayer?.seekTo(0)
                     currentPlayer?.resumePlayback()
                 }
@@ -446,7 +446,7 @@ class HouseTiktokActivity : BaseActivity() {
             } else if (!videoInfo.videoUrl.isNullOrBlank()) {
                 holder.player.playUrl(videoInfo.videoUrl!!)
             }
-            holder.player.coverUrl = videoInfo.videoCoverUrl
+            holder.player.setCoverUrl(videoInfo.videoCoverUrl)
             holder.player.setIsLoop(true)
             // Only the page at currentPagePosition starts on bind. Other pages wait for the page
             // transformer.

@@ -166,7 +166,7 @@ class CommunityHouseListAdapter(
     private fun collectHouse(house_id: String, tb_like: TextView) {
         val params = getCollectParams()
         RetrofitUtil.getRetrofit().create(HouseApiService::class.java)
-            .collectHouse(house_id, params).compose(activity.lifecycleTransformer())
+            .addHouseMenuList(house_id, params).compose(activity.lifecycleTransformer())
             .subscribe(object : HttpObserver<OperatorInfo>(activity) {
                 override fun onSuccess(data: OperatorInfo) {
                     ToastUtil.showSuccess("收藏房源成功")

@@ -76,7 +76,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
                     adapter.setNewData(houseListNew)
                     // The empty view is attached only once, however often page 1 comes back empty.
                     if (houseListNew.isEmpty() && adapter.emptyView == null) {
-                        adapter.setEmptyView(R.layout.empty_view, binding.housesList)
+                        adapter.setEmptyView(R.layout.empty_view, binding.rvHouses)
                     }
                 } else {
                     adapter.addData(houseListNew)
@@ -125,7 +125,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
         params["subdistrict_id"] = item.subdistrict_id
         params["house_id"] = item.house_id
         HouseApis.getService()
-            .sendHouseAsk(params)
+            .autoSendImMsg(params)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<String>() {
                 override fun onSuccess(result: String?) {
@@ -150,7 +150,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
         // list API.
         intent.removeExtra("title")
         extraParams = IntentTool.bundleToMap(intent.extras)
-        binding.housesList.adapter = adapter
+        binding.rvHouses.adapter = adapter
         adapter.setCollectVisible(false)
         loadData(1)
         binding.refreshLayout.setOnRefreshListener {
@@ -158,7 +158,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
         }
         adapter.setOnLoadMoreListener({
             this.loadData(currentPage + 1)
-        }, binding.housesList)
+        }, binding.rvHouses)
         adapter.onItemChildClickListener = BaseQuickAdapter.OnItemChildClickListener { _, view, position ->
             val item = adapter.data[position] ?: return@OnItemChildClickListener
             val houseItem = item as? NewHouseRes ?: return@OnItemChildClickListener

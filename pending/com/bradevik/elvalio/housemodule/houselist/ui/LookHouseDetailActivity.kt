@@ -149,7 +149,7 @@ class LookHouseDetailActivity : BaseActivity(), AndroidExtensions by AndroidExte
             map["type"] = "1"
         }
         HouseApis.getService()
-            .likeLookHouse(map)
+            .giveLike(map)
             .compose(this.lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<String?>() {
                 override fun onResultError(result: HttpResultBase<String?>?) {
@@ -344,13 +344,13 @@ class LookHouseDetailActivity : BaseActivity(), AndroidExtensions by AndroidExte
         map["id"] = itemId
         val observable = if (!isSquare) {
             HouseApis.getService()
-                .getLookHouseDetail(map)
+                .contentDetail(map)
         } else {
             // The square request also sends the type of the detail already loaded. On the very
             // first load detailBean is still null, so the type is null.
             map["type"] = detailBean?.type
             HouseApis.getService()
-                .getLookSquareDetail(map)
+                .detailList(map)
         }
         observable.compose(this.lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<LookHouseDetailBean?>() {

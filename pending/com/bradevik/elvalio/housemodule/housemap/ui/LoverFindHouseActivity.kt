@@ -138,11 +138,11 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener, AndroidExtensi
             }
         }
         //下拉刷新从第一页加载，上拉加载当前页
-        views.refreshlayout.refreshListener = {
+        views.refreshlayout.setOnRefreshListener {
             mPage = 1
             loadData(1)
         }
-        views.refreshlayout.loadMoreListener = {
+        views.refreshlayout.setOnLoadMoreListener {
             loadData(mPage)
         }
     }
