@@ -1,12 +1,21 @@
-// Stand-in for the AMap 3D map SDK's CameraUpdate (native map engine; see MapView).
+// Stand-in for the AMap 3D map SDK's CameraUpdate (native map engine; see MapView): a change of the
+// camera, worked out from the camera it starts from.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
 
 public final class CameraUpdate {
-    final CameraPosition position;
+    interface Change {
+        CameraPosition apply(AMap map, CameraPosition from);
+    }
+
+    final Change change;
 
     CameraUpdate(CameraPosition position) {
-        this.position = position;
+        this((map, from) -> position);
+    }
+
+    CameraUpdate(Change change) {
+        this.change = change;
     }
 }

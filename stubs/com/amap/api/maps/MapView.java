@@ -24,6 +24,9 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (com.amap.api.maps.model.BitmapDescriptorFactory.context == null) {
+            com.amap.api.maps.model.BitmapDescriptorFactory.context = context.getApplicationContext();
+        }
         setWillNotDraw(false);
         setBackgroundColor(Color.rgb(0xE5, 0xE3, 0xDF));
     }
@@ -47,11 +50,14 @@ public class MapView extends FrameLayout {
     public void onDestroy() {
     }
 
+    public void onLowMemory() {
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (Marker marker : map.markers()) {
-            if (marker.getIcon() != null) {
+            if (marker.getIcon() != null && marker.isVisible()) {
                 Point at = where(marker);
                 canvas.drawBitmap(marker.getIcon().getBitmap(), at.x - marker.getIcon().getBitmap().getWidth() / 2f,
                         at.y - marker.getIcon().getBitmap().getHeight(), null);
@@ -61,21 +67,27 @@ public class MapView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        boolean tap = event.getAction() == MotionEvent.ACTION_UP;
+        if (tap) {
             for (Marker marker : map.markers()) {
                 Point at = where(marker);
                 int width = marker.getIcon() == null ? 0 : marker.getIcon().getBitmap().getWidth();
                 int height = marker.getIcon() == null ? 0 : marker.getIcon().getBitmap().getHeight();
                 if (Math.abs(event.getX() - at.x) <= width / 2f && event.getY() <= at.y && event.getY() >= at.y - height) {
+                    map.touch(event, false, false);
                     return map.clickMarker(marker);
                 }
             }
         }
+        map.touch(event, tap, false);
         return true;
     }
 
     private Point where(Marker marker) {
-        return marker.getPixelX() >= 0 ? new Point(marker.getPixelX(), marker.getPixelY())
+        if (marker.getPixelX() >= 0) {
+            return new Point(marker.getPixelX(), marker.getPixelY());
+        }
+        return marker.getPosition() != null ? map.getProjection().toScreenLocation(marker.getPosition())
                 : new Point(getWidth() / 2, getHeight() / 2);
     }
 }

@@ -181,7 +181,7 @@ class OnSiteHouseViewingDetailActivity : BaseActivity(), View.OnClickListener, A
         dismissLoadingView()
         lifecycleScope.launch {
             val result = HouseApis.getService()
-                .getNewHouseDetail(mapOf("house_id" to (houseId ?: ""), "is_cgf_look" to "1"))
+                .detail541(mapOf("house_id" to (houseId ?: ""), "is_cgf_look" to "1"))
                 .safeAwait()
             if (result.code == 0) {
                 showContentView()

@@ -1,18 +1,107 @@
 // Stand-in for the AMap 3D map SDK's Marker (native map engine; see MapView): a picture placed on the
-// map, pinned to a screen pixel (at the map's centre until then).
+// map at a position (or pinned to a screen pixel; at the map's centre when it has neither), with
+// the caller's object attached.
 package com.amap.api.maps.model;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.animation.Animation;
+
 public final class Marker {
-    private final BitmapDescriptor icon;
+    private static int lastId;
+
+    private final String id = "Marker" + (++lastId);
+    private BitmapDescriptor icon;
+    private LatLng position;
+    private String title;
+    private float zIndex;
+    private boolean visible = true;
+    private Object object;
+    private Animation animation;
+    private AMap map;
     private int pixelX = -1;
     private int pixelY = -1;
 
     public Marker(MarkerOptions options) {
         icon = options.icon;
+        position = options.position;
+        title = options.title;
+        zIndex = options.zIndex;
+        visible = options.visible;
+    }
+
+    /** The map the marker was added to. */
+    public void attach(AMap map) {
+        this.map = map;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public BitmapDescriptor getIcon() {
         return icon;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public float getZIndex() {
+        return zIndex;
+    }
+
+    public void setZIndex(float zIndex) {
+        this.zIndex = zIndex;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public Object getObject() {
+        return object;
+    }
+
+    public void setObject(Object object) {
+        this.object = object;
+    }
+
+    public void setAnimation(Animation animation) {
+        this.animation = animation;
+    }
+
+    /** Plays the animation set with setAnimation; the stand-in draws its end state at once. */
+    public boolean startAnimation() {
+        if (animation == null) {
+            return false;
+        }
+        if (animation.listener != null) {
+            animation.listener.onAnimationStart();
+            animation.listener.onAnimationEnd();
+        }
+        return true;
+    }
+
+    public void remove() {
+        if (map != null) {
+            map.removeMarker(this);
+        }
     }
 
     public void setPositionByPixels(int x, int y) {

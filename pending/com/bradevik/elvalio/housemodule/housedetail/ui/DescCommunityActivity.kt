@@ -130,15 +130,15 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener, AndroidExten
             uploadHandler?.uploadAll()
             // The listener is removed after success or failure so a later upload does not trigger
             // another submit.
-            uploadHandler?.setUploadListener(object : AutoUploadOperatorHandler.UploadListener {
+            uploadHandler?.setListener(object : AutoUploadOperatorHandler.UploadListener {
                 override fun onSuccess() {
                     collectUploadPhotos()
                     fillParams(params)
-                    uploadHandler?.uploadListener = null
+                    uploadHandler?.setListener(null)
                 }
 
                 override fun onFail(msg: String) {
-                    uploadHandler?.uploadListener = null
+                    uploadHandler?.setListener(null)
                     dismissProgressDialog()
                     ToastUtil.showError(msg)
                 }
@@ -152,7 +152,7 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener, AndroidExten
             if (uploadPhotos == null) {
                 uploadPhotos = mutableListOf()
             }
-            collectPendingPaths().forEach {
+            getUploadedPhotoPaths().forEach {
                 if (!it.startsWith(
                         "http"
                     )
@@ -273,7 +273,7 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener, AndroidExten
         }
         showDefaultProgress()
         HouseApis.getService()
-            .submitCommunityDescription(params)
+            .specialAnswer(params)
             .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<String>(this) {
                 override fun onResult(result: HttpResultBase<String>?) {
@@ -297,7 +297,7 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener, AndroidExten
                 .setCanceledOnTouchOutside(false)
             relativeView.findViewById<TextView>(R.id.baseui_dialog_tv_message).text = msg
             relativeView.findViewById<TextView>(R.id.baseui_dialog_tv_confirm).setOnClickListener {
-                dialog.dismissSafely()
+                dialog.dismiss()
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -346,12 +346,12 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener, AndroidExten
     }
 
     private fun setupPhotoGrid() {
-        uploadHandler = object : AutoUploadOperatorHandler(this, views.gv_photo.photoAdapter) {
+        uploadHandler = object : AutoUploadOperatorHandler(this, views.gv_photo.getPhotoAdapter()) {
             // Records the extra2 id of a removed photo that had both an image path and an id, so
             // submit can send it in delete_photo_ids.
             override fun onPhotoRemoved(position: Int, photoEntity: PhotoEntity) {
                 super.onPhotoRemoved(position, photoEntity)
-                if (Util.isNotEmpty(photoEntity.peekImagePath()) && Util.isNotEmpty(photoEntity.extra2)) {
+                if (Util.isNotEmpty(photoEntity.imagePath) && Util.isNotEmpty(photoEntity.extra2)) {
                     if (photoIds == null) {
                         photoIds = StringBuilder()
                     }
@@ -362,11 +362,11 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener, AndroidExten
         // At most 3 photos can be picked, from camera or album.
         uploadHandler?.maxCount = 3
 
-        uploadHandler?.isAllowTakePhoto = true
-        uploadHandler?.isAllowAlbum = true
-        views.gv_photo.photoAdapter.isShowCamera = true
+        uploadHandler?.allowTakePhoto = true
+        uploadHandler?.allowAlbum = true
+        views.gv_photo.getPhotoAdapter().showCamera = true
         views.gv_photo.operatorHandler = uploadHandler
-        views.gv_photo.isScrollEnable = false
+        views.gv_photo.scrollEnable = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

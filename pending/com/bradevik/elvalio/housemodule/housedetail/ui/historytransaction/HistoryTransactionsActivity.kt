@@ -102,8 +102,8 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
     private val rankingAdapter by lazy { CommunityRankingAdapter() }
     private val subRankingAdapter by lazy { CommunityRankingAdapter() }
     private val historyDealAdapter by lazy { HistoryDealHouseAdapter() }
-    private val hotHouseAdapter by lazy { HouseListAdapter() }
-    private val filterAdapter by lazy { HistoryFilterAdapter() }
+    private val hotHouseAdapter by lazy { HouseListAdapter(null, null) }
+    private val filterAdapter by lazy { HistoryFilterAdapter(null) }
 
     private var androidExtensionsImpl = AndroidExtensionsImpl()
 
@@ -641,8 +641,8 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
             val rvTime = filterView?.findViewById<RecyclerView>(R.id.rvTime)
             rvTime?.layoutManager = GridLayoutManager(this, 4)
             // Both current values are handed to the adapter each time the popup opens.
-            filterAdapter.primaryType = timeType
-            filterAdapter.secondaryType = hireWayType
+            filterAdapter.setPrimaryType(timeType)
+            filterAdapter.setSecondaryType(hireWayType)
             rvTime?.adapter = filterAdapter
 
             when (type) {
@@ -667,13 +667,13 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
                     0 -> {
                         val item = filterAdapter.data[position] as HistoryTransactionsFilterBean
                         timeType = item.type!!
-                        filterAdapter.primaryType = timeType
+                        filterAdapter.setPrimaryType(timeType)
                     }
 
                     1 -> {
                         val item = filterAdapter.data[position] as HistoryTransactionsFilterBean
                         hireWayType = item.type!!
-                        filterAdapter.secondaryType = hireWayType
+                        filterAdapter.setSecondaryType(hireWayType)
                     }
                 }
                 hideFilterPopup()
@@ -849,7 +849,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
         ParamsPassTool.put(map, "entrance", 1008)
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
-            .cancelCollect(room.house_id, map)
+            .collectHouse(room.house_id, map)
             .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<String>(this) {
                 override fun onSuccess(data: String?) {
@@ -871,7 +871,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
         ParamsPassTool.put(map, "entrance", 1008)
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
-            .collect(room?.house_id, map)
+            .addHouseMenuList(room?.house_id, map)
             .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<OperatorInfo>(this) {
                 override fun onSuccess(data: OperatorInfo?) {
@@ -974,7 +974,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
 
     override fun onFilterCleared() {}
     override fun onFilterChanged(params: MutableMap<String, Any>?) {}
-    override fun onFilterUpdatedSubway(params: MutableMap<String, Any>?) {}
+    override fun onFilterRange(params: MutableMap<String, Any>?) {}
     override fun openSkillGroup(skillGroupId: String) {
         presenter?.consultWithSkillGroup(consultText, skillGroupId)
     }
@@ -1070,7 +1070,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
             }
 
             R.id.tvTime -> {
-                filterUtil.showFilterPanel(this, findView(R.id.llFilterContainer))
+                filterUtil.hidePopup(this, findView(R.id.llFilterContainer))
                 // Close any open popup first, because showFilterPopup toggles. Without this,
                 // tapping a tab while a popup is open would close it instead of switching lists.
                 if (filterShowing) hideFilterPopup()
@@ -1078,7 +1078,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
             }
 
             R.id.tvType -> {
-                filterUtil.showFilterPanel(this, findView(R.id.llFilterContainer))
+                filterUtil.hidePopup(this, findView(R.id.llFilterContainer))
                 if (filterShowing) hideFilterPopup()
                 showFilterPopup(1)
             }

@@ -56,7 +56,7 @@ open class AutoUploadOperatorHandler(
     /**
      * 是否全部上传成功
      */
-    private fun allUploaded(): Boolean {
+    fun allUploaded(): Boolean {
         // True when no uploadable photo is short of status 3, including when there are none.
         return photoAdapter
             .photos
