@@ -223,7 +223,7 @@ class MaipuMapActivity : BaseActivity(), AMap.OnCameraChangeListener,
             return
         }
         cameraJob = lifecycleScope.launch {
-            val result = HouseApis.getService().getMarkerList(map).safeAwait()
+            val result = HouseApis.getService().getLocation378(map).safeAwait()
             if (result.code == 0) {
                 val data = result.result
                 val listPolygon = mutableListOf<String>()

@@ -79,7 +79,7 @@ object MapHelper {
             markerList.entries.forEach {
                 // Every marker stored in markerList must carry a MarkListBean as its object, or
                 // this cast throws.
-                val compBean = it.value.object as MarkListBean
+                val compBean = it.value.`object` as MarkListBean
                 if (newObj.id == compBean.id) {
                     isExist = true
                 }
@@ -106,7 +106,7 @@ object MapHelper {
                 )
             )
             val marker = aMap.addMarker(options)
-            marker.object = addObj
+            marker.`object` = addObj
             // The map is keyed by the marker id, which is what the duplicate check above walks
             // through.
             markerList[marker.id] = marker
@@ -336,7 +336,7 @@ object MapHelper {
                 endName
             )
         }
-        dialog.showDialog(context.supportFragmentManager)
+        dialog.showWithDefaultTag(context.supportFragmentManager)
 
     }
 

@@ -15,6 +15,7 @@ public final class Marker {
     private String title;
     private float zIndex;
     private boolean visible = true;
+    private float alpha = 1f;
     private Object object;
     private Animation animation;
     private AMap map;
@@ -72,6 +73,14 @@ public final class Marker {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
+    }
+
+    public float getAlpha() {
+        return alpha;
+    }
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
     }
 
     public Object getObject() {

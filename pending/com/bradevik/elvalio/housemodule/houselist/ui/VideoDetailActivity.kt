@@ -44,7 +44,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
      */
     private val prepareListener: (BltVideoPlayer) -> Unit = {
         if (currentPlayer == it) {
-            it.play()
+            it.resumePlayback()
         }
     }
 
@@ -75,11 +75,11 @@ class VideoDetailActivity : BaseActivity(), Runnable {
             val currentItem = viewPager2.currentItem
             val coverUrl = videoAdapter.data[currentItem].videoInfo?.videoCoverUrl
             currentPlayer?.apply {
-                if (!isPlaying) {
-                    setCoverUrl(coverUrl, true)
+                if (!player.isPlaying) {
+                    setCoverUrl(coverUrl)
                 }
                 seekTo(0)
-                play()
+                resumePlayback()
                 // Cleared on each settle so the "1" play record goes out once per page view.
                 playRecordSent = false
             }
@@ -103,7 +103,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
                     // currentPlayer still points at the outgoing page here; the transformer
                     // switches it once the new page settles.
                     seekTo(0)
-                    pause()
+                    pausePlayback()
                 }
             }
         })
@@ -121,7 +121,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
 
     override fun onDestroy() {
         players.forEach {
-            it.release()
+            it.stopPlayback(true)
         }
         super.onDestroy()
     }
@@ -138,11 +138,9 @@ class VideoDetailActivity : BaseActivity(), Runnable {
         lifecycleScope.launch {
             loading = true
             val resp: HttpResultBase<RecommendHouseListBean> =
-                await(
-                    houseApi().operatorRecVideoList(
-                        mapOf("area_ids" to areaIds, "P" to (page + 1))
-                    )
-                )
+                houseApi().operatorRecVideoList(
+                        mapOf("area_ids" to (areaIds ?: ""), "P" to (page + 1).toString())
+                    ).await()
             // page advances only on code 0, so a failed request retries the same page on the next
             // trigger.
             loading = false
@@ -155,35 +153,33 @@ class VideoDetailActivity : BaseActivity(), Runnable {
 
     private fun requestLike(video: RecommendHouseListBean.Video) {
         lifecycleScope.launch {
-            await(houseApi().likeVideoAct(video.videoInfo?.recommendId ?: ""))
+            houseApi().likeVideoAct(video.videoInfo?.recommendId ?: "").await()
         }
 
     }
 
     private fun requestConsult(position: Int) {
-        if (!CoreModuleUtil.isLogin(this)) return
+        if (!CoreModuleUtil.checkLogin(this)) return
         val item = videoAdapter.getItem(position) ?: return
         lifecycleScope.launch {
-            showLoading()
+            showDefaultProgress()
             // Playback pauses during the consult request and resumes afterwards.
-            currentPlayer?.pause()
-            await(
-                houseApi().consult(
+            currentPlayer?.pausePlayback()
+            houseApi().recOperatorConsult(
                     mapOf(
                         "recommend_id" to (item.videoInfo?.recommendId ?: ""),
                         "agency_user_id" to (item.agentInfo?.agencyUserId ?: ""),
                         "operator_id" to (item.agentInfo?.operatorId ?: "")
                     )
-                )
-            )
-            currentPlayer?.play()
-            dismissLoading()
+                ).await()
+            currentPlayer?.resumePlayback()
+            dismissProgressDialog()
             ToastUtil.show("兔酱已帮您连线，达人正飞速赶来。并转预约进线至上传视频拓客")
         }
     }
 
     private fun likeVideo(position: Int) {
-        if (!CoreModuleUtil.isLogin(this)) return
+        if (!CoreModuleUtil.checkLogin(this)) return
         val item = videoAdapter.getItem(position) ?: return
         val liked = item.isLike == "1"
         // Already-liked items are ignored; nothing here removes a like.
@@ -208,12 +204,12 @@ class VideoDetailActivity : BaseActivity(), Runnable {
             player.onVideoPrepareListener = prepareListener
             video.videoInfo?.apply {
                 if (!videoUrl.isNullOrBlank()) {
-                    player.videoUrl = videoUrl
+                    player.playUrl(videoUrl!!)
                 } else {
                     // A missing appid, fileid or token, or a non-numeric appid, throws and is
                     // caught here, leaving the player with no source.
                     try {
-                        player.setVideoModel(
+                        player.playVideo(
                             VideoModel(
                                 appid!!.toInt(),
                                 fileid!!,
@@ -228,7 +224,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
                 // Only the selected page starts right away at bind time; the others wait for the
                 // prepare listener or the transformer.
                 if (currentPosition == position) {
-                    player.play()
+                    player.resumePlayback()
                 }
             }
         }
@@ -239,7 +235,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
                 // Tracks every player ever bound so onDestroy can release them; the set keeps a
                 // recycled view from being added twice.
                 players.add(this)
-                onProgressChangeListener = { it, progress, duration ->
+                onProgressChangeListener = onProgress@{ it, progress, duration ->
                     if (progress == duration && duration > 0) {
                         //播放完成
                         uploadPlayRecord("2", getItem(helper.bindingAdapterPosition))
@@ -249,7 +245,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
                                 ToastUtil.show("达人正在加紧探房，（3秒）后重新播放")
                                 viewPager2.postDelayed(this@VideoDetailActivity, 3000)
                             }
-                            return@setOnProgressChangeListener
+                            return@onProgress
                         }
                         viewPager2.setCurrentItem(viewPager2.currentItem + 1)
                     }
@@ -283,7 +279,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
     private fun uploadPlayRecord(type: String, video: RecommendHouseListBean.Video?) {
         if (video == null) return
         lifecycleScope.launch {
-            await(houseApi().videoShowAct(video.videoInfo?.recommendId ?: "", type))
+            houseApi().videoShowAct(video.videoInfo?.recommendId ?: "", type).await()
         }
     }
 }

@@ -135,7 +135,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
     /**
      * 顶部tab
      */
-    private val topNavigationAdapter: MapNavigationTopAdapter by lazy { MapNavigationTopAdapter() }
+    private val topNavigationAdapter: MapNavigationTopAdapter by lazy { MapNavigationTopAdapter(mutableListOf()) }
 
     /**
      * 底部导航页
@@ -314,7 +314,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         MapHelper.fadeIn(llProgress)
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
-            .getMapDetail(params)
+            .getLocationDetail378(params)
             .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<MapDetailBean?>(this@MapNavigationActivity) {
                 override fun onSuccess(data: MapDetailBean?) {
@@ -350,7 +350,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
 
         // Results are paged by "P" (1-based page) and "S" (page size). pageNo is reset to 1 by
         // onMarkerClick and increased by load-more.
-        HouseApis.service.getLocationList(params)
+        HouseApis.getService().getLocationList(params)
             .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<NewHouseListBean>(this@MapNavigationActivity) {
                 override fun onSuccess(result: NewHouseListBean) {
@@ -654,7 +654,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         aMap!!.uiSettings.isZoomControlsEnabled = false
         routeSearch = RouteSearch(this)
         routeSearch!!.setRouteSearchListener(this)
-        aMap?.onMapTouchListener = this
+        aMap?.setOnMapTouchListener(this)
         aMap?.setOnCameraChangeListener(this)
         cityCode = CityUtil.getCityCodeFromDb(this, CityUtil.getCurrentCityName())
     }
@@ -1179,7 +1179,6 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         setContentView(R.layout.activity_map_navigation)
         StatusBarUtil.addStatusBarPadding(this, findViewById<RelativeLayout>(R.id.rlNavigation))
         StatusBarUtil.addStatusBarPadding(this, findViewById<ConstraintLayout>(R.id.clHouseTitle))
-        layoutConverter.setEnabled(false)
         // The MapView must get onCreate with the saved state before initMap reads its map; resume,
         // pause, save and destroy are forwarded below for the same reason.
         findViewById<MapView>(R.id.mapView).onCreate(savedInstanceState)
