@@ -83,10 +83,10 @@ class VideoHouseDetailDialog(context: Context) : BottomSheetDialogFx(context), V
                     scope.launch {
                         bookHelper?.consult(
                             houseDetail = house,
-                            sendText = null,
-                            sourceTag = sourceTag ?: "",
-                            caninit = true,
-                            fromType = "8"
+                            consultText = null,
+                            sensorNeedInfo = sourceTag ?: "",
+                            isOnlineChat = true,
+                            entrance = "8"
                         )
                     }
                 }

@@ -184,7 +184,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
 
     fun setupBanner(picturesWholeRent: List<Any>, bannerView: BannerViewPager<Any, BannerCommonViewHolder>) {
         bannerView.setOffScreenPageLimit(1)
-        val commonAdapter = BannerCommonAdapter<Any>()
+        val commonAdapter = BannerCommonAdapter()
         bannerView
                 .setIndicatorStyle(0)
                 .setIndicatorSliderGap(dpToPx(4).toInt())
@@ -205,8 +205,8 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
                 filterHelper.showCommuteFilter(flFilterContainer) { _, checkedItems ->
                     val sub = StringBuilder()
                     checkedItems.forEach { groupItem ->
-                        groupItem.childItems.forEach {childItem ->
-                            sub.append(childItem.nameValue)
+                        groupItem.childList.forEach {childItem ->
+                            sub.append(childItem.name)
                             sub.append(";")
                         }
                     }
@@ -234,7 +234,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         params["area_ids"] = areaIds
         params["city_id"] = CityUtil.getCurrentCityId()
         params["entrance"] = entrance
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).submitCustomFindHouse(params)
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).helpFindHouseForm(params)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<String>(this) {
                     override fun onSuccess(data: String?) {
@@ -449,7 +449,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         params["area_ids"] = areaIds
         params["city_id"] = CityUtil.getCurrentCityId()
         params["entrance"] = entrance
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).consultAgency(params)
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).helpFindHouseIM(params)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<AgencyBean>(this) {
                     override fun onSuccess(data: AgencyBean?) {
@@ -475,7 +475,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
 
     private fun openChatWithPerson(p: String?) {
         HouseApis.getService()
-                .getPersonInfo(p)
+                .getOtherDetail(p)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<Person>(this) {
                     override fun onSuccess(data: Person) {
@@ -510,7 +510,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
             params["search_keyword"] = searchKeyword
         }
         params["entrance"] = entrance
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).getCustomFindHouseInfo(params)
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).fastFindHouseActivity(params)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<CustomFindHouseInfo>(this) {
                     override fun onSuccess(data: CustomFindHouseInfo?) {
@@ -581,7 +581,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
                 "source_type" to "132"
         )
 
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).submitHouseQuestion(map)
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).houseAppointmentManager(map)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<String>(this) {
                     override fun onSuccess(data: String?) {

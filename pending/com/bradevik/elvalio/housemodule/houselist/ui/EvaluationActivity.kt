@@ -102,7 +102,7 @@ class EvaluationActivity : BaseActivity(), View.OnClickListener, AndroidExtensio
         map["rent_area"] = rentArea!!
         RetrofitUtil.getRetrofit()
                 .create(HouseApiService::class.java)
-                .getCheckRentInfo(map)
+                .checkRentInfo(map)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<CheckRentInfo>(
                         this
@@ -129,7 +129,7 @@ class EvaluationActivity : BaseActivity(), View.OnClickListener, AndroidExtensio
         map["hire_way"] = hireWay!!
         RetrofitUtil.getRetrofit()
                 .create(HouseApiService::class.java)
-                .getHouseListBySubdistrict(map).compose(lifecycleTransformer())
+                .getHouseListBySubdistrictId(map).compose(lifecycleTransformer())
                 ?.subscribe(object : HttpObserver<HouseListBySubdistrictBean>(this) {
                     override fun onSuccess(data: HouseListBySubdistrictBean?) {
                         super.onSuccess(data)

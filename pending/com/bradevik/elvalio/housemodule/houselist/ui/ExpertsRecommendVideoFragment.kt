@@ -201,7 +201,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
         lastSelectedPosition = position
 
         val model = videoAdapter.data[position]
-        val coverUrl = model.videoInfo?.getVideoCoverUrl()
+        val coverUrl = model.videoInfo?.videoCoverUrl
         currentPlayer?.apply {
             setCoverUrl(coverUrl)
             onProgressChangeListener = null
@@ -224,8 +224,8 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                             return@setOnProgressChangeListener
                         }
                         val item = videoAdapter.getItem(viewPager.currentItem)
-                        val bottomTips = item?.imPop?.getLookText()
-                        val houseId = item?.houseInfo?.getHouseId()
+                        val bottomTips = item?.imPop?.lookText
+                        val houseId = item?.houseInfo?.houseId
                         if (bottomTips.isNullOrEmpty() || houseId.isNullOrEmpty()) {
                             return@setOnProgressChangeListener
                         }
@@ -318,7 +318,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                 if (CoreModuleUtil.checkLogin(context)) {
                     val houseInfo = item.houseInfo ?: return
                     val bundle = Bundle().apply {
-                        putString("house_id", houseInfo.getHouseId())
+                        putString("house_id", houseInfo.houseId)
                         putString("view_from", "68")
                         putString("position", position.toString())
                     }
@@ -332,27 +332,27 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
 
             com.bradevik.elvalio.housemodule.R.id.tvLetMeTry ->{
                 if(CoreModuleUtil.checkLogin(context)){
-                    contactAgent(item,"239",item.imPop?.getLookText()?:"")
+                    contactAgent(item,"239",item.imPop?.lookText?:"")
                 }
             }
             com.bradevik.elvalio.housemodule.R.id.llVideoSiteNotWorry -> {
                 if(CoreModuleUtil.checkLogin(context)){
-                    contactAgent(item,"235",item.notWorry?.getImText()?:"")
+                    contactAgent(item,"235",item.notWorry?.imText?:"")
                 }
             }
 
             com.bradevik.elvalio.housemodule.R.id.iv1v1 -> {
                 if(CoreModuleUtil.checkLogin(context)){
-                    contactAgent(item,"236",item.rec1v1?.getImText()?:"")
+                    contactAgent(item,"236",item.rec1v1?.imText?:"")
                 }
             }
             com.bradevik.elvalio.housemodule.R.id.tvOneKeyFindHouseButton -> {
                 if(CoreModuleUtil.checkLogin(context)){
                     // Chooses between the help-al and help-rec texts by house id alone.
-                    if(item.houseInfo?.getHouseId().isNullOrEmpty()){
-                        contactAgent(item,"237",item.helpAl?.getImText()?:"")
+                    if(item.houseInfo?.houseId.isNullOrEmpty()){
+                        contactAgent(item,"237",item.helpAl?.imText?:"")
                     }else{
-                        contactAgent(item,"238",item.helpRec?.getImText()?:"")
+                        contactAgent(item,"238",item.helpRec?.imText?:"")
                     }
                 }
             }
@@ -360,7 +360,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             com.bradevik.elvalio.housemodule.R.id.llVideoDesc ->{
                 if (CoreModuleUtil.checkLogin(requireActivity())) {
                     val intent = Intent(requireActivity(), ExpertsRecommendedUploaderMainActivity::class.java)
-                    intent.putExtra("operatorUserId",item.agentInfo?.getOperatorUserId(),)
+                    intent.putExtra("operatorUserId",item.agentInfo?.operatorUserId,)
                     startActivity(intent)
                 }
             }
@@ -369,7 +369,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                     // Opens the uploader page only when the cached show_moment value is "1".
                     if (SharedPreUtil.getCacheInfo("show_moment", "") == "1"){
                         val intent = Intent(requireActivity(), ExpertsRecommendedUploaderMainActivity::class.java)
-                        intent.putExtra("operatorUserId",item.agentInfo?.getOperatorUserId(),)
+                        intent.putExtra("operatorUserId",item.agentInfo?.operatorUserId,)
                         startActivity(intent)
                     }
                 }
@@ -388,13 +388,13 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
         // The chat is opened and sendText sent only when an agency user id exists. bookOnly is
         // called either way. Callers pass from as 235 not-worry, 236 1v1, 237 help-al, 238
         // help-rec, 239 let-me-try.
-        if (!item.agentInfo?.getAgencyUserId().isNullOrEmpty()){
-            RongIMManager.getInstance().startPrivateChat2(requireActivity(), item.agentInfo?.getAgencyUserId())
-            RongIMManager.getInstance().sendTextMessage(item.agentInfo?.getAgencyUserId(), sendText)
+        if (!item.agentInfo?.agencyUserId.isNullOrEmpty()){
+            RongIMManager.getInstance().startPrivateChat2(requireActivity(), item.agentInfo?.agencyUserId)
+            RongIMManager.getInstance().sendTextMessage(item.agentInfo?.agencyUserId, sendText)
         }
-        bookHelper.bookOnly(item.houseInfo?.getHouseId(), TokerInfoBean().apply {
-            agency_user_id = item.agentInfo?.getAgencyUserId()
-            operator_id = item.agentInfo?.getOperatorId()
+        bookHelper.bookOnly(item.houseInfo?.houseId, TokerInfoBean().apply {
+            agency_user_id = item.agentInfo?.agencyUserId
+            operator_id = item.agentInfo?.operatorId
         }, "", "24", "", from, sendText,"13")
     }
 
@@ -426,7 +426,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
         }
         lifecycleScope.launch {
             service.videoShowAct(
-                item.videoInfo?.getRecommendId() ?: "",
+                item.videoInfo?.recommendId ?: "",
                 type,
             ).safeAwait()
         }
@@ -435,7 +435,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
     private fun requestLike(item: RecommendHouseListBean.Video) {
         lifecycleScope.launch {
             service.likeVideoAct(
-                item.videoInfo?.getRecommendId() ?: ""
+                item.videoInfo?.recommendId ?: ""
             ).safeAwait()
         }
     }
@@ -452,7 +452,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             showLoadingDialog()
             val response =
                 service.videoReserveAndAsk(
-                    item.videoInfo?.getRecommendId(),
+                    item.videoInfo?.recommendId,
                     type = type,
                     id_type = "1",
                     content = question,
@@ -468,7 +468,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                 } else {
                     RongIMManager.getInstance().startPrivateChat2(
                         activity,
-                        item.agentInfo?.getAgencyUserId(),
+                        item.agentInfo?.agencyUserId,
                     )
                 }
             }
@@ -571,24 +571,24 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             }
 
             val houseInfo = item.houseInfo
-            helper.setGone(R.id.blHouseCard, !houseInfo?.getHouseId().isNullOrEmpty())
-            if (!houseInfo?.getHouseId().isNullOrEmpty()) {
+            helper.setGone(R.id.blHouseCard, !houseInfo?.houseId.isNullOrEmpty())
+            if (!houseInfo?.houseId.isNullOrEmpty()) {
                 val ivMainPhoto = helper.getView<ImageView>(R.id.ivMainPhoto)
                 ivMainPhoto.setRoundedRectOutline(6.dpToPx())
                 GlideUtil.loadTrimmedImageSafely(
                     helper.itemView.context,
-                    houseInfo?.getHouseMainImage(),
+                    houseInfo?.houseMainImage,
                     ivMainPhoto
                 )
                 helper.setText(
                     R.id.tvTitle,
-                    "${houseInfo?.getHireWayName() ?: ""}｜${houseInfo?.getSubdistrictName() ?: ""}"
+                    "${houseInfo?.hireWayName ?: ""}｜${houseInfo?.subdistrictName ?: ""}"
                 )
-                    .setText(R.id.tvArea, houseInfo?.getAreaText())
-                    .setText(R.id.tvMonthRent, houseInfo?.getMonthRent())
+                    .setText(R.id.tvArea, houseInfo?.areaText)
+                    .setText(R.id.tvMonthRent, houseInfo?.monthRent)
             }
 
-            val notWorry = item.notWorry?.getImText()
+            val notWorry = item.notWorry?.imText
             if (!notWorry.isNullOrEmpty()) {
                 helper.addOnClickListener(R.id.llVideoSiteNotWorry)
                     .setGone(R.id.llVideoSiteNotWorry, true)
@@ -598,9 +598,9 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
 
 
             // 无房源且有1v1卡片时展示卡片和“帮我安利”，否则展示“帮我推荐”
-            if (!houseInfo?.getHouseId().isNullOrEmpty() || item.rec1v1?.getShowCard().isNullOrEmpty() ){
+            if (!houseInfo?.houseId.isNullOrEmpty() || item.rec1v1?.showCard.isNullOrEmpty() ){
                 helper.setGone(R.id.iv1v1,false)
-                if (item.helpRec?.getShowText().isNullOrEmpty()) {
+                if (item.helpRec?.showText.isNullOrEmpty()) {
                     helper.setGone(R.id.llBottomTips, false)
                 } else {
                     helper.getView<TextView>(R.id.tvOneKeyFindHouseText)
@@ -610,7 +610,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                             0,
                             0
                         )
-                    helper.setText(R.id.tvOneKeyFindHouseText, item.helpRec?.getShowText())
+                    helper.setText(R.id.tvOneKeyFindHouseText, item.helpRec?.showText)
                         .setText(R.id.tvOneKeyFindHouseButton, "帮我推荐")
                         .setGone(R.id.llBottomTips, true)
                         .addOnClickListener(R.id.tvOneKeyFindHouseButton)
@@ -619,12 +619,12 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                 val ivrec1v1 = helper.getView<ImageView>(R.id.iv1v1)
                 GlideUtil.loadTrimmedImageSafely(
                     mContext,
-                    item.rec1v1?.getShowCard(),
+                    item.rec1v1?.showCard,
                     ivrec1v1
                 )
                 helper.setGone(R.id.iv1v1,true).addOnClickListener(R.id.iv1v1)
 
-                if (item.helpAl?.getShowText().isNullOrEmpty()) {
+                if (item.helpAl?.showText.isNullOrEmpty()) {
                     helper.setGone(R.id.llBottomTips, false)
                 } else {
                     helper.getView<TextView>(R.id.tvOneKeyFindHouseText)
@@ -634,7 +634,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                             0,
                             0
                         )
-                    helper.setText(R.id.tvOneKeyFindHouseText, item.helpAl?.getShowText())
+                    helper.setText(R.id.tvOneKeyFindHouseText, item.helpAl?.showText)
                         .setGone(R.id.llBottomTips, true)
                         .setText(R.id.tvOneKeyFindHouseButton, "帮我安利")
                         .addOnClickListener(R.id.tvOneKeyFindHouseButton)
@@ -645,11 +645,11 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
 
 
 
-            if (!item.imPop?.getLookText().isNullOrEmpty()){
+            if (!item.imPop?.lookText.isNullOrEmpty()){
                 val ivAvatar = helper.getView<ImageView>(R.id.ivAvatar)
                 GlideUtil.loadImageIfValid(mContext, item.agentInfo?.headImg, ivAvatar, R.drawable.ic_logo, R.drawable.ic_logo)
                 helper.setText(R.id.tvAgentName, item.agentInfo?.nickname)
-                    .setText(R.id.tvAgentDesc, item.imPop?.getOperatorText())
+                    .setText(R.id.tvAgentDesc, item.imPop?.operatorText)
                     .addOnClickListener(R.id.tvLetMeTry)
                 helper.getView<View>(R.id.iconClose).setOnClickListener {
                     helper.setGone(R.id.flQuestionCover, false)
@@ -667,7 +667,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             // showing.
             helper.setGone(R.id.flQuestionCover, false)
                 .setGone(R.id.llVideoDesc, !item.videoDesc.isNullOrEmpty())
-                .setText(R.id.tvAgentName2, item.agentInfo?.getNickname())
+                .setText(R.id.tvAgentName2, item.agentInfo?.nickname)
                 .setText(R.id.tvHouseAddressDesc, item.address)
                 .setGone(R.id.llHouseAddressDesc, !item.address.isNullOrEmpty())
                 .addOnClickListener(R.id.llVideoDesc)

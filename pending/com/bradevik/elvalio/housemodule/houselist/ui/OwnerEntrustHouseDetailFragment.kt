@@ -169,7 +169,7 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
         // With no hire-way chosen yet, requests use "1".
         params["hire_way"] = hireWayType ?: "1"
 
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).getCheckRentInfo(params)
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).checkRentInfo(params)
             .compose(composeLifecycle())
             .subscribe(object : HttpObserver<CheckRentInfo>(activity as FragmentActivity) {
                 override fun onSuccess(checkRentInfoBean: CheckRentInfo?) {
@@ -203,7 +203,7 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
         // overrides the page, size and hire_way defaults set above.
         params.putAll(filterParams)
 
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).getHistoryDealHouseList(params)
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).historicalTransactionHouse(params)
             .compose(composeLifecycle())
             ?.subscribe(object : HttpObserver<NewCommunityHouseBean>(activity as FragmentActivity) {
                 override fun onSuccess(data: NewCommunityHouseBean?) {
@@ -273,7 +273,7 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
                 commonFilterUtil.showAreaFilterPanel(activity, fragment.clFilterContainer, filterParams, this)
             }
             R.id.tvCheckHouseType -> {
-                commonFilterUtil.clearFilterView(context, fragment.clFilterContainer)
+                commonFilterUtil.hidePopup(context, fragment.clFilterContainer)
                 // After this close, filterVisible is false, so toggleFilterPanel always opens the
                 // panel here and never closes it.
                 if (filterVisible) {
@@ -505,9 +505,9 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
         if (bean.contractInfo != null) {
             showEmptyView = false
             fragment.clCount.visibility = View.VISIBLE
-            fragment.tvEntrustCount.text = bean.contractInfo?.getHouseCnt()
-            fragment.tvLeaseCount.text = bean.contractInfo?.getDealCnt()
-            fragment.tvTransactionPrice.text = bean.contractInfo?.getPriceSectionText()
+            fragment.tvEntrustCount.text = bean.contractInfo?.houseCnt
+            fragment.tvLeaseCount.text = bean.contractInfo?.dealCnt
+            fragment.tvTransactionPrice.text = bean.contractInfo?.priceSectionText
         } else {
             fragment.clCount.visibility = View.GONE
         }
@@ -521,9 +521,9 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
             for (deal in bean.historyDealList!!) {
                 // Average prices are scaled down by 1000 for the chart, e.g. 4500 becomes 4.5. An
                 // entry with no average price adds no value but still adds its month label.
-                deal.getAveragePrice()?.let { values.add(it.toDouble() / 1000) }
-                xValues.add(deal.getMonth().toString() + "月")
-                pointTexts.add(deal.getPointText()!!)
+                deal.averagePrice?.let { values.add(it.toDouble() / 1000) }
+                xValues.add(deal.month.toString() + "月")
+                pointTexts.add(deal.pointText!!)
             }
             // Starting at 0 means a list with no prices gives a top of 0.
             var maxValue = 0.0
