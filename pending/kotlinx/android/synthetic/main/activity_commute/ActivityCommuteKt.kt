@@ -153,19 +153,19 @@ val Fragment.flFilter: FrameLayout
 /**
  * This is declared only as View, and its private getter has no cast to a narrower class.
  */
-val Activity.viewDivider: View?
+val Activity.viewDivider: View
     @JvmName(name = "getViewDivider")
      get() = (this as AndroidExtensionsBase).viewDivider
 
-val Activity.flFilterContainer: FrameLayout?
+val Activity.flFilterContainer: FrameLayout
     @JvmName(name = "getFlFilterContainer")
      get() = (this as AndroidExtensionsBase).flFilterContainer
 
-val Fragment.viewDivider: View?
+val Fragment.viewDivider: View
     @JvmName(name = "getViewDivider")
      get() = (this as AndroidExtensionsBase).viewDivider
 
-val Fragment.flFilterContainer: FrameLayout?
+val Fragment.flFilterContainer: FrameLayout
     @JvmName(name = "getFlFilterContainer")
      get() = (this as AndroidExtensionsBase).flFilterContainer
 
@@ -256,15 +256,15 @@ private inline val AndroidExtensionsBase.tvTripTitle: TextView
 private inline val AndroidExtensionsBase.flFilter: FrameLayout
      get() = e(this, R.id.flFilter) as FrameLayout
 
-private inline val AndroidExtensionsBase.viewDivider: View?
+private inline val AndroidExtensionsBase.viewDivider: View
      get() = e(this, R.id.viewDivider)
 
 /**
  * A null result passes the nullable cast. A view of another class under this id throws
  * ClassCastException.
  */
-private inline val AndroidExtensionsBase.flFilterContainer: FrameLayout?
-     get() = e(this, R.id.flFilterContainer) as FrameLayout?
+private inline val AndroidExtensionsBase.flFilterContainer: FrameLayout
+     get() = e(this, R.id.flFilterContainer) as FrameLayout
 
 private inline val AndroidExtensionsBase.flSort: FrameLayout
      get() = e(this, R.id.flSort) as FrameLayout

@@ -81,7 +81,7 @@ class AskQuestionActivity : BaseActivity(), AndroidExtensions by AndroidExtensio
         if (uploadPhotos == null) {
             uploadPhotos = ArrayList()
         }
-        val paths = uploadHandler!!.collectPendingPaths()
+        val paths = uploadHandler!!.getUploadedPhotoPaths()
         for (path in paths) {
             // Paths starting with "http" are skipped, so only the other pending paths go into
             // photo_list.
@@ -278,7 +278,7 @@ class AskQuestionActivity : BaseActivity(), AndroidExtensions by AndroidExtensio
         // The refresh event is posted once before the request and again after it succeeds.
         EventBus.getDefault().post(RefreshList("house_detail_question", "", ""))
         showProgressWithMessage("提交中...")
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).askQuestion(
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).SubdistrictAddQuestion(
             subdistrictId,
             questionContent, entrance
         ).compose(
@@ -326,17 +326,17 @@ class AskQuestionActivity : BaseActivity(), AndroidExtensions by AndroidExtensio
             submitAnswer()
         } else {
             uploadHandler?.uploadAll()
-            uploadHandler?.setUploadListener(object : AutoUploadOperatorHandler.UploadListener {
+            uploadHandler?.setListener(object : AutoUploadOperatorHandler.UploadListener {
                 override fun onSuccess() {
                     collectUploadPhotos()
                     submitAnswer()
                     // The listener is removed after one use so that a later upload result cannot
                     // trigger another submit.
-                    uploadHandler?.uploadListener = null
+                    uploadHandler?.setListener(null)
                 }
 
                 override fun onFail(msg: String) {
-                    uploadHandler?.uploadListener = null
+                    uploadHandler?.setListener(null)
                     dismissProgressDialog()
                     ToastUtil.showError(msg)
                 }
@@ -367,7 +367,7 @@ class AskQuestionActivity : BaseActivity(), AndroidExtensions by AndroidExtensio
             val params1 = HashMap<String, Any>()
             params1["question_id"] = questionId
             params1["no_answer"] = noAnswer
-            RetrofitUtil.getRetrofit().create(HouseApiService::class.java).getAnswerDetail(params1).compose(
+            RetrofitUtil.getRetrofit().create(HouseApiService::class.java).answerList(params1).compose(
                 lifecycleTransformer()
             ).subscribe(object : HttpObserver<AnswerDetailBean?>(this) {
                 override fun onSuccess(data: AnswerDetailBean?) {
@@ -402,13 +402,13 @@ class AskQuestionActivity : BaseActivity(), AndroidExtensions by AndroidExtensio
     }
 
     private fun initPhotoGrid() {
-        val adapter = views.gv_photo.photoAdapter
+        val adapter = views.gv_photo.getPhotoAdapter()
         uploadHandler = object : AutoUploadOperatorHandler(this, adapter) {
             public override fun onPhotoRemoved(position: Int, photoEntity: PhotoEntity) {
                 super.onPhotoRemoved(position, photoEntity)
                 // Only removed photos that have both an image path and an extra2 id are recorded
                 // for server-side deletion. Each id is followed by a comma.
-                if (Util.isNotEmpty(photoEntity.peekImagePath()) && Util.isNotEmpty(
+                if (Util.isNotEmpty(photoEntity.imagePath) && Util.isNotEmpty(
                         photoEntity.extra2
                     )
                 ) {
@@ -423,7 +423,7 @@ class AskQuestionActivity : BaseActivity(), AndroidExtensions by AndroidExtensio
         uploadHandler!!.maxCount = 3
         uploadHandler?.allowTakePhoto = true
         uploadHandler?.allowAlbum = true
-        views.gv_photo.photoAdapter.setShowCamera(true)
+        views.gv_photo.getPhotoAdapter().showCamera = true
         views.gv_photo.operatorHandler = uploadHandler
         views.gv_photo.scrollEnable = false
     }

@@ -53,7 +53,7 @@ class JoinGroupActivity : BaseActivity(), View.OnLongClickListener {
     private fun loadChatContactWay() {
         // A missing chatId is sent as an empty string rather than leaving out the key.
         HouseApis.getService()
-            .getChatContactWay(mapOf("chat_id" to (chatId ?: "")))
+            .chatContactWay(mapOf("chat_id" to (chatId ?: "")))
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<ChatContactWayResp>() {
                 override fun onSuccess(data: ChatContactWayResp?) {
@@ -66,7 +66,7 @@ class JoinGroupActivity : BaseActivity(), View.OnLongClickListener {
 
     private fun showChatInfo(data: ChatContactWayResp) {
         qrCodeUrl = data.qr_code
-        binding.groupNameText.text = data.chat_name
+        binding.tvGroupName.text = data.chat_name
         GlideApp.with(this).load(data.qr_code).centerCrop()
             .addListener(object : RequestListener<Drawable> {
                 // The progress bar is hidden only once the QR image arrives. Returning false lets
@@ -82,12 +82,12 @@ class JoinGroupActivity : BaseActivity(), View.OnLongClickListener {
                     return false
                 }
 
-            }).into(binding.qrCodeImage)
+            }).into(binding.ivQrCode)
 
         GlideApp.with(this).load(data.chat_image)
             .placeholder(R.drawable.ic_logo)
             .error(R.mipmap.ic_load_error)
-            .centerCrop().into(binding.groupAvatar)
+            .centerCrop().into(binding.ivGroupAvatar)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class JoinGroupActivity : BaseActivity(), View.OnLongClickListener {
 
         StatusBarUtil.adjustForStatusBar(this, binding.toolbar)
 
-        binding.qrCodeFrame.setOnLongClickListener(this)
+        binding.flQrCode.setOnLongClickListener(this)
 
         // Restored state wins over the intent, so chatId survives recreation. The key must match
         // the one written in onSaveInstanceState.
@@ -111,7 +111,7 @@ class JoinGroupActivity : BaseActivity(), View.OnLongClickListener {
     }
 
     override fun onLongClick(v: View): Boolean {
-        if (v == binding.qrCodeFrame) {
+        if (v == binding.flQrCode) {
             // Returning false leaves the press unconsumed while no QR URL is known.
             if (qrCodeUrl.isNullOrEmpty()) return false
 
@@ -122,9 +122,9 @@ class JoinGroupActivity : BaseActivity(), View.OnLongClickListener {
                     val target = GlideApp.with(this).downloadOnly().load(qrCodeUrl).submit()
                     lifecycleScope.launch {
                         try {
-                            showLoadingDialog("二维码下载中...")
+                            showProgressWithMessage("二维码下载中...")
                             val file = withContext(Dispatchers.IO) { target.get() }
-                            dismissLoadingDialog()
+                            dismissProgressDialog()
                             Util.saveImageToGallery(this@JoinGroupActivity, file)
                             Util.notifyImageSaved(this@JoinGroupActivity)
                         } catch (e: Exception) {

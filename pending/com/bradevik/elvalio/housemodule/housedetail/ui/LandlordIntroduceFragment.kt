@@ -29,16 +29,16 @@ class LandlordIntroduceFragment : BaseFragment() {
         val landLordShopBean = arguments?.getParcelable<LandLordShopBean>("landlord_info")
         val landlordInfo = landLordShopBean?.landlordIntroduceInfo
         landlordInfo?.run {
-            ivAvatar.setImageURI(headUrl)
-            tvIntroduce.text = goodLandlordDesc
-            tvLandlordName.text = landLordShopBean?.land_name
+            getIvAvatar()!!.setImageURI(headUrl)
+            getTvIntroduce()!!.text = goodLandlordDesc
+            getTvLandlordName()!!.text = landLordShopBean?.land_name
 
-            flLandlordAvatar.isVisible = !headUrl.isNullOrBlank()
-            tvMienPhotosTitle.isVisible = !imgUrl.isNullOrEmpty()
-            llLandlordIntroduce.isVisible = !goodLandlordDesc.isNullOrEmpty()
+            getFlLandlordAvatar()!!.isVisible = !headUrl.isNullOrBlank()
+            getTvMienPhotosTitle()!!.isVisible = !imgUrl.isNullOrEmpty()
+            getLlLandlordIntroduce()!!.isVisible = !goodLandlordDesc.isNullOrEmpty()
 
             // Cleared first so that running initData again does not append the photos twice.
-            llPhotos.removeAllViews()
+            getLlPhotos()!!.removeAllViews()
             addPhotos(imgUrl)
         }
     }
@@ -47,10 +47,10 @@ class LandlordIntroduceFragment : BaseFragment() {
         // Null or empty leaves llPhotos empty.
         if (imgUrl.isNullOrEmpty()) return
         imgUrl.forEach {
-            val iv = ImageView(mContext)
+            val iv = ImageView(requireContext())
             iv.scaleType = ImageView.ScaleType.FIT_XY
             // Each photo fills the width, wraps its height and gets a 10dp top margin.
-            llPhotos.addView(iv, LinearLayout.LayoutParams(-1, -2).apply {
+            getLlPhotos()!!.addView(iv, LinearLayout.LayoutParams(-1, -2).apply {
                 topMargin = dpToPx(10).toInt()
             })
             Glide.with(this).load(it).into(FitWidthImageViewTarget(iv))

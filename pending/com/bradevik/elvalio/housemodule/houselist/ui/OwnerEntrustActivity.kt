@@ -55,11 +55,11 @@ class OwnerEntrustActivity : BaseActivity(), View.OnClickListener,
 
     private fun initView() {
         //初始化头部间距
-        StatusBarUtil.setStatusBarPadding(this, fl_head)
+        StatusBarUtil.setStatusBarPadding(this, findFlHead()!!)
 
-        iv_back.setOnClickListener(this)
-        tvRent.setOnClickListener(this)
-        tvHouseDetail.setOnClickListener(this)
+        findIvBack()!!.setOnClickListener(this)
+        findTvRent()!!.setOnClickListener(this)
+        findTvHouseDetail()!!.setOnClickListener(this)
         //按当前Tab显示
         if(currentTab == 0){
             updateTabStyles(TAG_RENT)
@@ -90,19 +90,19 @@ class OwnerEntrustActivity : BaseActivity(), View.OnClickListener,
     // not shift.
     private fun updateTabStyles(tag: String){
         if(tag == TAG_RENT){
-            tvRent.typeface = Typeface.defaultFromStyle(Typeface.BOLD)   //设置粗体
-            tvHouseDetail.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)    //非粗体
-            tvRent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
-            tvHouseDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
-            viewRent.visibility = View.VISIBLE
-            viewHouseDetail.visibility = View.INVISIBLE
+            findTvRent()!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD)   //设置粗体
+            findTvHouseDetail()!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)    //非粗体
+            findTvRent()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
+            findTvHouseDetail()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
+            findViewRent()!!.visibility = View.VISIBLE
+            findViewHouseDetail()!!.visibility = View.INVISIBLE
         }else{
-            tvRent.typeface = Typeface.defaultFromStyle(Typeface.NORMAL) //非粗体
-            tvHouseDetail.typeface = Typeface.defaultFromStyle(Typeface.BOLD)    //设置粗体
-            tvRent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
-            tvHouseDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
-            viewRent.visibility = View.INVISIBLE
-            viewHouseDetail.visibility = View.VISIBLE
+            findTvRent()!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL) //非粗体
+            findTvHouseDetail()!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD)    //设置粗体
+            findTvRent()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
+            findTvHouseDetail()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
+            findViewRent()!!.visibility = View.INVISIBLE
+            findViewHouseDetail()!!.visibility = View.VISIBLE
         }
     }
 

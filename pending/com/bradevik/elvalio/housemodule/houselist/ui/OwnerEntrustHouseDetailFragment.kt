@@ -203,7 +203,7 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
         // overrides the page, size and hire_way defaults set above.
         params.putAll(filterParams)
 
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).historicalTransactionHouse(params)
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).rentedHouse(params)
             .compose(composeLifecycle())
             ?.subscribe(object : HttpObserver<NewCommunityHouseBean>(activity as FragmentActivity) {
                 override fun onSuccess(data: NewCommunityHouseBean?) {
@@ -270,7 +270,7 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
                 // out.
                 fragment.scrollVoew.post { scrollToFilterArea() }
                 fragment.clFilterContainer.visibility = View.VISIBLE
-                commonFilterUtil.showAreaFilterPanel(activity, fragment.clFilterContainer, filterParams, this)
+                commonFilterUtil.showAreaPopup(activity, fragment.clFilterContainer, filterParams, this)
             }
             R.id.tvCheckHouseType -> {
                 commonFilterUtil.hidePopup(context, fragment.clFilterContainer)
@@ -483,7 +483,7 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
         // Selecting a hire way restarts paging at page 1 and reloads rent info, which in turn
         // reloads the history list.
         hireWayType = filterAdapter.data[position].type!!
-        filterAdapter.selectedType = hireWayType!!
+        filterAdapter.setSelectedType(hireWayType!!)
         pageIndex = 1
         hideFilterPanel()
         getData()

@@ -261,7 +261,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener, AndroidExtensions 
         info.work_address = place
         info.lat = companyLat
         info.lon = companyLon
-        info.commited = false
+        info.isCommited = false
         CityUtil.saveWorkPlaceInfo(info)
     }
 
@@ -272,7 +272,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener, AndroidExtensions 
         val params = HashMap<String, Any>()
         ParamsPassTool.addParam(params, "entrance", 1003)
         if (collectOrCancel) {
-            val request = HouseApis.getService().collectHouse(data.house_id, params)
+            val request = HouseApis.getService().addHouseMenuList(data.house_id, params)
                 .compose(lifecycleTransformer())
                 .subscribe(object : SimpleHttpObserver<OperatorInfo>() {
                     override fun onResultError(data: HttpResultBase<OperatorInfo>?) {
@@ -443,7 +443,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener, AndroidExtensions 
                 transportSelectorView.height - transportSelectorView.paddingTop)
             // While the trip selector is expanded it stacks below the transport selector, so the
             // fade ranges of the following views start after both heights.
-            if (tripViewWrapper?.isExpanded() == true) {
+            if (tripViewWrapper?.isExpanded == true) {
                 val start = transportSelectorView.height
                 val end = start + tripSelectorView.height - tripSelectorView.paddingTop
                 applyAlphaRange(tripSelectorView,

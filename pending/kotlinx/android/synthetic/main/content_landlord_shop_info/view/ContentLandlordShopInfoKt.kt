@@ -15,13 +15,13 @@ import com.bradevik.elvalio.housemodule.R
  * view here carries the id. A view of another class under the id fails the conversion to ImageView
  * when read.
  */
-public val View.iv_header_portrait: ImageView?
+public val View.iv_header_portrait: ImageView
     get() = findViewById<ImageView>(R.id.iv_header_portrait)
 
 public val View.ll_container: BLLinearLayout
     get() = findViewById<BLLinearLayout>(R.id.ll_container)
 
-public val View.rv_repair_aging: MediumBoldTextView?
+public val View.rv_repair_aging: MediumBoldTextView
     get() = findViewById<MediumBoldTextView>(R.id.rv_repair_aging)
 
 public val View.tv_in_days: TextView
@@ -45,10 +45,10 @@ public val View.tv_perc_eval_title: TextView?
 public val View.tv_professional: BltTextView
     get() = findViewById<BltTextView>(R.id.tv_professional)
 
-public val View.tv_repair_deal_ratio: MediumBoldTextView?
+public val View.tv_repair_deal_ratio: MediumBoldTextView
     get() = findViewById<MediumBoldTextView>(R.id.tv_repair_deal_ratio)
 
-public val View.tv_repair_times: MediumBoldTextView?
+public val View.tv_repair_times: MediumBoldTextView
     get() = findViewById<MediumBoldTextView>(R.id.tv_repair_times)
 
 public val View.tv_service_manager: MediumBoldTextView?

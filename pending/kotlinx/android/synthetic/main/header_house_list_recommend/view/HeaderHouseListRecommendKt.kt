@@ -9,10 +9,10 @@ import com.bradevik.elvalio.housemodule.R
 /**
  * Each getter here returns null when no view with that id is in this subtree.
  */
-val View.ivBg: ImageView?
+val View.ivBg: ImageView
     get() = findViewById(R.id.ivBg)
 
-val View.ivHead: ImageView?
+val View.ivHead: ImageView
     get() = findViewById(R.id.ivHead)
 
 val View.rvVideos: RecyclerView

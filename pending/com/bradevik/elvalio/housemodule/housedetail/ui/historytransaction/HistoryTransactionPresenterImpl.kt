@@ -73,7 +73,7 @@ class HistoryTransactionPresenterImpl<T: BaseActivity>(context: T?, view: Histor
         }
         // The cast needs the activity to still be alive when the request is built. A cleared
         // reference makes it throw.
-        apiService?.getSubAreaHistoryTop(requestData)?.compose(activityRef?.get()?.lifecycleTransformer())?.subscribe(object: HttpObserver<SubAreaHistoryTopBean>(activityRef?.get() as Activity){
+        apiService?.subAreaHistoryTop(requestData)?.compose(activityRef?.get()?.lifecycleTransformer())?.subscribe(object: HttpObserver<SubAreaHistoryTopBean>(activityRef?.get() as Activity){
             override fun onSuccess(data: SubAreaHistoryTopBean?) {
                 super.onSuccess(data)
                 view?.showSubAreaTop(data, isSubRequest)
@@ -94,7 +94,7 @@ class HistoryTransactionPresenterImpl<T: BaseActivity>(context: T?, view: Histor
                 params.put("subdistrict_id", it)
             }
         }
-        apiService?.getHistoryTransaction(params)?.compose(activityRef?.get()?.lifecycleTransformer())?.subscribe(object: HttpObserver<NewHouseDetailBean.SubHistory>(activityRef?.get() as Activity){
+        apiService?.subHistoryTransaction(params)?.compose(activityRef?.get()?.lifecycleTransformer())?.subscribe(object: HttpObserver<NewHouseDetailBean.SubHistory>(activityRef?.get() as Activity){
             override fun onSuccess(data: NewHouseDetailBean.SubHistory?) {
                 super.onSuccess(data)
                 view?.showSubHistory(data)
@@ -123,7 +123,7 @@ class HistoryTransactionPresenterImpl<T: BaseActivity>(context: T?, view: Histor
         requestParams.put("P",page)
         requestParams.put("is_list","2")
         requestParams.put("is_main_img","0")
-        apiService.getHotHouseList(requestParams).compose(activityRef?.get()?.lifecycleTransformer()).subscribe(object: HttpObserver<NewCommunityHouseBean>(activityRef?.get() as Activity){
+        apiService.subdistrictHouse(requestParams).compose(activityRef?.get()?.lifecycleTransformer()).subscribe(object: HttpObserver<NewCommunityHouseBean>(activityRef?.get() as Activity){
             override fun onSuccess(data: NewCommunityHouseBean?) {
                 super.onSuccess(data)
                 view?.showCommunityHouses(data)
@@ -180,7 +180,7 @@ class HistoryTransactionPresenterImpl<T: BaseActivity>(context: T?, view: Histor
         requestParams.put("P", page)
         // Here putAll comes last, so caller values override S and P.
         requestParams.putAll(param)
-        apiService.getRentedSubdistrictHouse(requestParams).compose(activityRef?.get()?.lifecycleTransformer()).subscribe(object : HttpObserver<NewCommunityHouseBean>(activityRef?.get() as Activity) {
+        apiService.rentedHouse(requestParams).compose(activityRef?.get()?.lifecycleTransformer()).subscribe(object : HttpObserver<NewCommunityHouseBean>(activityRef?.get() as Activity) {
             override fun onSuccess(data: NewCommunityHouseBean?) {
                 super.onSuccess(data)
                 view?.showCommunityRanking(data)
@@ -203,7 +203,7 @@ class HistoryTransactionPresenterImpl<T: BaseActivity>(context: T?, view: Histor
                 }
                 ParamsPassTool.putParam(requestParams, "sensor_need_info", sensorNeedInfo)
                 requestParams.put("entrance", "1")
-                apiService.getTokerInfo(requestParams).compose(activityRef!!.get()!!.lifecycleTransformer()).subscribe(object : HttpObserver<TokerInfoBean>(activityRef!!.get() as Activity) {
+                apiService.getServerUser(requestParams).compose(activityRef!!.get()!!.lifecycleTransformer()).subscribe(object : HttpObserver<TokerInfoBean>(activityRef!!.get() as Activity) {
                     override fun onSuccess(data: TokerInfoBean) {
                         SharedPreUtil.putCacheInfo("tokerInfo", GsonUtil.getGson().toJson(data))
                         // A non-empty service_group routes to the skill group. Otherwise
@@ -231,7 +231,7 @@ class HistoryTransactionPresenterImpl<T: BaseActivity>(context: T?, view: Histor
             }
             ParamsPassTool.putParam(requestParams, "sensor_need_info", sensorNeedInfo)
             requestParams.put("entrance", "1")
-            apiService.getTokerInfo(requestParams).compose(activityRef!!.get()!!.lifecycleTransformer()).subscribe(object : HttpObserver<TokerInfoBean>(activityRef?.get() as Activity) {
+            apiService.getServerUser(requestParams).compose(activityRef!!.get()!!.lifecycleTransformer()).subscribe(object : HttpObserver<TokerInfoBean>(activityRef?.get() as Activity) {
                 override fun onSuccess(data: TokerInfoBean) {
                     SharedPreUtil.putCacheInfo("tokerInfo", GsonUtil.getGson().toJson(data))
                     // An empty agency_user_id falls back to the customer service chat, as does a
