@@ -44,7 +44,7 @@ class AssignButlerDialog : DialogFragment(), AndroidExtensions {
     }
 
     fun initData() {
-        activity?.let { GlideUtil.loadHeaderImage(it, tokerInfo?.head_url, e<ImageView>(this as AndroidExtensionsBase, R.id.iv_head_portrait)) }
+        activity?.let { GlideUtil.loadHeaderImage(it, tokerInfo?.head_url, e<ImageView>(this as AndroidExtensionsBase, R.id.iv_head_portrait)!!) }
         e<MediumBoldTextView>(this as AndroidExtensionsBase, R.id.tv_name)!!.text = tokerInfo?.name
         e<TextView>(this as AndroidExtensionsBase, R.id.tv_desc)!!.text = Html.fromHtml(tokerInfo?.steward_desc)
         // An empty WeCom link hides the add-wechat button and highlights the contact button instead

@@ -440,8 +440,8 @@ class MaipuMapActivity : BaseActivity(), AMap.OnCameraChangeListener,
         lifecycleScope.launch {
             showDefaultProgress()
             val params = HashMap<String, String>()
-            params["subdistrict_id"] = markerBean.communityId
-            params["building_id"] = markerBean.buildingId
+            params["subdistrict_id"] = markerBean.communityId ?: ""
+            params["building_id"] = markerBean.buildingId ?: ""
             val result = HouseApis.getService().getBuildingDetailNew(params).safeAwait()
             // The progress is dismissed before the result is checked, so it closes on both success
             // and error.

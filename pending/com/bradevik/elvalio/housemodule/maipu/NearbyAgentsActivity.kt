@@ -111,7 +111,7 @@ class NearbyAgentsActivity : BaseActivity(), View.OnClickListener {
         })
 
         // 权限定位与首次地图初始化
-        if (LocationProvider.isLocationEnabled(this) &&
+        if (LocationProvider.isLocationServiceEnabled(this) &&
             LocationProvider.hasLocationPermission(this)
         ) {
             LocationProvider.requestLocation(this, this) { lngStr, latStr ->

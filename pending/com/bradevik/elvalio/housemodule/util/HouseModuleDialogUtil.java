@@ -157,7 +157,7 @@ public class HouseModuleDialogUtil {
             // decode. If decoding fails, the dialog is dismissed without ever being seen.
             promptDialog.setOnDismissListener(() -> deleteFile(file));
         } else {
-            promptDialog.dismissSafely();
+            promptDialog.dismiss2();
         }
     }
 

@@ -128,7 +128,7 @@ class HouseListRecommendView @JvmOverloads constructor(
         val list = data.list?.map {
             SimpleMultiItemEntity(it, R.layout.recycle_item_house_list_experts_recommended)
         }
-        val newList = ArrayList<SimpleMultiItemEntity<Any?>>()
+        val newList = ArrayList<SimpleMultiItemEntity<*>>()
         list?.forEach {
             newList.add(it)
         }

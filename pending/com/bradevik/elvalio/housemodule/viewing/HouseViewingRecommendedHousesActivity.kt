@@ -69,7 +69,7 @@ class HouseViewingRecommendedHousesActivity : BaseActivity() {
         }
         binding.rvHouses.adapter = houseListAdapter
         houseListAdapter.setSelectMode(true)
-        houseListAdapter.onItemChildClickListener = { adapter, view, position ->
+        houseListAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tv_make_an_appointment -> {
                     // A missing group id is sent as an empty string, not null.

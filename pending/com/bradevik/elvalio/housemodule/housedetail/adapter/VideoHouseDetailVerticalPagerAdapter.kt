@@ -23,7 +23,7 @@ import com.bradevik.elvalio.housemodule.housedetail.ui.VideoHouseDetailFragment
 
 class VideoHouseDetailVerticalPagerAdapter(
     private val onVideoPrepareListener: (BltVideoPlayer) -> Unit,
-    private val allVideoPlayer: Set<BltVideoPlayer>,
+    private val allVideoPlayer: MutableSet<BltVideoPlayer>,
     private val houseImagesMap: Map<String, List<NewHouseDetailBean.HouseImage>>,
     private val houseDetailMap: Map<String, NewHouseDetailBean>,
     private val onQuestionClickListener: (QuestionBean) -> Unit,
@@ -123,7 +123,7 @@ class VideoHouseDetailVerticalPagerAdapter(
             .addOnClickListener(R.id.llConsult)
             .addOnClickListener(R.id.llLookHouseDetail)
 
-        adapter.setNewData(newDataList)
+        adapter.setNewData(newDataList.map { it as SimpleMultiItemEntity<*> })
 
         val questionList = houseDetailMap[item.house_id.orEmpty()]?.question
         helper.setGone(R.id.llQuestions, !questionList.isNullOrEmpty())

@@ -297,7 +297,7 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener, AndroidExten
                 .setCanceledOnTouchOutside(false)
             relativeView.findViewById<TextView>(R.id.baseui_dialog_tv_message).text = msg
             relativeView.findViewById<TextView>(R.id.baseui_dialog_tv_confirm).setOnClickListener {
-                dialog.dismiss()
+                dialog.dismiss2()
                 setResult(Activity.RESULT_OK)
                 finish()
             }

@@ -22,6 +22,7 @@ import com.bradevik.elvalio.housemodule.bean.RecommendHouseListBean
 import com.bradevik.elvalio.housemodule.bean.TopicResp
 import com.bradevik.elvalio.housemodule.config.HouseApis
 import com.bradevik.elvalio.housemodule.config.getService
+import com.bradevik.elvalio.housemodule.config.service
 import com.bradevik.elvalio.housemodule.housedetail.adapter.TopicAdapter
 import com.bradevik.elvalio.housemodule.houselist.ui.ExpertsRecommendedVideoActivity
 import kotlinx.coroutines.launch

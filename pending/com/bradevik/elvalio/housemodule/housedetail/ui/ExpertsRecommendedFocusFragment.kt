@@ -157,7 +157,7 @@ class ExpertsRecommendedFocusFragment : BaseFragment(), ITXVodPlayListener {
         adapter.notifyItemChanged(position, true)
         lifecycleScope.launch {
             houseApi()
-                    .likeRecommendVideo(itemData.videoInfo?.recommendId ?: "")
+                    .likeVideoAct(itemData.videoInfo?.recommendId ?: "")
                     .safeAwait()
         }
     }

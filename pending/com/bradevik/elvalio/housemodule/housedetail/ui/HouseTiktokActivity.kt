@@ -216,7 +216,7 @@ class HouseTiktokActivity : BaseActivity() {
     ) {
         val m = hashMapOf<String, Any?>()
         ParamsPassTool.putParam(m, "entrance", 1007)
-        HouseApis.getService().addHouseMenuList(house.house_id, m)
+        HouseApis.getService().collectHouse(house.house_id, m)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<String>() {
                 override fun onResultError(result: HttpResultBase<String>?) {

@@ -86,10 +86,10 @@ class VideoHouseDetailFilterDialog(context: Context) : Dialog(context, R.style.F
     private fun createFilterHelper(): FilterHelper {
         val helper = FilterHelper("video_zone")
         helper.isSimpleMode = true
-        helper.filterChangeListener = { type, isShow, isCheck ->
+        helper.filterChangeListener = filterChange@{ type, isShow, isCheck ->
             // 视图尚未初始化时不处理
             if (!::tvHouseFilterMore.isInitialized) {
-                return@setFilterChangeListener
+                return@filterChange
             }
             when (type) {
                 FilterType.Rent -> {
@@ -176,7 +176,7 @@ class VideoHouseDetailFilterDialog(context: Context) : Dialog(context, R.style.F
      * 从父容器移除位置筛选浮层。
      */
     private fun updateLocationStyle() {
-        commonFilterUtil.dismissSectionPopup(context, flFilterContainer)
+        commonFilterUtil.hidePopup(context, flFilterContainer)
         val commuteMinute = params["commute_minute"]?.toString()
         val areaIds = params["area_ids"]?.toString()
         val subwayIds = params["subway_ids"]?.toString()
@@ -193,7 +193,7 @@ class VideoHouseDetailFilterDialog(context: Context) : Dialog(context, R.style.F
         currentFilterTab = 0
 
         // 防止重复弹出
-        if (!commonFilterUtil.isSectionPopupShown) {
+        if (!commonFilterUtil.sectionPopupShown) {
             filterHelper.refreshFilterViews(flFilterContainer)
             // 设置展示UI
             commonFilterUtil.showSectionPopup(
@@ -209,7 +209,7 @@ class VideoHouseDetailFilterDialog(context: Context) : Dialog(context, R.style.F
             val isCheck = !commuteMinute.isNullOrBlank() || !areaIds.isNullOrBlank() || !subwayIds.isNullOrBlank()
             // The popup state is read after showSectionPopup, so an open popup gets the up-arrow
             // style unless a location is already checked.
-            updateFilterTextStyle(commonFilterUtil.isSectionPopupShown,
+            updateFilterTextStyle(commonFilterUtil.sectionPopupShown,
                     isCheck, tvHouseFilterLocation, ivHouseFilterLocation)
         }
     }

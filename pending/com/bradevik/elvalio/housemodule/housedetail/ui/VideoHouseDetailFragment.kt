@@ -1121,7 +1121,7 @@ class VideoHouseDetailFragment : BaseFragment() {
                     lastPosition = -1
                     val curVideoPlayer = currentPlayer
                     curVideoPlayer?.pausePlayback()
-                    verticalPagerAdapter.setNewData(this)
+                    verticalPagerAdapter.setNewData(ArrayList<MultiItemEntity>(this))
                     if (isNotEmpty()) {
                         requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(0, false)
                     }

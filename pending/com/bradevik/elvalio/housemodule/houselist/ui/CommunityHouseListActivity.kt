@@ -52,7 +52,7 @@ class CommunityHouseListActivity : BaseActivity() {
 
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
-            .getCommunityHouseList(map as Map<String, String>)
+            .subdistrictHouse(map as Map<String, String>)
             .compose(lifecycleTransformer())
             .subscribe(object :HttpObserver<NewCommunityHouseBean>(this){
                 override fun onSuccess(data: NewCommunityHouseBean) {

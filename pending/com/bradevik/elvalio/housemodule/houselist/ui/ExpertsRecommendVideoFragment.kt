@@ -34,7 +34,7 @@ import com.bradevik.elvalio.coremodule.util.safeAwait
 import com.bradevik.elvalio.coremodule.widget.IconFontView
 import com.bradevik.elvalio.housemodule.R
 import com.bradevik.elvalio.housemodule.bean.RecommendHouseListBean
-import com.bradevik.elvalio.housemodule.config.getService
+import com.bradevik.elvalio.housemodule.config.service
 import com.bradevik.elvalio.housemodule.housedetail.ui.ExpertsRecommendedUploaderMainActivity
 import com.bradevik.elvalio.housemodule.util.BookHelper
 import kotlinx.coroutines.launch
@@ -209,7 +209,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             resumePlayback()
             // Reset so the type "1" play record can be sent once each time a page becomes current.
             isPlayRecordUploaded = false
-            onProgressChangeListener = { _, position, duration ->
+            onProgressChangeListener = onProgress@{ _, position, duration ->
                 // 播放进度过七成时弹出提问遮罩，每天最多弹出4次
                 val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager2)
                 // The cover is shown at most once every four pages. With coverShownPosition at its
@@ -221,13 +221,13 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                     val progress = (position.toFloat() / duration)
                     if (progress >= 0.7) {
                         if (SharedPreUtil.getTodayVideoDetailDialogCount() >= 4) {
-                            return@setOnProgressChangeListener
+                            return@onProgress
                         }
                         val item = videoAdapter.getItem(viewPager.currentItem)
                         val bottomTips = item?.imPop?.lookText
                         val houseId = item?.houseInfo?.houseId
                         if (bottomTips.isNullOrEmpty() || houseId.isNullOrEmpty()) {
-                            return@setOnProgressChangeListener
+                            return@onProgress
                         }
                         // The daily count grows and the cover appears only when marking this house
                         // for today returns true.
@@ -407,7 +407,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
         val item = videoAdapter.getItem(position) ?: return
         // An already-liked item is left unchanged, so its count cannot be raised twice. The count
         // is raised locally before requestLike, whose response is not read.
-        if (item.isLike() == "1") {
+        if (item.isLike == "1") {
             return
         }
         val likeCountString = item.likeCnt
@@ -415,7 +415,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
         var likeCount = likeCountString?.toIntOrNull() ?: 999
         likeCount += 1
         item.likeCnt = likeCount.toString()
-        item.like = "1"
+        item.isLike = "1"
         videoAdapter.notifyItemChanged(position, true)
         requestLike(item)
     }
@@ -453,9 +453,9 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             val response =
                 service.videoReserveAndAsk(
                     item.videoInfo?.recommendId,
-                    type = type,
-                    id_type = "1",
-                    content = question,
+                    type,
+                    "1",
+                    question,
                 ).safeAwait() as HttpResultBase<String?>
 
             dismissProgressDialog()
@@ -534,7 +534,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                 GlideUtil.loadTrimmedImageSafely(requireActivity(),agentInfo?.headImg,helper.getView(com.bradevik.elvalio.housemodule.R.id.iv_toker_avatar))
 
             val likeIcon = helper.getView<IconFontView>(R.id.iconLike)
-            if (item.isLike() == "1") {
+            if (item.isLike == "1") {
                 likeIcon.setTextColor(Color.parseColor("#ff3e33"))
             } else {
                 likeIcon.setTextColor(Color.WHITE)
@@ -709,7 +709,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                     info.videoUrl.takeUnless {
                         it.isNullOrBlank()
                     }?.also {
-                        playerView.playUrl(info.videoUrl)
+                        playerView.playUrl(it)
                     }
                 }
                 playerView.setIsLoop(false)

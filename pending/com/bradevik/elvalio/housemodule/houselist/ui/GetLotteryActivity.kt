@@ -195,7 +195,7 @@ class GetLotteryActivity : BaseActivity() {
             it.scene = type
         }
         wxApi.sendReq(request)
-        shareDialog?.dismiss()
+        shareDialog?.dismiss2()
         // Set after sending so the next onResume shows the retry dialog and reports the share.
         hasShared = true
     }

@@ -1,6 +1,7 @@
 package com.bradevik.elvalio.housemodule.houselist.ui
 
 import android.graphics.Typeface
+import com.kanyun.kace.AndroidExtensionsBase
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -27,6 +28,9 @@ import kotlinx.android.synthetic.main.activity_owner_entrust.*
 @Route(path = "/house/ownerPublishHouse")
 class OwnerEntrustActivity : BaseActivity(), View.OnClickListener,
     AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
     companion object {
         const val TAG_RENT = "FRAGMENT_TAG_RENT"
         const val TAG_HOUSE = "FRAGMENT_TAG_HOUSE"
@@ -55,11 +59,11 @@ class OwnerEntrustActivity : BaseActivity(), View.OnClickListener,
 
     private fun initView() {
         //初始化头部间距
-        StatusBarUtil.setStatusBarPadding(this, findFlHead()!!)
+        StatusBarUtil.setStatusBarPadding(this, views.findFlHead()!!)
 
-        findIvBack()!!.setOnClickListener(this)
-        findTvRent()!!.setOnClickListener(this)
-        findTvHouseDetail()!!.setOnClickListener(this)
+        views.findIvBack()!!.setOnClickListener(this)
+        views.findTvRent()!!.setOnClickListener(this)
+        views.findTvHouseDetail()!!.setOnClickListener(this)
         //按当前Tab显示
         if(currentTab == 0){
             updateTabStyles(TAG_RENT)
@@ -90,19 +94,19 @@ class OwnerEntrustActivity : BaseActivity(), View.OnClickListener,
     // not shift.
     private fun updateTabStyles(tag: String){
         if(tag == TAG_RENT){
-            findTvRent()!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD)   //设置粗体
-            findTvHouseDetail()!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)    //非粗体
-            findTvRent()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
-            findTvHouseDetail()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
-            findViewRent()!!.visibility = View.VISIBLE
-            findViewHouseDetail()!!.visibility = View.INVISIBLE
+            views.findTvRent()!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD)   //设置粗体
+            views.findTvHouseDetail()!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)    //非粗体
+            views.findTvRent()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
+            views.findTvHouseDetail()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
+            views.findViewRent()!!.visibility = View.VISIBLE
+            views.findViewHouseDetail()!!.visibility = View.INVISIBLE
         }else{
-            findTvRent()!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL) //非粗体
-            findTvHouseDetail()!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD)    //设置粗体
-            findTvRent()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
-            findTvHouseDetail()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
-            findViewRent()!!.visibility = View.INVISIBLE
-            findViewHouseDetail()!!.visibility = View.VISIBLE
+            views.findTvRent()!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL) //非粗体
+            views.findTvHouseDetail()!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD)    //设置粗体
+            views.findTvRent()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
+            views.findTvHouseDetail()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
+            views.findViewRent()!!.visibility = View.INVISIBLE
+            views.findViewHouseDetail()!!.visibility = View.VISIBLE
         }
     }
 

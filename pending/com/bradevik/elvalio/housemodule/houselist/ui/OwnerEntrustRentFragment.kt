@@ -56,14 +56,14 @@ class OwnerEntrustRentFragment : BaseFragment() {
                 dialog.natureText = "我知道了"
                 // This cast assumes activity is a FragmentActivity and throws ClassCastException
                 // otherwise.
-                dialog.show((activity as FragmentActivity).supportFragmentManager)
+                dialog.showWithDefaultTag((activity as FragmentActivity).supportFragmentManager)
             }
             R.id.tvDaifu -> {
                 val dialog = BltMessageDialog()
                 dialog.title = "全程代服"
                 dialog.message = "由安家宝管家联系租客，沟通租客需求，全程接待租客看房，直至成交。期间房东无需费时费力接待租客。"
                 dialog.natureText = "我知道了"
-                dialog.show((activity as FragmentActivity).supportFragmentManager)
+                dialog.showWithDefaultTag((activity as FragmentActivity).supportFragmentManager)
             }
             R.id.tvBaozhang -> {
                 val dialog = BltMessageDialog()
@@ -71,7 +71,7 @@ class OwnerEntrustRentFragment : BaseFragment() {
                 dialog.message = "1.根据平台带数据为您推荐优质租客，做好租客背景调查。让您能够安心的将房源租给优质租客。\n" +
                         "2.资金保障，保护您的租金，第一时间立即到账。"
                 dialog.natureText = "我知道了"
-                dialog.show((activity as FragmentActivity).supportFragmentManager)
+                dialog.showWithDefaultTag((activity as FragmentActivity).supportFragmentManager)
             }
             R.id.tvCuizu -> {
                 val dialog = BltMessageDialog()
@@ -79,7 +79,7 @@ class OwnerEntrustRentFragment : BaseFragment() {
                 dialog.message = "1.根据交租日期，提前提醒租客付租，让您能够在家省心收租，不再为租客不付租/晚交租而烦恼。\n" +
                         "2.租客到期未付租金，平台会帮您进行催租服务。"
                 dialog.natureText = "我知道了"
-                dialog.show((activity as FragmentActivity).supportFragmentManager)
+                dialog.showWithDefaultTag((activity as FragmentActivity).supportFragmentManager)
             }
             R.id.tvLease -> {
                 // Only the trailing type value differs from the tvCommitHouse path (2 here, 3

@@ -341,14 +341,14 @@ class RecommendHouseListActivity : BaseActivity(), AndroidExtensions by AndroidE
 
             // Positions 0 and 1 get a top inset.
             if (position <= 1) {
-                outRect.top = 4.5F.dp.roundToInt()
+                outRect.top = 4.5F.dp().roundToInt()
             }
 
             // Even positions get the left inset and odd positions get the right inset, 7.5dp each.
             if (position % 2 == 0) {
-                outRect.left = 7.5F.dp.roundToInt()
+                outRect.left = 7.5F.dp().roundToInt()
             } else {
-                outRect.right = 7.5F.dp.roundToInt()
+                outRect.right = 7.5F.dp().roundToInt()
             }
         }
     }

@@ -75,7 +75,7 @@ class VideoDetailActivity : BaseActivity(), Runnable {
             val currentItem = viewPager2.currentItem
             val coverUrl = videoAdapter.data[currentItem].videoInfo?.videoCoverUrl
             currentPlayer?.apply {
-                if (!player.isPlaying) {
+                if (!autoPlay) {
                     setCoverUrl(coverUrl)
                 }
                 seekTo(0)

@@ -157,19 +157,19 @@ class HouseMapSearchHouseListDialog : DialogFragment(), AndroidExtensions by And
             val item = houseListAdapter.getItem(position)
             // Only HouseWrapper items report clicks; other item types are ignored.
             if (item is HouseWrapper) {
-                itemClickCallback?.invoke(item.house, item.isRecommend())
+                itemClickCallback?.invoke(item.house, item.isRecommend)
             }
         }
         views.lv_hot_subdistrict_house_list.adapter = houseListAdapter
 
-        val behavior = HouseMapBottomSheetBehavior.from(views.rl_house_list)
+        val behavior = HouseMapBottomSheetBehavior.from<View>(views.rl_house_list)
         behavior.isHideable = isCancelable
         behavior.setBottomSheetCallback(BottomSheetBehaviorCallBack())
         bottomSheetBehavior = behavior
 
         val layoutParams = views.cl_toolbar.layoutParams as CoordinatorLayout.LayoutParams
         val behavior1 = layoutParams.behavior
-        (behavior1 as HouseMapTitleBarBehavior<View>).setAttachStatusListener(object :
+        (behavior1 as HouseMapTitleBarBehavior<View>).attachStatusListener = (object :
             HouseMapTitleBarBehavior.OnAttachStatusChangeListener {
             override fun onStatusChanged(isAttached: Boolean) {
                 dialog?.window?.apply {

@@ -518,12 +518,12 @@ public class JointRentFragment extends BaseFragment implements OrientationListen
     }
 
     private void submitPublishConfirmed(HashMap<String, String> houseInfoMap) {
-        promptDialog.dismissSafely();
+        promptDialog.dismiss2();
         submitHouseInfo(houseInfoMap);
     }
 
     private void dismissPromptDialog() {
-        promptDialog.dismissSafely();
+        promptDialog.dismiss2();
     }
 
 

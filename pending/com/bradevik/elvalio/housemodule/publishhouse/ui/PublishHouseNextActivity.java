@@ -128,11 +128,11 @@ public class PublishHouseNextActivity extends BaseActivity {
 
 
     private void onConfirmBack() {
-        promptDialog.dismissSafely();
+        promptDialog.dismiss2();
         finish();
     }
 
     private void dismissDialog() {
-        promptDialog.dismissSafely();
+        promptDialog.dismiss2();
     }
 }

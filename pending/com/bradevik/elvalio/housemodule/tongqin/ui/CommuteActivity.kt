@@ -506,7 +506,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener, AndroidExtensions 
         }
         val params = LinkedHashMap<String, Any>()
         params.putAll(queryParams)
-        params.putAll(filterHelper.buildRequestParams())
+        params.putAll(filterHelper.buildRequestParams().mapValues { it.value ?: "" })
         // S is the page size and P is the 1-based page number.
         params["S"] = 20
         params["P"] = page

@@ -829,7 +829,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
         val list = result.list
         houseList = list
         if (hotPage == 1) {
-            hotHouseAdapter.setNewData(list)
+            hotHouseAdapter.setNewData(list as List<MultiItemEntity>)
         } else {
             hotHouseAdapter.addData(list!!)
         }
