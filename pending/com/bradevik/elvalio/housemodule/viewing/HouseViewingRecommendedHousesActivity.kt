@@ -69,18 +69,18 @@ class HouseViewingRecommendedHousesActivity : BaseActivity() {
         }
         binding.rvHouses.adapter = houseListAdapter
         houseListAdapter.setSelectMode(true)
-        houseListAdapter.setOnItemChildClickListener { adapter, view, position ->
+        houseListAdapter.setItemClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tv_make_an_appointment -> {
                     // A missing group id is sent as an empty string, not null.
                     checkStatus(
                         groupId ?: "",
-                        houseListAdapter.data[position].house_id
+                        houseListAdapter.mainHouses[position].house_id
                     )
                 }
                 R.id.cl_house_item -> {
                     val bundle = Bundle()
-                    bundle.putString("house_id", houseListAdapter.data[position].house_id)
+                    bundle.putString("house_id", houseListAdapter.mainHouses[position].house_id)
                     bundle.putString("view_from", "79")
                     // The position passed on is 1-based: the row at adapter position 0 is sent as
                     // "1".

@@ -101,26 +101,26 @@ class VideoHouseDetailDialog(context: Context) : BottomSheetDialogFx(context), V
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_video_house_detail)
-        rvFacilities = findViewById(R.id.rv_facilities)
-        rvFacilitiesQuestions = findViewById(R.id.rv_facilities_questions)
-        tvShowAllFacilities = findViewById(R.id.tv_show_all_facilities)
-        tvFacilitieQues = findViewById(R.id.tv_facilitie_ques)
-        tvBook = findViewById(R.id.tvBook)
-        tvConsult = findViewById(R.id.tvConsult)
-        tvHouseAddress = findViewById(R.id.tvHouseAddress)
-        tvHouseAddressDesc = findViewById(R.id.tvHouseAddressDesc)
-        tvMonthRent = findViewById(R.id.tvMonthRent)
-        progressBar = findViewById(R.id.progressBar)
-        llContent = findViewById(R.id.llContent)
-        clHouseBaseInfo = findViewById(R.id.cl_house_base_info)
-        tvHouseLocationTitle = findViewById(R.id.tv_house_location_title)
-        tvHouseLocation = findViewById(R.id.tv_house_location)
-        tvOrientationTitle = findViewById(R.id.tv_orientation_title)
-        tvOrientation = findViewById(R.id.tv_orientation)
-        tvHouseAreaTitle = findViewById(R.id.tv_house_area_title)
-        tvHouseArea = findViewById(R.id.tv_house_area)
-        tvFloorTitle = findViewById(R.id.tv_floor_title)
-        tvFloor = findViewById(R.id.tv_floor)
+        rvFacilities = findViewById(R.id.rv_facilities)!!
+        rvFacilitiesQuestions = findViewById(R.id.rv_facilities_questions)!!
+        tvShowAllFacilities = findViewById(R.id.tv_show_all_facilities)!!
+        tvFacilitieQues = findViewById(R.id.tv_facilitie_ques)!!
+        tvBook = findViewById(R.id.tvBook)!!
+        tvConsult = findViewById(R.id.tvConsult)!!
+        tvHouseAddress = findViewById(R.id.tvHouseAddress)!!
+        tvHouseAddressDesc = findViewById(R.id.tvHouseAddressDesc)!!
+        tvMonthRent = findViewById(R.id.tvMonthRent)!!
+        progressBar = findViewById(R.id.progressBar)!!
+        llContent = findViewById(R.id.llContent)!!
+        clHouseBaseInfo = findViewById(R.id.cl_house_base_info)!!
+        tvHouseLocationTitle = findViewById(R.id.tv_house_location_title)!!
+        tvHouseLocation = findViewById(R.id.tv_house_location)!!
+        tvOrientationTitle = findViewById(R.id.tv_orientation_title)!!
+        tvOrientation = findViewById(R.id.tv_orientation)!!
+        tvHouseAreaTitle = findViewById(R.id.tv_house_area_title)!!
+        tvHouseArea = findViewById(R.id.tv_house_area)!!
+        tvFloorTitle = findViewById(R.id.tv_floor_title)!!
+        tvFloor = findViewById(R.id.tv_floor)!!
 
         setHideable2(true)
         rvFacilities.adapter = facilitiesAdapter

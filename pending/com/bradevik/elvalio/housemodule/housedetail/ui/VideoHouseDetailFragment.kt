@@ -1,5 +1,6 @@
 package com.bradevik.elvalio.housemodule.housedetail.ui
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -62,7 +62,7 @@ class CommunityHouseListActivity : BaseActivity() {
                     // ClassCastException.
                     if(data.list.size >0){
 
-                        tool_bar.setTitle((data.list[0] as NewHouseRes).subdistrict_name)
+                        tool_bar!!.setTitle((data.list[0] as NewHouseRes).subdistrict_name)
 
                     }
                     houseAdapter.addData(data.list)
@@ -72,10 +72,10 @@ class CommunityHouseListActivity : BaseActivity() {
 
     fun initView() {
         StatusBarUtil.transparentStatusBar(this)
-        StatusBarUtil.fitToolbar(this, tool_bar)
-        tool_bar.setNavigationIcon(R.drawable.ic_back_black)
+        StatusBarUtil.fitToolbar(this, tool_bar!!)
+        tool_bar!!.setNavigationIcon(R.drawable.ic_back_black)
 
-        rv_content.apply {
+        rv_content!!.apply {
             adapter = houseAdapter
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@CommunityHouseListActivity)

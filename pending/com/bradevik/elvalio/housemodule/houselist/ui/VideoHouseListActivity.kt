@@ -64,6 +64,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
     private var searchModelId: String? = null
     private val extras: MutableMap<String, Any> = mutableMapOf()
     private val commonFilterUtil = CommonFilterUtil()
+    private var filterContainerInitialized = false
     private val houseAdapter by lazy {
         val requestManager = GlideApp.with(this)
         HomeListAdapter(
@@ -72,7 +73,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
                 .error(R.mipmap.ic_load_error)
                 .placeholder(R.mipmap.ic_loading),
             emptyList(),
-            CityUtil.currentCity,
+            CityUtil.getCurrentCityName(),
             JSONObject()
         )
     }
@@ -98,7 +99,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
             "house_list_from" to 3
         )
         params.putAll(extras)
-        val currentFiltered = filterHelper.filterParams
+        val currentFiltered = filterHelper.buildRequestParams()
         params.putAll(currentFiltered)
         // Commute filters search around the work place, otherwise around the located position
         if (params["company_distance"]?.toString().isNullOrEmpty()) {
@@ -121,7 +122,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
         }
         // Sent only when non-empty, so page 1 never includes it.
         searchModelId.run { if (Util.isNotEmpty(this)) params["search_model_id"] = this }
-        HouseApis.api.getHouseList(params)
+        HouseApis.getService().getList528(params)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<NewHouseListBean>() {
                 public override fun onSuccess(t: NewHouseListBean) {
@@ -197,7 +198,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
         // reloading. Otherwise a launch value for that key would still be sent, because extras are
         // merged into the request too.
         filterHelper = FilterHelper("video_house_list", null) {
-            val emptiedKeys = filterHelper.getClearedKeys(extras)
+            val emptiedKeys = filterHelper.filterKeysFromParams(extras)
             for (emptiedKey in emptiedKeys) {
                 extras.remove(emptiedKey)
             }
@@ -207,7 +208,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
         // Cached located position. It is used for the request when no commute filter is set.
         locatedLat = SharedPreUtil.getCacheInfo("located_lat", "") as String?
         locatedLon = SharedPreUtil.getCacheInfo("located_lon", "") as String?
-        UserInfoUtil.getWorkPlaceInfo(this)?.let {
+        UserInfoUtil.getCachedWorkPlaceInfo(this)?.let {
             workPlaceLat = it.lat
             workPlaceLon = it.lon
         }
@@ -225,7 +226,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
         }
         // `selected` keeps the tab in its active color. Otherwise the highlight follows `select`.
         // The label shows the single checked item's name only when exactly one item is checked.
-        filterHelper.onFilterStateListener = { filterType, selected, select ->
+        filterHelper.filterChangeListener = { filterType, selected, select ->
             when (filterType) {
                 FilterType.FilterGroup -> {
                     val houseFilterTv = findViewById<MediumBoldTextView>(R.id.tv_house_filter_more)
@@ -236,11 +237,11 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
                         setFilterHighlight(select, houseFilterTv, houseFilterIv)
                     }
                     if (select) {
-                        filterHelper.getCheckedGroups(filterType).let {
+                        filterHelper.getCheckedGroupsForType(filterType).let {
                             // For example, one group with one checked item shows that item; two
                             // groups, or two items in one group, fall back to the generic label.
-                            if (it.size == 1 && it[0].checkedItems.size == 1) {
-                                houseFilterTv.text = it[0].checkedItems[0].name
+                            if (it.size == 1 && it[0].childList.size == 1) {
+                                houseFilterTv.text = it[0].childList[0].name
                             } else {
                                 houseFilterTv.text = getString(R.string.filter)
                             }
@@ -262,9 +263,9 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
                     if (select) {
                         // Only a "rent_type" group with exactly one checked item renames the tab;
                         // otherwise the current text stays.
-                        filterHelper.getCheckedGroups(FilterType.HouseType).find { filterGroupItem ->
-                            filterGroupItem.checkedItems.size == 1 && filterGroupItem.key == "rent_type"
-                        }?.run { houseFilterTv.text = checkedItems[0].name }
+                        filterHelper.getCheckedGroupsForType(FilterType.HouseType).find { filterGroupItem ->
+                            filterGroupItem.childList.size == 1 && filterGroupItem.key == "rent_type"
+                        }?.run { houseFilterTv.text = childList[0].name }
                     } else if (!selected) {
                         houseFilterTv.text = "户型"
                     }
@@ -280,9 +281,9 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
                     }
                     if (select) {
                         // Same rule as the house type tab, keyed on "rent".
-                        filterHelper.getCheckedGroups(FilterType.Rent).find { filterGroupItem ->
-                            filterGroupItem.checkedItems.size == 1 && filterGroupItem.key == "rent"
-                        }?.run { houseFilterTv.text = checkedItems[0].name }
+                        filterHelper.getCheckedGroupsForType(FilterType.Rent).find { filterGroupItem ->
+                            filterGroupItem.childList.size == 1 && filterGroupItem.key == "rent"
+                        }?.run { houseFilterTv.text = childList[0].name }
                     } else if (!selected) {
                         houseFilterTv.text = getString(R.string.rent)
                     }
@@ -323,35 +324,35 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
 
             }
 
-            override fun onHouseVideoInfoClick(view: View?, videoInfo: NewHouseRes.HouseVideoInfo?) {
+            override fun onVideoInfoClicked(view: View?, videoInfo: NewHouseRes.HouseVideoInfo?) {
 
             }
 
-            override fun onCloseClick() {
+            override fun onFindHouseHelp() {
 
             }
 
-            override fun onQuickFilterClick(item: NewHouseListBean.QuickFilter?) {
+            override fun onQuickFilterSelected(item: NewHouseListBean.QuickFilter?) {
 
             }
 
-            override fun onFilterTypeClick(filterType: String?) {
+            override fun onFiltrateTypeSelected(filterType: String?) {
             }
 
-            override fun onRecommendHouseList(recommendHouseListData: RecommendHouseListBean) {
+            override fun onRecommendMore(recommendHouseListData: RecommendHouseListBean) {
             }
 
-            override fun onRecommendItemClick(
+            override fun onRecommendVideoClick(
                 item: SimpleMultiItemEntity<*>?,
                 position: Int,
                 listData: RecommendHouseListBean?
             ) {
             }
 
-            override fun onVideoClick(view: View?, position: Int, data: NewHouseRes?) {
+            override fun onHouseSelected(view: View?, position: Int, data: NewHouseRes?) {
                 // The merge order is the reverse of loadHouseList: here extras replace filter
                 // params that share a key. The lat/lon chosen in loadHouseList are not added.
-                val combinationParams = HashMap(filterHelper.filterParams)
+                val combinationParams = HashMap(filterHelper.buildRequestParams())
                 combinationParams.putAll(extras)
                 val intent = Intent(this@VideoHouseListActivity, HouseTiktokActivity::class.java)
                 intent.putExtra("house_model", data)
@@ -369,7 +370,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
      * opened. The location tab does not need it.
      */
     private fun initFilterContainer() {
-        commonFilterUtil.initFilterView(this, findViewById(R.id.flFilterContainer))
+        filterContainerInitialized = true
         refreshLocationFilter()
     }
 
@@ -392,32 +393,32 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         if (v == findViewById<LinearLayout>(R.id.house_filter_location)) {
             // Any open filter panel is closed before the location panel is shown.
-            filterHelper.dismissFilter(findViewById(R.id.flFilterContainer))
+            filterHelper.refreshFilterViews(findViewById(R.id.flFilterContainer))
             val houseFilterTv = findViewById<MediumBoldTextView>(R.id.tv_house_filter_location)
             val houseFilterIv = findViewById<ImageView>(R.id.iv_house_filter_location)
             setFilterActive(houseFilterTv, houseFilterIv)
-            commonFilterUtil.showLocationFilter(
+            commonFilterUtil.showSectionPopup(
                 this, findViewById(R.id.flFilterContainer),
-                extras,
+                extras, false,
                 locationFilterCallback
             )
         } else if (v == findViewById<LinearLayout>(R.id.house_filter_rent)) {
-            if (!commonFilterUtil.isInitialized) {
+            if (!filterContainerInitialized) {
                 initFilterContainer()
             }
             filterHelper.showRentFilter(findViewById(R.id.flFilterContainer), onConfirmListener)
         } else if (v == findViewById<LinearLayout>(R.id.house_filter_house_type)) {
-            if (!commonFilterUtil.isInitialized) {
+            if (!filterContainerInitialized) {
                 initFilterContainer()
             }
-            filterHelper.showHouseTypeFilter(findViewById(R.id.flFilterContainer), onConfirmListener)
+            filterHelper.showHouseTypeGroupFilter(findViewById(R.id.flFilterContainer), onConfirmListener)
         } else if (v == findViewById<LinearLayout>(R.id.house_filter_more)) {
-            if (!commonFilterUtil.isInitialized) {
+            if (!filterContainerInitialized) {
                 initFilterContainer()
             }
             filterHelper.showMoreFilter(findViewById(R.id.flFilterContainer), onConfirmListener)
         } else if (v == findViewById<LinearLayout>(R.id.ll_sort)) {
-            if (!commonFilterUtil.isInitialized) {
+            if (!filterContainerInitialized) {
                 initFilterContainer()
             }
             filterHelper.showSortFilter(findViewById(R.id.flFilterContainer), onConfirmListener)
@@ -604,18 +605,18 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         // Video playback is released before the activity is torn down.
-        houseAdapter.onVideoDestroy()
+        houseAdapter.releasePlayers()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        houseAdapter.onVideoPause()
+        houseAdapter.pausePlayer()
     }
 
     override fun onResume() {
         super.onResume()
-        houseAdapter.onVideoResume()
+        houseAdapter.resumePlayer()
     }
 
     /**
@@ -647,8 +648,8 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
                     val lat = data.getStringExtra("lat")
                     val lon = data.getStringExtra("lon")
                     val placeName = data.getStringExtra("place_name")
-                    commonFilterUtil.updateCompanyLocation(placeName, lat, lon)
-                    UserInfoUtil.saveWorkPlaceInfo(this@VideoHouseListActivity, placeName, lat, lon)
+                    commonFilterUtil.applyWorkPlace(placeName, lat, lon)
+                    UserInfoUtil.submitWorkPlace(this@VideoHouseListActivity, null, placeName, lat, lon)
                 }
             }
         }

@@ -123,7 +123,7 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener, AndroidExtensi
         //---------------------------------------item---------------------------------------
         views.rvRec.adapter = adapter
         adapter.bindToRecyclerView(views.rvRec)
-        adapter.setEmptyView(R.layout.empty_view, views.rvHouseList)
+        adapter.setEmptyView(R.layout.empty_view, views.rvRec)
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.tvTitle,R.id.ivLocation -> {

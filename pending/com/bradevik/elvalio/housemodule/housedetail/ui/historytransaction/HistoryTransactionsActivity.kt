@@ -1,5 +1,6 @@
 package com.bradevik.elvalio.housemodule.housedetail.ui.historytransaction
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
