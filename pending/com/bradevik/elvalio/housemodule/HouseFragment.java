@@ -572,7 +572,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
      */
     private void initFilterHelper() {
         filterHelper = new FilterHelper("home_page", Collections.singletonList(new LocationFilterDataInitializer()), null);
-        filterHelper.setLocationFilterEnabled$business_components_release(true);
+        filterHelper.setLocationFilterEnabled(true);
         filterHelper.setFilterChangeListener(new FilterStatusChangeListener());
     }
 
@@ -744,7 +744,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
         // the row is unbound, but it keeps the value for this call.
         showHelpFindHouse(helpFindHouse);
         // Lets the filter helper restore its selection state onto the newly bound views.
-        filterHelper.syncFilterViews();
+        filterHelper.refreshFilterViews(filterPopLayout);
     }
 
     // 将列表中的筛选栏滚动到顶部并显示悬浮筛选栏
@@ -1032,8 +1032,8 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
         }
 
         Intent intent = new Intent(getActivity(), HouseResActivity.class);
-        if (searchLabel.getExtraValue() instanceof HistorySearchUtil) {
-            Bundle bundle = ((HistorySearchUtil) searchLabel.getExtraValue()).getParams();
+        if (searchLabel.getExtra() instanceof HistorySearchUtil) {
+            Bundle bundle = ((HistorySearchUtil) searchLabel.getExtra()).getParams();
             bundle.putString("hot_search_type", "3");
             intent.putExtras(bundle);
             intent.putExtra("hire_way", bundle.getString("hire_way"));
@@ -1232,7 +1232,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
     }
 
     private void loadHomeRecommend(String cityId) {
-        HouseApis.getService().getHomeRecommendList(cityId)
+        HouseApis.getService().mainRecList(cityId)
                 .compose(composeLifecycle())
                 .subscribe(new SimpleHttpObserver<HomeRecommendListBean>() {
                     @Override
@@ -1433,7 +1433,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
     public void showSourceConfig(SourceConfigEntity entity) {
         if (entity.getTabbar_config() != null && "1".equals(entity.getTabbar_config().getIs_enable_config())
                 && Util.isNotEmpty(entity.getTabbar_config().getDownload_url())) {
-            SourceDownloadHelper.getInstance().downloadTabbarSource(getActivity(), entity.getTabbar_config().getDownload_url());
+            SourceDownloadHelper.getInstance().downloadTabbar(getActivity(), entity.getTabbar_config().getDownload_url());
             SharedPreUtil.putCacheInfo("tabbar_file", SourceDownloadHelper.getInstance().getTabbarFile());
         } else {
             SharedPreUtil.putCacheInfo("tabbar_file", "");
@@ -1443,7 +1443,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
         EventBus.getDefault().post(new RefreshList("refresh_tabbar", "", ""));
         if (entity.getHome_config() != null && "1".equals(entity.getHome_config().getIs_enable_config())
                 && Util.isNotEmpty(entity.getHome_config().getDownload_url())) {
-            SourceDownloadHelper.getInstance().downloadHomeSource(getActivity(), entity.getHome_config().getDownload_url());
+            SourceDownloadHelper.getInstance().downloadTopActivity(getActivity(), entity.getHome_config().getDownload_url());
             SharedPreUtil.putCacheInfo("top_activity_file", SourceDownloadHelper.getInstance().getTopActivityFile());
             // Resetting first clears the previous theme's colours and row before the new theme is
             // applied.
@@ -1463,7 +1463,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            listAdapter.onHostPause();
+            listAdapter.pause();
             FloatWindowManager.getInstance().removeFloatWindow(0);
         } else {
             if (isResumed()) {
@@ -1508,23 +1508,23 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
     }
 
     public void showRentFilter() {
-        filterHelper.showRentFilterPopup(filterPopLayout, filterResultListener);
+        filterHelper.showRentFilter(filterPopLayout, filterResultListener);
     }
 
     public final void showHouseTypeFilter() {
-        filterHelper.showHouseTypeFilterPopup(filterPopLayout, filterResultListener);
+        filterHelper.showHouseTypeGroupFilter(filterPopLayout, filterResultListener);
     }
 
     public void showMoreFilter() {
-        filterHelper.showMoreFilterPopup(filterPopLayout, filterResultListener);
+        filterHelper.showMoreFilter(filterPopLayout, filterResultListener);
     }
 
     public void showSortFilter() {
-        filterHelper.showSortFilterPopup(filterPopLayout, filterResultListener);
+        filterHelper.showSortFilter(filterPopLayout, filterResultListener);
     }
 
     public void showLocationFilter() {
-        filterHelper.showLocationFilterPopup(filterPopLayout, filterResultListener);
+        filterHelper.showLocationFilter(filterPopLayout, filterResultListener);
     }
 
     /**
@@ -1557,7 +1557,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
     }
 
     @Override
-    public void onHouseSelectedImage(View view, int position, NewHouseRes res) {
+    public void onHouseSelected(View view, int position, NewHouseRes res) {
         Intent intent = new Intent(activity, HouseTiktokActivity.class);
         intent.putExtra("house_model", res);
         intent.putExtra("entrance", "1");
@@ -1571,7 +1571,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
      * action in onActivityResult.
      */
     @Override
-    public void onHouseSelected(NewHouseRes newHouseRes) {
+    public void onHouseItemClick(NewHouseRes newHouseRes) {
         if (newHouseRes != null) {
             pendingHouse = newHouseRes;
             if ("1".equals(newHouseRes.getIs_collect())) {
@@ -1763,7 +1763,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
                     String lon = data.getStringExtra("lon");
                     String placeName = data.getStringExtra("place_name");
                     if (Util.isNotEmpty(placeName) && Util.isNotEmpty(lat) && Util.isNotEmpty(lon)) {
-                        UserInfoUtil.saveLocation(requireActivity(), placeName, lat, lon);
+                        UserInfoUtil.saveWorkPlace(requireActivity(), placeName, lat, lon);
                     }
                 }
                 break;
@@ -1780,7 +1780,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
     }
 
     private void showFilterPopup() {
-        filterHelper.showSearchPage(filterPopLayout);
+        filterHelper.showFilterGroupFilter(filterPopLayout, filterResultListener);
     }
 
     private void collectHouse(NewHouseRes newRes) {
@@ -1789,7 +1789,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
         ParamsPassTool.put(params, "house_list_entrance", "0");
         ParamsPassTool.put(params, "entrance", 1005);
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .collectHouse(newRes.getHouse_id(), params)
+                .addHouseMenuList(newRes.getHouse_id(), params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<OperatorInfo>(requireActivity()) {
                     @Override
@@ -1810,7 +1810,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
             ParamsPassTool.put(params, "house_list_entrance", "0");
             ParamsPassTool.put(params, "entrance", 1002);
             RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                    .cancelCollectHouse(newRes.getHouse_id(), params)
+                    .collectHouse(newRes.getHouse_id(), params)
                     .compose(composeLifecycle())
                     .subscribe(new HttpObserver<String>(requireActivity()) {
                         @Override
@@ -1994,7 +1994,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
      * A direct video URL takes precedence. Otherwise the id, sign and file fields are passed.
      */
     @Override
-    public void onHouseImageClicked(View view, NewHouseRes.HouseVideoInfo videoInfo) {
+    public void onVideoInfoClicked(View view, NewHouseRes.HouseVideoInfo videoInfo) {
         Bundle bundle = new Bundle();
         if (!TextUtils.isEmpty(videoInfo.getVideoUrl())) {
             bundle.putString("videoUrl", videoInfo.getVideoUrl());
@@ -2098,7 +2098,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
     @Override
     public void onPause() {
         super.onPause();
-        listAdapter.onHostPause();
+        listAdapter.pause();
     }
 
     /**

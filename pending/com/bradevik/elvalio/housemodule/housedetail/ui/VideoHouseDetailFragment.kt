@@ -412,7 +412,7 @@ class VideoHouseDetailFragment : BaseFragment() {
     private val filterDialog by lazy {
         VideoHouseDetailFilterDialog(requireActivity()).apply {
             activity = requireActivity()
-            onFilterChanged = { p ->
+            onFilterChanged = {
                 page = DEFAULT_PAGE
                 // A filter change restarts paging from the first page and allows more pages again.
                 hasMore = true
@@ -486,7 +486,7 @@ class VideoHouseDetailFragment : BaseFragment() {
             // The cache key is per house and per day (format "yMd"). The value "1" means this
             // house was already booked that day.
             val cacheOrder =
-                SharedPreUtil.getCacheInfo("order_" + houseId + "_" + SimpleDateFormat(
+                SharedPreUtil.getCacheInfo<String>("order_" + houseId + "_" + SimpleDateFormat(
                     "yMd",
                     Locale.getDefault()
                 ).format(Date()), "0")

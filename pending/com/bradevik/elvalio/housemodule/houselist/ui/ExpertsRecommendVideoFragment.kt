@@ -367,7 +367,7 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             com.bradevik.elvalio.housemodule.R.id.iv_toker_avatar ->{
                 if (CoreModuleUtil.checkLogin(requireActivity())) {
                     // Opens the uploader page only when the cached show_moment value is "1".
-                    if (SharedPreUtil.getCacheInfo("show_moment", "") == "1"){
+                    if (SharedPreUtil.getCacheInfo<String>("show_moment", "") == "1"){
                         val intent = Intent(requireActivity(), ExpertsRecommendedUploaderMainActivity::class.java)
                         intent.putExtra("operatorUserId",item.agentInfo?.operatorUserId,)
                         startActivity(intent)

@@ -354,7 +354,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
 
     public final void loadHouseInfo(){
         showLoadingView();
-        HouseApis.getService().helpFindInfo().compose(bindLifecycle()).subscribe(new HttpObserver<FindHouseInfoEntity>(this) {
+        HouseApis.getService().helpFindInfo().compose(lifecycleTransformer()).subscribe(new HttpObserver<FindHouseInfoEntity>(this) {
             @Override
             public void onSuccess(FindHouseInfoEntity data) {
                 areaName = data.getSub_house().getArea();
@@ -442,7 +442,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
         // HELP_FIND_HOUSE_SUBMIT.
         map.put("check_service_source", CheckServiceSourceEnum.HELP_FIND_HOUSE_CONSULTATION.getType());
         showLoadingView();
-        HouseApis.getService().helpFindIMToOperator(map).compose(bindLifecycle()).subscribe(new HttpObserver<HelpFindTokerInfoBean>(this) {
+        HouseApis.getService().helpFindIMToOperator(map).compose(lifecycleTransformer()).subscribe(new HttpObserver<HelpFindTokerInfoBean>(this) {
             @Override
             public void onSuccess(HelpFindTokerInfoBean helpFindTokerInfoBean) {
                 // Service group first opens a customer-service chat. Failing that, an agency user
@@ -524,7 +524,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
      */
     public final void showOperatorInfo(String operatorUserId){
         if (Util.isNotEmpty(operatorUserId)) {
-            HouseApis.getService().getOperatorInfo(operatorUserId).compose(bindLifecycle()).subscribe(new HttpObserver<OperatorInfoBean>(this) {
+            HouseApis.getService().getOperatorInfo(operatorUserId).compose(lifecycleTransformer()).subscribe(new HttpObserver<OperatorInfoBean>(this) {
                 @Override
                 public void onSuccess(OperatorInfoBean helpFindTokerInfoBean) {
                     if (helpFindTokerInfoBean != null) {
@@ -569,7 +569,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
             (("1").equals(newReservationFlow)
                                 ? HouseApis.getService().submitHelpFindHouseNewFlow(map)
                                 : HouseApis.getService().submitHelpFindHouse(map))
-                    .compose(bindLifecycle()).subscribe(new HttpObserver<OperatorInfo>(this) {
+                    .compose(lifecycleTransformer()).subscribe(new HttpObserver<OperatorInfo>(this) {
                 @Override
                 public void onSuccess(OperatorInfo data) {
                     // The refresh event is posted on every successful submission, before the

@@ -252,13 +252,13 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         houseAdapter = new NewHouseListAdapter(requireActivity(), topHouses, recHouses, this, getFragmentTitleProperties());
         // 房源操作
-        houseAdapter.attachRecyclerView(recyclerView);
+        houseAdapter.setRecyclerView(recyclerView);
         houseAdapter.setCollectCallback(this);
 
         // The adapter needs the host's fromActivityType, which requires a HouseResActivity host.
-        houseAdapter.setFromActivityType(((HouseResActivity) requireActivity()).fromActivityType);
-        houseAdapter.setLinkTokerInterface(this);
-        houseAdapter.setOnChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
+        houseAdapter.setHeaderHidden(((HouseResActivity) requireActivity()).fromActivityType);
+        houseAdapter.setLinkTokerListener(this);
+        houseAdapter.setItemClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         // 推荐专家
         setupRecommendBinder();
         // AD/Header
@@ -315,7 +315,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                 // 1000 + 2000 >= 3000. Scrolling is then stopped.
                 if (recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() >= recyclerView.computeVerticalScrollRange()) {
                     if (refreshLayout != null) {
-                        if (refreshLayout.isLoadingState()) {
+                        if (refreshLayout.isFlagSet()) {
                             refreshLayout.startLoading();
                         }
                     } else {
@@ -332,7 +332,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     public final void setupRecommendBinder() {
         // The adapter calls back into bindRecommendView when it lays out the expert recommendation
         // block.
-        houseAdapter.recommendViewBinder = this::bindRecommendView;
+        houseAdapter.recommendCallback = this::bindRecommendView;
     }
 
     public final void loadRecommend(HashMap<String, Object> params) {
@@ -521,7 +521,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             recyclerView.scrollToPosition(0);
             showLoadingView();
         }
-        HashMap<String, Object> params = ((HouseResActivity) activity).getFilterParams();
+        HashMap<String, Object> params = ((HouseResActivity) activity).buildParams();
         params.put("hire_way", ((HouseResActivity) activity).hireWay);
         params.put("house_list_from", 2);
         params.put("city_id", CityUtil.getCityId());
@@ -566,7 +566,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             params.put("search_model_id", searchModelId);
         }
         if (page == 1) {
-            ((HouseResActivity) requireActivity()).updateRequestParams(params);
+            ((HouseResActivity) requireActivity()).setRecommendParams(params);
             handleHouseListData(params, comeFromSearchResultPage);
             // Set right after issuing page 1, so the check below does not send page 1 to the
             // subdistrict list.
@@ -582,7 +582,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
 
         // Video lists load in parallel for any page the adapter marks as a video page, page 1
         // included.
-        if (houseAdapter.isVideoPage(page)) {
+        if (!houseAdapter.hasLoadedPage(page)) {
             loadVideoList(page, params);
         }
 
@@ -590,7 +590,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             return;
         }
 
-        houseApiService.getHouseList(params)
+        houseApiService.getList528(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<NewHouseListBean>(activity) {
                     @Override
@@ -680,8 +680,8 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         if (activity1 == null || activity1.isFinishing()) {
             return;
         }
-        activity1.updateAreaIds(params.get("area_ids"));
-        activity1.updateSubwayIds(params.get("subway_ids"));
+        activity1.setAreaIds(params.get("area_ids"));
+        activity1.setSubwayIds(params.get("subway_ids"));
         HouseListHelper.requestFirstPage(coroutineScope, params, (houseListResult, recommendResult, questionResult, cardResult) -> handleHouseListResult(activity1, params, comeFromSearchResultPage, houseListResult, recommendResult, questionResult, cardResult));
     }
 
@@ -738,7 +738,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             // 今天显示过，不再显示
             return;
         }
-        HashMap<String, Object> params = ((HouseResActivity) activity).getFilterParams();
+        HashMap<String, Object> params = ((HouseResActivity) activity).buildParams();
         CoreApis.getService().getSelectSub(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<SelectSub>(activity) {
@@ -986,7 +986,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         if (P == 1) {
             // The adapter's fast find card is set only on page 1. The field below is replaced on
             // every page.
-            houseAdapter.setFastFindCardInfo(currentPage, newHouseListBean.getFast_find_house_card_info(), ((HouseResActivity) getActivity()).getSearchKeyword());
+            houseAdapter.setFastFindCardInfo(currentPage, newHouseListBean.getFast_find_house_card_info(), ((HouseResActivity) getActivity()).getSearchStr());
         }
         // 一键找房卡片
         fastFindCardInfo = newHouseListBean.getFast_find_house_card_info();
@@ -997,16 +997,16 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         }
         houseAdapter.setHasAreaFilter(hasAreaFilter);
         houseAdapter.setHasSubwayFilter(hasSubwayFilter);
-        houseAdapter.setHasPriceFilter(hasPriceFilter);
-        houseAdapter.setDataReady(true);
-        houseAdapter.setMapSearchInfo(newHouseListBean.getMap_search_info());
+        houseAdapter.setBudgetSearch(hasPriceFilter);
+        houseAdapter.setShowEmptyView(true);
+        houseAdapter.setMapSearchInfos(newHouseListBean.getMap_search_info());
         houseAdapter.setQuickFilter(newHouseListBean.getQuick_filtrate(), newHouseListBean.getRec_desc());
         // Flags and filters are set on the adapter before the data, so the rebuild uses the
         // current values.
-        houseAdapter.setHouseData(topHouses, recHouses, true, communityList, prefetchThreshold);
+        houseAdapter.setHousesWithCommunity(topHouses, recHouses, true, communityList, prefetchThreshold);
         // One-shot: the application flag is cleared after the host is notified.
         if (((HouseResActivity) activity).fromActivityType && BltZukeApplication.getInstance().needResetList) {
-            ((HouseResActivity) activity).onListShown();
+            ((HouseResActivity) activity).onDataSuccess();
             BltZukeApplication.getInstance().needResetList = false;
         }
     }
@@ -1051,8 +1051,8 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         Map<String, Object> params = new ArrayMap<>();
         params.put("start_price", startPrice);
         params.put("end_price", endPrice);
-        ((HouseResActivity) activity).applyFilter(params);
-        ((HouseResActivity) activity).handlePriceFilter();
+        ((HouseResActivity) activity).applyParamsToFilter(params);
+        ((HouseResActivity) activity).openRentFilter();
     }
 
     //弹出拨打电话半屏弹框
@@ -1112,7 +1112,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         //增加列表入口埋点数据
         ParamsPassTool.addParam(maps, "house_list_entrance", entrance);
         ParamsPassTool.addParam(maps, "entrance", 1002);
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).cancelCollectHouse(house.getHouse_id(), maps)
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).collectHouse(house.getHouse_id(), maps)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<String>(getActivity()) {
                     @Override
@@ -1151,13 +1151,13 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     }
 
     @Override
-    public void reload() {
+    public void retryLoad() {
         currentPage = 1;
         loadHouseList(1, null);
     }
 
     @Override
-    public void onFastFindHouseClick(String subdistrict_id, String eval_circle_id, String search_keyword) {
+    public void onSubdistrictFind(String subdistrict_id, String eval_circle_id, String search_keyword) {
         if (!CoreModuleUtil.checkLogin(activity)) {
             return;
         }
@@ -1167,7 +1167,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     // 一键找房
     public final void openFastFind() {
         HouseResActivity houseResActivity = (HouseResActivity) requireActivity();
-        Map<String, Object> params = houseResActivity.getFilterParams();
+        Map<String, Object> params = houseResActivity.buildParams();
         Bundle bundle = new Bundle();
         // The fast find card's subdistrict and area take precedence over the current filter
         // params.
@@ -1179,7 +1179,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             bundle.putString("area_id", (String) params.get("area_ids"));
         }
         bundle.putString("entrance", "2");
-        bundle.putString("search_keyword", ((HouseResActivity) getActivity()).getSearchKeyword());
+        bundle.putString("search_keyword", ((HouseResActivity) getActivity()).getSearchStr());
         BltRouterManager.startActivity(houseResActivity, "/house/custom_find_house", bundle);
     }
 
@@ -1193,7 +1193,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             params.put("area_ids", eval_circle_id);
         }
         HouseApis.getService()
-                .submitCustomFindHouse(params)
+                .fastFindHouseCard(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<CustomFindHouseInfo>(activity) {
                     @Override
@@ -1237,7 +1237,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         // position.
         if (r.getList() == null) return;
         if (entity.getValue() instanceof RecommendHouseListBean.Video) {
-            HashMap<String, Object> params = ((HouseResActivity) activity).getFilterParams();
+            HashMap<String, Object> params = ((HouseResActivity) activity).buildParams();
             Intent intent = new Intent(requireActivity(), RecommendHouseListActivity.class);
             intent.putParcelableArrayListExtra("videos", new ArrayList<>(r.getList()));
             intent.putExtra("index", position);
@@ -1262,7 +1262,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
 
     public final void openRecommendList(RecommendHouseListBean r) {
         if (r == null || r.getList() == null) return;
-        HashMap<String, Object> params = ((HouseResActivity) activity).getFilterParams();
+        HashMap<String, Object> params = ((HouseResActivity) activity).buildParams();
         Intent intent = new Intent(requireActivity(), RecommendHouseListActivity.class);
         // 将ArrayList<Parcelable>放入Bundle
         intent.putParcelableArrayListExtra("videos", new ArrayList<>(r.getList()));
@@ -1276,33 +1276,38 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     }
 
     @Override
-    public void onConditionClick(String type) {
+    public void onRecConditionTextClick(String type) {
         if ("price".equals(type)) {
-            ((HouseResActivity) activity).handlePriceFilter();
+            ((HouseResActivity) activity).openRentFilter();
         } else if ("subway".equals(type)) {
-            ((HouseResActivity) activity).handleLocationFilter();
+            ((HouseResActivity) activity).openLocationFilter();
         }
     }
 
     @Override
-    public void onLocationConditionClick() {
-        ((HouseResActivity) activity).handleLocationFilter();
+    public void onFiltrateSelected(String selectType) {
+        onRecConditionTextClick(selectType);
     }
 
     @Override
-    public void onLocationFilterClick() {
-        ((HouseResActivity) activity).handleLocationFilter();
+    public void onRecConditionReset() {
+        ((HouseResActivity) activity).openLocationFilter();
+    }
+
+    @Override
+    public void onRecConditionMoreClick() {
+        ((HouseResActivity) activity).openLocationFilter();
     }
 
     @Override
     public void onQuickFilterClick(NewHouseListBean.QuickFilter filter) {
         if (filter != null) {
-            ((HouseResActivity) requireActivity()).applyQuickFilter(filter.getParams());
+            ((HouseResActivity) requireActivity()).applyFilterMap(filter.getParams());
         }
     }
 
     @Override
-    public void onImChatClick(String IM_uid, String key_uid, String msg) {
+    public void onHouseListFind(String IM_uid, String key_uid, String msg) {
         if (!CoreModuleUtil.checkLogin(requireActivity())) {
             return;
         }
@@ -1320,7 +1325,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
 
     //未登录时先跳转登录页
     public final void handleAskClick(int flag, NewHouseRes house) {
-        if (CoreModuleUtil.isLogin(requireActivity())) {
+        if (CoreModuleUtil.isLoggedIn(requireActivity())) {
             Map<String, String> params = new HashMap<>();
             params.put("to_im_uid", house.getMap_service_id());
             params.put("im_uid", CommonTool.getUserId(requireActivity()));
@@ -1463,7 +1468,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     }
 
     @Override
-    public void onServiceConfirm(String distinct_ids, String action_type, String is_text, String sub_type, String entrance, String searchId, boolean isToService) {
+    public void onGoodHouseRecommend(String distinct_ids, String action_type, String is_text, String sub_type, String entrance, String searchId, boolean isToService) {
         sendCustomerServiceMessage(activity, distinct_ids, action_type, is_text, sub_type, entrance, searchId, isToService);
     }
 
@@ -1515,12 +1520,12 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                 Bundle bundle = new Bundle();
                 bundle.putString("subdistrict_id", fastFindCardInfo.getSubdistrict_id());
                 bundle.putString("area_id", fastFindCardInfo.getArea_id());
-                bundle.putString("search_keyword", ((HouseResActivity) getActivity()).getSearchKeyword());
+                bundle.putString("search_keyword", ((HouseResActivity) getActivity()).getSearchStr());
                 bundle.putParcelable("card_info", fastFindCardInfo);
                 bundle.putString("entrance", "1");
                 BltRouterManager.startActivity(activity, "/house/custom_find_house", bundle);
             }
-        } else if ((requestCode == REQUEST_CODE_ASK_FIRST_LOGIN || requestCode == REQUEST_CODE_ASK_SECOND_LOGIN) && CoreModuleUtil.isLogin(requireActivity())) {
+        } else if ((requestCode == REQUEST_CODE_ASK_FIRST_LOGIN || requestCode == REQUEST_CODE_ASK_SECOND_LOGIN) && CoreModuleUtil.isLoggedIn(requireActivity())) {
             if (pendingLoginHouse != null) {
                 // 继续发起咨询
                 handleAskClick(requestCode == REQUEST_CODE_ASK_FIRST_LOGIN ? 1 : 2, pendingLoginHouse);

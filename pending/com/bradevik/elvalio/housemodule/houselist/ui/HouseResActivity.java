@@ -217,7 +217,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     // picked an area or a subway.
     @Override
     public void onDataSuccess() {
-        Map<String, Object> requestParams = filterHelper.getParams();
+        Map<String, Object> requestParams = filterHelper.buildRequestParams();
         if (Util.isNotEmpty(CommonTool.getUserId(this)) && (Util.isNotEmpty((String) requestParams.get("area_ids"))
                 || Util.isNotEmpty((String) requestParams.get("subway_ids")))) {
             requestFindHouseDemand(requestParams);
@@ -431,7 +431,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     // Hands filterParams to filterHelper and drops every key it reports back. After this, each of
     // those keys lives only in the helper and not in both maps.
     public final void clearFilterParams() {
-        List<String> keys = filterHelper.applyParams(filterParams);
+        List<String> keys = filterHelper.filterKeysFromParams(filterParams);
         for (String key : keys) {
             filterParams.remove(key);
         }
@@ -771,7 +771,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                             speedTagAdapter.bindLabels(quickLabelEntity);
                             // The tags are rebuilt for the current hire type and the filter state
                             // from the helper.
-                            speedTagAdapter.switchType(Integer.parseInt(hireWay), filterHelper.getParams());
+                            speedTagAdapter.switchType(Integer.parseInt(hireWay), filterHelper.buildRequestParams());
                         }
                     }
                 });
@@ -779,7 +779,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
 
     public final void requestWechatInfo() {
         showDefaultProgress();
-        Map<String, Object> params = filterHelper.getParams();
+        Map<String, Object> params = filterHelper.buildRequestParams();
         // A copy is taken so that "entrance" does not get added to filterHelper's own map.
         HashMap<String, Object> requestParmas = new HashMap<>(params);
         requestParmas.put("entrance", "1");
@@ -819,7 +819,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         }
         if (filterHelper.hasPendingParams()) {
             clearFilterParams();
-            filterHelper.onParamsApplied();
+            filterHelper.notifyFilterTypes();
         }
     }
 
@@ -1023,8 +1023,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         }
         List initializers = Collections.singletonList(new LocationFilterDataInitializer());
         filterHelper = new FilterHelper("common_house_list", initializers, data -> onFilterDataChanged(data));
-        filterHelper.setPersistEnabled(true);
-        filterHelper.setStatusChangeListener(new FilterStatusChangeListener());
+        filterHelper.setFilterChangeListener(new FilterStatusChangeListener());
 
         // A value still at "0" falls back to the intent's "entrance" extra. That extra can be
         // absent, which leaves the field null.
@@ -1228,7 +1227,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     public void setSearchString(String text) {
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("searchStr", text);
-        filterHelper.applyParams(params);
+        filterHelper.filterKeysFromParams(params);
         refreshListFragment(null);
     }
 
@@ -1269,10 +1268,10 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public Unit invoke(FilterType type, List<FilterGroupItem> allGroupItems) {
-            FilterGroupItem item = filterHelper.findGroupItem(allGroupItems, "rent_type");
+            FilterGroupItem item = filterHelper.findGroupById(allGroupItems, "rent_type");
             // 只保存第一个值
-            if (item != null && !item.getItems().isEmpty()) {
-                FilterItem filterItem = item.getItems().get(0);
+            if (item != null && !item.getChildList().isEmpty()) {
+                FilterItem filterItem = item.getChildList().get(0);
                 // Only the first rent_type item is used. A missing or empty group resets hireWay
                 // to "0".
                 hireWay = filterItem.getValue();
@@ -1280,11 +1279,11 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                 hireWay = "0";
             }
 
-            FilterGroupItem sortItem = filterHelper.findGroupItem(allGroupItems, "search");
-            if (sortItem != null && !sortItem.getItems().isEmpty()) {
+            FilterGroupItem sortItem = filterHelper.findGroupById(allGroupItems, "search");
+            if (sortItem != null && !sortItem.getChildList().isEmpty()) {
                 // If several items carry searchStr, the last one wins. A non-empty group with no
                 // searchStr item keeps the previous value.
-                for (FilterItem sortItemListBean : sortItem.getItems()) {
+                for (FilterItem sortItemListBean : sortItem.getChildList()) {
                     if (sortItemListBean.getKey().equals("searchStr")) {
                         searchStr = (sortItemListBean.getValue());
                     }
@@ -1293,15 +1292,15 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                 searchStr = ("");
             }
 
-            FilterGroupItem locationItem = filterHelper.findGroupItem(allGroupItems, "location");
+            FilterGroupItem locationItem = filterHelper.findGroupById(allGroupItems, "location");
             // The map lookup runs only for results from the Location pop, and only when a location
             // group with items exists.
-            if (FilterType.Location.equals(type) && locationItem != null && !locationItem.getItems().isEmpty()) {
+            if (FilterType.Location.equals(type) && locationItem != null && !locationItem.getChildList().isEmpty()) {
 
                 String areaIds = null;
                 String subwayIds = null;
 
-                for (FilterItem locationItemBean : locationItem.getItems()) {
+                for (FilterItem locationItemBean : locationItem.getChildList()) {
                     if (locationItemBean.getKey().equals("area_ids")) {
                         areaIds = (locationItemBean.getValue());
                     } else if (locationItemBean.getKey().equals("subway_ids")) {
@@ -1315,7 +1314,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
 
             // This is the reverse precedence: filterParams is applied last, so its values override
             // filterHelper's for the same key.
-            Map<String, Object> params = new HashMap<>(filterHelper.getParams());
+            Map<String, Object> params = new HashMap<>(filterHelper.buildRequestParams());
             params.putAll(filterParams);
 
             speedTagAdapter.switchType(Integer.parseInt(hireWay), params);
@@ -1335,27 +1334,27 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             }
 
             if (FilterType.More == type) {
-                FilterGroupItem activityTypeItem = filterHelper.findGroupItem(allGroupItems, "activity_type");
-                FilterGroupItem serviceTypeItem = filterHelper.findGroupItem(allGroupItems, "service_type");
-                FilterGroupItem specialTypeItem = filterHelper.findGroupItem(allGroupItems, "special_type");
+                FilterGroupItem activityTypeItem = filterHelper.findGroupById(allGroupItems, "activity_type");
+                FilterGroupItem serviceTypeItem = filterHelper.findGroupById(allGroupItems, "service_type");
+                FilterGroupItem specialTypeItem = filterHelper.findGroupById(allGroupItems, "special_type");
 
                 CopyOnWriteArrayList<FilterItem> all = new CopyOnWriteArrayList<>();
                 if (activityTypeItem != null) {
-                    all.addAll(activityTypeItem.getItems());
+                    all.addAll(activityTypeItem.getChildList());
                 }
 
                 if (serviceTypeItem != null) {
-                    all.addAll(serviceTypeItem.getItems());
+                    all.addAll(serviceTypeItem.getChildList());
                 }
 
                 if (specialTypeItem != null) {
-                    all.addAll(specialTypeItem.getItems());
+                    all.addAll(specialTypeItem.getChildList());
                 }
 
                 Iterator<FilterItem> iterator = all.iterator();
                 while (iterator.hasNext()) {
                     FilterItem next = iterator.next();
-                    if (!next.isChecked()) {
+                    if (!next.isSelected()) {
                         iterator.remove();
                     }
                 }
@@ -1416,7 +1415,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                     break;
                 case Search:
                     if (hasFilter) {
-                        Object obj = filterHelper.getParams().get("searchStr");
+                        Object obj = filterHelper.buildRequestParams().get("searchStr");
                         if (obj != null) {
                             setSearchText(obj.toString());
                         } else {
@@ -1437,9 +1436,9 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     // The helper is notified of the change and the tags are re-synced to the current hireWay
     // before the list reloads.
     public void applyFilterMap(HashMap<String, String> params) {
-        filterHelper.applyParams(params);
-        filterHelper.notifyFilterChanged();
-        speedTagAdapter.switchType(Integer.parseInt(hireWay), filterHelper.getParams());
+        filterHelper.filterKeysFromParams(params);
+        filterHelper.notifyFilterTypes();
+        speedTagAdapter.switchType(Integer.parseInt(hireWay), filterHelper.buildRequestParams());
         refreshListFragment(null);
     }
 
@@ -1491,23 +1490,23 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     public final FilterResultListener filterResultListener;
 
     public void openLocationFilter() {
-        filterHelper.showLocationPop(filterPopLayout, filterResultListener);
+        filterHelper.showLocationFilter(filterPopLayout, filterResultListener);
     }
 
     public void openRentFilter() {
-        filterHelper.showRentPop(filterPopLayout, filterResultListener);
+        filterHelper.showRentFilter(filterPopLayout, filterResultListener);
     }
 
     public void openMoreFilter() {
-        filterHelper.showMorePop(filterPopLayout, filterResultListener);
+        filterHelper.showMoreFilter(filterPopLayout, filterResultListener);
     }
 
     public final void openHouseTypeFilter() {
-        filterHelper.showHouseTypePop(filterPopLayout, filterResultListener);
+        filterHelper.showHouseTypeGroupFilter(filterPopLayout, filterResultListener);
     }
 
     public void openSortFilter() {
-        filterHelper.showSortPop(filterPopLayout, filterResultListener);
+        filterHelper.showSortFilter(filterPopLayout, filterResultListener);
     }
 
     {
@@ -1536,7 +1535,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     // filterHelper values override filterParams for the same key.
     public HashMap<String, Object> buildParams() {
         HashMap<String, Object> param = new HashMap<>(filterParams);
-        param.putAll(filterHelper.getParams());
+        param.putAll(filterHelper.buildRequestParams());
         return param;
     }
 
@@ -1553,7 +1552,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void applyParamsToFilter(Map<String, Object> params) {
-        filterHelper.applyParams(params);
+        filterHelper.filterKeysFromParams(params);
     }
 
     public void setRecommendParams(HashMap<String, Object> params) {
@@ -1570,8 +1569,8 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             // The returned keys are the ones filterHelper now holds. Only the keys it did not take
             // go into filterParams, so a key never sits in both maps. If every key was taken, the
             // size check skips the copy.
-            List<String> needClearKeys = filterHelper.applyParams(map);
-            filterHelper.onParamsApplied();
+            List<String> needClearKeys = filterHelper.filterKeysFromParams(map);
+            filterHelper.notifyFilterTypes();
             if (needClearKeys.size() < map.size()) {
                 for (Map.Entry<String, String> entry : map.entrySet()) {
                     if (!needClearKeys.contains(entry.getKey())) {
@@ -1582,7 +1581,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         } else {
             // Deselecting removes the tag's keys from both stores, because a key may live in
             // either one.
-            filterHelper.removeParams(map);
+            filterHelper.removeQuickParams(new HashMap<>(map));
             for (String key : map.keySet()) {
                 filterParams.remove(key);
             }
@@ -1591,7 +1590,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         // When the same key is in both maps, filterHelper's value wins over filterParams.
         // buildParams uses the same precedence.
         Map<String, Object> params = new HashMap<>(filterParams);
-        params.putAll(filterHelper.getParams());
+        params.putAll(filterHelper.buildRequestParams());
         updateFilterSelection(params);
 
         refreshListFragment(null);

@@ -716,7 +716,7 @@ public class SpecialPageDetailActivity extends BaseActivity implements
     public final void loadTokerInfo() {
         Map<String, Object> allParams = new HashMap<>(params);
         allParams.putAll(filterHelper.buildRequestParams());
-        HouseApis.getApi()
+        HouseApis.getService()
                 .getTokerInfo(allParams)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<QuestionListTokerInfo>(this) {
@@ -1452,7 +1452,7 @@ public class SpecialPageDetailActivity extends BaseActivity implements
         params.put("entrance", "2");
         showDefaultProgress();
 
-        HouseApis.getApi()
+        HouseApis.getService()
                 .getCallPhone(params)
                 .compose(lifecycleTransformer())
                 .subscribe(this::onCallPhoneResult, this::onCallPhoneError);

@@ -1123,7 +1123,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
      * 户型筛选view
      */
     public final void showFilterHouseType() {
-        filterHelper.showHouseTypeFilter(filterPopLayout, filterResultListener);
+        filterHelper.showHouseTypeGroupFilter(filterPopLayout, filterResultListener);
         setFilterPanelHeight(405);
     }
 

@@ -240,7 +240,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         Dialog loadingDialog = CoreDialogUtil.createLoadingDialog(activityRef.get());
         loadingDialog.show();
         apiService.getUserWorkWxInfo(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<UserWorkWxInfoResp>(activityRef.get()) {
                     @Override
                     public void onSuccess(UserWorkWxInfoResp userWorkWxInfoResp) {
@@ -352,7 +352,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("house_id", houseId);
         params.put("subdistrict_id", subdistrictId);
         RetrofitUtil.getRetrofit().create(HouseApiService.class).getAskQuestion(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<AskQuestion>() {
                     @Override
                     public void onSuccess(AskQuestion askQuestion) {
@@ -370,7 +370,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         }
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .getOperatorInfo(houseId)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<OperatorInfoBean>() {
                     @Override
                     public void onSuccess(OperatorInfoBean operatorInfoBean) {
@@ -395,7 +395,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "entrance", viewFrom);
         ParamsPassTool.putParam(params, "display_type", displayType);
         apiService.getOtherHouses(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<HouseDetailOtherHouseEntity>() {
                     @Override
                     public void onSuccess(HouseDetailOtherHouseEntity houseDetailOtherHouseEntity) {
@@ -412,7 +412,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("house_id", houseId);
         params.put("type", "1");
         apiService.getRecOperatorList(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<RecOperatorListResp>() {
                     @Override
                     public void onSuccess(RecOperatorListResp recOperatorListResp) {
@@ -439,7 +439,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             expectMoveTme = "";
         }
         RetrofitUtil.getRetrofit().create(CoreApiService.class).getWeChatAlert(cityId, houseId, expectMoveTme, yearRentPrice)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<WeChatAlertBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(WeChatAlertBean weChatAlertBean) {
@@ -459,7 +459,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     @Override
     public void loadLandlordInfo(String houseId) {
         HouseApis.getService().houseProblemAnswer(houseId)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<HouseFaqData>() {
                     @Override
                     public void onSuccess(HouseFaqData houseFaqData) {
@@ -472,7 +472,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     @Override
     public void submitReport(String endLat, String endLon) {
         apiService.getWorkRoute(endLat, endLon, CityUtil.getCityId())
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<WorkRouteBean>() {
                     @Override
                     public void onSuccess(WorkRouteBean workRouteBean) {
@@ -491,7 +491,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         activityRef.get().showLoadingDialog();
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .upgradeHouse(houseId)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String s) {
@@ -504,7 +504,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     @Override
     public void loadNearbyHouses(String houseId) {
         apiService.getHouseDetailRecord(houseId)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<HouseDetailRecordBean>() {
                     @Override
                     public void onSuccess(HouseDetailRecordBean houseDetailRecordBean) {
@@ -528,7 +528,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         }
         params.put("entrance", "2");
         HouseApis.getService().clickFindHouse(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<WechatInfoEntity>() {
                     @Override
                     public void onSuccess(WechatInfoEntity wechatInfoEntity) {
@@ -558,7 +558,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "entrance", viewFrom);
         ParamsPassTool.putParam(params, "display_type", displayType);
         apiService.getHouseDetail(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<NewHouseDetailBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(NewHouseDetailBean newHouseDetailBean) {
@@ -634,7 +634,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             params.put("check_service_source", CheckServiceSourceEnum.HOUSE_DETAIL_ORDER_LOOK.getType());
         }
         HouseApis.getService().reservation(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<Reservation>(activityRef.get()) {
                     @Override
                     public void onSuccess(Reservation reservation) {
@@ -692,7 +692,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
         ParamsPassTool.putParam(params, "display_type", "1");
         apiService.getCallPhone(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<CallPhoneBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(CallPhoneBean callPhoneBean) {
@@ -706,7 +706,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     @Override
     public void updateFavorite(String houseId, String source) {
         apiService.getRecommendStewards(houseId, source)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<List<RecommendStewardEntity>>() {
                     @Override
                     public void onSuccess(List<RecommendStewardEntity> recommendStewardEntities) {
@@ -725,7 +725,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             return;
         }
         apiService.getImHouseRec(houseId)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<IMHouseRecBean>() {
                     @Override
                     public void onSuccess(IMHouseRecBean imHouseRecBean) {
@@ -740,7 +740,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         // sends nothing.
         if (Util.isNotEmpty(houseId)) {
             apiService.getLandlordInfo(houseId, sensorNeedInfo, viewFrom)
-                    .compose(activityRef.get().bindLifecycle())
+                    .compose(activityRef.get().lifecycleTransformer())
                     .subscribe(new SimpleHttpObserver<HouseDetailLanlordInfo>() {
                         @Override
                         public void onSuccess(HouseDetailLanlordInfo houseDetailLanlordInfo) {
@@ -763,7 +763,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         RetrofitUtil.getRetrofit().create(HouseApiService.class).cancelFavoriteHouse(houseId, params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String s) {
@@ -780,7 +780,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     public void bindDetail(NewHouseDetailBean houseDetailBean, String userId, String status, String imgUrl) {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getServerOperator(userId, status, "", "", sensorNeedInfo)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<ServerOperatorBean>() {
                     @Override
                     public void onSuccess(ServerOperatorBean serverOperatorBean) {
@@ -821,7 +821,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         // imgUrl is sent as the from_detail parameter.
         params.put("from_detail", imgUrl);
         HouseApis.getService().getMapServiceUser(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<MapServiceUserResp>(activityRef.get()) {
                     @Override
                     public void onSuccess(MapServiceUserResp mapServiceUserResp) {
@@ -848,7 +848,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         params.put("company_lon", companyLon);
         RetrofitUtil.getRetrofit().create(HouseApiService.class).saveWorkPlace(RetrofitUtil.buildRequestBody(params))
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -877,7 +877,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("wechat_number", timeDesc);
         params.put("page_entrance", memo);
         RetrofitUtil.getRetrofit().create(CoreApiService.class).submitWechatNumber(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -907,7 +907,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         params.put("entrance", "1");
         HouseApis.getService().getServerUser(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<TokerInfoBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(TokerInfoBean tokerInfoBean) {
@@ -945,7 +945,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         Dialog loadingDialog = CoreDialogUtil.createLoadingDialog(activityRef.get());
         loadingDialog.show();
         HouseApis.getService().getHouseProblemList(houseId)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<HouseFaqOptionData>() {
                     @Override
                     public void onResultError(HttpResultBase<HouseFaqOptionData> t) {
@@ -986,7 +986,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "error_type", msg);
         activityRef.get().showLoadingDialogWithText("正在提交...");
         RetrofitUtil.getRetrofit().create(CoreApiService.class).submitHouseEvaluation(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String s) {
@@ -1011,7 +1011,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
         RetrofitUtil.getRetrofit().create(HouseApiService.class).addFavoriteHouse(houseId, params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<OperatorInfo>(activityRef.get()) {
                     @Override
                     public void onSuccess(OperatorInfo operatorInfo) {
@@ -1050,7 +1050,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         }
         activityRef.get().showLoadingDialog();
         HouseApis.getService().reservation(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<Reservation>(activityRef.get()) {
 
                     @Override

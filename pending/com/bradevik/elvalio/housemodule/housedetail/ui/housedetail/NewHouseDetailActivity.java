@@ -3371,7 +3371,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 BltRouterManager.startActivity(this, "/house/house_map", bundle);
                 // Records the click and ignores the result. The request is bound to this screen's
                 // lifecycle.
-                HouseApis.getApi().postClickRecord("2").compose(bindLifecycle())
+                HouseApis.getService().postClickRecord("2").compose(lifecycleTransformer())
                         .subscribe(new SimpleHttpObserver<String>() {
                             @Override
                             public void onSuccess(String s) {
@@ -3452,7 +3452,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 bundle.putString("lonNew", longitude);
                 bundle.putString("latNew", latitude);
                 BltRouterManager.startActivity(this, "/house/house_map", bundle);
-                HouseApis.getApi().postClickRecord("2").compose(bindLifecycle())
+                HouseApis.getService().postClickRecord("2").compose(lifecycleTransformer())
                         .subscribe(new SimpleHttpObserver<String>() {
                             @Override
                             public void onSuccess(String s) {
@@ -3466,7 +3466,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 if ("3".equals(houseDetailBean.getCommon_info().getLan_co_type())) { // type为3跳到公寓馆
                     openApartmentShop();
                 } else {
-                    HouseApis.getApi().postClickRecord("3").compose(bindLifecycle())
+                    HouseApis.getService().postClickRecord("3").compose(lifecycleTransformer())
                             .subscribe(new SimpleHttpObserver<String>() {
                                 @Override
                                 public void onSuccess(String s) {
@@ -3575,8 +3575,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                             // The loading state is cleared in both onResultError and onSuccess.
                             // Any new callback path has to clear it too.
                             showLoading();
-                            HouseApis.getApi().getAddWorkWxCode(params)
-                                    .compose(bindLifecycle()).subscribe(new SimpleHttpObserver<AddWorkWxCodeInfo>() {
+                            HouseApis.getService().getAddWorkWxCode(params)
+                                    .compose(lifecycleTransformer()).subscribe(new SimpleHttpObserver<AddWorkWxCodeInfo>() {
                                 @Override
                                 public void onResultError(HttpResultBase<AddWorkWxCodeInfo> addWorkWxCodeInfoHttpResultBase) {
                                     super.onResultError(addWorkWxCodeInfoHttpResultBase);
