@@ -136,7 +136,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
         bindViews(getWindow().getDecorView());
         // Injection runs after the views are bound and before initData, because initView branches
         // on entrance and both requests send it.
-        InjectProcessor.inject(this);
+        InjectProcessor.injectActivity(this);
         StatusBarUtil.fitStatusBar(this, headerView);
         initData();
     }

@@ -208,8 +208,8 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.fragment_house_list, container, false);
         initViews(mView);
-        InjectProcessor.inject(this);
-        initStateLayout(mView, R.id.house_list_refreshlayout);
+        InjectProcessor.injectFragment(this);
+        setupLoadingViewById(mView, R.id.house_list_refreshlayout);
         return mView;
     }
 
@@ -242,7 +242,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         if (TextUtils.isEmpty(finalUrl)) {
             addWechatView.setVisibility(View.GONE);
         } else {
-            WakeAppInterceptor.getInstance().handleUrl(requireActivity(), finalUrl);
+            WakeAppInterceptor.getInstance().openUrl(requireActivity(), finalUrl);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -336,7 +336,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     }
 
     public final void loadRecommend(HashMap<String, Object> params) {
-        HouseListHelper.requestRecommend(coroutineScope, params, recommend -> handleRecommend(recommend));
+        HouseListHelper.requestExpertsRecommendedListInfo(coroutineScope, params, recommend -> handleRecommend(recommend));
     }
 
     public void onSearchInfoChanged(String triggerSource, String title) {
@@ -682,7 +682,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         }
         activity1.setAreaIds(params.get("area_ids"));
         activity1.setSubwayIds(params.get("subway_ids"));
-        HouseListHelper.requestFirstPage(coroutineScope, params, (houseListResult, recommendResult, questionResult, cardResult) -> handleHouseListResult(activity1, params, comeFromSearchResultPage, houseListResult, recommendResult, questionResult, cardResult));
+        HouseListHelper.requestHeaderInfo(coroutineScope, params, (houseListResult, recommendResult, questionResult, cardResult) -> handleHouseListResult(activity1, params, comeFromSearchResultPage, houseListResult, recommendResult, questionResult, cardResult));
     }
 
     private void renderWithCallback(int page, NewHouseListBean data, boolean comeFromSearchResultPage, List<HotCommunityBean.CommunityInfo> r) {
@@ -708,7 +708,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                         autoSearchEnabled = false;
                         if (onCallback != null && hotCommunityBean != null) {
                             communityList = hotCommunityBean.getList();
-                            onCallback.onResult(hotCommunityBean.getList());
+                            onCallback.onCommunitiesLoaded(hotCommunityBean.getList());
                         }
                     }
 
@@ -716,7 +716,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                     public void handleError(int code, String msg) {
                         super.handleError(code, msg);
                         if (onCallback != null) {
-                            onCallback.onResult(null);
+                            onCallback.onCommunitiesLoaded(null);
                         }
                     }
 
@@ -724,7 +724,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (onCallback != null) {
-                            onCallback.onResult(null);
+                            onCallback.onCommunitiesLoaded(null);
                         }
                     }
                 });
@@ -739,7 +739,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             return;
         }
         HashMap<String, Object> params = ((HouseResActivity) activity).buildParams();
-        CoreApis.getService().getSelectSub(params)
+        CoreApis.getService().selectInfo(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<SelectSub>(activity) {
                     @Override
@@ -753,7 +753,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                                 // shown on the top activity, as long as this fragment is not being
                                 // removed and that activity is not finishing.
                                 if (HouseListFragment.this.isResumed()) {
-                                    HouseModuleDialogUtil.showHouseRecDialog(activity, getFragmentTitleProperties(), selectSub, HouseListFragment.this, comeFromSearchResultPage, searchId);
+                                    HouseModuleDialogUtil.showGoodHouseRecommendDialog(activity, getFragmentTitleProperties(), selectSub, HouseListFragment.this, comeFromSearchResultPage, searchId);
                                 } else {
                                     Activity top = CustomerServiceUtils.getTopActivity();
                                     if (!isRemoving() && top != null && !top.isFinishing()) {
@@ -770,7 +770,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     public void onSearchKeywordClick(String title) {
         FragmentActivity activity = getActivity();
         if (activity instanceof HouseResActivity) {
-            ((HouseResActivity) activity).searchByKeyword(title);
+            ((HouseResActivity) activity).setSearchText(title);
         }
     }
 
@@ -784,7 +784,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         Map<String, Object> params = new HashMap<>(m);
         params.put("S", 3);
         HouseApis.getService()
-                .getSubdistrictList(params)
+                .querySubdistrictList(params)
                 .compose(composeLifecycle())
                 .subscribe(new SimpleHttpObserver<SubdistrictListResp>() {
                     @Override
@@ -809,7 +809,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                         } else {
                             topHouses.addAll(items);
                         }
-                        houseAdapter.setSubdistrictData(topHouses, recHouses);
+                        houseAdapter.setHouses(topHouses, recHouses);
                         refreshLayout.completeLoadMore(subdistrictInfoResp.getList().size() > 0);
                     }
                 });
@@ -828,7 +828,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                 .subscribe(new SimpleHttpObserver<HouseVideoListBean>() {
                     @Override
                     public void onSuccess(HouseVideoListBean houseVideoListBean) {
-                        houseAdapter.setVideoList(P, houseVideoListBean.getList());
+                        houseAdapter.appendHouseVideos(P, houseVideoListBean.getList());
                     }
                 });
     }
@@ -872,8 +872,8 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         // These host updates run right away, possibly before the hot community callback has
         // rendered the list.
         HouseResActivity activity = (HouseResActivity) requireActivity();
-        activity.updateHelpFindHouse(params, newHouseListBean.getHelp_find_house());
-        ((HouseResActivity) requireActivity()).updateBottomFloat(newHouseListBean.getBottomFloat());
+        activity.showHelpFindHouse(params, newHouseListBean.getHelp_find_house());
+        ((HouseResActivity) requireActivity().showBottomFloat(newHouseListBean.getBottomFloat());
         //搜索历史数据添加
         updateHistoryFilters(params);
 
@@ -890,19 +890,19 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
      * is inserted at index 0 only if it has a keyword, subway, area or subdistrict.
      */
     public final void updateHistoryFilters(Map<String, Object> params) {
-        final List<HouseFilter> history = CityUtil.getHistoryFilters();
+        final List<HouseFilter> history = CityUtil.getSearchHistory();
         HouseFilter current = CommonFilterUtil.toHouseFilter(params);
 
         boolean isNewRec = true;
         HouseFilter hf = null;
         if (Util.isListNotEmpty(history)) {
             HistorySearchUtil currentSearch = new HistorySearchUtil(activity, current);
-            if (TextUtils.isEmpty(currentSearch.getLocationText())) {
+            if (TextUtils.isEmpty(currentSearch.getSummaryText())) {
                 return;
             }
             // The default "all house types" plus nearby range search is never added or moved. The
             // literal must match exactly, including its trailing space.
-            if ("全部户型".equals(currentSearch.getHouseTypeText()) && "附近智能范围 ".equals(currentSearch.getLocationText())) {
+            if ("全部户型".equals(currentSearch.getTagsText()) && "附近智能范围 ".equals(currentSearch.getSummaryText())) {
                 isNewRec = false;
             } else {
                 isNewRec = true;
@@ -927,7 +927,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                 history.add(0, current);
             }
         }
-        CityUtil.saveHistoryFilters(history);
+        CityUtil.saveSearchHistory(history);
     }
 
     /*
@@ -937,7 +937,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
      * */
     public final void renderHouseList(int P, NewHouseListBean newHouseListBean, List<HotCommunityBean.CommunityInfo> communityList, boolean notHideHr) {
         hideLoadingView();
-        CoreDialogUtil.dismissDialog(loadingDialog, activity);
+        CoreDialogUtil.dismissDialogSafely(loadingDialog, activity);
         // The success callback fires only when page 2 renders.
         if (dataSuccessCallback != null && P == 2) {
             dataSuccessCallback.onDataSuccess();
@@ -986,7 +986,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         if (P == 1) {
             // The adapter's fast find card is set only on page 1. The field below is replaced on
             // every page.
-            houseAdapter.setFastFindCardInfo(currentPage, newHouseListBean.getFast_find_house_card_info(), ((HouseResActivity) getActivity()).getSearchStr());
+            houseAdapter.setFastFindCard(currentPage, newHouseListBean.getFast_find_house_card_info(), ((HouseResActivity) getActivity()).getSearchStr());
         }
         // 一键找房卡片
         fastFindCardInfo = newHouseListBean.getFast_find_house_card_info();
@@ -995,8 +995,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         if (P == 1 && Util.isNotEmpty(CommonTool.getUserId(activity)) && "1".equals(newHouseListBean.getIs_jump_fast_find_house()) && notHideHr) {
             openFastFind();
         }
-        houseAdapter.setHasAreaFilter(hasAreaFilter);
-        houseAdapter.setHasSubwayFilter(hasSubwayFilter);
+        houseAdapter.setLocationSearch(hasAreaFilter || hasSubwayFilter);
         houseAdapter.setBudgetSearch(hasPriceFilter);
         houseAdapter.setShowEmptyView(true);
         houseAdapter.setMapSearchInfos(newHouseListBean.getMap_search_info());
@@ -1037,7 +1036,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         params.put("entrance", "2");
         showLoadingDialog();
         HouseApis.getService()
-                .getTokerPhone(params)
+                .beforeHouseContact(params)
                 .compose(composeLifecycle())
                 .subscribe(this::handleCallResult, this::handleCallError);
     }
@@ -1226,7 +1225,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         } else {
             SnackbarUtil.show(activity, errorMsg, prompt);
         }
-        CoreDialogUtil.dismissDialog(loadingDialog, activity);
+        CoreDialogUtil.dismissDialogSafely(loadingDialog, activity);
     }
     /*
      * 专家推荐（搜索结果页）
@@ -1315,7 +1314,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         HashMap<String, Object> singlesItem = new HashMap<>();
         singlesItem.put("IM_entrance", String.valueOf(2));
         singlesItem.put("target_id", IM_uid);
-        SensorsAnalysisUtil.trackEvent(singlesItem, "IM_pageView");
+        SensorsAnalysisUtil.trackWithPresetProperties(singlesItem, "IM_pageView");
         RongIMManager.getInstance().sendTextMessage(IM_uid, msg);
         RongIMManager.getInstance().startPrivateChat(requireActivity(), IM_uid);
     }
@@ -1333,7 +1332,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             params.put("subdistrict_id", house.getSubdistrict_id());
             params.put("house_id", house.getHouse_id());
             HouseApis.getService()
-                    .reportMapIm(params)
+                    .autoSendImMsg(params)
                     .compose(composeLifecycle())
                     .subscribe(new SimpleHttpObserver<String>() {
                         @Override
@@ -1356,7 +1355,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
      * until then.
      */
     public final void fetchAddWechat() {
-        CoreApis.getService().getAddWechatInfo("1").compose(composeLifecycle()).subscribe(new HttpObserver<AddWechatBean>(activity) {
+        CoreApis.getService().workWeiXin("1").compose(composeLifecycle()).subscribe(new HttpObserver<AddWechatBean>(activity) {
             @Override
             public void onSuccess(AddWechatBean addWechatBean) {
                 if ("1".equals(addWechatBean.is_pop())) {
@@ -1398,7 +1397,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             if (!TextUtils.isEmpty(pageTitle)) {
                 ev.put("$title", pageTitle);
             }
-            HouseModuleDialogUtil.showHouseRecDialog(activity1, ev, sub, (distinct_ids, action_type, is_text, sub_type, entranceValue, searchId1, isToService) -> dispatchServiceDialog(activity1, distinct_ids, action_type, is_text, sub_type, entranceValue, searchId1, isToService), comeFromSearchResultPage, searchId);
+            HouseModuleDialogUtil.showGoodHouseRecommendDialog(activity1, ev, sub, (distinct_ids, action_type, is_text, sub_type, entranceValue, searchId1, isToService) -> dispatchServiceDialog(activity1, distinct_ids, action_type, is_text, sub_type, entranceValue, searchId1, isToService), comeFromSearchResultPage, searchId);
         } catch (Exception ignore) {
 
         }
@@ -1434,7 +1433,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             params.put("search_id", searchId);
         }
         params.put("check_service_source", CheckServiceSourceEnum.SEARCH_CONVERT_TO_ORDER.getType());
-        houseApiService.subscribeService(params)
+        houseApiService.houseAppointmentManager(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<String>(activity1) {
                     @Override
@@ -1447,14 +1446,14 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                             if (!TextUtils.isEmpty(serviceGroup)) {
                                 // 有客服组时直接进入客服会话
                                 CustomerServiceParams serviceParams = new CustomerServiceParams(activity1);
-                                serviceParams.setEntrance(4);
-                                serviceParams.setServiceGroup(serviceGroup);
+                                serviceParams.setEntranceId(4);
+                                serviceParams.setGroupId(serviceGroup);
                                 if (selectSub != null) {
                                     // Names the selected subdistrict in the first message when the
                                     // dialog data is still held.
-                                    serviceParams.setAutoSendMessage("你好，我想了解" + selectSub.getSubdistrict_name() + "的房子");
+                                    serviceParams.setRemark("你好，我想了解" + selectSub.getSubdistrict_name() + "的房子");
                                 } else {
-                                    serviceParams.setAutoSendMessage("你好，我要找房");
+                                    serviceParams.setRemark("你好，我要找房");
                                 }
                                 CustomerServiceUtils.openCustomerService(serviceParams);
                             } else {
@@ -1506,8 +1505,8 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         if (resultCode == Activity.RESULT_OK && requestCode == 134) {
             if (selectSub != null) {
                 String comeFromStr = data.getStringExtra("entrance");
-                onServiceConfirm(selectSub.getDistinct_ids(), selectSub.getAction_type(), selectSub.getIs_text(), selectSub.getSub_type(), Util.isNotEmpty(comeFromStr) ? comeFromStr : "0", pendingSearchId, false);
-                HouseModuleDialogUtil.dismissHouseRecDialog();
+                onGoodHouseRecommend(selectSub.getDistinct_ids(), selectSub.getAction_type(), selectSub.getIs_text(), selectSub.getSub_type(), Util.isNotEmpty(comeFromStr) ? comeFromStr : "0", pendingSearchId, false);
+                HouseModuleDialogUtil.dismissCurrentDialog();
                 SharedPreUtil.putCacheInfo("show_house_rec_date", DateUtil.getCurrentDate());
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 265) {

@@ -456,7 +456,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             // The exposure event is tracked only when the float is actually shown.
             Map<String, Object> properties = new HashMap<>();
             properties.put("banner_title", bottomFloat.getTitle());
-            SensorsAnalysisUtil.track(properties, "house_list_bottom_banner_pop");
+            SensorsAnalysisUtil.trackWithPresetProperties(properties, "house_list_bottom_banner_pop");
 
             bottomFloatLayout.setVisibility(View.VISIBLE);
             GlideApp.with(this).load(bottomFloat.getImageUrl())
@@ -1014,7 +1014,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         bindViews(decorView);
         // Injection runs after the views are bound. It may overwrite the "0" defaults of the
         // @Inject fields with values from the launch intent.
-        InjectProcessor.inject(this);
+        InjectProcessor.injectActivity(this);
 
         // Integer.parseInt(hireWay) is called in several places, so an empty injected value is
         // reset to "0" here.

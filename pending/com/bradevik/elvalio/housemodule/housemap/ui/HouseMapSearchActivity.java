@@ -1426,7 +1426,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         HashMap<String, Object> map = new HashMap<>();
         map.put("IM_entrance", String.valueOf(20));
         map.put("target_id", houseId);
-        SensorsAnalysisUtil.trackEvent(map, "IM_pageView");
+        SensorsAnalysisUtil.trackWithPresetProperties(map, "IM_pageView");
         RongIMManager.getInstance().sendTextMessage(houseId, landownerUserId);
         RongIMManager.getInstance().startPrivateChat2(this, houseId);
     }

@@ -143,7 +143,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         // IM 来源入口
         params.put("IM_entrance", String.valueOf(1));
         params.put("target_id", targetId);
-        SensorsAnalysisUtil.trackEvent(params, "IM_pageView");
+        SensorsAnalysisUtil.trackWithPresetProperties(params, "IM_pageView");
         // A null card means the bean had no usable base info. The chat then opens as a plain
         // private chat with no houseId in its parameters.
         if(houseCardMessage != null){
@@ -794,7 +794,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
                                 // IM 来源入口
                                 params.put("IM_entrance", String.valueOf(20));
                                 params.put("target_id", serverOperatorBean.getAgency_user_id());
-                                SensorsAnalysisUtil.trackEvent(params, "IM_pageView");
+                                SensorsAnalysisUtil.trackWithPresetProperties(params, "IM_pageView");
                                 // houseDetailBean must be non-null on this branch, because the
                                 // card builder dereferences it. The card is cached before the
                                 // conversation starts.

@@ -511,7 +511,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        WakeAppInterceptor.getInstance().handleUrl(this, url);
+        WakeAppInterceptor.getInstance().openUrl(this, url);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -703,7 +703,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             if (bean.getActivity_info().getModule_url().contains("/BLTContractModule/showDiscountsDetailAlert")) {
                 HouseModuleDialogUtil.showDiscountsDetailDialog(this, bean);
             } else {
-                WakeAppInterceptor.getInstance().handleUrl(this, bean.getActivity_info().getModule_url());
+                WakeAppInterceptor.getInstance().openUrl(this, bean.getActivity_info().getModule_url());
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -726,7 +726,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             HashMap<String, Object> map = new HashMap<>();
             map.put("IM_entrance", String.valueOf(24));
             map.put("target_id", question.getAnswer().getUser().getToker_id());
-            SensorsAnalysisUtil.track(map, "IM_pageView");
+            SensorsAnalysisUtil.trackWithPresetProperties(map, "IM_pageView");
             if (Util.isNotEmpty(question.getAnswer().getUser().getIm_send_text())) {
                 // The pending text is set before startPrivateChat so it is in place when the chat
                 // opens.
@@ -2904,7 +2904,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // The floating-window link is opened only when its module URL is non-empty.
             if (houseDetailBean.getFloating_window() != null
                     && Util.isNotEmpty(houseDetailBean.getFloating_window().getModule_url())) {
-                WakeAppInterceptor.getInstance().handleUrl(this, houseDetailBean.getFloating_window().getModule_url());
+                WakeAppInterceptor.getInstance().openUrl(this, houseDetailBean.getFloating_window().getModule_url());
             }
         }
     }
@@ -3760,7 +3760,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         setLoadingContainer(R.id.hosue_detail_container);
         // Fills houseId and cityId from the "house_id" and "city_id" extras. An empty city id
         // falls back to the current city.
-        InjectProcessor.inject(this);
+        InjectProcessor.injectActivity(this);
         if (TextUtils.isEmpty(cityId)) {
             cityId = CityUtil.getCityId();
         }
