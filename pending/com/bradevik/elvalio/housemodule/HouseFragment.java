@@ -147,13 +147,13 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
     private final List<NewHouseRes> houseResults = new ArrayList<>();
 
     private View rootView;
-    private RecyclerView houseList;
+    RecyclerView houseList;
     private HomePresenterImpl<BltMainActivity> presenter;
     private TextView locationText;
-    private HomeTitleView titleView;
+    HomeTitleView titleView;
     private String sensorSource;
     private String sensorNeedInfo;
-    private View headView;//头部的布局
+    View headView;//头部的布局
     private FilterHelper filterHelper;
     private TextView rentText;
     private TextView houseTypeText;
@@ -174,12 +174,12 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
      */
     private NewHouseRes pendingHouse;
 
-    private RecyclerView searchRecordList;
+    RecyclerView searchRecordList;
     private HomeSearchRecordAdapter searchRecordAdapter;
-    private View searchRecordLayout;
+    View searchRecordLayout;
 
     private boolean isFindMateCity = true;
-    private CollapsingToolbarLayout collapseToolbar;
+    CollapsingToolbarLayout collapseToolbar;
 
     private LinearLayout itemLocationLayout;
     private LinearLayout itemRentLayout;
@@ -195,12 +195,12 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
     private TextView itemSortText;
     private ImageView itemLocationIcon;
     private ImageView itemRentIcon;
-    private View dividerLine;
-    private TextView nearbyText;
-    private TextView historySearchTitle;
-    private LinearLayout recommendTipsLayout;
-    private TextView goRecommendText;
-    private View closeTipsView;
+    View dividerLine;
+    TextView nearbyText;
+    TextView historySearchTitle;
+    LinearLayout recommendTipsLayout;
+    TextView goRecommendText;
+    View closeTipsView;
     private NewHouseListBean.HelpFindHouse helpFindHouse;
     private LinearLayout outFilterContent;
     private LinearLayout findHouseLayout;
@@ -220,11 +220,11 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
     private HomeListAdapter listAdapter;
     private HomeRecommendListBean recommendBean;
     private View addWechatView;
-    private AppBarLayout appBarLayout;
-    private ImageView logoView;
+    AppBarLayout appBarLayout;
+    ImageView logoView;
     private String lastAdImageUrl;
     private HomeDataEntity homeData;
-    private View serviceView;
+    View serviceView;
     private final String defaultFlag = "0";
     /**
      * A retry always restarts the house list from page 1.

@@ -41,7 +41,6 @@ public class HouseFragment_ViewBinding implements Unbinder {
         target.nearbyText = Utils.findRequiredViewAsType(source, R.id.tvNearby, "field 'tvNearby'", TextView.class);
         // The field holds the ViewStub itself, not the view it inflates into. Once inflated, the
         // stub leaves the hierarchy, so this reference is still the stub.
-        target.vsFloatingLoginWindow = Utils.findRequiredViewAsType(source, R.id.cl_floating_login_window, "field 'vsFloatingLoginWindow'", ViewStub.class);
         target.recommendTipsLayout = Utils.findRequiredViewAsType(source, R.id.ll_recommend_house_tips, "field 'llRecommendHouseTips'", LinearLayout.class);
         target.goRecommendText = Utils.findRequiredViewAsType(source, R.id.tv_go_recommend_house_page, "field 'tvGoRecommendHousePage'", TextView.class);
         target.closeTipsView = Utils.findRequiredView(source, R.id.ifv_close_recommend_house_tips, "field 'ifvCloseRecommendHouseTips'");
@@ -70,7 +69,6 @@ public class HouseFragment_ViewBinding implements Unbinder {
         target.searchRecordList = null;
         target.dividerLine = null;
         target.nearbyText = null;
-        target.vsFloatingLoginWindow = null;
         target.recommendTipsLayout = null;
         target.goRecommendText = null;
         target.closeTipsView = null;

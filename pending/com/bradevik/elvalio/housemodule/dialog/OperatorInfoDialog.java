@@ -41,10 +41,10 @@ public class OperatorInfoDialog extends DialogFragment {
      * Dialog showing an operator's WeChat account or QR code with a portrait. Call setData before
      * the dialog is created, because the views are filled only once, in onCreateDialog.
      */
-    private View qrCodeLayout;
-    private View wxAccountLayout;
-    private ImageView portraitImage, qrCodeImage;
-    private BltTextView wxAccountText, submitButton, titleText;
+    View qrCodeLayout;
+    View wxAccountLayout;
+    ImageView portraitImage, qrCodeImage;
+    BltTextView wxAccountText, submitButton, titleText;
     private OperatorInfoBean operatorInfo;
     TextView subTitleText,moreInfoText,getRecText,moreInfoCopyText,getRecCopyText;
     String title;

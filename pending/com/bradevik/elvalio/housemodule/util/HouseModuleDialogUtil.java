@@ -176,14 +176,14 @@ public class HouseModuleDialogUtil {
             return;
         }
         DiscountDetailDialog dialog = new DiscountDetailDialog(activity);
-        dialog.setDiscounts(mNewHouseBean.getPublic_info().getDiscounts_info());
-        dialog.showDialog();
+        dialog.bindDiscounts(mNewHouseBean.getPublic_info().getDiscounts_info());
+        dialog.show();
     }
 
     public static void showPayWayDetailDialog(final @NonNull Activity activity, List<NewHouseDetailBean.BaseIno.PayDetail> payDetails, String houseID, String price) {
         PayWayDetailDialog dialog = new PayWayDetailDialog(activity, price);
         dialog.setPayDetails(payDetails, price);
-        dialog.showDialog();
+        dialog.show();
     }
 
     public static void showGoodHouseRecommendDialog(final @NonNull Activity activity, JSONObject jsonObject, final SelectSub recommendInfo, final OnGoodHouseRecommendListener onGoodHouseRecommendListener, final String page_name, final String ad_source_info) {
@@ -494,7 +494,7 @@ public class HouseModuleDialogUtil {
 
     public static void dismissCurrentDialog() {
         if (currentDialog != null) {
-            currentDialog.dismissSafely();
+            currentDialog.dismiss2();
             currentDialog = null;
         }
     }
@@ -566,7 +566,7 @@ public class HouseModuleDialogUtil {
         // The dialog is dismissed only when a user id is stored. A tap without one, such as one
         // that only led to the login check, leaves it open.
         if (!TextUtils.isEmpty(CommonTool.getUserId(activity))) {
-            dialog.dismissSafely();
+            dialog.dismiss2();
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -574,14 +574,14 @@ public class HouseModuleDialogUtil {
 
     @SensorsDataInstrumented
     public static void onAdDialogCloseClick(PromptDialog dialog, View view) {
-        dialog.dismissSafely();
+        dialog.dismiss2();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     public static void onResAdDialogCloseClick(PromptDialog dialog, View view) {
-        dialog.dismissSafely();
+        dialog.dismiss2();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -599,7 +599,7 @@ public class HouseModuleDialogUtil {
             WebInterceptorManager.getInstance().openWebUrl(activity, shareInfo, 0, 1);
         }
         if (!TextUtils.isEmpty(CommonTool.getUserId(activity))) {
-            dialog.dismissSafely();
+            dialog.dismiss2();
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -686,7 +686,7 @@ public class HouseModuleDialogUtil {
 
     @SensorsDataInstrumented
     public static void onRecommendNoInterestClick(PromptDialog dialog, View view) {
-        dialog.dismissSafely();
+        dialog.dismiss2();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -701,7 +701,7 @@ public class HouseModuleDialogUtil {
         } else if (CoreModuleUtil.checkLoginForResult(activity, 134)) {
             onGoodHouseRecommendListener.onGoodHouseRecommend(recommendInfo.getDistinct_ids(), recommendInfo.getAction_type(), recommendInfo.getIs_text(), recommendInfo.getSub_type(), page_name, ad_source_info, true);
 
-            dialog.dismissSafely();
+            dialog.dismiss2();
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -183,22 +183,22 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
     }
 
     @Override
-    public void onChatUserUpdated(@NotNull ChatUserInfo chatUserInfo) {
+    public void onUserInfoUpdated(@NotNull ChatUserInfo chatUserInfo) {
         // Group ids carry a "g_" prefix, which is stripped before comparing. For example, "g_123"
         // is compared with targetId "123".
-        if (chatUserInfo.getId() != null && chatUserInfo.getId().startsWith("g_")) {
+        if (chatUserInfo.getUserId() != null && chatUserInfo.getUserId().startsWith("g_")) {
             if (conversationType == Conversation.ConversationType.GROUP) {
-                if (TextUtils.equals(chatUserInfo.getId().substring(2), targetId)) {
+                if (TextUtils.equals(chatUserInfo.getUserId().substring(2), targetId)) {
                     // 设置标题并限制最大字数
-                    binding.toolbar.setTitle(chatUserInfo.getName());
+                    binding.toolbar.setTitle(chatUserInfo.getUserName());
                     binding.toolbar.setTitleMaxEms(8);
                 }
             }
         } else {
             if (conversationType == Conversation.ConversationType.PRIVATE) {
-                if (TextUtils.equals(chatUserInfo.getId(), targetId)) {
+                if (TextUtils.equals(chatUserInfo.getUserId(), targetId)) {
                     // 设置标题并限制最大字数
-                    binding.toolbar.setTitle(chatUserInfo.getName());
+                    binding.toolbar.setTitle(chatUserInfo.getUserName());
                     binding.toolbar.setTitleMaxEms(8);
                 }
             }
@@ -221,7 +221,7 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
         }
         ChatUserInfo chatUserInfo = ChatUserInfoManager.getUserInfo(imId);
         if (chatUserInfo != null) {
-            binding.toolbar.setTitle(chatUserInfo.getName());
+            binding.toolbar.setTitle(chatUserInfo.getUserName());
         } else {
             binding.toolbar.setTitle(imId);
         }
@@ -242,7 +242,7 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
                         // save button can only be reached once qrCode is set.
                         if (!TextUtils.isEmpty(result.getQrCode())) {
                             qrCode = result.getQrCode();
-                            binding.llWorkWx.setVisibility(View.VISIBLE);
+                            binding.llAddWechatTips.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -253,7 +253,7 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
         DialogBreakRuleAccountBinding viewBinding = DialogBreakRuleAccountBinding.inflate(LayoutInflater.from(this));
         LinearLayout parentView = viewBinding.getRoot();
         viewBinding.divider.setVisibility(View.VISIBLE);
-        viewBinding.tvConfirm.setVisibility(View.VISIBLE);
+        viewBinding.tvKnow.setVisibility(View.VISIBLE);
         viewBinding.tvContent.setText("您的账号近期存在异常行为\n暂时无法使用私信功能");
         PromptDialog dialog = new PromptDialog(this, R.style.transcutestyle)
                 .setWidthPercent(.66f)
@@ -261,23 +261,23 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
         // It cannot be dismissed by back or an outside touch. The confirm button closes the
         // screen.
         dialog.setCancelable2(false).setCanceledOnTouchOutside(false).show();
-        viewBinding.tvConfirm.setOnClickListener(v -> onBreakRuleConfirmed(dialog, v));
+        viewBinding.tvKnow.setOnClickListener(v -> onBreakRuleConfirmed(dialog, v));
     }
 
     @SensorsDataInstrumented
     private void onBreakRuleConfirmed(PromptDialog promptDialog, View v) {
-        promptDialog.dismiss();
+        promptDialog.dismiss2();
         finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     public final void showStatusText(String text) {
-        binding.tvConnectionStatus.setVisibility(View.VISIBLE);
-        binding.tvConnectionStatus.setText(text);
+        binding.tvImStatus.setVisibility(View.VISIBLE);
+        binding.tvImStatus.setText(text);
     }
 
     public final void hideStatusText() {
-        binding.tvConnectionStatus.setVisibility(View.GONE);
+        binding.tvImStatus.setVisibility(View.GONE);
     }
 
     public final void saveQrCodeImage() {
@@ -351,7 +351,7 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
                 // 记录缓存
                 SharedPreUtil.putCacheInfo(cacheKey, "1");
             }
-            HouseApis.getService().recordImEntrance(targetId, tokerInfo.getIm_entrance())
+            HouseApis.getService().imNeedSendCallback(targetId, tokerInfo.getIm_entrance())
                     .compose(lifecycleTransformer())
                     .subscribe(new SimpleHttpObserver<String>() {
                         @Override
@@ -455,7 +455,7 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
      * 初始化Listener
      */
     public final void setupListeners() {
-        binding.tvConnectionStatus.setOnClickListener(this::onReconnectClick);
+        binding.tvImStatus.setOnClickListener(this::onReconnectClick);
         binding.toolbar.setPadding(0, 0, 0, 0);
         binding.ivMore.setOnClickListener(this::showContactOptions);
         // This listener is cleared in onDestroy so no callbacks reach a destroyed activity.
@@ -555,7 +555,7 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
             params.put("house_id", houseId);
             params.put("entrance", "1");
             RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                    .getCallPhone(params)
+                    .beforeHouseContact(params)
                     .compose(lifecycleTransformer())
                     .subscribe(new HttpObserver<PhoneBean>(this) {
                         @Override
@@ -604,11 +604,11 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
         // code, the on-site viewing menu and no more button.
         if (conversationType == Conversation.ConversationType.PRIVATE) {
             // 隐藏工作微信入口
-            binding.llWorkWx.setVisibility(View.GONE);
+            binding.llAddWechatTips.setVisibility(View.GONE);
         } else {
             // 加载工作微信二维码
             loadWorkWxQrCode();
-            binding.btnSaveQrCode.setOnClickListener(this::onSaveQrClick);
+            binding.btnAddWechat.setOnClickListener(this::onSaveQrClick);
         }
         if (conversationType != Conversation.ConversationType.PRIVATE) {
             // Because ivMore is hidden here, the contact options are only reachable in private
@@ -661,7 +661,7 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
         if ("45".equals(entrance)) {
             Map<String, String> params = new HashMap<>();
             params.put("id", targetId);
-            HouseApis.getService().reportTargetContact(params)
+            HouseApis.getService().houseListTopIm(params)
                     .compose(lifecycleTransformer())
                     .subscribe(new SimpleHttpObserver<String>() {
                         @Override

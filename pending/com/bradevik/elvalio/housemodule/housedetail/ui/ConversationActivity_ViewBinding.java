@@ -30,8 +30,6 @@ public class ConversationActivity_ViewBinding implements Unbinder {
         // unbind() works only once. A second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-        target.toolBar = null;
-        target.tvImStatus = null;
         this.imstatusview.setOnClickListener(null);
         this.imstatusview = null;
     }
@@ -44,9 +42,7 @@ public class ConversationActivity_ViewBinding implements Unbinder {
     public ConversationActivity_ViewBinding(final ConversationActivity target, View source) {
         this.target = target;
 
-        target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", SimpleToolbar.class);
         View tv_imstatus = Utils.findRequiredView(source, R.id.tv_im_status, "field 'tvImStatus' and method 'onIMStatusViewClick'");
-        target.tvImStatus = Utils.castView(tv_imstatus, R.id.tv_im_status, "field 'tvImStatus'", TextView.class);
         this.imstatusview = tv_imstatus;
         tv_imstatus.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -41,15 +41,15 @@ public class HistoryTradeActivity extends BaseActivity implements AdapterView.On
     private boolean refreshing = false;
 
     private Context context;
-    private View parentView;
+    View parentView;
     private List<NewHouseRes> houseList;
     private NewMainHouseListAdapter adapter;
-    private BltRefreshLayout refreshLayout;
-    private ListView listView;
-    private TextView titleView;
-    private View emptyView;
+    BltRefreshLayout refreshLayout;
+    ListView listView;
+    TextView titleView;
+    View emptyView;
     private String houseId;
-    private SimpleToolbar toolBar;
+    SimpleToolbar toolBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -49,8 +49,8 @@ public class LandlordEvalListFragment extends BaseFragment {
     private Activity activity;
 
     private HouseApiService apiService;
-    private RecyclerView recyclerView;
-    private NestedScrollView noEvalView;
+    RecyclerView recyclerView;
+    NestedScrollView noEvalView;
 
     /**
      * The host activity is kept for the adapter, the layout manager and the HTTP observer.

@@ -45,11 +45,11 @@ public class LandlordHouseListFragment extends BaseFragment implements RecyclerA
 
     private Activity hostActivity;
 
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
 
-    private BltRefreshLayout refreshLayout;
+    BltRefreshLayout refreshLayout;
 
-    private NestedScrollView noListView;
+    NestedScrollView noListView;
 
     private List<NewHouseRes> houseList = new ArrayList<>();
 

@@ -54,19 +54,19 @@ public class LandlordShopActivity extends BaseActivity implements ViewPager.OnPa
     @Inject(name = "tag")
     private String tag = "";
 
-    private SimpleToolbar toolbar;
+    SimpleToolbar toolbar;
     private LandlordShopInfoView infoView;
     private LandlordShopRentBetterInfoView rentBetterView;
 
     private List<Fragment> fragments = new ArrayList<>();
-    private ViewGroup collapsingLayout;
-    private ViewPager viewPager;
+    ViewGroup collapsingLayout;
+    ViewPager viewPager;
 
-    private RadioGroup tabGroup;
-    private RadioButton introduceRadio;
-    private RadioButton evalRadio;
+    RadioGroup tabGroup;
+    RadioButton introduceRadio;
+    RadioButton evalRadio;
     private LandlordEvalListFragment evalFragment;
-    private TextView evalCountView;
+    TextView evalCountView;
 
     private UMShareUtil shareUtil;
 

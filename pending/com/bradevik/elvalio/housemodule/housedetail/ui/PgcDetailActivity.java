@@ -14,10 +14,10 @@ import com.bradevik.elvalio.housemodule.bean.HouseDetail;
 
 public class PgcDetailActivity extends BaseActivity {
 
-    private SimpleToolbar toolbar;
-    private ImageView imageView;
-    private TextView contentView;
-    private TextView authorView;
+    SimpleToolbar toolbar;
+    ImageView imageView;
+    TextView contentView;
+    TextView authorView;
 
 
     @Override

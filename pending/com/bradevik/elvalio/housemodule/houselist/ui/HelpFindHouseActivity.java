@@ -122,7 +122,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
      * The status bar is fitted to the header in onCreate instead of using the default handling.
      */
     @Override
-    public boolean enableDefaultStatusBar() {
+    public boolean isStatusBarEnabled() {
         return false;
     }
 
@@ -241,7 +241,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
      * Subway and area choices exclude each other. Taking one stores its ids and clears the other's
      * ids. When both lists are null nothing changes.
      */
-    private Unit onFilterConfirmed(Map<String, Object> filterMap, List<? extends Sub> subwayList, List<? extends Area> areaList) {
+    private Unit onFilterConfirmed(Map<String, ?> filterMap, List<? extends Sub> subwayList, List<? extends Area> areaList) {
         String areaNameText;
         if (subwayList != null) {
             this.subwayIds = (String) filterMap.get("subway_ids");
@@ -353,14 +353,14 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
     }
 
     public final void loadHouseInfo(){
-        showLoadingView();
+        dismissLoadingView();
         HouseApis.getService().helpFindInfo().compose(lifecycleTransformer()).subscribe(new HttpObserver<FindHouseInfoEntity>(this) {
             @Override
             public void onSuccess(FindHouseInfoEntity data) {
                 areaName = data.getSub_house().getArea();
                 selectedAreaText.setText(Util.isNotEmpty(areaName) ? areaName : "必选");
                 // Hire way starts at 不限 and stays there when the server sends no hire_way.
-                hireWayAdapter.setSelectedPosition(0);
+                hireWayAdapter.select(0);
                 areaIds = data.getSub_house().getArea_ids();
                 subwayIds = data.getSub_house().getSubway_ids();
                 startPrice = data.getSub_house().getStart_price();
@@ -369,18 +369,18 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
                 // position 1, a start of "5000" selects the last option, and a start of "0" or an
                 // empty start and end selects position 0.
                 if ("1500".equals(endPrice)) {
-                    rentPriceAdapter.setSelectedPosition(1);
+                    rentPriceAdapter.select(1);
                 } else if (!"0".equals(startPrice) && !(TextUtils.isEmpty(startPrice) && TextUtils.isEmpty(endPrice))) {
                     if ("5000".equals(startPrice)) {
-                        rentPriceAdapter.setSelectedPosition(rentPriceAdapter.getItemCount() - 1);
+                        rentPriceAdapter.select(rentPriceAdapter.getItemCount() - 1);
                     } else {
                         // For example, start "2000" and end "3000" are looked up as "2000-3000元".
                         // indexOf yields -1 when that text is not among the options.
                         int position = rentPriceAdapter.getData().indexOf(String.format("%s-%s元", startPrice, endPrice));
-                        rentPriceAdapter.setSelectedPosition(position);
+                        rentPriceAdapter.select(position);
                     }
                 } else {
-                    rentPriceAdapter.setSelectedPosition(0);
+                    rentPriceAdapter.select(0);
                 }
                 CompanyAddressBean addressBean = new CompanyAddressBean();
                 addressBean.setCompany_lon(data.getSub_house().getCompany_lon());
@@ -390,13 +390,13 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
                 if (!TextUtils.isEmpty(data.getSub_house().getHire_way())) {
                     switch (data.getSub_house().getHire_way()) {
                         case "1":
-                            hireWayAdapter.setSelectedPosition(1);
+                            hireWayAdapter.select(1);
                             break;
                         case "2":
-                            hireWayAdapter.setSelectedPosition(2);
+                            hireWayAdapter.select(2);
                             break;
                         default:
-                            hireWayAdapter.setSelectedPosition(0);
+                            hireWayAdapter.select(0);
                             break;
                     }
                 }
@@ -441,7 +441,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
         // The source type tells a consultation apart from a submission, which uses
         // HELP_FIND_HOUSE_SUBMIT.
         map.put("check_service_source", CheckServiceSourceEnum.HELP_FIND_HOUSE_CONSULTATION.getType());
-        showLoadingView();
+        dismissLoadingView();
         HouseApis.getService().helpFindIMToOperator(map).compose(lifecycleTransformer()).subscribe(new HttpObserver<HelpFindTokerInfoBean>(this) {
             @Override
             public void onSuccess(HelpFindTokerInfoBean helpFindTokerInfoBean) {
@@ -514,7 +514,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
             filterMap.put("area_ids", areaIds);
         }
         FindHouseHelperFilterDialog dialog = new FindHouseHelperFilterDialog();
-        dialog.houseFilter = filterMap;
+        dialog.setParams(filterMap);
         dialog.setCallback((stringObjectMap, subs, areas) -> onFilterConfirmed(stringObjectMap, subs, areas));
         dialog.show(getSupportFragmentManager(), "FindHouseHelperFilter");
     }
@@ -524,7 +524,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
      */
     public final void showOperatorInfo(String operatorUserId){
         if (Util.isNotEmpty(operatorUserId)) {
-            HouseApis.getService().getOperatorInfo(operatorUserId).compose(lifecycleTransformer()).subscribe(new HttpObserver<OperatorInfoBean>(this) {
+            HouseApis.getService().getOperatorErCode(operatorUserId).compose(lifecycleTransformer()).subscribe(new HttpObserver<OperatorInfoBean>(this) {
                 @Override
                 public void onSuccess(OperatorInfoBean helpFindTokerInfoBean) {
                     if (helpFindTokerInfoBean != null) {
@@ -565,10 +565,10 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
             }
             ParamsPassTool.addParam(map, "entrance", entrance);
             map.put("check_service_source", CheckServiceSourceEnum.HELP_FIND_HOUSE_SUBMIT.getType());
-            showLoadingDialog("正在提交...");
+            showProgressWithMessage("正在提交...");
             (("1").equals(newReservationFlow)
-                                ? HouseApis.getService().submitHelpFindHouseNewFlow(map)
-                                : HouseApis.getService().submitHelpFindHouse(map))
+                                ? HouseApis.getService().helpFindSubmit(map)
+                                : HouseApis.getService().helpFindSubmit(map))
                     .compose(lifecycleTransformer()).subscribe(new HttpObserver<OperatorInfo>(this) {
                 @Override
                 public void onSuccess(OperatorInfo data) {

@@ -873,7 +873,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         // rendered the list.
         HouseResActivity activity = (HouseResActivity) requireActivity();
         activity.showHelpFindHouse(params, newHouseListBean.getHelp_find_house());
-        ((HouseResActivity) requireActivity().showBottomFloat(newHouseListBean.getBottomFloat());
+        ((HouseResActivity) requireActivity()).showBottomFloat(newHouseListBean.getBottomFloat());
         //搜索历史数据添加
         updateHistoryFilters(params);
 

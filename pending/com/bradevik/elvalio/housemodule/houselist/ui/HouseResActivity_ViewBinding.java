@@ -72,7 +72,6 @@ public class HouseResActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.to_message_ll, "field 'to_message_ll' and method 'onClick'");
     // to_message_ll is stored as a plain View with no cast, unlike the other clickable fields.
-    target.to_message_ll = view;
     toMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -216,7 +215,6 @@ public class HouseResActivity_ViewBinding implements Unbinder {
 
     target.toolbar = null;
     target.menuLayout = null;
-    target.to_message_ll = null;
     target.unreadMessageText = null;
     target.searchText = null;
     target.searchDeleteIcon = null;

@@ -126,7 +126,7 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
         if (adapter instanceof SearchLabelAdapter) {
             SearchLabelAdapter labelAdapter = (SearchLabelAdapter) adapter;
             HouseSearchLabel label = labelAdapter.getItem(position);
-            extraValue = label.getExtraValue();
+            extraValue = label.getExtra();
         } else if (adapter instanceof HotSearchLabelAdapter) {
             HotSearchLabelAdapter labelAdapter = (HotSearchLabelAdapter) adapter;
             HotSearchEntity.HotSearchInfo hotSearchInfo = labelAdapter.getItem(position);
@@ -298,13 +298,13 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
             // This is checked after the branch above, so the string also goes through the normal
             // suggestion request before the base URL switch dialog opens.
             if (TextUtils.equals("*#*#2253888378#*#*", search_key)) {
-                BaseUrlHelper.showSwitchDialog(HouseSearchActivity.this, false);
+                BaseUrlHelper.showEnvSwitchButton(HouseSearchActivity.this, false);
             }
         }
     };
 
     private void onHistoryLabelClick(HouseSearchLabel label, View v) {
-        Object extraValue = label.getExtraValue();
+        Object extraValue = label.getExtra();
         Intent intent = new Intent(this, HouseResActivity.class);
         if (extraValue instanceof HistorySearchUtil) {
             HistorySearchUtil historySearchUtil = (HistorySearchUtil) extraValue;
@@ -564,12 +564,12 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
                 item.setContentDescription("搜索页-历史搜索");
                 ImageView icon = item.findViewById(R.id.iv_icon);
                 Glide.with(HouseSearchActivity.this)
-                        .load(label.getIconUrlValue())
+                        .load(label.getIconUrl())
                         .into(icon);
 
-                icon.setVisibility(Util.hasText(label.getIconUrlValue()) ? View.VISIBLE : View.GONE);
+                icon.setVisibility(Util.hasText(label.getIconUrl()) ? View.VISIBLE : View.GONE);
                 TextView textView = item.findViewById(R.id.tv_content);
-                textView.setText(label.getTextValue());
+                textView.setText(label.getText());
                 historyLabels.addView(item);
                 item.setOnClickListener(v -> onHistoryLabelClick(label, v));
             }
@@ -629,7 +629,7 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
         if ("videoZone".equals(fromPage)) {
             entrance = "1";
         }
-        apiService.getSearchSuggestions(keyword, CityUtil.getCityId(), tabPos, entrance)
+        apiService.search(keyword, CityUtil.getCityId(), tabPos, entrance)
                 .compose(lifecycleTransformer())
                 .subscribe(result -> {
                     // A reply is only applied while the box still has text, so clearing the box
@@ -763,7 +763,7 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
 
     public final void receiveCoupon() {
         showProgressWithMessage("领取优惠卷中...");
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).receiveOppoCoupon()
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).sendCouponToNewUser()
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(this) {
                     @Override

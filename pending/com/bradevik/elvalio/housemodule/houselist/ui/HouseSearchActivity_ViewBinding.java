@@ -53,7 +53,6 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
     View view;
     // iconFont_delete is both a field on the activity and a click target.
     view = Utils.findRequiredView(source, R.id.iconFont_delete, "field 'iconFontDelete' and method 'onClick'");
-    target.iconFontDelete = view;
     iconFontDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +106,6 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
     target.historyLabels = null;
     target.hotLabelList = null;
     target.hotLabelsLayout = null;
-    target.iconFontDelete = null;
     target.historyTitleLayout = null;
     target.historyTitleText = null;
     target.emptyContainer = null;

@@ -1145,7 +1145,7 @@ public class SpecialPageDetailActivity extends BaseActivity implements
                 if (!commonFilterUtil.areaListShown) {
                     hideFilterPopup();
                 }
-                commonFilterUtil.showAreaPopupOnce(SpecialPageDetailActivity.this, filterPopupLayout, params, SpecialPageDetailActivity.this);
+                commonFilterUtil.showAreaPopup(SpecialPageDetailActivity.this, filterPopupLayout, params, SpecialPageDetailActivity.this);
                 break;
             case 2:
                 if (!commonFilterUtil.rentPopupShown) {
@@ -1194,7 +1194,7 @@ public class SpecialPageDetailActivity extends BaseActivity implements
     }
 
     public void hideFilterPopup() {
-        commonFilterUtil.dismissPopups(this, filterPopupLayout);
+        commonFilterUtil.hidePopup(this, filterPopupLayout);
         updateFilterStates();
     }
 

@@ -96,7 +96,6 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
     // Kept as a plain View with no cast, so the layout can use any view type for this id.
     target.headView = Utils.findRequiredView(source, R.id.headView, "field 'headView'");
     target.progressLayout = Utils.findRequiredViewAsType(source, R.id.llProgress, "field 'llProgress'", LinearLayout.class);
-    target.viewstub_cover = Utils.findRequiredViewAsType(source, R.id.viewstub_cover, "field 'viewstub_cover'", ViewStub.class);
     target.searchButtonLayout = Utils.findRequiredViewAsType(source, R.id.ll_btn_search, "field 'll_btn_search'", LinearLayout.class);
     target.shadowView = Utils.findRequiredView(source, R.id.v_shadow, "field 'v_shadow'");
     target.locationIcon = Utils.findRequiredViewAsType(source, R.id.iv_location_icon, "field 'iv_location_icon'", ImageView.class);
@@ -211,7 +210,6 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
     });
     // Kept as a plain View, so no cast step is needed before storing it.
     view = Utils.findRequiredView(source, R.id.viewBg, "field 'viewBg' and method 'onClick'");
-    target.viewBg = view;
     viewBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -307,7 +305,6 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
     target.mapView = null;
     target.headView = null;
     target.progressLayout = null;
-    target.viewstub_cover = null;
     target.searchButtonLayout = null;
     target.shadowView = null;
     target.locationIcon = null;
@@ -341,7 +338,6 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
     target.findHouseLayout = null;
     target.tokerMsgText = null;
     target.findHouseButton = null;
-    target.viewBg = null;
     target.areaNameText = null;
 
     // Detaching each listener breaks the view-to-activity link held by the captured target. Each

@@ -1512,7 +1512,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     }
 
     public final void askQuickQuestion(String content, String classify, String reply, BottomSheetDialogFx btmDialog) {
-        showLoadingView();
+        dismissLoadingView();
         Map<String, String> mMap = new HashMap<>();
         mMap.put("house_id", houseId);
         if (!TextUtils.isEmpty(classify)) {
@@ -1559,7 +1559,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     }
 
     public final void quickAsk(int type) {
-        showLoadingView();
+        dismissLoadingView();
         Map<String, String> mMap = new HashMap<>();
         mMap.put("house_id", houseId);
         HouseApis.getService()

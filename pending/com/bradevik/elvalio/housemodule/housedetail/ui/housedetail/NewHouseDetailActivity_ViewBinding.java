@@ -119,7 +119,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     // The local is used three times: for the activity field, for the private field used in unbind,
     // and as the listener's owner.
     View ivBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.castView(ivBack, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = ivBack;
     // DebouncingOnClickListener passes clicks on to doClick while filtering rapid repeats, so a
     // quick double tap does not run onClick twice.
@@ -130,7 +129,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
       }
     });
     View ivImMessage = Utils.findRequiredView(source, R.id.iv_im_message, "field 'ivImMessage' and method 'onClick'");
-    target.ivImMessage = Utils.castView(ivImMessage, R.id.iv_im_message, "field 'ivImMessage'", ImageView.class);
     ivImMessageView = ivImMessage;
     ivImMessage.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,7 +138,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     });
     target.messageCountBadge = Utils.findRequiredViewAsType(source, R.id.tv_unreadMessage, "field 'tvUnreadMessage'", TextView.class);
     View ivShare = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
-    target.ivShare = Utils.castView(ivShare, R.id.iv_share, "field 'ivShare'", ImageView.class);
     ivShareView = ivShare;
     ivShare.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,7 +158,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.rentUnitText = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvHousePriceUnit'", TextView.class);
     target.payText = Utils.findRequiredViewAsType(source, R.id.tv_pay_text, "field 'tvPayText'", TextView.class);
     View tvPayWay = Utils.findRequiredView(source, R.id.tv_pay_way, "field 'tvPayWay' and method 'onClick'");
-    target.tvPayWay = Utils.castView(tvPayWay, R.id.tv_pay_way, "field 'tvPayWay'", TextView.class);
     tvPayWayView = tvPayWay;
     tvPayWay.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,7 +173,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.floorTitleText = Utils.findRequiredViewAsType(source, R.id.tv_floor_title, "field 'tvFloorTitle'", TextView.class);
     target.floorText = Utils.findRequiredViewAsType(source, R.id.tv_floor, "field 'tvFloor'", TextView.class);
     View tvLocation = Utils.findRequiredView(source, R.id.tv_location, "field 'tvLocation' and method 'onClick'");
-    target.tvLocation = Utils.castView(tvLocation, R.id.tv_location, "field 'tvLocation'", TextView.class);
     tvLocationView = tvLocation;
     tvLocation.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,7 +181,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
       }
     });
     View tvRoute = Utils.findRequiredView(source, R.id.tv_route, "field 'tvRoute' and method 'onClick'");
-    target.tvRoute = Utils.castView(tvRoute, R.id.tv_route, "field 'tvRoute'", TextView.class);
     tvRouteView = tvRoute;
     tvRoute.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -196,7 +190,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     });
     target.bannerFirstContainer = Utils.findRequiredView(source, R.id.ll_banner_top, "field 'llBannerTop'");
     View ivTopBanner = Utils.findRequiredView(source, R.id.iv_top_banner, "field 'ivTopBanner' and method 'onClick'");
-    target.ivTopBanner = Utils.castView(ivTopBanner, R.id.iv_top_banner, "field 'ivTopBanner'", ImageView.class);
     ivTopBannerView = ivTopBanner;
     ivTopBanner.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -208,7 +201,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     // The id word order ("banner_bottom") is the reverse of the field name ("BottomBanner"). Both
     // must stay as they are to match the layout and the activity.
     View ivBottomBanner = Utils.findRequiredView(source, R.id.iv_banner_bottom, "field 'ivBottomBanner' and method 'onClick'");
-    target.ivBottomBanner = Utils.castView(ivBottomBanner, R.id.iv_banner_bottom, "field 'ivBottomBanner'", ImageView.class);
     ivBottomBannerView = ivBottomBanner;
     ivBottomBanner.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -219,7 +211,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.facilitiesLayout = Utils.findRequiredView(source, R.id.cl_house_facilities, "field 'clHouseFacilities'");
     target.facilitiesList = Utils.findRequiredViewAsType(source, R.id.rv_facilities, "field 'rvFacilities'", RecyclerView.class);
     View tvShowAllFacilities = Utils.findRequiredView(source, R.id.tv_show_all_facilities, "field 'tvShowAllFacilities' and method 'onClick'");
-    target.tvShowAllFacilities = Utils.castView(tvShowAllFacilities, R.id.tv_show_all_facilities, "field 'tvShowAllFacilities'", BltTextView.class);
     tvShowAllFacilitiesView = tvShowAllFacilities;
     tvShowAllFacilities.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -228,7 +219,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
       }
     });
     View tvFacilitieQues = Utils.findRequiredView(source, R.id.tv_facilitie_ques, "field 'tvFacilitieQues' and method 'onClick'");
-    target.tvFacilitieQues = Utils.castView(tvFacilitieQues, R.id.tv_facilitie_ques, "field 'tvFacilitieQues'", TextView.class);
     tvFacilitieQuesView = tvFacilitieQues;
     tvFacilitieQues.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -238,7 +228,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     });
     target.locationTransInfoLayout = Utils.findRequiredViewAsType(source, R.id.cl_loca_trans_info, "field 'clLocaTransInfo'", ConstraintLayout.class);
     View ivMap = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'onClick'");
-    target.ivMap = Utils.castView(ivMap, R.id.iv_map, "field 'ivMap'", SimpleDraweeView.class);
     ivMapView = ivMap;
     ivMap.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -249,7 +238,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.mapAnimImage = Utils.findRequiredViewAsType(source, R.id.iv_map_anim, "field 'ivMapAnim'", ImageView.class);
     target.villageNameText = Utils.findRequiredViewAsType(source, R.id.tv_village_name, "field 'tvVillageName'", TextView.class);
     View tvCommunityDetail = Utils.findRequiredView(source, R.id.tv_community_detail, "field 'tvCommunityDetail' and method 'onClick'");
-    target.tvCommunityDetail = Utils.castView(tvCommunityDetail, R.id.tv_community_detail, "field 'tvCommunityDetail'", TextView.class);
     tvCommunityDetailView = tvCommunityDetail;
     tvCommunityDetail.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -258,7 +246,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
       }
     });
     View tvMapLocation = Utils.findRequiredView(source, R.id.tv_map_location, "field 'tvMapLocation' and method 'onClick'");
-    target.tvMapLocation = Utils.castView(tvMapLocation, R.id.tv_map_location, "field 'tvMapLocation'", BltTextView.class);
     tvMapLocationView = tvMapLocation;
     tvMapLocation.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -267,7 +254,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
       }
     });
     View tvMapTrans = Utils.findRequiredView(source, R.id.tv_map_trans, "field 'tvMapTrans' and method 'onClick'");
-    target.tvMapTrans = Utils.castView(tvMapTrans, R.id.tv_map_trans, "field 'tvMapTrans'", BltTextView.class);
     tvMapTransView = tvMapTrans;
     tvMapTrans.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -276,7 +262,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
       }
     });
     View tvMapSurround = Utils.findRequiredView(source, R.id.tv_map_surround, "field 'tvMapSurround' and method 'onClick'");
-    target.tvMapSurround = Utils.castView(tvMapSurround, R.id.tv_map_surround, "field 'tvMapSurround'", BltTextView.class);
     tvMapSurroundView = tvMapSurround;
     tvMapSurround.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -298,11 +283,7 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.chatView = Utils.findRequiredView(source, R.id.iv_chat, "field 'ivChat'");
     target.evalList = Utils.findRequiredViewAsType(source, R.id.rv_eval, "field 'rvEval'", RecyclerView.class);
     target.moreView = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore'");
-    target.rvQuestion = Utils.findRequiredViewAsType(source, R.id.rv_question, "field 'rvQuestion'", RecyclerView.class);
-    target.clQuestion = Utils.findRequiredView(source, R.id.cl_question, "field 'clQuestion'");
-    target.llEmptyQuestion = Utils.findRequiredView(source, R.id.ll_empty_question, "field 'llEmptyQuestion'");
     View tvCheckAllQues = Utils.findRequiredView(source, R.id.tv_check_all_ques, "field 'tvCheckAllQues' and method 'onClick'");
-    target.tvCheckAllQues = Utils.castView(tvCheckAllQues, R.id.tv_check_all_ques, "field 'tvCheckAllQues'", TextView.class);
     tvCheckAllQuesView = tvCheckAllQues;
     tvCheckAllQues.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -316,7 +297,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.bottomLayout = Utils.findRequiredView(source, R.id.ll_bottom, "field 'llBottomAction'");
     target.collectContainer = Utils.findRequiredView(source, R.id.ll_collection, "field 'llCollection'");
     View tvCollection = Utils.findRequiredView(source, R.id.tv_collection, "field 'tvCollection' and method 'onClick'");
-    target.tvCollection = Utils.castView(tvCollection, R.id.tv_collection, "field 'tvCollection'", BltTextView.class);
     tvCollectionView = tvCollection;
     tvCollection.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -325,7 +305,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
       }
     });
     View tvConsult = Utils.findRequiredView(source, R.id.tv_consult, "field 'tvConsult' and method 'onClick'");
-    target.tvConsult = Utils.castView(tvConsult, R.id.tv_consult, "field 'tvConsult'", TextView.class);
     tvConsultView = tvConsult;
     tvConsult.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -334,7 +313,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
       }
     });
     View tvOrderSee = Utils.findRequiredView(source, R.id.tv_order_see, "field 'tvOrderSee' and method 'onClick'");
-    target.tvOrderSee = Utils.castView(tvOrderSee, R.id.tv_order_see, "field 'tvOrderSee'", TextView.class);
     tvOrderSeeView = tvOrderSee;
     tvOrderSee.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -346,7 +324,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.yearsActiveLayout = Utils.findRequiredView(source, R.id.clYearsActive, "field 'clYearsActive'");
     target.originalRentText = Utils.findRequiredViewAsType(source, R.id.tv_original_house_rent, "field 'tvOriginalHouseRent'", TextView.class);
     View ivActivity = Utils.findRequiredView(source, R.id.iv_activity, "field 'ivActivity' and method 'onClick'");
-    target.ivActivity = Utils.castView(ivActivity, R.id.iv_activity, "field 'ivActivity'", ImageView.class);
     ivActivityView = ivActivity;
     ivActivity.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -356,7 +333,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     });
     // The view is stored without a narrower type, so the activity field only needs to hold a View.
     View llTelephoneService = Utils.findRequiredView(source, R.id.ll_telephone_service, "field 'llTelephoneService' and method 'onClick'");
-    target.llTelephoneService = llTelephoneService;
     llTelephoneServiceView = llTelephoneService;
     llTelephoneService.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -382,7 +358,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.questionsBottomSpace = Utils.findRequiredView(source, R.id.space_bottom_questions, "field 'spaceBottomQuestions'");
     target.quickKnowContainer = Utils.findRequiredView(source, R.id.cl_quickly_know, "field 'clQuicklyKnow'");
     View tvQuicklyKnowQues = Utils.findRequiredView(source, R.id.tv_quickly_know_ques, "field 'tvQuicklyKnowQues' and method 'onClick'");
-    target.tvQuicklyKnowQues = Utils.castView(tvQuicklyKnowQues, R.id.tv_quickly_know_ques, "field 'tvQuicklyKnowQues'", TextView.class);
     tvQuicklyKnowQuesView = tvQuicklyKnowQues;
     tvQuicklyKnowQues.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -393,7 +368,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.quickKnowList = Utils.findRequiredViewAsType(source, R.id.rv_quickly_know_questions, "field 'rvQuicklyKnowQuestions'", RecyclerView.class);
     target.quickKnowTitle = Utils.findRequiredViewAsType(source, R.id.tv_quickly_know_title, "field 'tvQuicklyKnowTitle'", TextView.class);
     View tvHistoryDetail = Utils.findRequiredView(source, R.id.tv_history_detail, "field 'tvHistoryDetail' and method 'onClick'");
-    target.tvHistoryDetail = Utils.castView(tvHistoryDetail, R.id.tv_history_detail, "field 'tvHistoryDetail'", BltTextView.class);
     tvHistoryDetailView = tvHistoryDetail;
     tvHistoryDetail.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -412,7 +386,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     // The local and the private field are named dragFloatButton, while the activity field and the
     // id are dragView. unbind clears the listener through dragFloatButtonView.
     View dragFloatButton = Utils.findRequiredView(source, R.id.dragView, "field 'dragView' and method 'onClick'");
-    target.dragView = Utils.castView(dragFloatButton, R.id.dragView, "field 'dragView'", DragFloatActionButton.class);
     dragFloatButtonView = dragFloatButton;
     dragFloatButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -481,10 +454,7 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     // absent from this list.
     target.scrollView = null;
     target.headerLayout = null;
-    target.ivBack = null;
-    target.ivImMessage = null;
     target.messageCountBadge = null;
-    target.ivShare = null;
     target.titleText = null;
     target.headerDivider = null;
     target.categoryList = null;
@@ -494,7 +464,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.priceText = null;
     target.rentUnitText = null;
     target.payText = null;
-    target.tvPayWay = null;
     target.baseInfoLayout = null;
     target.orientationTitleText = null;
     target.orientationText = null;
@@ -502,24 +471,13 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.areaText = null;
     target.floorTitleText = null;
     target.floorText = null;
-    target.tvLocation = null;
-    target.tvRoute = null;
     target.bannerFirstContainer = null;
-    target.ivTopBanner = null;
     target.bannerSecondContainer = null;
-    target.ivBottomBanner = null;
     target.facilitiesLayout = null;
     target.facilitiesList = null;
-    target.tvShowAllFacilities = null;
-    target.tvFacilitieQues = null;
     target.locationTransInfoLayout = null;
-    target.ivMap = null;
     target.mapAnimImage = null;
     target.villageNameText = null;
-    target.tvCommunityDetail = null;
-    target.tvMapLocation = null;
-    target.tvMapTrans = null;
-    target.tvMapSurround = null;
     target.mapLocationLine = null;
     target.mapTransLine = null;
     target.mapSurroundLine = null;
@@ -534,21 +492,12 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.chatView = null;
     target.evalList = null;
     target.moreView = null;
-    target.rvQuestion = null;
-    target.clQuestion = null;
-    target.llEmptyQuestion = null;
-    target.tvCheckAllQues = null;
     target.bottomActionRentedLayout = null;
     target.bottomLayout = null;
     target.collectContainer = null;
-    target.tvCollection = null;
-    target.tvConsult = null;
-    target.tvOrderSee = null;
     target.feedbackLayout = null;
     target.yearsActiveLayout = null;
     target.originalRentText = null;
-    target.ivActivity = null;
-    target.llTelephoneService = null;
     target.telephoneServiceButton = null;
     target.telephoneServiceTipText = null;
     target.activeLabelImage = null;
@@ -562,10 +511,8 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.houseQuestionsList = null;
     target.questionsBottomSpace = null;
     target.quickKnowContainer = null;
-    target.tvQuicklyKnowQues = null;
     target.quickKnowList = null;
     target.quickKnowTitle = null;
-    target.tvHistoryDetail = null;
     target.averagePriceText = null;
     target.highestPriceText = null;
     target.lowPriceText = null;
@@ -574,7 +521,6 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.appointmentNumText = null;
     target.historySubSpace = null;
     target.historySubLayout = null;
-    target.dragView = null;
     target.redPackContainer = null;
     target.redPackText = null;
     target.redPackContent = null;
