@@ -1,18 +1,17 @@
 /*
- * Stand-in for BannerViewPager (com.github.zhpanvip:BannerViewPager, served only on JitPack): a
- * ViewPager2 of pages made by a BaseBannerAdapter, with page dots (its own or an IIndicator view),
- * page clicks, looping and auto play while it is on screen.
+ * Stand-in for BannerViewPager (com.zhpan.bannerview, not served): pages from a BaseBannerAdapter in
+ * a ViewPager2, an indicator view at the bottom centre kept in step with the shown page, page taps,
+ * looping and auto play.
  */
 package com.zhpan.bannerview;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,26 +21,17 @@ import com.zhpan.indicator.base.IIndicator;
 import java.util.List;
 
 public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayout {
-    private static final long INTERVAL_MS = 3000;
 
-    public interface OnPageClickListener {
-        void onPageClick(View clickedView, int position);
-    }
+    private static final long INTERVAL_MS = 3000;
 
     private final ViewPager2 viewPager;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable autoPlay = this::showNextPage;
+    private final Runnable nextPage = this::showNextPage;
     private BaseBannerAdapter<T, VH> adapter;
     private IIndicator indicator;
-    private OnPageClickListener pageClickListener;
-    private boolean autoPlayEnabled;
+    private boolean autoPlay;
     private boolean canLoop;
-    private boolean attached;
-    private int sliderGap;
-    private int sliderRadius;
-    private int indicatorHeight;
-    private int normalColor = 0x80FFFFFF;
-    private int checkedColor = 0xFFFFFFFF;
+    private OnPageClickListener pageClickListener;
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -49,9 +39,6 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = context.getResources().getDisplayMetrics().density;
-        sliderGap = (int) (6 * density);
-        sliderRadius = (int) (4 * density);
         viewPager = new ViewPager2(context);
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -62,70 +49,35 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
                 }
             }
         });
-        setIndicatorView(new DotsIndicator(context));
     }
 
-    public BannerViewPager<T, VH> setAdapter(BaseBannerAdapter<T, VH> adapter) {
-        this.adapter = adapter;
-        return this;
-    }
-
-    public BaseBannerAdapter<T, VH> getAdapter() {
-        return adapter;
-    }
-
-    public BannerViewPager<T, VH> setIndicatorView(IIndicator indicator) {
-        if (this.indicator instanceof View) {
-            removeView((View) this.indicator);
-        }
-        this.indicator = indicator;
-        if (indicator instanceof View) {
-            LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                    Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-            params.bottomMargin = sliderGap;
-            addView((View) indicator, params);
-        }
-        return this;
-    }
-
-    /** Style 0 is round dots, the only style the stand-in draws. */
+    /** The style of the built-in indicator; a set indicator view draws itself. */
     public BannerViewPager<T, VH> setIndicatorStyle(int style) {
         return this;
     }
 
-    /** Mode 0 moves the checked dot at once, the only mode the stand-in has. */
+    /** The slide mode of the built-in indicator; a set indicator view draws itself. */
     public BannerViewPager<T, VH> setIndicatorSlideMode(int mode) {
         return this;
     }
 
-    public BannerViewPager<T, VH> setIndicatorSliderGap(int gap) {
-        sliderGap = gap;
-        return this;
-    }
-
-    public BannerViewPager<T, VH> setIndicatorSliderRadius(int radius) {
-        sliderRadius = radius;
-        return this;
-    }
-
-    public BannerViewPager<T, VH> setIndicatorHeight(int height) {
-        indicatorHeight = height;
-        return this;
-    }
-
+    /** The colours of the built-in indicator; a set indicator view draws itself. */
     public BannerViewPager<T, VH> setIndicatorSliderColor(int normalColor, int checkedColor) {
-        this.normalColor = normalColor;
-        this.checkedColor = checkedColor;
         return this;
     }
 
-    public BannerViewPager<T, VH> setAutoPlay(boolean autoPlay) {
-        autoPlayEnabled = autoPlay;
+    /** The gap between the built-in indicator's dots; a set indicator view draws itself. */
+    public BannerViewPager<T, VH> setIndicatorSliderGap(int gap) {
         return this;
     }
 
-    public BannerViewPager<T, VH> setCanLoop(boolean canLoop) {
-        this.canLoop = canLoop;
+    /** The radius of the built-in indicator's dots; a set indicator view draws itself. */
+    public BannerViewPager<T, VH> setIndicatorSliderRadius(int radius) {
+        return this;
+    }
+
+    /** The height of the built-in indicator; a set indicator view draws itself. */
+    public BannerViewPager<T, VH> setIndicatorHeight(int height) {
         return this;
     }
 
@@ -134,36 +86,8 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         return this;
     }
 
-    public BannerViewPager<T, VH> setOnPageClickListener(OnPageClickListener listener) {
-        pageClickListener = listener;
-        return this;
-    }
-
-    /** Shows the pages of the list; the adapter must be set. */
-    public void create(List<T> data) {
-        if (adapter == null) {
-            throw new IllegalArgumentException("You must set adapter for BannerViewPager");
-        }
-        viewPager.setAdapter(adapter);
-        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                bindPageClicks();
-            }
-        });
-        refreshData(data);
-    }
-
-    public void refreshData(List<T> data) {
-        if (adapter == null) {
-            return;
-        }
-        adapter.setData(data);
-        if (indicator != null) {
-            indicator.setPageSize(adapter.getItemCount());
-            indicator.onPageSelected(viewPager.getCurrentItem());
-        }
-        restartAutoPlay();
+    public BaseBannerAdapter<T, VH> getAdapter() {
+        return adapter;
     }
 
     public List<T> getData() {
@@ -174,95 +98,93 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         return viewPager.getCurrentItem();
     }
 
-    private void bindPageClicks() {
-        post(() -> {
-            androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) viewPager.getChildAt(0);
-            for (int i = 0; i < pages.getChildCount(); i++) {
-                View page = pages.getChildAt(i);
-                page.setOnClickListener(v -> {
-                    int position = pages.getChildAdapterPosition(v);
-                    if (pageClickListener != null && position >= 0) {
-                        pageClickListener.onPageClick(v, position);
-                    }
-                });
-            }
-        });
+    /** Shows a new list of pages in the adapter already set. */
+    public void refreshData(List<T> data) {
+        if (adapter != null) {
+            create(data);
+        }
     }
 
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        super.onLayout(changed, left, top, right, bottom);
-        bindPageClicks();
+    public BannerViewPager<T, VH> setIndicatorView(IIndicator indicator) {
+        if (this.indicator instanceof View) {
+            removeView((View) this.indicator);
+        }
+        this.indicator = indicator;
+        if (indicator instanceof View) {
+            LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+            lp.bottomMargin = Math.round(10 * getResources().getDisplayMetrics().density);
+            addView((View) indicator, lp);
+        }
+        return this;
     }
 
-    private void showNextPage() {
-        int count = adapter == null ? 0 : adapter.getItemCount();
-        if (count > 1) {
-            int next = viewPager.getCurrentItem() + 1;
-            if (next >= count) {
-                next = canLoop ? 0 : count - 1;
-            }
-            viewPager.setCurrentItem(next, next != 0);
+    public BannerViewPager<T, VH> setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setCanLoop(boolean canLoop) {
+        this.canLoop = canLoop;
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setAdapter(BaseBannerAdapter<T, VH> adapter) {
+        this.adapter = adapter;
+        adapter.pageClickListener = pageClickListener;
+        viewPager.setAdapter(adapter);
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setOnPageClickListener(OnPageClickListener listener) {
+        pageClickListener = listener;
+        if (adapter != null) {
+            adapter.pageClickListener = listener;
+        }
+        return this;
+    }
+
+    /** Shows the pages (after setAdapter) and starts auto play. */
+    public void create(List<T> data) {
+        adapter.setData(data);
+        if (indicator != null) {
+            indicator.setPageSize(adapter.getItemCount());
+            indicator.onPageSelected(viewPager.getCurrentItem());
         }
         restartAutoPlay();
     }
 
     private void restartAutoPlay() {
-        handler.removeCallbacks(autoPlay);
-        if (autoPlayEnabled && attached && adapter != null && adapter.getItemCount() > 1) {
-            handler.postDelayed(autoPlay, INTERVAL_MS);
+        handler.removeCallbacks(nextPage);
+        if (autoPlay && adapter != null && adapter.getItemCount() > 1 && isAttachedToWindow()) {
+            handler.postDelayed(nextPage, INTERVAL_MS);
         }
+    }
+
+    private void showNextPage() {
+        int count = adapter.getItemCount();
+        int next = viewPager.getCurrentItem() + 1;
+        if (next < count) {
+            viewPager.setCurrentItem(next);
+        } else if (canLoop) {
+            viewPager.setCurrentItem(0, false);
+        }
+        restartAutoPlay();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        attached = true;
         restartAutoPlay();
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        attached = false;
-        handler.removeCallbacks(autoPlay);
+        handler.removeCallbacks(nextPage);
         super.onDetachedFromWindow();
     }
 
-    /** The banner's own page dots, drawn with the slider settings. */
-    private class DotsIndicator extends View implements IIndicator {
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private int pageSize;
-        private int current;
-
-        DotsIndicator(Context context) {
-            super(context);
-        }
-
-        @Override
-        public void setPageSize(int pageSize) {
-            this.pageSize = pageSize;
-            requestLayout();
-        }
-
-        @Override
-        public void onPageSelected(int position) {
-            current = position;
-            invalidate();
-        }
-
-        @Override
-        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            int width = pageSize <= 0 ? 0 : pageSize * sliderRadius * 2 + (pageSize - 1) * sliderGap;
-            setMeasuredDimension(width, Math.max(sliderRadius * 2, indicatorHeight));
-        }
-
-        @Override
-        protected void onDraw(Canvas canvas) {
-            float y = getHeight() / 2f;
-            for (int i = 0; i < pageSize; i++) {
-                paint.setColor(i == current ? checkedColor : normalColor);
-                canvas.drawCircle(sliderRadius + i * (sliderRadius * 2 + sliderGap), y, sliderRadius, paint);
-            }
-        }
+    public interface OnPageClickListener {
+        void onPageClick(View clickedView, int position);
     }
 }

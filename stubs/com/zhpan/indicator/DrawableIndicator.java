@@ -1,6 +1,6 @@
 /*
- * Stand-in for com.zhpan:indicator's DrawableIndicator (served only on JitPack): one drawable per
- * page, the selected page's drawable and size differing from the others.
+ * Stand-in for ViewPagerIndicator (com.zhpan.indicator, not served): a row of one drawable per page,
+ * the shown page's drawable (and size) marking it.
  */
 package com.zhpan.indicator;
 
@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.zhpan.indicator.base.IIndicator;
 
 public class DrawableIndicator extends View implements IIndicator {
+
     private Drawable normalDrawable;
     private Drawable checkedDrawable;
     private int gap;
@@ -22,7 +23,7 @@ public class DrawableIndicator extends View implements IIndicator {
     private int checkedWidth;
     private int checkedHeight;
     private int pageSize;
-    private int current;
+    private int currentPosition;
 
     public DrawableIndicator(Context context) {
         super(context);
@@ -53,40 +54,39 @@ public class DrawableIndicator extends View implements IIndicator {
     @Override
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+        currentPosition = Math.min(currentPosition, Math.max(0, pageSize - 1));
         requestLayout();
         invalidate();
     }
 
     @Override
     public void onPageSelected(int position) {
-        current = position;
+        currentPosition = position;
         invalidate();
-    }
-
-    public int getCurrentPosition() {
-        return current;
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = pageSize <= 0 ? 0 : (pageSize - 1) * (normalWidth + gap) + checkedWidth;
-        setMeasuredDimension(width, Math.max(normalHeight, checkedHeight));
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec),
+                resolveSize(Math.max(normalHeight, checkedHeight), heightMeasureSpec));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         int left = 0;
+        int height = getMeasuredHeight();
         for (int i = 0; i < pageSize; i++) {
-            boolean checked = i == current;
+            boolean checked = i == currentPosition;
             Drawable drawable = checked ? checkedDrawable : normalDrawable;
-            int width = checked ? checkedWidth : normalWidth;
-            int height = checked ? checkedHeight : normalHeight;
+            int w = checked ? checkedWidth : normalWidth;
+            int h = checked ? checkedHeight : normalHeight;
             if (drawable != null) {
-                int top = (getHeight() - height) / 2;
-                drawable.setBounds(left, top, left + width, top + height);
+                int top = (height - h) / 2;
+                drawable.setBounds(left, top, left + w, top + h);
                 drawable.draw(canvas);
             }
-            left += width + gap;
+            left += w + gap;
         }
     }
 }

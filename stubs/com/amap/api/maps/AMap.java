@@ -120,8 +120,11 @@ public final class AMap {
         return new ArrayList<>(markers);
     }
 
+    /** The markers still on the map, lowest z-index first. */
     List<Marker> markers() {
-        return new ArrayList<>(markers);
+        List<Marker> sorted = new ArrayList<>(markers);
+        sorted.sort((a, b) -> Float.compare(a.getZIndex(), b.getZIndex()));
+        return sorted;
     }
 
     public Polyline addPolyline(PolylineOptions options) {

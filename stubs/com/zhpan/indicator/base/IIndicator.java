@@ -1,12 +1,14 @@
 /*
- * Stand-in for the indicator interface of com.zhpan:indicator (BannerViewPager's page dots, served
- * only on JitPack): a view that shows how many pages there are and which one is selected.
+ * Stand-in for ViewPagerIndicator (com.zhpan.indicator, not served): what a banner tells its
+ * indicator view.
  */
 package com.zhpan.indicator.base;
 
 public interface IIndicator {
 
+    /** The number of pages changed. */
     void setPageSize(int pageSize);
 
+    /** The page at position is now shown. */
     void onPageSelected(int position);
 }

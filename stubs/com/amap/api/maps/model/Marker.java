@@ -8,6 +8,7 @@ import com.amap.api.maps.model.animation.Animation;
 
 public final class Marker {
     private static int lastId;
+    private static int topZIndex;
 
     private final String id = "Marker" + (++lastId);
     private BitmapDescriptor icon;
@@ -17,6 +18,7 @@ public final class Marker {
     private boolean visible = true;
     private float alpha = 1f;
     private Object object;
+    private boolean removed;
     private Animation animation;
     private AMap map;
     private int pixelX = -1;
@@ -107,10 +109,20 @@ public final class Marker {
         return true;
     }
 
+    /** Drawn above every other marker. */
+    public void setToTop() {
+        zIndex = ++topZIndex;
+    }
+
     public void remove() {
+        removed = true;
         if (map != null) {
             map.removeMarker(this);
         }
+    }
+
+    public boolean isRemoved() {
+        return removed;
     }
 
     public void setPositionByPixels(int x, int y) {
