@@ -567,6 +567,14 @@ public interface HouseApiService {
     @POST("App401/OperatorRecommend/getOperatorRecommendMomentReply")
     Observable<HttpResultBase<TopicCommentListResp>> getOperatorRecommendMomentReply(@FieldMap Map<String, String> map);
 
+    /**
+     * The top landlords of a business area (city_id, area_id). Written for LandlordTopRankActivity,
+     * whose request method was not among the sources; the path is a guess after the page's name.
+     */
+    @FormUrlEncoded
+    @POST("App401/Landlord/topLandlordList")
+    Observable<HttpResultBase<com.bradevik.elvalio.housemodule.bean.LandlordTopRankEntity>> getLandlordTopRank(@FieldMap Map<String, Object> map);
+
     @FormUrlEncoded
     @POST("App401/House/getHouseMore378")
     Observable<HttpResultBase<NewHouseListBean>> getHouseMore378(@FieldMap Map<String, Object> map);

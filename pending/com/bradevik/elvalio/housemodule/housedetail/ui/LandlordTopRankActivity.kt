@@ -3,6 +3,7 @@ package com.bradevik.elvalio.housemodule.housedetail.ui
 import android.content.Intent
 import com.kanyun.kace.AndroidExtensionsImpl
 import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsBase
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,9 @@ import kotlinx.android.synthetic.main.activity_landlord_top_rank.*
 @Route(path = "/house/landlord_top_rank")
 class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener, BaseQuickAdapter.OnItemChildClickListener, AndroidExtensions by AndroidExtensionsImpl() {
 
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
     @field:Inject(name = "area_id")
     var areaId: String? = ""
 
@@ -45,7 +49,7 @@ class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener,
         // sent.
         map["city_id"] = cityId!!
         map["area_id"] = areaId!!
-        showLoading()
+        showDefaultProgress()
         RetrofitUtil
                 .getRetrofit()
                 .create(HouseApiService::class.java)
@@ -53,7 +57,7 @@ class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener,
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpObserver<LandlordTopRankEntity>(this) {
                     override fun onSuccess(entity: LandlordTopRankEntity?) {
-                        super.onSuccess(entity)
+                        dismissProgressDialog()
                         // A null entity or list clears the rows, because setNewData replaces null
                         // with an empty list.
                         rankAdapter.setNewData(entity?.top_list)
@@ -68,7 +72,7 @@ class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener,
         if (Util.isNotEmpty(areaId)) {
             map["area_ids"] = areaId!!
         }
-        HouseModuleDialogUtil.showFilterDialog(this, map, this)
+        HouseModuleDialogUtil.showAreaOnlyFilterDialog(this, map, this)
     }
 
 
@@ -78,11 +82,11 @@ class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener,
 
     private fun initView() {
         rankAdapter = LandlordTopRankAdapter(this)
-        rankAdapter.bindToRecyclerView(rv_landlord_list)
+        rankAdapter.bindToRecyclerView(views.rv_landlord_list)
 
         rankAdapter.setOnItemChildClickListener(this)
 
-        iv_filter.setOnClickListener {
+        views.iv_filter.setOnClickListener {
             showFilterDialog()
         }
 
@@ -102,7 +106,7 @@ class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener,
     }
 
 
-    override fun onFilterConditionChanged(map: MutableMap<String, Any>?) {
+    override fun onFilterTag(map: MutableMap<String, Any>?) {
         // A null map throws. A missing key leaves areaId null, which skips the title change and
         // the reload.
         areaId = map!!["area_ids"] as String?
@@ -126,7 +130,7 @@ class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener,
             // one element.
             val substring = tileName.substring(0, sb.length - 1)
 
-            tool_bar.setCustomTitle("${substring}商圈·TOP好房东")
+            views.tool_bar.setCustomTitle("${substring}商圈·TOP好房东")
 
             loadRankList()
         }
@@ -136,21 +140,20 @@ class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener,
 
     }
 
-    override fun onFilterDismiss(map: MutableMap<String, Any>?) {
-
+    override fun onFilterRange(map: MutableMap<String, Any>?) {
     }
 
     override fun onFilterReset(map: MutableMap<String, Any>?) {
     }
 
 
-    override fun onFilterApplied(map: MutableMap<String, Any>?) {
+    override fun onFilterChanged(map: MutableMap<String, Any>?) {
     }
 
     override fun onFilterUpdated(map: MutableMap<String, Any>?) {
     }
 
-    override fun onFilterCancel() {
+    override fun onFilterCleared() {
     }
 
 
@@ -159,7 +162,7 @@ class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener,
         setContentView(R.layout.activity_landlord_top_rank)
         // Injection must run before initView and initData, so areaId holds the routed value for
         // the first request.
-        InjectProcessor.inject(this)
+        InjectProcessor.injectActivity(this)
 
 
         initView()
@@ -172,7 +175,12 @@ class LandlordTopRankActivity : BaseActivity(), OnCommonFilterConditionListener,
                 // position indexes the data list. Only item rows register tv_check_now, so footer
                 // clicks never arrive here.
                 val item = adapter.data[position] as LandlordTopRankEntity.LandlordTopRank
-                LandlordShopActivity.start(this,item.house_id,item.land_user_id,item.lan_co_id,"house_list")
+                val intent = Intent(this, LandlordShopActivity::class.java)
+                intent.putExtra("house_id", item.house_id)
+                intent.putExtra("lan_user_id", item.land_user_id)
+                intent.putExtra("lan_co_id", item.lan_co_id)
+                intent.putExtra("tag", "house_list")
+                startActivity(intent)
             }
         }
     }

@@ -111,7 +111,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
     private val onFilterConfirmListener = { type: FilterType, _: List<FilterGroupItem> ->
         if (type == FilterType.HouseType) {
             // 更新按钮文案
-            val hireWayMap = filterHelper.R()
+            val hireWayMap = filterHelper.buildRequestParams()
             val filterText = when (hireWayMap["hire_way"]) {
                 "1" -> "整套" // 整租
                 "2" -> "单间" // 合租
@@ -445,7 +445,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         }
         headerView.findViewById<SimpleDraweeView>(R.id.ivMap).setOnClickListener {
             // The map opens only for a selected item that has both coordinates.
-            val recInfoBean = recInfoAdapter.l() ?: return@setOnClickListener
+            val recInfoBean = recInfoAdapter.getSelectedInfo() ?: return@setOnClickListener
             if (recInfoBean.lon.isNullOrBlank() || recInfoBean.lat.isNullOrBlank())
                 return@setOnClickListener
             val intent = Intent(this, HouseMapActivity::class.java)
@@ -471,50 +471,24 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         when (v.id) {
             R.id.house_filter_rent -> {
                 scrollToFilterAndRun {
-                    filterHelper.k0(findViewById(R.id.llFilterContainer), onFilterConfirmListener)
+                    filterHelper.showRentFilter(findViewById(R.id.llFilterContainer), onFilterConfirmListener)
                 }
             }
             R.id.house_filter_house_type -> {
                 scrollToFilterAndRun {
-                    filterHelper.h0(findViewById(R.id.llFilterContainer), onFilterConfirmListener)
+                    filterHelper.showHouseTypeGroupFilter(findViewById(R.id.llFilterContainer), onFilterConfirmListener)
                 }
             }
             R.id.house_filter_more -> {
                 scrollToFilterAndRun {
-                    filterHelper.e0(findViewById(R.id.llFilterContainer), onFilterConfirmListener)
+                    filterHelper.showMoreFilter(findViewById(R.id.llFilterContainer), onFilterConfirmListener)
                 }
             }
             R.id.ll_sort -> {
                 scrollToFilterAndRun {
-                    val hasPermission = A1(
-                        Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.ACCESS_COARSE_LOCATION
-                    )
-                    filterHelper.l0(findViewById(R.id.llFilterContainer), hasPermission, object :
-                        SortFilterPopupView.SortFilterCallBack {
-                        override fun a() {
-                            ActivityCompat.requestPermissions(
-                                this@AreaRecommendActivity,
-                                arrayOf(
-                                    Manifest.permission.ACCESS_FINE_LOCATION,
-                                    Manifest.permission.ACCESS_COARSE_LOCATION
-                                ),
-                                8
-                            )
-                        }
-
-                        override fun b() {
-                            if (CoreModuleUtil.checkLogin(this@AreaRecommendActivity)) {
-                                BltRouterManager.startActivityForResult(
-                                    this@AreaRecommendActivity,
-                                    "/main/address_choice",
-                                    null,
-                                    38
-                                )
-                            }
-                        }
-
-                    }, onFilterConfirmListener)
+                    // The stand-in core FilterHelper's sort popup takes no permission or address
+                    // callbacks (as in HouseFragment), so the distance sort's location prompt is gone.
+                    filterHelper.showSortFilter(findViewById(R.id.llFilterContainer), onFilterConfirmListener)
                 }
             }
             R.id.blt_link_toker -> {
@@ -544,8 +518,8 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         recTypeAdapter.setNewData(recTitles)
         // A failure while preselecting the type is ignored, and the page still loads.
         try {
-            recTypeAdapter.m(recType)
-            recTypeAdapter2.m(recType)
+            recTypeAdapter.updateCheckedItemType(recType)
+            recTypeAdapter2.updateCheckedItemType(recType)
         } catch (e: Exception) {
 
         }
@@ -557,7 +531,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         placeLon = workPlaceInfo?.lon
 
         requestRecData()
-        filterHelper.b0(onFilterStatusChangeListener)
+        filterHelper.filterChangeListener = onFilterStatusChangeListener
     }
 
     /**
@@ -602,14 +576,14 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         params["hire_way"] = hire_way ?: ""
         val dialog = CoreDialogUtil.createLoadingDialog(this)
         dialog.show()
-        HouseApis.a().a1(params).compose(z1()).subscribe(object : SimpleHttpObserver<RecDataBean>() {
-            override fun c(base: HttpResultBase<RecDataBean>?) {
-                super.c(base)
+        HouseApis.getService().getRecDetail(params).compose(lifecycleTransformer()).subscribe(object : SimpleHttpObserver<RecDataBean>() {
+            override fun onResultError(base: HttpResultBase<RecDataBean>?) {
+                super.onResultError(base)
                 dialog.dismiss()
                 ToastUtil.showError(base?.msg)
             }
 
-            override fun e(recData: RecDataBean?) {
+            override fun onSuccess(recData: RecDataBean?) {
                 this@AreaRecommendActivity.recData = recData
 
                 // The map icon pulse is started only on the first successful load. Later reloads
@@ -688,15 +662,15 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         }
 
         // Filter values are added last, so they override any earlier key with the same name.
-        params.putAll(filterHelper.R())
+        filterHelper.buildRequestParams().forEach { (key, value) -> if (value != null) params[key] = value }
 
         // Only the first page shows a loading dialog. A dialog passed in from requestRecData is
         // reused, so one dialog covers both requests. Load-more pages run without a dialog.
         val observable =
-            if (P == 1) (dialog ?: CoreDialogUtil.createLoadingDialog(this)).let { HouseApis.a().U0(params).compose(DialogTransformer(it)) }
-            else HouseApis.a().U0(params)
-        observable.compose(z1()).subscribe(object : SimpleHttpObserver<NewHouseListBean>() {
-            override fun e(listBean: NewHouseListBean?) {
+            if (P == 1) (dialog ?: CoreDialogUtil.createLoadingDialog(this)).let { HouseApis.getService().getList528(params).compose(DialogTransformer(it)) }
+            else HouseApis.getService().getList528(params)
+        observable.compose(lifecycleTransformer()).subscribe(object : SimpleHttpObserver<NewHouseListBean>() {
+            override fun onSuccess(listBean: NewHouseListBean?) {
                 sensorNeedInfo = listBean?.sensor_need_info
                 searchModelId = listBean?.search_model_id
                 if (P == 1) {
@@ -721,8 +695,8 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
 
     private fun onRecInfoSelected(i: Int) {
         // Both copies of the info list must show the same selection.
-        recInfoAdapter.m(i)
-        recInfoAdapter2.m(i)
+        recInfoAdapter.setSelectedPosition(i)
+        recInfoAdapter2.setSelectedPosition(i)
         loadStaticMap()
         val item = recInfoAdapter.getItem(i)
         // The stored flags are kept in step with the clicked item, so only that item keeps
@@ -740,16 +714,16 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
     private fun onRecTypeSelected(i: Int) {
         val item = recTypeAdapter.getItem(i)
         recType = item?.rec_type
-        recTypeAdapter.m(recType)
-        recTypeAdapter2.m(recType)
+        recTypeAdapter.updateCheckedItemType(recType)
+        recTypeAdapter2.updateCheckedItemType(recType)
 
         // Switching type rebuilds the filter helper, which clears every filter except hire_way.
         // hire_way is carried over into the new request.
-        val hireWay = filterHelper.R()["hire_way"]?.toString()
+        val hireWay = filterHelper.buildRequestParams()["hire_way"]?.toString()
         filterHelper = FilterHelper("PreferredHouseList")
         // The status listener must be registered again on the new helper, or the filter buttons
         // stop updating.
-        filterHelper.b0(onFilterStatusChangeListener)
+        filterHelper.filterChangeListener = onFilterStatusChangeListener
 
         // The area id is cleared so the response decides which item is selected.
         distinctId = ""
@@ -766,7 +740,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         }
         hireWayInfo?.find { it.is_select == "1" }?.let {
             // A selected hire way without a value is sent as "0".
-            filterHelper.x(mapOf("hire_way" to (it.hire_way ?: "0")))
+            filterHelper.filterKeysFromParams(mapOf("hire_way" to (it.hire_way ?: "0")))
             headerView
                 .findViewById<MediumBoldTextView>(R.id.tv_house_filter_house_type).text = it.hire_way_text
             findViewById<FrameLayout>(R.id.house_filter_layout2)
@@ -775,7 +749,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun loadStaticMap() {
-        val item = recInfoAdapter.l() ?: return
+        val item = recInfoAdapter.getSelectedInfo() ?: return
         val url =
             "http://restapi.amap.com/v3/staticmap?location=%s,%s&zoom=17&size=800*400&markers=mid,,A:%s,%s&key=YOUR_AMAP_KEY"
         // Longitude comes before latitude in both the location and the marker parameters.
@@ -808,7 +782,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
         // No price is applied unless end_price is present. A missing start_price then defaults to
         // "0".
         if (selectPriceInfo == null || selectPriceInfo.end_price == null) return
-        filterHelper.x(
+        filterHelper.filterKeysFromParams(
             mapOf(
                 "start_price" to (selectPriceInfo.start_price ?: "0"),
                 "end_price" to (selectPriceInfo.end_price ?: "99999")
