@@ -34,7 +34,7 @@ public class CommunityInfoDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onCloseClick(clickedView);
             }
         });
     }

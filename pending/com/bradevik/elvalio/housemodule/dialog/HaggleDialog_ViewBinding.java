@@ -37,7 +37,7 @@ public class HaggleDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onClick(clickedView);
             }
         });
         // findRequiredView throws if the id is absent, so every one of these ids must exist in the
@@ -47,7 +47,7 @@ public class HaggleDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onClick(clickedView);
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_haggle_three, "method 'onViewClicked'");
@@ -55,7 +55,7 @@ public class HaggleDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onClick(clickedView);
             }
         });
         view = Utils.findRequiredView(source, R.id.blt_tv_haggle, "method 'onViewClicked'");
@@ -63,7 +63,7 @@ public class HaggleDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onClick(clickedView);
             }
         });
     }

@@ -77,7 +77,7 @@ public class OperatorInfoDialog extends DialogFragment {
      * layout is shown and gets copied. Otherwise the QR image is saved and WeChat opened. Submit
      * always dismisses.
      */
-    private void onButtonClick(View view) {
+    void onButtonClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_submit) {
             if (Util.isNotEmpty(operatorInfo.getOperator_info().getOperator_wx())) {

@@ -45,7 +45,7 @@ public class OperatorInfoDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onButtonClick(clickedView);
             }
         });
         target.titleText = Utils.findRequiredViewAsType(source, R.id.btTvTitle, "field 'btTvTitle'", BltTextView.class);
@@ -62,7 +62,7 @@ public class OperatorInfoDialog_ViewBinding implements Unbinder {
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onButtonClick(clickedView);
             }
         });
     }

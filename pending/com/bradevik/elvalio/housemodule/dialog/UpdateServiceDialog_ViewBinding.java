@@ -30,7 +30,7 @@ public class UpdateServiceDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onClick(clickedView);
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
@@ -38,7 +38,7 @@ public class UpdateServiceDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onClick(clickedView);
             }
         });
     }

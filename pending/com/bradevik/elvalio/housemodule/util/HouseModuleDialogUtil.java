@@ -182,8 +182,8 @@ public class HouseModuleDialogUtil {
 
     public static void showPayWayDetailDialog(final @NonNull Activity activity, List<NewHouseDetailBean.BaseIno.PayDetail> payDetails, String houseID, String price) {
         PayWayDetailDialog dialog = new PayWayDetailDialog(activity, price);
-        dialog.setPayDetails(payDetails, price);
-        dialog.show();
+        dialog.updatePayDetails(payDetails, price);
+        dialog.showDialog();
     }
 
     public static void showGoodHouseRecommendDialog(final @NonNull Activity activity, JSONObject jsonObject, final SelectSub recommendInfo, final OnGoodHouseRecommendListener onGoodHouseRecommendListener, final String page_name, final String ad_source_info) {

@@ -43,7 +43,7 @@ public class DiscountDetailDialog_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     DiscountDetailDialog target = this.target;
     // Because target is set to null below, a second call to a() always ends here with
     // IllegalStateException.

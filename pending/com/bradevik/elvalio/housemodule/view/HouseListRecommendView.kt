@@ -175,7 +175,7 @@ class HouseListRecommendView @JvmOverloads constructor(
         videoAdapter.resumePlay()
     }
 
-    private class Helper(val scope: CoroutineScope,val videoAdapter: HouseListRecommendViewVideoAdapter) {
+    class Helper(val scope: CoroutineScope, val videoAdapter: HouseListRecommendViewVideoAdapter) {
         fun likeVideo(position: Int) {
             val data = videoAdapter.getItem(position)
             val itemData = data?.value as? RecommendHouseListBean.Video

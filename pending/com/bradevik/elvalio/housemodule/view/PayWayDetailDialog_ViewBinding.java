@@ -32,7 +32,7 @@ public class PayWayDetailDialog_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     PayWayDetailDialog target = this.target;
     // Calling a() twice is rejected here, since target is nulled on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -6,11 +6,39 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 
 public final class BitmapDescriptorFactory {
     /** The application context, kept from the first map view (the SDK keeps it the same way). */
     public static Context context;
+
+    public static final float HUE_RED = 0f;
+    public static final float HUE_ORANGE = 30f;
+    public static final float HUE_YELLOW = 60f;
+    public static final float HUE_GREEN = 120f;
+    public static final float HUE_CYAN = 180f;
+    public static final float HUE_AZURE = 210f;
+    public static final float HUE_BLUE = 240f;
+    public static final float HUE_VIOLET = 270f;
+    public static final float HUE_MAGENTA = 300f;
+    public static final float HUE_ROSE = 330f;
+
+    /** The default marker: a 24x36 pin in the colour of the hue. */
+    public static BitmapDescriptor defaultMarker(float hue) {
+        Bitmap bitmap = Bitmap.createBitmap(24, 36, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.HSVToColor(new float[]{hue, 0.9f, 0.9f}));
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawCircle(12, 12, 11, paint);
+        canvas.drawRect(10, 12, 14, 36, paint);
+        return new BitmapDescriptor(bitmap);
+    }
+
+    public static BitmapDescriptor defaultMarker() {
+        return defaultMarker(HUE_RED);
+    }
 
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
         return new BitmapDescriptor(bitmap);

@@ -7,6 +7,9 @@ public final class MarkerOptions {
     String title;
     float zIndex;
     boolean visible = true;
+    String snippet;
+    float anchorU = 0.5f;
+    float anchorV = 1f;
 
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
@@ -31,6 +34,23 @@ public final class MarkerOptions {
     public MarkerOptions visible(boolean visible) {
         this.visible = visible;
         return this;
+    }
+
+    /** The text under the title of the info window (which the stand-in never shows). */
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    /** Which point of the picture sits on the position, as fractions of its width and height. */
+    public MarkerOptions anchor(float u, float v) {
+        anchorU = u;
+        anchorV = v;
+        return this;
+    }
+
+    public String getSnippet() {
+        return snippet;
     }
 
     public LatLng getPosition() {

@@ -169,7 +169,7 @@ public class MyBusRouteOverlay extends RouteOverlay {
             // The line is drawn in bus color, with a marker at the departure station.
             if (busStepTmp.getBusLine() != null) {
                 RouteBusLineItem busLine = busStepTmp.getBusLine();
-                ArrayList<LatLng> wayPointsList = toLatLngList(busLine.getPolyline());
+                List<LatLng> wayPointsList = toLatLngList(busLine.getPolyline());
                 BusStationItem departBusItem = busLine.getDepartureBusStation();
                 Polyline polyLine = aMap.addPolyline((new PolylineOptions()).addAll(wayPointsList).color(getBusColor()).width(getLineWidth()));
                 polylineList.add(polyLine);

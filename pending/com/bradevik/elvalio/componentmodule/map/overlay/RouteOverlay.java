@@ -5,6 +5,7 @@ import android.graphics.Color;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
@@ -116,6 +117,16 @@ public abstract class RouteOverlay {
 
     protected int getDriveColor() {
         return Color.parseColor("#537EDC");
+    }
+
+    /** The marker of a walking step's start: a green pin. */
+    protected BitmapDescriptor getWalkBitmapDescriptor() {
+        return BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN);
+    }
+
+    /** The marker of a bus line's boarding stop: a blue pin. */
+    protected BitmapDescriptor getBusBitmapDescriptor() {
+        return BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE);
     }
 
     protected static LatLng toLatLng(LatLonPoint point) {

@@ -44,7 +44,7 @@ public class CommunityHouseAdapter extends BaseQuickAdapter<NewHouseRes, BaseVie
         // A null item leaves the recycled row as it was last bound.
         if (item != null) {
             SWImageView swImageView = helper.getView(R.id.iv_house_image);
-            GlideUtil.loadImageWithLoadError(mContext, item.getHouse_main_image(), swImageView
+            GlideUtil.loadImageIfValid(mContext, item.getHouse_main_image(), swImageView
                     , R.mipmap.ic_load_error, R.mipmap.ic_loading);
             // The photo label reads "<desc>成交" and is shown only when house_image_desc is
             // non-empty.

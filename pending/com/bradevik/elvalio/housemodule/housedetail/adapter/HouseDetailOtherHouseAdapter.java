@@ -26,7 +26,7 @@ public class HouseDetailOtherHouseAdapter extends BaseQuickAdapter<NewHouseRes ,
     public void convert(@NonNull BaseViewHolder helper, NewHouseRes item) {
         if (item != null) {
             SWImageView swImageView = helper.getView(R.id.iv_house_image);
-            GlideUtil.loadImageWithLoadError(mContext, item.getHouse_main_image(), swImageView
+            GlideUtil.loadImageIfValid(mContext, item.getHouse_main_image(), swImageView
                     , R.mipmap.ic_load_error, R.mipmap.ic_loading);
             helper.setText(R.id.tv_title, item.getHouse_title());
 

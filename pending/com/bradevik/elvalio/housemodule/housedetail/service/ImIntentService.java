@@ -59,7 +59,7 @@ public class ImIntentService extends IntentService {
      */
     private void fetchImHouseRec(String house_id, String city_id) {
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .getImHouseRec(house_id, city_id, null)
+                .pushToRenter(house_id, city_id, null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<IMHouseRecBean>(ActivityLifecycleHelper.getInstance().getCurrentActivity()) {
                     @Override

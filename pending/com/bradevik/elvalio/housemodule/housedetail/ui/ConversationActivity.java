@@ -555,7 +555,7 @@ public class ConversationActivity extends BaseActivity implements OnIMConnectedS
             params.put("house_id", houseId);
             params.put("entrance", "1");
             RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                    .beforeHouseContact(params)
+                    .callServerUser(params)
                     .compose(lifecycleTransformer())
                     .subscribe(new HttpObserver<PhoneBean>(this) {
                         @Override

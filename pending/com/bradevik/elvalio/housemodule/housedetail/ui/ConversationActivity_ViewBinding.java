@@ -48,7 +48,7 @@ public class ConversationActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View p0) {
                 // The handler takes no arguments, so the clicked view is not passed on.
-                target.onIMStatusViewClick();
+                target.reconnectIm();
             }
         });
     }

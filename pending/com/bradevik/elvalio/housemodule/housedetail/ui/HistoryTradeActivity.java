@@ -52,7 +52,7 @@ public class HistoryTradeActivity extends BaseActivity implements AdapterView.On
     SimpleToolbar toolBar;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Must run before setContentView; the window feature cannot be requested after content is
         // added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -108,7 +108,7 @@ public class HistoryTradeActivity extends BaseActivity implements AdapterView.On
     private void loadHouses(final boolean refresh) {
         if (Util.isNotEmpty(houseId)) {
             RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                    .getHistoryTradeHouses(houseId, String.valueOf(page), String.valueOf(pageSize))
+                    .historicalTransactionHouse(houseId, String.valueOf(page), String.valueOf(pageSize))
                     .compose(lifecycleTransformer())
                     .subscribe(new HttpObserver<NewHouseListBean>(this) {
                         @Override

@@ -74,7 +74,7 @@ public class HouseMapActivity extends BaseActivity implements AMap.OnMarkerClick
     private AskQuestion.Answer answer;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_house_map);
         mMapView.onCreate(savedInstanceState);
@@ -214,13 +214,13 @@ public class HouseMapActivity extends BaseActivity implements AMap.OnMarkerClick
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         mMapView.onResume();
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         mMapView.onPause();
     }
@@ -232,7 +232,7 @@ public class HouseMapActivity extends BaseActivity implements AMap.OnMarkerClick
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         mMapView.onDestroy();
         super.onDestroy();
     }

@@ -53,7 +53,7 @@ public class HouseMoreListActivity extends BaseActivity implements RecyclerAdapt
     private String sensorNeedInfo;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_house_more_list);
         sensorNeedInfo = getIntent().getStringExtra("sensor_need_info");

@@ -114,7 +114,7 @@ public class LandlordEvalListFragment extends BaseFragment {
         if (page == 1 && "eval_list".equals(tag)) {
             showLoadingDialog();
         }
-        apiService.getLandlordEvalList(hashMap)
+        apiService.getEvallist(hashMap)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<LandlordShopEvalBean>(activity) {
                     @Override

@@ -112,7 +112,7 @@ public class LandlordHouseListFragment extends BaseFragment implements RecyclerA
         // Pull-to-refresh is off, so only paging adds rows. retryLoad is the only path back to
         // page 1.
         refreshLayout.setEnableRefresh(false);
-        refreshLayout.f(this::loadNextPage);
+        refreshLayout.setOnLoadMoreListener(this::loadNextPage);
     }
 
     /**
@@ -142,7 +142,7 @@ public class LandlordHouseListFragment extends BaseFragment implements RecyclerA
         if (page == 1 && "house_list".equals(tag)) {
             showLoadingDialog();
         }
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).getLandlordHouseList(params)
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).getHouseList528(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<NewHouseListBean>(hostActivity) {
                     @Override
@@ -162,7 +162,7 @@ public class LandlordHouseListFragment extends BaseFragment implements RecyclerA
                                 refreshLayout.setVisibility(View.GONE);
                             }
                         } else {
-                            refreshLayout.B(response.getHouse_list().size() > 0);
+                            refreshLayout.finishLoadMore(response.getHouse_list().size() > 0);
                         }
                         // The adapter is refreshed only when rows arrived, so an empty page leaves
                         // the current list untouched.

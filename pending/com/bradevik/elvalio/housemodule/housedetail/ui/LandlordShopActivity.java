@@ -135,7 +135,7 @@ public class LandlordShopActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     private void initView() {
-        swipeBackComponent.setSwipeBackEnable(false);//设置是否可滑动返回
+        swipeBackComponent.setEnabled(false);//设置是否可滑动返回
         toolbar.setMenuClickListener(this::onShareClick);
         toolbar.setNavigationIcon(R.drawable.ic_back_black);
         StatusBarUtil.fitToolbar(activity, toolbar);

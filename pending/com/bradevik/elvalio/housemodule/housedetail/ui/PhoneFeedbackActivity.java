@@ -55,7 +55,7 @@ public class PhoneFeedbackActivity extends BaseActivity implements View.OnClickL
 
     @SensorsDataInstrumented
     private void onFeedbackItemSelected(CommonListWithRadioAdapter adapter, AdapterView<?> parent, View view, int pos, long id) {
-        adapter.setCheckedPosition(pos);
+        adapter.setPos(pos);
         adapter.notifyDataSetChanged();
         // Maps the list position to the server's feedback type code
         switch (pos) {
@@ -105,12 +105,12 @@ public class PhoneFeedbackActivity extends BaseActivity implements View.OnClickL
         if (Util.isNotEmpty(CommonTool.getUserId(this))) {
             params.put("user_id", CommonTool.getUserId(this));
         }
-        params.put("device_id", DeviceIdUtils.getDeviceId(this));
+        params.put("device_id", DeviceIdUtils.getUdid(this));
         params.put("house_id", houseId);
         params.put("type", feedbackType);
         showDefaultProgress();
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .submitPhoneFeedback(params)
+                .callLandlordFeedback(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(this) {
                     @Override

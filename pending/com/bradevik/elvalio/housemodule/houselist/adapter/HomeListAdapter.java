@@ -1343,7 +1343,7 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             rvBottomGrid.setVisibility(View.GONE);
             spv.setVisibility(View.GONE);
             // module_info must be non-null in this branch.
-            homeGridView.setData(item.getSubModules(), item.getModule_info().getSub_line_cnt(), cityName, moduleJson);
+            homeGridView.updateData(item.getSubModules(), item.getModule_info().getSub_line_cnt(), cityName, moduleJson);
         }
     }
 

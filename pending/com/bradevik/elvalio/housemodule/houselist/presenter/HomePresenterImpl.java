@@ -151,7 +151,7 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
         maps.put("S", "10");
         maps.put("P", String.valueOf(page_index));
 
-        apiService.getNearbyHouseList(maps)
+        apiService.getLocationList(maps)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<NewHouseListBean>(activityRef.get()) {
                     // Both error paths tell the view, so the list can leave its loading state.
@@ -266,7 +266,7 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
         if (Util.isNotEmpty(searchModelId)) {
             params.put("search_model_id", searchModelId);
         }
-        apiService.getHouseList(params)
+        apiService.getList528(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<NewHouseListBean>(activityRef.get()) {
                     @Override
@@ -295,7 +295,7 @@ public class HomePresenterImpl<T extends BaseActivity> implements IHomePresenter
 
     @Override
     public void loadHomeData(final int pagIndex) {
-        apiService.getHomeData(CityUtil.getCurrentCityId(), LocationProvider.getLastLon(), LocationProvider.getLastLat())
+        apiService.indexMain536(CityUtil.getCurrentCityId(), LocationProvider.getLastLon(), LocationProvider.getLastLat())
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<HomeDataEntity>(activityRef.get()) {
                     @Override

@@ -766,7 +766,6 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                 });
     }
 
-    @Override
     public void onSearchKeywordClick(String title) {
         FragmentActivity activity = getActivity();
         if (activity instanceof HouseResActivity) {
@@ -1030,7 +1029,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     @Override
     public void onQuestionClick(QuestionListTokerInfo question) {
         //用于问题咨询的接口
-        Map<String, String> params = new ArrayMap<>();
+        Map<String, Object> params = new ArrayMap<>();
         params.put("operator_user_id", question.getToker_id());
         params.put("house_id", question.getHouse_id());
         params.put("entrance", "2");
@@ -1372,7 +1371,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         //增加列表入口埋点数据
         ParamsPassTool.addParam(maps, "house_list_entrance", entrance);
         ParamsPassTool.addParam(maps, "entrance", 1002);
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).collectHouse(house.getHouse_id(), maps)
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).addHouseMenuList(house.getHouse_id(), maps)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<OperatorInfo>(getActivity()) {
                     @Override

@@ -575,7 +575,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             }
         }
         showDefaultProgress();
-        HouseApis.getInstance().getQuickAskJump(requestParams)
+        HouseApis.getInstance().quickAskJump(requestParams)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<QuickAskJumpResp>() {
 
@@ -628,7 +628,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         if (subwayIds != null) {
             requestParams.put("subway_ids", subwayIds.toString());
         }
-        areaSubwaySubscription = HouseApis.getInstance().getMapSubInfo(requestParams)
+        areaSubwaySubscription = HouseApis.getInstance().getMapSub(requestParams)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<MapSubResp>() {
                     @Override
@@ -669,7 +669,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         filterMap.put("check_service_source", CheckServiceSourceEnum.HOUSE_LIST_FIND_HOUSE_ONE_KEY.getType());
         filterMap.put("entrance", "2"); //列表页一键找房
         HouseApis.getInstance()
-                .assignToker(filterMap)
+                .userHouseDemand(filterMap)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<AssignTokerInfo>(this) {
 
@@ -733,7 +733,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         }
         params.put("entrance", "1");
 
-        HouseApis.getInstance().submitFindHouseDemand(params)
+        HouseApis.getInstance().findHouseDemand(params)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<FindHouseDemandEntity>(this) {
 
@@ -762,7 +762,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             params.put("lat", lat);
         }
         HouseApis.getInstance()
-                .getQuickLabels(params)
+                .searchItem(params)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<QuickLabelEntity>(this) {
                     @Override
@@ -784,7 +784,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         HashMap<String, Object> requestParmas = new HashMap<>(params);
         requestParmas.put("entrance", "1");
 
-        HouseApis.getInstance().getWechatInfo(requestParmas)
+        HouseApis.getInstance().clickFindHouse(requestParmas)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<WechatInfoEntity>(this) {
                     @Override
@@ -860,7 +860,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void requestPopStatus() {
-        HouseApis.getInstance().updatePopStatus("4")
+        HouseApis.getInstance().notifyKFImPop("4")
                 .compose(this.lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override
@@ -875,7 +875,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         if(CoreModuleUtil.isLogin(this)){
-            HouseApis.getInstance().getKfImPop("1")
+            HouseApis.getInstance().getKFImPop("1")
                     .compose(this.lifecycleTransformer())
                     .subscribe(new SimpleHttpObserver<KFImPopResp>() {
                         @Override
@@ -1237,7 +1237,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         params.put("im_uid", cs.getAgencyUserId());
         params.put("to_im_uid", CommonTool.getUserId(this));
         params.put("pop_type", kfImPopResp != null ? kfImPopResp.getPopType() : "");
-        HouseApis.getInstance().reportKfImPop(params)
+        HouseApis.getInstance().reportKfPopClick(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override

@@ -76,7 +76,7 @@ public class PushRecommendHouseActivity extends BaseActivity implements AdapterV
      * the current city are not sent.
      */
     public final void loadRecommendHouses() {
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).getPushRecommendHouses()
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).imRecHouseList()
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<HouseListWrapper<NewHouseRes>>(this) {
                     @Override
@@ -151,7 +151,7 @@ public class PushRecommendHouseActivity extends BaseActivity implements AdapterV
             return;
         }
         refreshLayout.setLoadMoreDisabled(true);
-        refreshLayout.c(this::onPullRefresh);
+        refreshLayout.setOnRefreshListener(this::onPullRefresh);
         houseListView.setOnItemClickListener(this);
         loadRecommendHouses();
     }

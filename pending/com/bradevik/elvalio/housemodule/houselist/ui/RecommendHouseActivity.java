@@ -77,7 +77,7 @@ public class RecommendHouseActivity extends BaseActivity implements AdapterView.
      */
     public final void loadRecommendHouses() {
         Map<String, Object> queryParams = buildQueryParams();
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).getRecommendHouses(queryParams)
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).recHouseNew(queryParams)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<ListWrapper<NewHouseRes>>(this) {
                     @Override
@@ -150,7 +150,7 @@ public class RecommendHouseActivity extends BaseActivity implements AdapterView.
             return;
         }
         refreshLayout.setLoadMoreDisabled(true);
-        refreshLayout.c(this::onPullRefresh);
+        refreshLayout.setOnRefreshListener(this::onPullRefresh);
         houseListView.setOnItemClickListener(this);
         loadRecommendHouses();
     }

@@ -458,7 +458,7 @@ public class SpecialPageDetailActivity extends BaseActivity implements
             subscription.unsubscribe();
         }
         subscription = RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .getHouseList(requestParams)
+                .getList528(requestParams)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<NewHouseListBean>(this) {
                     @Override
@@ -717,7 +717,7 @@ public class SpecialPageDetailActivity extends BaseActivity implements
         Map<String, Object> allParams = new HashMap<>(params);
         allParams.putAll(filterHelper.buildRequestParams());
         HouseApis.getService()
-                .getTokerInfo(allParams)
+                .houseQuestion(allParams)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<QuestionListTokerInfo>(this) {
                     @Override
@@ -748,7 +748,7 @@ public class SpecialPageDetailActivity extends BaseActivity implements
             ParamsPassTool.putParam(params, "entrance", 1002);
 
             RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                    .cancelCollect(houseInfo.getHouse_id(), params)
+                    .collectHouse(houseInfo.getHouse_id(), params)
                     .compose(lifecycleTransformer())
                     .subscribe(new HttpObserver<String>(this) {
                         @Override
@@ -791,7 +791,7 @@ public class SpecialPageDetailActivity extends BaseActivity implements
         ParamsPassTool.putParam(params, "entrance", 1002);
 
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .collectHouse(houseInfo.getHouse_id(), params)
+                .addHouseMenuList(houseInfo.getHouse_id(), params)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<OperatorInfo>(this) {
                     @Override
@@ -1446,14 +1446,14 @@ public class SpecialPageDetailActivity extends BaseActivity implements
 
     public final void callToker(QuestionListTokerInfo tokerInfo) {
         // entrance "2" identifies this call request.
-        Map params = new ArrayMap<>();
+        Map<String, Object> params = new ArrayMap<>();
         params.put("operator_user_id", tokerInfo.getToker_id());
         params.put("house_id", tokerInfo.getHouse_id());
         params.put("entrance", "2");
         showDefaultProgress();
 
         HouseApis.getService()
-                .getCallPhone(params)
+                .beforeHouseContact(params)
                 .compose(lifecycleTransformer())
                 .subscribe(this::onCallPhoneResult, this::onCallPhoneError);
     }

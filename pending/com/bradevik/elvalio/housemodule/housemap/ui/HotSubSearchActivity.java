@@ -336,14 +336,14 @@ public class HotSubSearchActivity extends BaseActivity implements View.OnClickLi
             HistorySearchUtil historySearchUtil = new HistorySearchUtil(HotSubSearchActivity.this, houseFilter);
             // When HistorySearchUtil cannot build a result from the entry, the stored
             // recommendation is returned instead.
-            if (!historySearchUtil.isValid()) {
+            if (!historySearchUtil.hasAnyFilter()) {
                 Bundle bundle = buildResultBundle(houseFilter.getHouseRecommend());
                 Intent careIntent = new Intent();
                 careIntent.putExtras(bundle);
                 setResult(RESULT_OK, careIntent);
                 finish();
             } else {
-                Bundle data = historySearchUtil.toBundle();
+                Bundle data = historySearchUtil.getParams();
                 Intent careIntent = new Intent();
                 careIntent.putExtras(data);
                 setResult(RESULT_OK, careIntent);
@@ -443,7 +443,7 @@ public class HotSubSearchActivity extends BaseActivity implements View.OnClickLi
 
     public final void requestSearch(final String keyword) {
         HouseApiService apiService = RetrofitUtil.getRetrofit().create(HouseApiService.class);
-        apiService.searchHouse(keyword, CityUtil.getCurrentCityId(),
+        apiService.search(keyword, CityUtil.getCurrentCityId(),
                 "", "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -512,7 +512,7 @@ public class HotSubSearchActivity extends BaseActivity implements View.OnClickLi
     }
 
     public final void requestCompanyAddress() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Bound until DESTROY, so no callback reaches this activity after it is destroyed.
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .getCompanyAddress(params).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io())
@@ -542,7 +542,7 @@ public class HotSubSearchActivity extends BaseActivity implements View.OnClickLi
     }
 
     public final void requestNearbySubdistricts(String lat, String lon) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         ParamsPassTool.addParam(params, "city_id", CityUtil.getCurrentCityId());
         ParamsPassTool.addParam(params, "lat", lat);
         ParamsPassTool.addParam(params, "lon", lon);
@@ -552,7 +552,7 @@ public class HotSubSearchActivity extends BaseActivity implements View.OnClickLi
         params.put("S", String.valueOf(PAGE_SIZE));
 
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .getHotSubdistrictList(params).compose(lifecycleTransformer())
+                .getHotSubdistrictListData(params).compose(lifecycleTransformer())
                 .subscribe(response -> handleSubdistrictList(response), throwable -> handleSubdistrictError(throwable));
     }
 

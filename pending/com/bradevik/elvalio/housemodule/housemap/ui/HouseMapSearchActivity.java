@@ -1474,7 +1474,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         Map<String, String> params = new ArrayMap<>();
         params.put("subdistrict_id", selectedMark.getId());
         params.put("type", isCollected ? "1" : "0");
-        collectSubscription = CoreApis.getService().collectSubdistrict(params)
+        collectSubscription = CoreApis.getService().focusSubdistrict(params)
                 .compose(new DialogTransformer<>(loadingDialog))
                 .compose(lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
@@ -2206,7 +2206,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         // The result is handled on the main thread and dropped once the activity is destroyed.
         // Only code 0 replaces mapDetail and redraws markers.
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .getMapDetail(requestParams)
+                .getLocationDetail378(requestParams)
                 .compose(bindUntilDestroy(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2711,7 +2711,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         submitTokerMap.put("house_id", paramsMap.getHouse_id());
         submitTokerMap.put("entrance", "2");
         showDefaultProgress();
-        HouseApis.getService().getTokerMobile(submitTokerMap).compose(lifecycleTransformer())
+        HouseApis.getService().beforeHouseContact(submitTokerMap).compose(lifecycleTransformer())
                 .subscribe(this::onCallPhoneResult,
                         this::onCallPhoneError);
     }
@@ -2841,7 +2841,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         ParamsPassTool.putParam(requestParams, "lon", lon);
         ParamsPassTool.putParam(requestParams, "lat", lat);
 
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).saveCompanyAddress(requestParams)
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).saveCompanyAddressInfo(requestParams)
                 .compose(bindUntilDestroy(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -590,7 +590,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
         params.put("entrance", "house_detail".equals(from) ? "11" : "0");
         // The progress overlay fades in before the request and fades out in onCompleted.
         fadeIn(progressLayout, loadingTextView);
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).getMapDetail(params).compose(bindToLifecycle()).subscribe(new HttpObserver<MapDetailBean>(this) {
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).getLocationDetail378(params).compose(bindToLifecycle()).subscribe(new HttpObserver<MapDetailBean>(this) {
             @Override
             public void onCompleted() {
                 super.onCompleted();

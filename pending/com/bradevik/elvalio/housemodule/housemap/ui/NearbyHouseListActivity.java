@@ -335,7 +335,7 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
         // non-empty first page arrives.
         house_list_refreshlayout.setLoadMoreDisabled(true);
         house_list_refreshlayout.setEnableRefresh(false);
-        house_list_refreshlayout.setLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
+        house_list_refreshlayout.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
     }
 
     /**
@@ -444,7 +444,7 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
 
 
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .getNewHouseList(params)
+                .getList528(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<NewHouseListBean>(this) {
                     @Override
@@ -1493,7 +1493,7 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
         // resetPageAndReload, which dismisses mPopupWindow.
         page = 1;
         loadHouseList();
-        refresh.dismissSafely();
+        refresh.dismiss2();
         SensorsDataAutoTrackHelper.trackListView(parent, view, position);
     }
 

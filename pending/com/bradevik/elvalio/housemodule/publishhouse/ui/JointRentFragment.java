@@ -476,7 +476,7 @@ public class JointRentFragment extends BaseFragment implements OrientationListen
     public final void submitHouseInfoWithPhotos(HashMap<String, String> boSpeakerInfoMap,
                                            List<MultipartBody.Part> multipartList) {
         showLoadingDialogWithMessage("正在发布...");
-        houseApiService.createHouseWithPhotos(boSpeakerInfoMap, multipartList)
+        houseApiService.createHouseMultipart(boSpeakerInfoMap, multipartList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -129,7 +129,7 @@ public class NewAddressChooseActivity extends BaseActivity implements View.OnCli
         // Location is sent as "lon,lat", e.g. "121.47,31.23". If neither the cache nor the field
         // holds a value, string concatenation sends "null,null".
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .searchSubdistricts(CityUtil.getCurrentCityId(),searchStr, (lon + "," + lat)).compose(lifecycleTransformer()).subscribe(new HttpObserver<List<SubdistrictListBean>>(this) {
+                .getSubdistrictList(CityUtil.getCurrentCityId(),searchStr, (lon + "," + lat)).compose(lifecycleTransformer()).subscribe(new HttpObserver<List<SubdistrictListBean>>(this) {
             @Override
             public void onSuccess(List<SubdistrictListBean> resultdata) {
                 // Old rows are cleared and redrawn first, so an empty response never leaves stale

@@ -161,7 +161,7 @@ public class PublishHouseActivity extends BaseActivity implements View.OnClickLi
 
 
     public final void loadTemplates() {
-        houseApi.getHouseTemplates(subdistrictId)
+        houseApi.getTemplate(subdistrictId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTemplatesLoaded, this::onTemplatesError);
@@ -271,7 +271,7 @@ public class PublishHouseActivity extends BaseActivity implements View.OnClickLi
 
 
 
-        houseApi.submitHouseInfo(mobileEdit.getText().toString(),
+        houseApi.checkLanInfo(mobileEdit.getText().toString(),
                 subdistrictId, JSON.toJSONString(templates))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -82,7 +82,7 @@ public class PublishHouseNextActivity extends BaseActivity {
         tabLayout.post(this::adjustTabIndent);
         // Swipe-back is disabled, so leaving this screen always goes through the back
         // confirmation.
-        swipeBackComponent.setSwipeBackEnable(false);
+        swipeBackComponent.setEnabled(false);
         wholeRentFragment = new WholeRentFragment();
         jointRentFragment = new JointRentFragment();
         Bundle bundle = new Bundle();

@@ -129,11 +129,9 @@ public class WholeRentFragment extends BaseFragment implements
         // This registration is paired with the unregister in onDestroy, so the fragment receives
         // PicDelete events only while it exists.
         EventBus.getDefault().register(this);
-        promptDialog = new PromptDialog(activity)
-                .create()
-                .setMessage("你还没有添加房源图片，确定要发布么？")
-                .setPositiveText("确定")
-                .setNegativeText("取消");
+        promptDialog = new PromptDialog(activity).build()
+                .setMessageText("你还没有添加房源图片，确定要发布么？")
+                .setSureText("确定").setCancelText("取消");
 
         //初始化各控件
         LinearLayout houseTypeLayout = (LinearLayout) rootView.findViewById(R.id.llHouseType);
@@ -214,7 +212,7 @@ public class WholeRentFragment extends BaseFragment implements
     public final void pickPhotos() {
         // The picker limit counts the placeholder as a slot. With only the placeholder present, 10
         // - 1 = 9 photos can be picked, so the list never holds more than 9 real photos.
-        new BltPhotoPicker(10 - photoPaths.size(),true).pick(requireActivity(), list -> {
+        new BltPhotoPicker(10 - photoPaths.size(),true).start(requireActivity(), list -> {
             photoPaths.addAll(list);
             // Reaching 10 entries means 9 photos plus the placeholder at index 0. Removing it
             // hides the add tile once the limit is hit; any other order would remove a real photo.
@@ -412,7 +410,7 @@ public class WholeRentFragment extends BaseFragment implements
                     // earlier submits.
                     photoInfos.add(photoInfo);
                 }
-                photos = RetrofitUtil.toMultipartParts(photoFiles,
+                photos = RetrofitUtil.createFilePartList(photoFiles,
                         "house_photo_list");
             } else {
                 photos = new ArrayList<>(0);
@@ -423,7 +421,7 @@ public class WholeRentFragment extends BaseFragment implements
                 for (int i = 0; i < photoPaths.size(); i++) {
                     photoFiles.add(new File(photoPaths.get(i)));
                 }
-                photos = RetrofitUtil.toMultipartParts(photoFiles,
+                photos = RetrofitUtil.createFilePartList(photoFiles,
                         "house_photo_list");
             } else {
                 photos = new ArrayList<>(0);
@@ -437,11 +435,11 @@ public class WholeRentFragment extends BaseFragment implements
             promptDialog.show();
             promptDialog
                     .setOnPositiveClickListener(() -> {
-                        promptDialog.dismiss();
+                        promptDialog.dismiss2();
                         //没有照片发布房源
                         publishHouse(houseInfos);
                     })
-                    .setOnNegativeClickListener(() -> promptDialog.dismiss());
+                    .setOnNegativeClickListener(() -> promptDialog.dismiss2());
         } else {
             houseInfos.put("pic_info", JSON.toJSONString(photoInfos));
             publishHouseWithPhotos(houseInfos, photos);
@@ -482,7 +480,7 @@ public class WholeRentFragment extends BaseFragment implements
      */
     public final void publishHouseWithPhotos(HashMap<String, String> houseInfos, List<MultipartBody.Part> photos) {
         showLoadingDialogWithMessage("正在发布...");
-        houseApiService.createHouseWithPhotos(houseInfos, photos)
+        houseApiService.createHouseMultipart(houseInfos, photos)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -239,7 +239,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("house_id", houseId);
         Dialog loadingDialog = CoreDialogUtil.createLoadingDialog(activityRef.get());
         loadingDialog.show();
-        apiService.getUserWorkWxInfo(params)
+        apiService.userWorkWxInfo(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<UserWorkWxInfoResp>(activityRef.get()) {
                     @Override
@@ -351,7 +351,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         Map<String, Object> params = new HashMap<>();
         params.put("house_id", houseId);
         params.put("subdistrict_id", subdistrictId);
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).getAskQuestion(params)
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).subQuestion(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<AskQuestion>() {
                     @Override
@@ -369,7 +369,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             return;
         }
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .getOperatorInfo(houseId)
+                .getOperatorErCode(houseId)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<OperatorInfoBean>() {
                     @Override
@@ -394,7 +394,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         ParamsPassTool.putParam(params, "entrance", viewFrom);
         ParamsPassTool.putParam(params, "display_type", displayType);
-        apiService.getOtherHouses(params)
+        apiService.getOtherHouse(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<HouseDetailOtherHouseEntity>() {
                     @Override
@@ -411,7 +411,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         Map<String, String> params = new HashMap<>();
         params.put("house_id", houseId);
         params.put("type", "1");
-        apiService.getRecOperatorList(params)
+        apiService.getRecOperatorListNew(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<RecOperatorListResp>() {
                     @Override
@@ -438,7 +438,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         if (!Util.isNotEmpty(expectMoveTme)) {
             expectMoveTme = "";
         }
-        RetrofitUtil.getRetrofit().create(CoreApiService.class).getWeChatAlert(cityId, houseId, expectMoveTme, yearRentPrice)
+        RetrofitUtil.getRetrofit().create(CoreApiService.class).needShowWechatAlert(cityId, houseId, expectMoveTme, yearRentPrice)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<WeChatAlertBean>(activityRef.get()) {
                     @Override
@@ -471,7 +471,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     @Override
     public void submitReport(String endLat, String endLon) {
-        apiService.getWorkRoute(endLat, endLon, CityUtil.getCityId())
+        apiService.workRoute(endLat, endLon, CityUtil.getCityId())
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<WorkRouteBean>() {
                     @Override
@@ -490,7 +490,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         }
         activityRef.get().showLoadingDialog();
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .upgradeHouse(houseId)
+                .vipFindService(houseId)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
@@ -503,7 +503,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     @Override
     public void loadNearbyHouses(String houseId) {
-        apiService.getHouseDetailRecord(houseId)
+        apiService.agencyLicense(houseId)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<HouseDetailRecordBean>() {
                     @Override
@@ -557,7 +557,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "location_url_type", "1");
         ParamsPassTool.putParam(params, "entrance", viewFrom);
         ParamsPassTool.putParam(params, "display_type", displayType);
-        apiService.getHouseDetail(params)
+        apiService.detail541(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<NewHouseDetailBean>(activityRef.get()) {
                     @Override
@@ -691,7 +691,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("entrance", "1");
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
         ParamsPassTool.putParam(params, "display_type", "1");
-        apiService.getCallPhone(params)
+        apiService.beforeHouseContact(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<CallPhoneBean>(activityRef.get()) {
                     @Override
@@ -705,7 +705,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     @Override
     public void updateFavorite(String houseId, String source) {
-        apiService.getRecommendStewards(houseId, source)
+        apiService.getOprList(houseId, source)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<List<RecommendStewardEntity>>() {
                     @Override
@@ -724,7 +724,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         if (!Util.isNotEmpty(houseId)) {
             return;
         }
-        apiService.getImHouseRec(houseId)
+        apiService.houseDetailImPush(houseId)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<IMHouseRecBean>() {
                     @Override
@@ -739,7 +739,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         // The landlord request carries the current sensor_need_info and view_from. An empty id
         // sends nothing.
         if (Util.isNotEmpty(houseId)) {
-            apiService.getLandlordInfo(houseId, sensorNeedInfo, viewFrom)
+            apiService.houseLand(houseId, sensorNeedInfo, viewFrom)
                     .compose(activityRef.get().lifecycleTransformer())
                     .subscribe(new SimpleHttpObserver<HouseDetailLanlordInfo>() {
                         @Override
@@ -762,7 +762,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "entrance", 1001);
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).cancelFavoriteHouse(houseId, params)
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).collectHouse(houseId, params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
@@ -876,7 +876,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("type", cancelType);
         params.put("wechat_number", timeDesc);
         params.put("page_entrance", memo);
-        RetrofitUtil.getRetrofit().create(CoreApiService.class).submitWechatNumber(params)
+        RetrofitUtil.getRetrofit().create(CoreApiService.class).uploadWechatNumber(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override
@@ -985,7 +985,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "entrance", "4");
         ParamsPassTool.putParam(params, "error_type", msg);
         activityRef.get().showLoadingDialogWithText("正在提交...");
-        RetrofitUtil.getRetrofit().create(CoreApiService.class).submitHouseEvaluation(params)
+        RetrofitUtil.getRetrofit().create(CoreApiService.class).reportHouseFeedback(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
@@ -1010,7 +1010,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "entrance", 1001);
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).addFavoriteHouse(houseId, params)
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).addHouseMenuList(houseId, params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<OperatorInfo>(activityRef.get()) {
                     @Override

@@ -654,7 +654,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         // callbacks.
         showDefaultProgress();
         HouseApis.getService()
-                .addWorkWxCode(body)
+                .addTrip(body)
                 .compose(lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<AddWorkWxCodeInfo>() {
                     @Override
@@ -1414,7 +1414,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
 
     public final void loadNoticeData() {
         HouseApis.getService()
-                .loadNotice("5")
+                .notifyKFImPop("5")
                 .compose(lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override
@@ -1463,7 +1463,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     public final void fetchKfPop() {
         if (!isFinishing()) {
             HouseApis.getService()
-                    .getKfImPopInfo("2")
+                    .getKFImPop("2")
                     .compose(lifecycleTransformer())
                     .subscribe(new SimpleHttpObserver<KFImPopResp>() {
                         @Override
@@ -1526,7 +1526,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         }
         mMap.put("question", content);
         HouseApis.getService()
-                .getQuickAskJump(mMap)
+                .quickAskJump(mMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleHttpObserver<QuickAskJumpResp>() {
@@ -1563,7 +1563,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         Map<String, String> mMap = new HashMap<>();
         mMap.put("house_id", houseId);
         HouseApis.getService()
-                .getQuickAskJump(mMap)
+                .quickAskJump(mMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleHttpObserver<QuickAskJumpResp>() {
@@ -1599,7 +1599,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         Dialog loadingDialog = CoreDialogUtil.createLoadingDialog(NewHouseDetailActivity.this);
         loadingDialog.show();
         HouseApis.getService()
-                .submitHouseQuestion(houseId, content, pushId)
+                .houseProblemSubmit(houseId, content, pushId)
                 .compose(lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override
@@ -2888,7 +2888,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // when "1", collect otherwise.
             if ("1".equals(houseDetailBean.getIs_collect())) {
                 //取消收藏
-                presenter.cancelCollect();
+                presenter.collectHouse();
             } else {
                 //收藏
                 presenter.collect();
@@ -3515,7 +3515,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 // is_collect "1" means the house is collected, so the click cancels. Any other
                 // value adds it.
                 if ("1".equals(houseDetailBean.getIs_collect())) { // 1：已收藏
-                    presenter.cancelCollect();
+                    presenter.collectHouse();
                 } else {
                     presenter.addCollect();
                 }
@@ -3575,7 +3575,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                             // The loading state is cleared in both onResultError and onSuccess.
                             // Any new callback path has to clear it too.
                             showLoading();
-                            HouseApis.getService().getAddWorkWxCode(params)
+                            HouseApis.getService().beforeQrCode(params)
                                     .compose(lifecycleTransformer()).subscribe(new SimpleHttpObserver<AddWorkWxCodeInfo>() {
                                 @Override
                                 public void onResultError(HttpResultBase<AddWorkWxCodeInfo> addWorkWxCodeInfoHttpResultBase) {

@@ -121,7 +121,7 @@ public class CommunityDetailActivity extends BaseActivity {
     private final InfoAdapter infoAdapter = new InfoAdapter();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_community_detail);
         subId = valueOf(getIntent().getStringExtra("sub_id"));
