@@ -37,6 +37,7 @@ public final class AMap {
     private OnMapLongClickListener mapLongClickListener;
     private LocationSource locationSource;
     private MyLocationStyle myLocationStyle;
+    private int myLocationType = MyLocationStyle.LOCATION_TYPE_LOCATE;
     private boolean myLocationEnabled;
     private Location myLocation;
 
@@ -229,6 +230,11 @@ public final class AMap {
 
     public void setMyLocationStyle(MyLocationStyle style) {
         myLocationStyle = style;
+    }
+
+    /** How the my-location layer follows the location (MyLocationStyle.LOCATION_TYPE_*); the stand-in keeps it only. */
+    public void setMyLocationType(int type) {
+        myLocationType = type;
     }
 
     public MyLocationStyle getMyLocationStyle() {

@@ -3,6 +3,15 @@
 package com.amap.api.maps.model;
 
 public final class MyLocationStyle {
+    /** Locate once. */
+    public static final int LOCATION_TYPE_SHOW = 0;
+    /** Locate once and move the camera to the location. */
+    public static final int LOCATION_TYPE_LOCATE = 1;
+    /** Keep locating and keep the camera on the location. */
+    public static final int LOCATION_TYPE_FOLLOW = 2;
+    /** Keep locating and turn the map with the device. */
+    public static final int LOCATION_TYPE_MAP_ROTATE = 3;
+
     BitmapDescriptor icon;
     int strokeColor;
     int radiusFillColor;

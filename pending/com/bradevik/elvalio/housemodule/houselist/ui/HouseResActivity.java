@@ -281,7 +281,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             }
             dialog.dismissSafely();
         });
-        messageDialog.showDialog(getSupportFragmentManager());
+        messageDialog.showWithDefaultTag(getSupportFragmentManager());
         // The dialog opens showing "好的(3s)" and this 4 s timer counts it down. Each tick rounds
         // the time left to whole seconds and shows one less: about 4000 ms left gives round(4.0) =
         // 4, shown as "3s", and about 3000 ms gives "2s". When the time runs out, the map opens
@@ -325,13 +325,13 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
 
     @SensorsDataInstrumented
     private void onBottomFloatClick(NewHouseListBean.BottomFloat item, View v) {
-        WakeAppInterceptor.getInstance().intercept(HouseResActivity.this, item.getModuleUrl());
+        WakeAppInterceptor.getInstance().openUrl(HouseResActivity.this, item.getModuleUrl());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     // Returns Unit because the Kotlin Function0 callback expects it.
     private Unit onTopImPicJump(NewHouseListBean.TopImPic item) {
-        WakeAppInterceptor.getInstance().intercept(HouseResActivity.this, item.getModuleUrl());
+        WakeAppInterceptor.getInstance().openUrl(HouseResActivity.this, item.getModuleUrl());
         return Unit.INSTANCE;
     }
 
@@ -388,7 +388,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         shareInfo.setTitle("租好点广告弹窗");
 
         JSONObject data = new JSONObject();
-        HouseModuleDialogUtil.showAdDialog(this, shareInfo, data);
+        HouseModuleDialogUtil.showResImageDialog(this, R.mipmap.ic_rent_better_ad, shareInfo, data);
     }
 
     public final void showServiceGuarantee() {
@@ -399,12 +399,12 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         EnvironmentData environmentData = new EnvironmentData(this);
         // Release builds open the production page and other builds open the test host. Both append
         // the app version name.
-        if (RetrofitUtil.isRelease()) {
+        if (!com.bradevik.elvalio.coremodule.BuildConfig.DEBUG) {
             shareInfo.setWeb_url(String.format("https://m.rental.example/activity/shopdesc?version=%s", environmentData.getVersionName()));
         } else {
             shareInfo.setWeb_url(String.format("http://mtest.rental.example/activity/shopdesc?version=%s", environmentData.getVersionName()));
         }
-        WebInterceptorManager.getInstance().openWeb(this, shareInfo, 0, 1);
+        WebInterceptorManager.getInstance().openWebUrl(this, shareInfo, 0, 1);
     }
 
     public final void setFilterActive(TextView textView, @Nullable ImageView imageView) {
@@ -575,7 +575,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             }
         }
         showDefaultProgress();
-        HouseApis.getInstance().quickAskJump(requestParams)
+        HouseApis.getService().quickAskJump(requestParams)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<QuickAskJumpResp>() {
 
@@ -599,7 +599,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                     public void onSuccess(QuickAskJumpResp quickAskJumpResp) {
                         dismissProgressDialog();
                         if (!TextUtils.isEmpty(quickAskJumpResp.getModule_url())) {
-                            WakeAppInterceptor.getInstance().intercept(HouseResActivity.this, quickAskJumpResp.getModule_url());
+                            WakeAppInterceptor.getInstance().openUrl(HouseResActivity.this, quickAskJumpResp.getModule_url());
                         } else {
                             callBack.invoke();
                         }
@@ -628,7 +628,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         if (subwayIds != null) {
             requestParams.put("subway_ids", subwayIds.toString());
         }
-        areaSubwaySubscription = HouseApis.getInstance().getMapSub(requestParams)
+        areaSubwaySubscription = HouseApis.getService().getMapSub(requestParams)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<MapSubResp>() {
                     @Override
@@ -668,7 +668,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         filterMap.put("sub_house", "1");
         filterMap.put("check_service_source", CheckServiceSourceEnum.HOUSE_LIST_FIND_HOUSE_ONE_KEY.getType());
         filterMap.put("entrance", "2"); //列表页一键找房
-        HouseApis.getInstance()
+        HouseApis.getService()
                 .userHouseDemand(filterMap)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<AssignTokerInfo>(this) {
@@ -679,15 +679,15 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                         // A server-supplied module_url takes precedence and leaves the button
                         // unchanged.
                         if (!TextUtils.isEmpty(assignTokerInfo.getModule_url())) {
-                            WakeAppInterceptor.getInstance().intercept(HouseResActivity.this, assignTokerInfo.getModule_url());
+                            WakeAppInterceptor.getInstance().openUrl(HouseResActivity.this, assignTokerInfo.getModule_url());
                         } else {
                             if (!fromHelpFind) {
 
                                 if (!TextUtils.isEmpty(assignTokerInfo.getService_group())) {
                                     CustomerServiceParams servieParams = new CustomerServiceParams(HouseResActivity.this);
-                                    servieParams.setSource(4);
-                                    servieParams.setEntrance(7);
-                                    servieParams.setServiceGroup(assignTokerInfo.getService_group());
+                                    servieParams.setSessionType(4);
+                                    servieParams.setEntranceId(7);
+                                    servieParams.setGroupId(assignTokerInfo.getService_group());
                                     String content = "";
                                     if (!TextUtils.isEmpty(text)) {
                                         int paIndex = text.indexOf(":");
@@ -696,7 +696,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                                         }
                                         content = text.substring(paIndex);
                                     }
-                                    servieParams.setAutoMessage("你好，我想了解" + content + "的房子");
+                                    servieParams.setRemark("你好，我想了解" + content + "的房子");
                                     CustomerServiceUtils.openChat(servieParams);
                                     // Opening the chat returns early, so the button is not marked
                                     // as submitted on this path.
@@ -733,7 +733,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         }
         params.put("entrance", "1");
 
-        HouseApis.getInstance().findHouseDemand(params)
+        HouseApis.getService().findHouseDemand(params)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<FindHouseDemandEntity>(this) {
 
@@ -754,14 +754,14 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     public final void requestQuickLabels() {
         Map<String, String> params = new HashMap<>();
         params.put("city_id", CityUtil.getCityId());
-        String lat = LocationProvider.getLat();
-        String lon = LocationProvider.getLon();
+        String lat = LocationProvider.getLastLat();
+        String lon = LocationProvider.getLastLon();
         // The location is sent only when both coordinates are known.
         if (Util.isNotEmpty(lat) && Util.isNotEmpty(lon)) {
             params.put("lon", lon);
             params.put("lat", lat);
         }
-        HouseApis.getInstance()
+        HouseApis.getService()
                 .searchItem(params)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<QuickLabelEntity>(this) {
@@ -784,13 +784,13 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         HashMap<String, Object> requestParmas = new HashMap<>(params);
         requestParmas.put("entrance", "1");
 
-        HouseApis.getInstance().clickFindHouse(requestParmas)
+        HouseApis.getService().clickFindHouse(requestParmas)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<WechatInfoEntity>(this) {
                     @Override
                     public void onSuccess(WechatInfoEntity wechatInfo) {
                         if (Util.isNotEmpty(wechatInfo.getWork_wx_url())) {
-                            WakeAppInterceptor.getInstance().intercept(HouseResActivity.this, wechatInfo.getWork_wx_url());
+                            WakeAppInterceptor.getInstance().openUrl(HouseResActivity.this, wechatInfo.getWork_wx_url());
                             // The add-WeChat prompt is hidden only when a WeChat link was actually
                             // opened.
                             addWechatLayout.setVisibility(View.GONE);
@@ -817,7 +817,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         if (fromActivityType) {
             menuLayout.setVisibility(View.GONE);
         }
-        if (filterHelper.hasPendingParams()) {
+        if (!filterHelper.buildRequestParams().isEmpty()) {
             clearFilterParams();
             filterHelper.notifyFilterTypes();
         }
@@ -827,7 +827,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         filterTagRecycler.setVisibility(View.VISIBLE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(HouseResActivity.this, LinearLayoutManager.HORIZONTAL, false);
         filterTagRecycler.setLayoutManager(linearLayoutManager);
-        speedTagAdapter = new SpeedFilterTagAdapter(this, getPageName());
+        speedTagAdapter = new SpeedFilterTagAdapter(this, getTrackProperties());
         speedTagAdapter.setClickListener(this);
         filterTagRecycler.setAdapter(speedTagAdapter);
         requestQuickLabels();
@@ -860,7 +860,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void requestPopStatus() {
-        HouseApis.getInstance().notifyKFImPop("4")
+        HouseApis.getService().notifyKFImPop("4")
                 .compose(this.lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override
@@ -874,8 +874,8 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         if(isFinishing()){
             return;
         }
-        if(CoreModuleUtil.isLogin(this)){
-            HouseApis.getInstance().getKFImPop("1")
+        if(CoreModuleUtil.isLoggedIn(this)){
+            HouseApis.getService().getKFImPop("1")
                     .compose(this.lifecycleTransformer())
                     .subscribe(new SimpleHttpObserver<KFImPopResp>() {
                         @Override
@@ -907,7 +907,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                     String placeJson = (String) SharedPreUtil.getCacheInfo("work_place_info", "");
                     if (Util.isNotEmpty(placeJson)) {
                         WorkPlaceInfo info = JSON.parseObject(placeJson, WorkPlaceInfo.class);
-                        houseListFragment.onFilterChanged(info.getLat(), info.getLon());
+                        refreshListFragment(null);
                     }
                     break;
                 case 265:
@@ -947,8 +947,8 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             sourceEntrance = "3";
             Intent intent = new Intent(HouseResActivity.this, HouseSearchActivity.class);
             intent.putExtra("from", "house_list");
-            String lat = LocationProvider.getLat();
-            String lon = LocationProvider.getLon();
+            String lat = LocationProvider.getLastLat();
+            String lon = LocationProvider.getLastLon();
             intent.putExtra("lon", lon);
             intent.putExtra("lat", lat);
             intent.putExtra("tab_pos", hireWay);
@@ -956,7 +956,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             startActivity(intent);
             dismissFilterPop();
         } else if (id == R.id.iv_search_delete) {
-            filterHelper.clearSearch();
+            filterHelper.removeSearchGroup();
             dismissFilterPop();
             refreshListFragment(null);
         } else if (id == R.id.house_filter_location) {//展开附近
@@ -995,7 +995,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         } else if (v.getId() == R.id.iconClose) {
             popupView.setVisibility(View.GONE);
             // Closing the popup always hides it, but only a logged-in user's status is updated.
-            if(CoreModuleUtil.isLogin(this)){
+            if(CoreModuleUtil.isLoggedIn(this)){
                 requestPopStatus();
             }
         }
@@ -1066,7 +1066,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         // Stored as true only if both location permissions are granted.
         hasLocationPermission = hasPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         updateUnreadCount(MsgCountManager.getInstance().getUnreadCount());
-        FloatWindowManager.getInstance().show(this, 1);
+        FloatWindowManager.getInstance().showFloatWindow(this, 1);
 
         tokerCardView.setLinkRentInterface(new HouseListTokerCardView.LinkTokerInterface() {
 
@@ -1080,14 +1080,14 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onCallClick(QuestionListTokerInfo info) {
                 if (houseListFragment != null && CoreModuleUtil.checkLogin(HouseResActivity.this)) {
-                    houseListFragment.onCallClick(info);
+                    houseListFragment.onQuestionClick(info);
                 }
             }
 
             @Override
             public void onChatClick(String toker_id, String content, String type) {
                 if (houseListFragment != null) {
-                    houseListFragment.onChatClick(toker_id, content, type);
+                    houseListFragment.onHouseListFind(toker_id, type, content);
                 }
             }
         });
@@ -1104,7 +1104,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             hideTimer.cancel();
             hideTimer = null;
         }
-        FloatWindowManager.getInstance().dismiss(1);
+        FloatWindowManager.getInstance().removeFloatWindow(1);
         EventBus.getDefault().unregister(this);
         // Unregisters the same observer instance that onCreate registered.
         MsgCountManager.getInstance().unregister(unreadObserver);
@@ -1164,9 +1164,6 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             animatePopupIn();
         }
         super.onResume();
-        View decorView = getWindow().getDecorView();
-        View trackView = decorView.getRootView();
-        SensorsAnalysisUtil.bindPageView(trackView, getPageName());
 
         if (StatusBarUtil.isLightStatusBarSupported()) {
             StatusBarUtil.setLightStatusBar(this);
@@ -1217,7 +1214,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         // When a link is present it is opened, and the demand is then submitted quietly in the
         // help-find mode.
         if (Util.isNotEmpty(helpFindHouse.getModule_url())) {
-            WakeAppInterceptor.getInstance().intercept(HouseResActivity.this, helpFindHouse.getModule_url());
+            WakeAppInterceptor.getInstance().openUrl(HouseResActivity.this, helpFindHouse.getModule_url());
             submitFindHouse(helpFindHouse.getParams(), helpFindHouse.getContent(), true);
         } else {
             submitFindHouse(helpFindHouse.getParams(), helpFindHouse.getContent(), false);
@@ -1237,7 +1234,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         params.put("im_uid", cs.getAgencyUserId());
         params.put("to_im_uid", CommonTool.getUserId(this));
         params.put("pop_type", kfImPopResp != null ? kfImPopResp.getPopType() : "");
-        HouseApis.getInstance().reportKfPopClick(params)
+        HouseApis.getService().reportKfPopClick(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override

@@ -358,7 +358,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         // MapView needs the activity's lifecycle forwarded. onResume, onPause, onDestroy and
         // onSaveInstanceState below do the same.
         mapView.onCreate(savedInstanceState);
-        swipeBackHelper.setEnabled(false);
+        swipeBackComponent.setEnabled(false);
         hostActivity = this;
         initView();
         initData();
@@ -616,7 +616,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         if (!commonFilterUtil.subwayListShown) {
             onFilterReset();
         }
-        commonFilterUtil.showLocationFilter(this, filterPopLayout, requestParams, this);
+        commonFilterUtil.showAreaPopup(this, filterPopLayout, requestParams, this);
     }
 
     /**
@@ -1059,7 +1059,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
             filterMaskView.setVisibility(View.GONE);
             setFilterPanelHeight(0);
             filterHelper.refreshFilterViews(filterPopLayout);
-            commonFilterUtil.resetFilterPanel(this, filterPopLayout);
+            commonFilterUtil.hidePopup(this, filterPopLayout);
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -1162,10 +1162,10 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
             FilterGroupItem houseTypeGroup = filterHelper.findGroupById(allGroupItems, "rent_type");
             // A missing rent_type group, or one with no child, selects the default label through
             // "0".
-            if (houseTypeGroup == null || houseTypeGroup.getChildItems().isEmpty()) {
+            if (houseTypeGroup == null || houseTypeGroup.getChildList().isEmpty()) {
                 setHouseTypeText("0");
             } else {
-                String rentType = houseTypeGroup.getChildItems().get(0).getValue();
+                String rentType = houseTypeGroup.getChildList().get(0).getValue();
                 setHouseTypeText(rentType);
             }
             //获取租金
@@ -1188,13 +1188,13 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
                 FilterGroupItem service_type = filterHelper.findGroupById(allGroupItems, "service_type");
                 FilterGroupItem special_type = filterHelper.findGroupById(allGroupItems, "special_type");
                 if (activity_type != null) {
-                    characteristicsItems.addAll(activity_type.getChildItems());
+                    characteristicsItems.addAll(activity_type.getChildList());
                 }
                 if (service_type != null) {
-                    characteristicsItems.addAll(service_type.getChildItems());
+                    characteristicsItems.addAll(service_type.getChildList());
                 }
                 if (special_type != null) {
-                    characteristicsItems.addAll(special_type.getChildItems());
+                    characteristicsItems.addAll(special_type.getChildList());
                 }
                 Iterator<FilterItem> it = characteristicsItems.iterator();
                 while (it.hasNext()) {
@@ -1203,7 +1203,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
                     }
                 }
                 if (characteristicsItems.size() == 1) {
-                    moreFilterText.setText(characteristicsItems.get(0).getNameValue());
+                    moreFilterText.setText(characteristicsItems.get(0).getName());
                 } else {
                     moreFilterText.setText("筛选");
                 }
@@ -1283,7 +1283,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
      */
     @SensorsDataInstrumented
     private void onChooseAddressClick(PromptDialog dialog, View v1) {
-        dialog.dismiss();
+        dialog.dismiss2();
         BltRouterManager.startActivityForResult(this, "/main/address_choice", "seek_from", "map", 120);
         SensorsDataAutoTrackHelper.trackViewOnClick(v1);
     }
@@ -1294,7 +1294,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
     @SensorsDataInstrumented
     private void onSetCompanyAddressClick(PromptDialog dialog, View v1) {
         if (companyAddress != null && Util.isNotEmpty(companyAddress.getCompany_address())) {
-            dialog.dismiss();
+            dialog.dismiss2();
             // The saved company's coordinates become the search centre.
             centerLat = Double.parseDouble(companyAddress.getCompany_lat());
             centerLon = Double.parseDouble(companyAddress.getCompany_lon());
@@ -1338,9 +1338,9 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
                     HouseMapSearchHouseListDialog newDialog = createHouseListDialog();
                     houseListDialog = newDialog;
                     newDialog.setMarkInfo(selectedMark);
-                    newDialog.setData(response);
+                    newDialog.setHouseListData(response);
                     if (!newDialog.isAdded()) {
-                        newDialog.show(getSupportFragmentManager());
+                        newDialog.showDialog(getSupportFragmentManager());
                     }
                     // When both the main and recommended lists have items on the first page, the
                     // dialog's load-more callback is invoked right away.
@@ -1351,7 +1351,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
                     }
                 } else {
                     if (listDialog != null) {
-                        listDialog.addData(response.getSublist(), response.getRecsublist(),
+                        listDialog.appendHouseList(response.getSublist(), response.getRecsublist(),
                                 response.getRecsubdesc());
                     }
                 }
@@ -1381,27 +1381,28 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
     @NotNull
     public final HouseMapSearchHouseListDialog createHouseListDialog() {
         HouseMapSearchHouseListDialog result = new HouseMapSearchHouseListDialog();
-        result.setTokerCardCallback(new HouseMapSearchHouseListDialog.TokerCarkCallback() {
+        result.setTokerCallback(new HouseMapSearchHouseListDialog.TokerCarkCallback() {
 
             @Override
-            public void onCallToker(@NotNull QuestionListTokerInfo info) {
+            public void onQuestionListTokerInfo(@NotNull QuestionListTokerInfo info) {
                 submitTokerInfo(info);
             }
 
             @Override
-            public void onFindHouse(@NonNull Map<String, Object> paramsMap, BltTextView view) {
-                submitFindHouse(paramsMap, view);
+            @SuppressWarnings("unchecked")
+            public void onFindHouseClick(Map<String, ?> paramsMap, @NotNull BltTextView view) {
+                submitFindHouse((Map<String, Object>) paramsMap, view);
             }
 
             @Override
-            public void onChat(@NotNull String houseId, String landownerUserId) {
-                startChat(houseId, landownerUserId);
+            public void sendImMessage(@NotNull String tokerId, String imSendText) {
+                startChat(tokerId, imSendText);
             }
         });
-        result.setOnLoadMoreListener(this::loadNextPage);
-        result.setOnHouseClickListener(this::onNewHouseSelected);
-        result.setOnDismissListener(this::onListDialogDismissed);
-        result.setOnCollectListener(collected -> onCollectionToggled(result, collected));
+        result.setLoadMoreCallback(this::loadNextPage);
+        result.setItemClickCallback(this::onNewHouseSelected);
+        result.setDismissListener(this::onListDialogDismissed);
+        result.setFocusChangeCallback(collected -> onCollectionToggled(result, collected));
         return result;
     }
 
@@ -2207,7 +2208,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         // Only code 0 replaces mapDetail and redraws markers.
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .getLocationDetail378(requestParams)
-                .compose(bindUntilDestroy(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onMapDetailResult,
@@ -2287,7 +2288,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         MarkerViewUtil.showLoading(progressLayout);
         String city = CityUtil.getCurrentCityId();
         PoiSearch.Query query = new PoiSearch.Query(keyword, "",
-                CityUtil.getCityNameById(city));//第一个参数表示搜索字，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域
+                CityUtil.getCurrentCityName());//第一个参数表示搜索字，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域
         try {
             PoiSearch poiSearch = new PoiSearch(this, query);
             poiSearch.setOnPoiSearchListener(this);
@@ -2398,7 +2399,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
      */
     @SensorsDataInstrumented
     private void onChooseCityClick(PromptDialog dialog, View v) {
-        dialog.dismiss();
+        dialog.dismiss2();
         //得到缓存中城市列表的json字串
         String cityList = (String) SharedPreUtil.getCacheInfo("city_list", "");
         List<CurrentVersionBean.HotCityListBean> cityListBeans =
@@ -2422,7 +2423,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
 
     @SensorsDataInstrumented
     private void openAppSettings(PromptDialog dialog, View v) {
-        dialog.dismiss();
+        dialog.dismiss2();
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         Uri uri = Uri.fromParts("package", getPackageName(), null);
@@ -2451,12 +2452,12 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
     }
 
     private void openLocationSettings(PromptDialog dialog) {
-        dialog.dismiss();
+        dialog.dismiss2();
         startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 119);
     }
 
     private void onLocationDialogCancel(PromptDialog dialog) {
-        dialog.dismiss();
+        dialog.dismiss2();
         restoreDefaultLocation();
     }
 
@@ -2584,7 +2585,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
      */
     @SensorsDataInstrumented
     private void onNearbyConfirmClick(PromptDialog dialog, View v) {
-        dialog.dismiss();
+        dialog.dismiss2();
         String locationAddressInfo;
         if (Util.isNotEmpty(locationAddress)) {
             locationAddressInfo = locationAddress;
@@ -2603,7 +2604,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
      */
     @SensorsDataInstrumented
     private void onSetAddressClick(PromptDialog dialog, View v) {
-        dialog.dismiss();
+        dialog.dismiss2();
         BltRouterManager.startActivityForResult(this, "/main/address_choice", "seek_from", "map", 120);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -2758,7 +2759,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         dialog.dismiss();
         // call() runs whatever the permission result is. A refused permission ends in the
         // SecurityException handler there.
-        new RxPermissions(this).n("android.permission.CALL_PHONE").subscribe(granted -> onCallPermissionResult(mobile, granted));
+        new RxPermissions(this).request("android.permission.CALL_PHONE").subscribe(granted -> onCallPermissionResult(mobile, granted));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -2808,7 +2809,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         // A local map, separate from the shared requestParams field.
         Map<String, Object> requestParams = new HashMap<>();
         RetrofitUtil.getRetrofit().create(HouseApiService.class).getCompanyAddress(requestParams)
-                .compose(bindUntilDestroy(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCompanyAddressResult,
@@ -2842,7 +2843,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         ParamsPassTool.putParam(requestParams, "lat", lat);
 
         RetrofitUtil.getRetrofit().create(HouseApiService.class).saveCompanyAddressInfo(requestParams)
-                .compose(bindUntilDestroy(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSaveCompanyAddressResult,
@@ -2940,17 +2941,17 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
     }
 
     @Override
-    public void onFilterCleared(Map<String, Object> paraResult) {
-
+    public void onFilterReset(Map<String, Object> paraResult) {
+        onFilterReset();
     }
 
     @Override
-    public void onFilterDismissed() {
+    public void onFilterCleared() {
 
     }
 
     public void onFilterReset() {
-        commonFilterUtil.resetFilterPanel(this, filterPopLayout);
+        commonFilterUtil.hidePopup(this, filterPopLayout);
         restoreFilterState();
     }
 

@@ -84,6 +84,7 @@ import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.sensorsanalysis.SensorsAnalysisUtil;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.coremodule.util.CoreDialogUtil;
 import com.bradevik.elvalio.coremodule.util.CommonTool;
 import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 import com.bradevik.elvalio.housemodule.R;
@@ -418,7 +419,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
             ToastUtil.show("\u60a8\u9700\u8981\u5b89\u88c5\u5730\u56fe\u5e94\u7528\u624d\u80fd\u5bfc\u822a\u54e6");
         } else {
             FragmentManager fm = getFragmentManager();
-            MapListDialogFragment mapListDialogFragment = new MapListDialogFragment(this, getPageTag());
+            MapListDialogFragment mapListDialogFragment = new MapListDialogFragment(this, getTrackProperties());
             Bundle bundle = new Bundle();
             // The cast holds because mapAppNames is always assigned an ArrayList.
             bundle.putStringArrayList("map", (ArrayList<String>) mapAppNames);
@@ -633,7 +634,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                 if (refreshLayout != null && !fromMarker) {
                     // A full page is 20 items, the same as pageSize, so a shorter page ends
                     // load-more. Loads started by a marker tap leave the load-more flag as it is.
-                    refreshLayout.setHasMore(count >= 20);
+                    refreshLayout.setLoadMoreEnable(count >= 20);
                 }
                 // The adapter is null for the first page after hideHouseList. This branch
                 // therefore sets the title, slides the panel in and binds a new adapter over
@@ -643,13 +644,13 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                         disNameView.setText(subdistrictName);
                     }
                     if ("gone".equals(panelState)) {
-                        slideUp.show();
+                        slideUp.slideIn();
                         panelState = "visible";
                     }
-                    houseListAdapter = new NewMainHouseListAdapter(NavigationActivity.this, houseList, NavigationActivity.this.getPageTag());
+                    houseListAdapter = new NewMainHouseListAdapter(NavigationActivity.this, houseList, NavigationActivity.this.getTrackProperties());
                     houseListView.setAdapter(houseListAdapter);
                 } else {
-                    houseListAdapter.notifyData(houseList);
+                    houseListAdapter.setItems(houseList);
                 }
             }
 
@@ -660,8 +661,8 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
             }
 
             @Override
-            public void onResultError(String message) {
-                super.onResultError(message);
+            public void showToast(String message) {
+                super.showToast(message);
                 MarkerViewUtil.hideLoading(progressLayout);
             }
         });
@@ -682,24 +683,24 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
     }
 
     public final void initListeners() {
-        SensorsAnalysisUtil.bindViewProperty(this, driveRouteLayout, "$element_content", "\u6253\u8f66");
-        SensorsAnalysisUtil.bindViewProperty(this, busRouteLayout, "$element_content", "\u516c\u4ea4");
-        SensorsAnalysisUtil.bindViewProperty(this, walkRouteLayout, "$element_content", "\u6b65\u884c");
-        SensorsAnalysisUtil.bindViewProperty(this, rideRouteLayout, "$element_content", "\u9a91\u8f66");
-        SensorsAnalysisUtil.bindViewProperty(this, backLayout, "$element_content", "\u8fd4\u56de");
+        SensorsAnalysisUtil.setViewProperty(this, driveRouteLayout, "$element_content", "\u6253\u8f66");
+        SensorsAnalysisUtil.setViewProperty(this, busRouteLayout, "$element_content", "\u516c\u4ea4");
+        SensorsAnalysisUtil.setViewProperty(this, walkRouteLayout, "$element_content", "\u6b65\u884c");
+        SensorsAnalysisUtil.setViewProperty(this, rideRouteLayout, "$element_content", "\u9a91\u8f66");
+        SensorsAnalysisUtil.setViewProperty(this, backLayout, "$element_content", "\u8fd4\u56de");
         BltRefreshLayout refreshLayout = this.refreshLayout;
         if (refreshLayout == null) {
             return;
         }
-        refreshLayout.setLoadMoreEnabled(true);
+        refreshLayout.setLoadMoreEnable(true);
         this.refreshLayout.setEnableRefresh(false);
-        this.refreshLayout.setLoadMoreListener(this::onLoadMore);
+        this.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         houseListView.setOnItemClickListener(this::onHouseItemClick);
     }
 
     @PermissionGranted
     public final void startLocation() {
-        showLoading();
+        showDefaultProgress();
         locationClient = MapUtil.createLocationClient(this);
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -717,7 +718,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
         // panelState is a string flag holding "gone" or "visible". The cleanup below runs only
         // while the list is shown.
         if ("visible".equals(panelState)) {
-            slideUp.hide();
+            slideUp.slideOut();
             panelState = "gone";
             // Resetting pageNo, dropping the adapter and clearing houseList make the next
             // loadHouseList start a fresh list and show the panel again.
@@ -752,9 +753,9 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
         if (!Util.isNotEmpty(lineName)) {
             return;
         }
-        // The line search uses AppConstant.CITY_CODE, not the cityCode used by the route search.
+        // The line search uses CityUtil.getCurrentCityCode(), not the cityCode used by the route search.
         // It asks for the first page of up to 10 lines.
-        busLineQuery = new BusLineQuery(lineName, BusLineQuery.SearchType.BY_LINE_NAME, AppConstant.CITY_CODE);
+        busLineQuery = new BusLineQuery(lineName, BusLineQuery.SearchType.BY_LINE_NAME, CityUtil.getCurrentCityCode());
         busLineQuery.setPageSize(10);
         busLineQuery.setPageNumber(0);
         try {
@@ -1005,7 +1006,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
         }
         aMap.setOnMapTouchListener(this);
         aMap.setOnCameraChangeListener(this);
-        cityCode = CityUtil.getCityCode(this, CityUtil.getCityName());
+        cityCode = CityUtil.getCurrentCityCode();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             private void showBusPath(int position) {
                 // Clearing the map removes every overlay and marker before the selected path is
@@ -1056,7 +1057,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
             }
 
             @Override
-            public void onSlide(float percent) {}
+            public void onProgress(float percent) {}
         });
     }
 
@@ -1171,7 +1172,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
         // Each route callback first clears the whole map, which also removes house and station
         // markers, before drawing its own overlay.
         aMap.clear();
-        hideLoading();
+        dismissProgressDialog();
         if (errorCode == 1000) {
             if (result != null && result.getPaths() != null) {
                 if (result.getPaths().size() > 0) {
@@ -1217,19 +1218,19 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                     overlay.removeFromMap();
                     overlay.addToMap();
                     overlay.zoomToSpan();
-                    hideLoading();
+                    dismissProgressDialog();
                 } else if (result.getPaths().size() == 0) {
-                    hideLoading();
+                    dismissProgressDialog();
                     dragLayout.setVisibility(View.GONE);
                     SnackbarUtil.showMessage(this, "\u5bfc\u822a\u5931\u8d25\uff0c\u8bf7\u7a0d\u5019\u518d\u8bd5", Prompt.WARNING);
                 }
             } else {
-                hideLoading();
+                dismissProgressDialog();
                 dragLayout.setVisibility(View.GONE);
                 SnackbarUtil.showMessage(this, "\u5bfc\u822a\u5931\u8d25\uff0c\u8bf7\u7a0d\u5019\u518d\u8bd5", Prompt.WARNING);
             }
         } else {
-            hideLoading();
+            dismissProgressDialog();
             dragLayout.setVisibility(View.GONE);
             SnackbarUtil.showMessage(this, "\u62b1\u6b49\uff0c\u672a\u80fd\u641c\u7d22\u5230\u76f8\u5173\u6570\u636e",
                     Prompt.WARNING);
@@ -1294,10 +1295,10 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                 return;
             }
             if (orgin != null && destin != null) {
-                showLoading();
+                showDefaultProgress();
                 searchRoute(2, 0);
             } else {
-                hideLoading();
+                dismissProgressDialog();
                 ToastUtil.showError("\u62b1\u6b49\uff0c\u670d\u52a1\u5668\u5f02\u5e38\uff0c\u8bf7\u7a0d\u5019\u518d\u8bd5");
             }
         } else if (id == R.id.rlBus) {
@@ -1306,10 +1307,10 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                 return;
             }
             if (orgin != null && destin != null) {
-                showLoading();
+                showDefaultProgress();
                 searchRoute(1, 0);
             } else {
-                hideLoading();
+                dismissProgressDialog();
                 ToastUtil.showError("\u62b1\u6b49\uff0c\u670d\u52a1\u5668\u5f02\u5e38\uff0c\u8bf7\u7a0d\u5019\u518d\u8bd5");
             }
         } else if (id == R.id.rlWalk) {
@@ -1318,10 +1319,10 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                 return;
             }
             if (orgin != null && destin != null) {
-                showLoading();
+                showDefaultProgress();
                 searchRoute(3, 0);
             } else {
-                hideLoading();
+                dismissProgressDialog();
                 ToastUtil.showError("\u62b1\u6b49\uff0c\u670d\u52a1\u5668\u5f02\u5e38\uff0c\u8bf7\u7a0d\u5019\u518d\u8bd5");
             }
         } else if (id == R.id.rlRide) {
@@ -1330,7 +1331,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                 return;
             }
             if (orgin != null && destin != null) {
-                showLoading();
+                showDefaultProgress();
                 searchRoute(4, 0);
             }
         } else if (id == R.id.btnWalkNavi) {
@@ -1468,7 +1469,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
         StatusBarUtil.setTranslucentForView(this, headerLayout);
         // launchIntent must be set before initData reads the extras.
         launchIntent = getIntent();
-        swipeBackHelper.setEnabled(false);
+        swipeBackComponent.setEnabled(false);
         // The MapView must get onCreate before initMap asks it for the map.
         mapView.onCreate(savedInstanceState);
         // initMap creates routeSearch before initData can call searchRoute. searchRoute returns
@@ -1497,7 +1498,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
         aMap.clear();
-        hideLoading();
+        dismissProgressDialog();
         if (errorCode == 1000) {
             if (result != null && result.getPaths() != null) {
                 if (result.getPaths().size() > 0) {
@@ -1535,20 +1536,20 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                     driveMoneyView.setText(String.format(Locale.getDefault(), "\u6253\u8f66\u7ea6%d\u5143", Integer.valueOf(taxiCost)));
                     DriveDetailAdapter adapter = new DriveDetailAdapter(this, path.getSteps());
                     busSegmentList.setAdapter(adapter);
-                    hideLoading();
+                    dismissProgressDialog();
                 } else if (result.getPaths() == null) {
-                    hideLoading();
+                    dismissProgressDialog();
                     dragLayout.setVisibility(View.GONE);
                     ToastUtil.show("\u62b1\u6b49\uff0c\u6ca1\u6709\u641c\u7d22\u5230\u76f8\u5173\u6570\u636e");
                 }
             } else {
-                hideLoading();
+                dismissProgressDialog();
                 dragLayout.setVisibility(View.GONE);
                 SnackbarUtil.showMessage(this, "\u62b1\u6b49\uff0c\u672a\u80fd\u641c\u7d22\u5230\u76f8\u5173\u6570\u636e",
                         Prompt.WARNING);
             }
         } else {
-            hideLoading();
+            dismissProgressDialog();
             dragLayout.setVisibility(View.GONE);
             SnackbarUtil.showMessage(this, "\u62b1\u6b49\uff0c\u672a\u80fd\u641c\u7d22\u5230\u76f8\u5173\u6570\u636e",
                     Prompt.WARNING);
@@ -1558,7 +1559,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
     //定位
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        hideLoading();
+        dismissProgressDialog();
         // A null location only hides the loading state.
         if (amapLocation != null) {
             if (amapLocation.getErrorCode() == 0) {
@@ -1574,7 +1575,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                 }
             } else {
                 // Any non-zero error code shows the settings hint and starts no route search.
-                showTipDialog("\u60a8\u672a\u5141\u8bb8\u793a\u4f8b\u5e94\u7528\u83b7\u53d6\u5b9a\u4f4d\u6743\u9650\uff0c\u53ef\u524d\u5f80\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u5f00\u542f");
+                CoreDialogUtil.showGoSettingsDialog(this, "\u60a8\u672a\u5141\u8bb8\u793a\u4f8b\u5e94\u7528\u83b7\u53d6\u5b9a\u4f4d\u6743\u9650\uff0c\u53ef\u524d\u5f80\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u5f00\u542f", 1);
             }
         }
     }
@@ -1630,7 +1631,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
     @Override
     public void onRideRouteSearched(RideRouteResult result, int errorCode) {
         aMap.clear();
-        hideLoading();
+        dismissProgressDialog();
         if (errorCode == 1000) {
             if (result != null && result.getPaths() != null) {
                 if (result.getPaths().size() > 0) {
@@ -1712,7 +1713,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
     @Override
     public void onWalkRouteSearched(WalkRouteResult result, int errorCode) {
         aMap.clear();
-        hideLoading();
+        dismissProgressDialog();
         if (errorCode == 1000) {
             if (result != null && result.getPaths() != null) {
                 if (result.getPaths().size() > 0) {
