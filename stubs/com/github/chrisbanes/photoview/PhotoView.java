@@ -61,6 +61,10 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (zoomMatrix == null) {
+            // Called by ImageView's constructor (android:src) before this class's fields exist.
+            return;
+        }
         scale = 1f;
         zoomMatrix.reset();
         fitPicture();

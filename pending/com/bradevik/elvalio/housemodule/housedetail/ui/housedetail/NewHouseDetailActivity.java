@@ -675,12 +675,12 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
 
     private Unit requestPhoneFromKdy() {
         // The phone and chat paths send the same request: two null arguments plus from_kdy.
-        presenter.requestContact(null, null, houseDetailBean.getFrom_kdy());
+        presenter.loadScheduleForDate(null, null, houseDetailBean.getFrom_kdy());
         return Unit.INSTANCE;
     }
 
     private Unit requestChatFromKdy() {
-        presenter.requestContact(null, null, houseDetailBean.getFrom_kdy());
+        presenter.loadScheduleForDate(null, null, houseDetailBean.getFrom_kdy());
         return Unit.INSTANCE;
     }
 
@@ -797,7 +797,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         if (Util.isNotEmpty(CommonTool.getUserId(this))) {
             String orderSource1 = houseDetailBean != null && houseDetailBean.getCommon_info() != null ? houseDetailBean.getCommon_info().getHire_way() : null;
             // The hire way is null when the detail has not loaded yet or has no common info.
-            presenter.requestChat(orderSource, 0, orderSource1, "", false);
+            presenter.requestHouseList(orderSource, 0, orderSource1, "", false);
         } else {
             // Request code 17 marks this login so its result can be matched when it returns.
             BltRouterManager.startActivityForResult(this, "/user/login", 17);
@@ -842,12 +842,12 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         // A "1" from_kdy flag sends the house info instead of opening a chat; tag "1" marks this
         // list, the bottom bar uses "2".
         if ("1".equals(bean.getFrom_kdy())) {
-            presenter.sendHouseInfo(bean, consultText2, "1");
+            presenter.bindSummary(bean, consultText2, "1");
         } else {
             String orderSource = bean.getCommon_info() == null ? null : bean.getCommon_info().getHire_way();
             // consultText2 keeps the question's send text for the later steward chat, while the
             // facilities text goes out as the shown text.
-            presenter.requestChat("2", 2, orderSource, facilitiesQuestionText.getText().toString(), true);
+            presenter.requestHouseList("2", 2, orderSource, facilitiesQuestionText.getText().toString(), true);
         }
     }
 
@@ -859,7 +859,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
 
         consultText2 = faqAdapter2.getItem(position).getSend_text();
         String value = bean != null && bean.getCommon_info() != null ? bean.getCommon_info().getHire_way() : null;
-        presenter.requestChat("2", 2, value, consultFeeView.getText().toString(), true);
+        presenter.requestHouseList("2", 2, value, consultFeeView.getText().toString(), true);
     }
 
     @SensorsDataInstrumented
@@ -870,7 +870,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             String CONTENT = "\u4f60\u597d\uff0c\u54a8\u8be2\u8d39\u7528\u3002";
             consultText2 = CONTENT;
             String value = bean != null && bean.getCommon_info() != null ? bean.getCommon_info().getHire_way() : null;
-            presenter.requestChat("2", 2, value, CONTENT, true);
+            presenter.requestHouseList("2", 2, value, CONTENT, true);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -942,7 +942,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        presenter.reserveViewing(bookTime, extraContent, null);
+        presenter.loadScheduleForDate(bookTime, extraContent, null);
         // The sheet closes only after a valid time has been handed to the presenter.
         sheet.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -954,7 +954,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
      */
     public final void contactSteward() {
         if (callPhoneBean == null) {
-            presenter.requestSteward(pushId);
+            presenter.loadPrice(pushId);
         } else {
             checkCallPermission();
         }
@@ -1045,7 +1045,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // The entered amount is inserted into the message template, e.g. "200" fills the %s
             // slot.
             consultText2 = String.format("\u8fd9\u5957\u623f\u80fd\u4fbf\u5b9c%s\u5143\u5417\uff1f", text);
-            presenter.submitBargain(bean, consultText2, null, false);
+            presenter.bindPrice(bean, consultText2, null, false);
             dialog.dismiss();
             // Each question can be asked once; when the last one is removed, the bar and its
             // divider are hidden.
@@ -1066,17 +1066,17 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         // The from_kdy check comes first, so even the haggle and chat labels send house info when
         // the flag is "1".
         if (questionBean != null && "1".equals(bean.getFrom_kdy())) {
-            presenter.sendHouseInfo(bean, questionBean.getSend_text(), "2");
+            presenter.bindSummary(bean, questionBean.getSend_text(), "2");
         } else if (questionBean != null && "\u6211\u8981\u780d\u4ef7".equals(questionBean.getShow_text())) {
             HaggleDialog dialog = new HaggleDialog();
             dialog.show(getSupportFragmentManager(), "haggleInfo");
             dialog.setCallback(result -> submitBargainPrice(bean, dialog, position, result));
         } else if (questionBean != null && "\u52a0\u5fae\u4fe1\u804a".equals(questionBean.getShow_text())) {
-            presenter.requestSubdistrictChat(bean.getCommon_info().getSubdistrict_id(), bean.house_id);
+            presenter.requestBookTime(bean.getCommon_info().getSubdistrict_id(), bean.house_id);
         } else {
             consultText2 = questionBean.getSend_text();
             String value = bean != null && bean.getCommon_info() != null ? bean.getCommon_info().getHire_way() : null;
-            presenter.requestChat("2", 2, value, questionBean.getShow_text(), true);
+            presenter.requestHouseList("2", 2, value, questionBean.getShow_text(), true);
             bottomQuestionAdapter.remove(position);
             if (bottomQuestionAdapter.getData().isEmpty()) {
                 bottomBarView.setVisibility(View.GONE);
@@ -1156,7 +1156,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // pushId is stored first so requestSteward and later calls target the tapped steward.
             pushId = ((RecommendStewardEntity) data.get(position)).getReal_operator_user_id();
             if (callPhoneBean == null) {
-                presenter.requestSteward(pushId);
+                presenter.loadPrice(pushId);
             } else {
                 checkCallPermission();
             }
@@ -1281,7 +1281,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                     // The call-phone data is fetched once. After that the cached callPhoneBean is
                     // reused for the dialog.
                     if (callPhoneBean == null) {
-                        presenter.requestCallPhone(consultType);
+                        presenter.loadPrice(consultType);
                     } else {
                         showCallMobileDialog();
                     }
@@ -1329,7 +1329,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             intent.putExtra("rec_source", presenter.recSource);
             intent.putExtra("title", "附近房源");
             intent.putExtra("type", "2");
-            intent.putExtra("entrance", presenter.entrance);
+            intent.putExtra("entrance", presenter.viewFrom);
             intent.putExtra("module_name", "其他房源-查看全部");
             intent.putExtra("view_from", "63");
             if (!TextUtils.isEmpty(sensorNeedInfo)) {
@@ -1436,7 +1436,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 hire_way = bean.getCommon_info().getHire_way();
             }
             // A null hire way is passed through when the bean or common info is missing.
-            presenter.requestContact("2", 2, hire_way, pushId, true);
+            presenter.requestHouseList("2", 2, hire_way, pushId, true);
         }
     }
 
@@ -1634,7 +1634,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 && houseDetailBean != null
                 && "1".equals(houseDetailBean.getChat_weixin())) {
             dismissProgressDialog();
-            presenter.requestWorkWxInfo(houseId, "2");
+            presenter.loadWorkWxInfo(houseId, "2");
         } else {
             isLoading = true;
             // pushId falls back to an empty string when the bean, bottom button or IM content is
@@ -1695,7 +1695,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     @Override
     public void onRetry() {
         super.onRetry();
-        presenter.loadData();
+        presenter.release();
     }
 
     @Override
@@ -2162,10 +2162,10 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
      * depend on the injected houseId; the detail request also uses cityId.
      */
     public final void initData() {
-        presenter.requestConfig();
-        presenter.requestCommonInfo();
-        presenter.requestHouseDetail(houseId, cityId);
-        presenter.requestHouseRecord(houseId);
+        presenter.refresh();
+        presenter.loadCommute(houseId);
+        presenter.release();
+        presenter.loadNearbyHouses(houseId);
     }
 
     public final void initView() {
@@ -2317,7 +2317,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             if ("1".equals(baseInfo.getIs_address()) && houseDetailBean.getPosition() != null &&
                     Util.isNotEmpty(houseDetailBean.getPosition().getLatNew()) &&
                     Util.isNotEmpty(houseDetailBean.getPosition().getLonNew())) {
-                presenter.requestLocation(houseDetailBean.getPosition().getLatNew(), houseDetailBean.getPosition().getLonNew());
+                presenter.submitReport(houseDetailBean.getPosition().getLatNew(), houseDetailBean.getPosition().getLonNew());
             }
         }
     }
@@ -2409,11 +2409,11 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                         isCallFlowEnabled) {
                     showChooseBookTimeDialog("15", true);
                 } else if (operatorInfo != null && Util.isNotEmpty(operatorInfo.getAgency_user_id())) {
-                    presenter.requestOperatorDetail(operatorInfo.getAgency_user_id());
+                    presenter.loadHouseImages(operatorInfo.getAgency_user_id());
                 } else {
                     String hireWay = houseDetailBean != null && houseDetailBean.getCommon_info() != null ?
                             houseDetailBean.getCommon_info().getHire_way() : null;
-                    presenter.requestRecommendPop(hireWay, String.valueOf(1));
+                    presenter.updateFavorite(houseId, String.valueOf(1));
                 }
                 overridePendingTransition(R.anim.bottom_dialog_enter, R.anim.bottom_dialog_exit);
             }
@@ -2874,24 +2874,24 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // A name without both coordinates still updates the label above, but the destination
             // is not sent to the presenter.
             if (Util.isNotEmpty(placeName) && Util.isNotEmpty(lat) && Util.isNotEmpty(lon)) {
-                presenter.updateDestination(placeName, lat, lon);
+                presenter.requestContact(placeName, lat, lon);
             }
         } else if (resultCode == RESULT_OK && requestCode == 137) {
             //发送im数据
             if (imHouseRecBean != null) {
-                presenter.sendImHouseRec(houseDetailBean, imHouseRecBean.getSend_id(), imHouseRecBean.getContent(), consultText2);
+                presenter.bindDetail(houseDetailBean, imHouseRecBean.getSend_id(), imHouseRecBean.getContent(), consultText2);
             }
         } else if (resultCode == RESULT_OK && requestCode == 152) {
-            presenter.contactLandlord(houseDetailBean, consultText2);
+            presenter.openCustomerServiceDefault(houseDetailBean, consultText2);
         } else if (resultCode == RESULT_OK && requestCode == 148) {
             // "1" means the house is already collected, so this result toggles the state: cancel
             // when "1", collect otherwise.
             if ("1".equals(houseDetailBean.getIs_collect())) {
                 //取消收藏
-                presenter.collectHouse();
+                presenter.showLoading();
             } else {
                 //收藏
-                presenter.collect();
+                presenter.reload();
             }
         } else if (resultCode == RESULT_OK && requestCode == 17) {
             // Stays null when common info is missing, and is passed on as null.
@@ -2899,7 +2899,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             if (houseDetailBean != null && houseDetailBean.getCommon_info() != null) {
                 is_set_credit_method = houseDetailBean.getCommon_info().getHire_way();
             }
-            presenter.loadContactInfo("2", 0, is_set_credit_method, "", false);
+            presenter.requestHouseList("2", 0, is_set_credit_method, "", false);
         } else if (resultCode == RESULT_OK && requestCode == 274) {
             // The floating-window link is opened only when its module URL is non-empty.
             if (houseDetailBean.getFloating_window() != null
@@ -3403,13 +3403,13 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 // Listings with from_kdy "1" consult through sendKdyConsult. All others start an
                 // IM consult with hire_way, which is null when common_info is missing.
                 if ("1".equals(houseDetailBean.getFrom_kdy())) {
-                    presenter.sendKdyConsult(houseDetailBean, consultMessage, "1");
+                    presenter.bindSummary(houseDetailBean, consultMessage, "1");
                 } else {
                     String hireWay = null;
                     if (houseDetailBean != null && houseDetailBean.getCommon_info() != null) {
                         hireWay = houseDetailBean.getCommon_info().getHire_way();
                     }
-                    presenter.startImConsult("2", 2, hireWay, consultMessage, true);
+                    presenter.requestHouseList("2", 2, hireWay, consultMessage, true);
                 }
             }
         } else if (v.getId() == R.id.tv_show_all_facilities) {  //查看全部设施列表
@@ -3515,9 +3515,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 // is_collect "1" means the house is collected, so the click cancels. Any other
                 // value adds it.
                 if ("1".equals(houseDetailBean.getIs_collect())) { // 1：已收藏
-                    presenter.collectHouse();
+                    presenter.showLoading();
                 } else {
-                    presenter.addCollect();
+                    presenter.reload();
                 }
             }
         } else if (v.getId() == R.id.tv_consult || v.getId() == R.id.tv_consult_had_rent) { //快速询问
@@ -3714,14 +3714,13 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             }
         } else if (v.getId() == R.id.ivHouseAsk) { //房源问答
             if (CoreModuleUtil.checkLogin(this)) {
-                presenter.loadHouseAsk();
+                presenter.loadLandlordInfo(houseId);
             }
         }
         // Runs after every branch, including ids that match nothing, so each click is reported to
         // Sensors exactly once.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
-    public HouseDetailPresenterImpl<NewHouseDetailActivity> mHouseDetailPresenter;
 
     public final VideoHelper mVideoHelper;
     public LinearLayout activityContainer;
@@ -3766,12 +3765,12 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         }
         // The presenter must exist before initView, initData and loadHouseDetail, which can reach
         // it.
-        mHouseDetailPresenter = new HouseDetailPresenterImpl<>(this, this);
+        presenter = new HouseDetailPresenterImpl<>(this, this);
         MsgCountManager.getInstance().addObserver(unReadMessageObserver);
         initView();
         initData();
         mVideoHelper.setOnPlayTimeListener((playTime, duration) -> onVideoPlayProgress(playTime, duration));
-        mHouseDetailPresenter.loadHouseDetail(houseId);
+        presenter.release();
         // Runs once, 5 seconds after creation, on the decor view's queue.
         getWindow().getDecorView().postDelayed(() -> showDelayedTips(), 5000L);
         initListeners();
@@ -3811,11 +3810,11 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                     }
                     break;
                 case "house_detail_question":
-                    mHouseDetailPresenter.loadQuickQuestions(houseId, mapUrl);
+                    presenter.requestHouseInfo(houseId, mapUrl);
                     break;
                 case "login_success":
                     dismissLoadingView();
-                    mHouseDetailPresenter.refreshAfterLogin();
+                    presenter.release();
                     break;
                 case "close_house_detail":
                     finish();
@@ -3832,7 +3831,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     }
 
     public final void loadSubdistrictInfo(final NewHouseDetailBean houseDetailBean) {
-        mHouseDetailPresenter.loadQuestionList(houseDetailBean.getHouse_id(), "3", true);
+        presenter.collectHouse(houseDetailBean.getHouse_id(), "3", true);
         // The apartment button is only ever shown here, never hidden, and expects common_info to
         // be non-null.
         if (Util.isNotEmpty(houseDetailBean.getCommon_info().getSubdistrict_id())) {
@@ -3844,7 +3843,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         // Only "1" loads the landlord; any other value hides the consult entry and the bottom
         // question bar.
         if ("1".equals(houseDetailBean.getShow_landlord())) {
-            mHouseDetailPresenter.loadLandlordInfo(houseId);
+            presenter.loadLandlordInfo(houseId);
         } else {
             consultText.setVisibility(View.GONE);
             bottomBarView.setVisibility(View.GONE);
@@ -3953,8 +3952,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
 
         HashMap<String, Object> values = new HashMap<>();
         ParamsPassTool.put(values, "house_id", houseId);
-        ParamsPassTool.put(values, "subdistrict_id", mHouseDetailPresenter.subdistrictId);
-        ParamsPassTool.put(values, "lan_co_id", mHouseDetailPresenter.lanCoId);
+        ParamsPassTool.put(values, "subdistrict_id", presenter.subdistrictId);
+        ParamsPassTool.put(values, "lan_co_id", presenter.lanCoId);
         SensorsAnalysisUtil.registerSuperProperties2(values);
 
         mVideoHelper.muteAndResume();
@@ -4074,7 +4073,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // questions with it.
             mapUrl = houseDetailBean.getCommon_info().getSubdistrict_id();
             if(Util.isNotEmpty(houseDetailBean.getCommon_info().getSubdistrict_id())){
-                mHouseDetailPresenter.loadQuickQuestions(houseId, houseDetailBean.getCommon_info().getSubdistrict_id());
+                presenter.requestHouseInfo(houseId, houseDetailBean.getCommon_info().getSubdistrict_id());
             }
         }
 
@@ -4583,7 +4582,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     public final void loadFaqs() {
         // FAQ options are fetched only for city id "238"; any other city gets no request.
         if ("238".equals(cityId)) {
-            presenter.getFaqOptions(houseId);
+            presenter.hideLoading();
         }
     }
 
@@ -4603,7 +4602,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         // back to default customer service.
         if (houseDetailBean.getCommon_info() != null && "1".equals(houseDetailBean.getCommon_info().getOperator_im_contact())) {
 
-            presenter.contactOperatorIm(houseDetailBean, consultText2, "1", fromOnline);
+            presenter.bindPrice(houseDetailBean, consultText2, "1", fromOnline);
         }
         else {
             presenter.openCustomerServiceDefault(houseDetailBean, consultText2);

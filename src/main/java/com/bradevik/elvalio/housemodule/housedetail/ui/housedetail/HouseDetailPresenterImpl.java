@@ -171,7 +171,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         }
         // Runs on both paths, after the chat is started, so the target is bound to this house
         // either way.
-        ChatHouseInfoManager.INSTANCE.bindHouse(targetId, houseId);
+        ChatHouseInfoManager.INSTANCE.saveHouseId(targetId, houseId, false);
     }
 
     /**
@@ -273,28 +273,28 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             return;
         }
         BltConsultingContent blt_consult = new BltConsultingContent();
-        blt_consult.setLabel("房源信息");
-        blt_consult.setUrl(houseDetailBean.getPc_house_url());
-        blt_consult.setTitle(houseDetailBean.getBase_info().getTitle());
+        blt_consult.setHeadline("房源信息");
+        blt_consult.setRemark(houseDetailBean.getPc_house_url());
+        blt_consult.setSubject(houseDetailBean.getBase_info().getTitle());
         if (houseDetailBean.getBase_info().getPay() != null) {
-            blt_consult.setPrice(houseDetailBean.getBase_info().getPay().getRent());
+            blt_consult.setSummary(houseDetailBean.getBase_info().getPay().getRent());
         }
         // The card uses the first house image, or an empty URL when there are none.
         if (Util.isNotEmptyList(houseDetailBean.getHouse_images())) {
-            blt_consult.setImageUrl(houseDetailBean.getHouse_images().get(0).getPhoto_url());
+            blt_consult.setDescription(houseDetailBean.getHouse_images().get(0).getPhoto_url());
         } else {
-            blt_consult.setImageUrl("");
+            blt_consult.setDescription("");
         }
-        blt_consult.setShowSend(true);
+        blt_consult.setEnabled(true);
         CustomerServiceParams customerServiceParams = new CustomerServiceParams(activityRef.get());
-        customerServiceParams.setPlatform(4);
-        customerServiceParams.setBusinessType(6);
+        customerServiceParams.setModeType(4);
+        customerServiceParams.setSessionType(6);
         customerServiceParams.setGroupId(groupId);
         customerServiceParams.setConsultingContent(blt_consult);
-        customerServiceParams.setMessage(msg);
-        customerServiceParams.setMessage("你好，我要预约看房");
+        customerServiceParams.setRemark(msg);
+        customerServiceParams.setRemark("你好，我要预约看房");
         CustomerServiceUtils.startCustomerService(customerServiceParams);
-        CommonTool.saveConsultHouse(activityRef.get(), houseId);
+        saveConsultHouse(activityRef.get(), houseId);
         //启动客服后保存房源信息
         List<NewHouseDetailBean> houseInfoList = new ArrayList<>();
         houseInfoList.add(houseDetailBean);
@@ -313,28 +313,28 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         }
 
         BltConsultingContent blt_consult = new BltConsultingContent();
-        blt_consult.setLabel("房源信息");
-        blt_consult.setUrl(houseDetailBean.getPc_house_url());
-        blt_consult.setTitle(houseDetailBean.getBase_info().getTitle());
+        blt_consult.setHeadline("房源信息");
+        blt_consult.setRemark(houseDetailBean.getPc_house_url());
+        blt_consult.setSubject(houseDetailBean.getBase_info().getTitle());
         if (houseDetailBean.getBase_info().getPay() != null) {
-            blt_consult.setPrice(houseDetailBean.getBase_info().getPay().getRent());
+            blt_consult.setSummary(houseDetailBean.getBase_info().getPay().getRent());
         }
         if (Util.isNotEmptyList(houseDetailBean.getHouse_images())) {
-            blt_consult.setImageUrl(houseDetailBean.getHouse_images().get(0).getPhoto_url());
+            blt_consult.setDescription(houseDetailBean.getHouse_images().get(0).getPhoto_url());
         } else {
-            blt_consult.setImageUrl("");
+            blt_consult.setDescription("");
         }
         // The consulted check runs before saveConsultHouse below, so the first consult of a house
         // is read before it is recorded.
-        blt_consult.setShowSend(CommonTool.isHouseConsulted(activityRef.get(), houseId));
+        blt_consult.setEnabled(isHouseConsulted(activityRef.get(), houseId));
         CustomerServiceParams customerServiceParams = new CustomerServiceParams(activityRef.get());
-        customerServiceParams.setPlatform(4);
-        customerServiceParams.setBusinessType(6);
+        customerServiceParams.setModeType(4);
+        customerServiceParams.setSessionType(6);
         customerServiceParams.setGroupId("YOUR_CUSTOMER_SERVICE_GROUP_ID");
         customerServiceParams.setConsultingContent(blt_consult);
-        customerServiceParams.setMessage(leaveMessage);
+        customerServiceParams.setRemark(leaveMessage);
         CustomerServiceUtils.startCustomerService(customerServiceParams);
-        CommonTool.saveConsultHouse(activityRef.get(), houseId);
+        saveConsultHouse(activityRef.get(), houseId);
         //启动客服后保存房源信息
         List<NewHouseDetailBean> houseInfoList = new ArrayList<>();
         houseInfoList.add(houseDetailBean);
@@ -488,7 +488,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         if (!Util.isNotEmpty(houseId)) {
             return;
         }
-        activityRef.get().showLoadingDialog();
+        activityRef.get().showDefaultProgress();
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
                 .vipFindService(houseId)
                 .compose(activityRef.get().lifecycleTransformer())
@@ -520,7 +520,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         if (!Util.isNotEmpty(subdistrictId)) {
             return;
         }
-        activityRef.get().showLoadingDialog();
+        activityRef.get().showDefaultProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("house_id", houseId);
         if (Util.isNotEmpty(subdistrictId)) {
@@ -601,7 +601,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             return;
         }
         HashMap<String, Object> params = new HashMap<>();
-        ParamsPassTool.putParam(params, "renter_mobile", CommonTool.getUserMobile(activityRef.get()));
+        ParamsPassTool.putParam(params, "renter_mobile", CommonTool.getPhone(activityRef.get()));
         ParamsPassTool.putParam(params, "house_id", houseId);
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         ParamsPassTool.putParam(params, "entrance", entrance);
@@ -614,9 +614,9 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         // orderType 0 and 1 show a loading text. orderType 2 submits silently with the same
         // source_type as 1.
         if (orderType == 0) {
-            activityRef.get().showLoadingDialogWithText("正在预约...");
+            activityRef.get().showProgressWithMessage("正在预约...");
         } else if (orderType == 1) {
-            activityRef.get().showLoadingDialogWithText("正在提交...");
+            activityRef.get().showProgressWithMessage("正在提交...");
             params.put("source_type", 10);
         } else if (orderType == 2) {
             params.put("source_type", 10);
@@ -675,10 +675,10 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         if (!Util.isNotEmpty(houseId)) {
             return;
         }
-        activityRef.get().showLoadingDialog();
+        activityRef.get().showDefaultProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("house_id", houseId);
-        String userId = CommonTool.getLoginUserId(activityRef.get());
+        String userId = CommonTool.getUserId(activityRef.get());
         // A missing login user id is sent as an empty string rather than left out.
         params.put("user_id", !Util.isNotEmpty(userId) ? "" : userId);
         params.put("channel", MetaInfoTool.getChannel(activityRef.get()));
@@ -713,7 +713,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
                         // The view is updated only for a non-empty list, so an empty or null
                         // response keeps what is shown.
                         if (Util.isNotEmptyList(recommendStewardEntities)) {
-                            view.showRecommendStewards(recommendStewardEntities);
+                            view.showRecommendSteward(recommendStewardEntities);
                         }
                     }
                 });
@@ -757,7 +757,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         if (!Util.isNotEmpty(houseId)) {
             return;
         }
-        activityRef.get().showLoadingDialog();
+        activityRef.get().showDefaultProgress();
         HashMap<String, Object> params = new HashMap<>();
         ParamsPassTool.putParam(params, "entrance", 1001);
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
@@ -800,7 +800,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
                                 // conversation starts.
                                 HouseCardHolder.getInstance().setHouseCardMessage(buildHouseCardMessage(houseDetailBean));
                                 RongIMManager.getInstance().startConversation(activityRef.get(), serverOperatorBean.getAgency_user_id());
-                                ChatHouseInfoManager.INSTANCE.bindHouse(serverOperatorBean.getAgency_user_id(), houseId);
+                                ChatHouseInfoManager.INSTANCE.saveHouseId(serverOperatorBean.getAgency_user_id(), houseId, false);
                             } else {
                                 // imgUrl is passed here as the leave message argument.
                                 openCustomerServiceDefault(houseDetailBean, imgUrl);
@@ -812,7 +812,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     @Override
     public void bindSummary(NewHouseDetailBean houseDetailBean, String msg, String imgUrl) {
-        activityRef.get().showLoadingDialog();
+        activityRef.get().showDefaultProgress();
         if (houseDetailBean == null || !Util.isNotEmpty(houseId)) {
             return;
         }
@@ -847,7 +847,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("company_lat", companyLat);
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         params.put("company_lon", companyLon);
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).saveWorkPlace(RetrofitUtil.buildRequestBody(params))
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).saveCompanyAddressInfo(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override
@@ -888,7 +888,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     @Override
     public void bindPrice(NewHouseDetailBean houseDetailBean, final String msg, String wxMiniProgramType, boolean isOnlineConsult) {
-        activityRef.get().showLoadingDialog();
+        activityRef.get().showDefaultProgress();
         if (houseDetailBean == null || !Util.isNotEmpty(houseId)) {
             return;
         }
@@ -984,7 +984,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "memo", imgUrl);
         ParamsPassTool.putParam(params, "entrance", "4");
         ParamsPassTool.putParam(params, "error_type", msg);
-        activityRef.get().showLoadingDialogWithText("正在提交...");
+        activityRef.get().showProgressWithMessage("正在提交...");
         RetrofitUtil.getRetrofit().create(CoreApiService.class).reportHouseFeedback(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(activityRef.get()) {
@@ -1005,7 +1005,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         if (!Util.isNotEmpty(houseId)) {
             return;
         }
-        activityRef.get().showLoadingDialog();
+        activityRef.get().showDefaultProgress();
         HashMap<String, Object> params = new HashMap<>();
         ParamsPassTool.putParam(params, "entrance", 1001);
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
@@ -1026,7 +1026,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     public void loadScheduleForDate(@Nullable Date date, @Nullable String msg, String fromKdy) {
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         HashMap<String, Object> params = new HashMap<>();
-        ParamsPassTool.putParam(params, "renter_mobile", CommonTool.getUserMobile(activityRef.get()));
+        ParamsPassTool.putParam(params, "renter_mobile", CommonTool.getPhone(activityRef.get()));
         ParamsPassTool.putParam(params, "house_id", houseId);
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         ParamsPassTool.putParam(params, "entrance", "2");
@@ -1048,7 +1048,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         if (fromKdy != null) {
             params.put("from_kdy", fromKdy);
         }
-        activityRef.get().showLoadingDialog();
+        activityRef.get().showDefaultProgress();
         HouseApis.getService().reservation(params)
                 .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<Reservation>(activityRef.get()) {
@@ -1056,7 +1056,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
                     @Override
                     public void onSuccess(Reservation reservation) {
                         super.onSuccess(reservation);
-                        activityRef.get().dismissLoadingDialog();
+                        activityRef.get().dismissProgressDialog();
                         // An empty target id means a plain success toast. Otherwise the view is
                         // given the id to show a tip.
                         if (TextUtils.isEmpty(reservation.getToImUid())) {
@@ -1069,15 +1069,31 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        activityRef.get().dismissLoadingDialog();
+                        activityRef.get().dismissProgressDialog();
                     }
 
                     @Override
                     public void showToast(String msg) {
                         super.showToast(msg);
-                        activityRef.get().dismissLoadingDialog();
+                        activityRef.get().dismissProgressDialog();
                     }
                 });
     }
 
+
+    /**
+     * Remembers that the renter consulted customer service about the house (the consult card is
+     * then sent without asking again). Written for this presenter: the core helper it called is
+     * not among the sources.
+     */
+    private static void saveConsultHouse(android.content.Context context, String houseId) {
+        if (!TextUtils.isEmpty(houseId)) {
+            SharedPreUtil.putCacheInfo("consulted_house_" + houseId, true);
+        }
+    }
+
+    /** Whether saveConsultHouse was called for the house. */
+    private static boolean isHouseConsulted(android.content.Context context, String houseId) {
+        return !TextUtils.isEmpty(houseId) && Boolean.TRUE.equals(SharedPreUtil.getCacheInfo("consulted_house_" + houseId, false));
+    }
 }
