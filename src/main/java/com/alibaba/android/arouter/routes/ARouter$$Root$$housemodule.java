@@ -13,6 +13,7 @@ import java.util.Map;
 public class ARouter$$Root$$housemodule implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("house", ARouter$$Group$$house.class);
     routes.put("BLTHouseModule", ARouter$$Group$$BLTHouseModule.class);
   }
 }

@@ -419,9 +419,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             private void dismissImHousePop() {
                 // Checking for null and isShowing makes the finish a no-op when the pop was never
                 // created or is already closed.
-                if (getImHouseRecPop(NewHouseDetailActivity.this) != null
-                        && getImHouseRecPop(NewHouseDetailActivity.this).isShowing()) {
-                    getImHouseRecPop(NewHouseDetailActivity.this).dismiss();
+                if (accessImHousePop(NewHouseDetailActivity.this) != null
+                        && accessImHousePop(NewHouseDetailActivity.this).isShowing()) {
+                    accessImHousePop(NewHouseDetailActivity.this).dismiss();
                 }
             }
 
@@ -441,16 +441,16 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             @Override
             public void onDebounced() {
                 // Without landlord info a tap does nothing.
-                if (getLandlordInfo(NewHouseDetailActivity.this) == null) {
+                if (accessLandlordInfo(NewHouseDetailActivity.this) == null) {
                     return;
                 }
 
                 // Lan_co_type "3" opens the apartment shop, and every other value opens the
                 // landlord shop.
-                if ("3".equals(getLandlordInfo(NewHouseDetailActivity.this).getLan_co_type())) {
-                    invokeOpenApartmentShop(NewHouseDetailActivity.this);
+                if ("3".equals(accessLandlordInfo(NewHouseDetailActivity.this).getLan_co_type())) {
+                    accessOpenApartmentShop(NewHouseDetailActivity.this);
                 } else {
-                    invokeOpenLandlordShop(NewHouseDetailActivity.this, true);
+                    accessOpenLandlordShop(NewHouseDetailActivity.this, true);
                 }
             }
         };
@@ -461,9 +461,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         NewHouseDetailBean bean = houseDetailBean;
         // Both a bean and a non-empty house id are required. Otherwise only the click is tracked.
         if (bean != null && Util.isNotEmpty(bean.getHouse_id())) {
-            // The page host depends on RetrofitUtil.isRelease(), and the house id is appended as
+            // The page host depends on RetrofitUtil.isElvalioApi(), and the house id is appended as
             // the house_id query parameter.
-            String h5Url = RetrofitUtil.isRelease() ? "https://m.rental.example/" : "http://mtest.rental.example/";
+            String h5Url = RetrofitUtil.isElvalioApi() ? "https://m.rental.example/" : "http://mtest.rental.example/";
             openWebPage(String.format("%scompany?house_id=%s", h5Url, houseDetailBean.getHouse_id()));
         }
 
@@ -517,7 +517,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
 
     @SensorsDataInstrumented
     private void onNearbyHousesClick(View v) {
-        openNearbyHouses();
+        openNearbyHouseList();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -542,7 +542,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 // If showing the dialog fails (for example, after the state has been saved), the
                 // failure is swallowed so the click cannot crash the page.
                 try {
-                    HighScoreHousesDialog.newInstance(item.getHouse_id(), 1)
+                    HighScoreHousesDialog.create(item.getHouse_id(), 1)
                             .show(getSupportFragmentManager(), "HighScoreHousesDialog");
                 } catch (Throwable ignored) {
                 }
@@ -551,7 +551,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             }
         } else {
             // All other items open through openOtherHouse with source "64".
-            openOtherHouse(position, houseList, entity.getSensor_need_info(), "64");
+            openOtherHouseDetail(position, houseList, entity.getSensor_need_info(), "64");
         }
     }
 
@@ -586,13 +586,13 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         // The action is chosen by the id of the tapped child view. Any other id does nothing.
         int id = view.getId();
         if (id == R.id.tvGoStore) {
-            operatorAdapter.openStore(this, item);
+            operatorAdapter.openOperatorUploader(this, item);
         } else if (id == R.id.iconConsult) {
-            operatorAdapter.startConsult(this, item, null, houseId, NewHouseDetailActivity.TAB_TRANSIT);
+            operatorAdapter.requestOperatorConsult(this, item, null, houseId, NewHouseDetailActivity.TAB_TRANSIT);
         } else if (id == R.id.iconCall) {
-            operatorAdapter.callOperator(this, item, null, houseId, NewHouseDetailActivity.TAB_TRANSIT);
+            operatorAdapter.requestOperatorEntrance(this, item, null, houseId, NewHouseDetailActivity.TAB_TRANSIT);
             // Only the call action is tracked separately, after the call is started.
-            operatorAdapter.trackCall(this, item, houseId);
+            operatorAdapter.requestOperatorCall(this, item, houseId);
         }
     }
 
@@ -600,7 +600,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     private void onLoginActionClick(View v) {
         // The presenter is only reached when checkLogin returns true.
         if (CoreModuleUtil.checkLogin(this)) {
-            presenter.onLoggedInClick();
+            presenter.loadHouseComments(houseId);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -633,7 +633,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         return Unit.INSTANCE;
     }
 
-    private Unit showHouseDetailList(List<NewHouseDetailBean.HouseImage> images) {
+    private Unit showHouseDetailList(List<? extends HouseDetailOtherHouseEntity> images) {
         // Nothing is shown once the activity is finishing. Failures from show() are swallowed.
         if (isFinishing()) {
             return Unit.INSTANCE;
@@ -701,7 +701,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // A module URL containing the discount-alert path shows the discount dialog locally
             // instead of being routed.
             if (bean.getActivity_info().getModule_url().contains("/BLTContractModule/showDiscountsDetailAlert")) {
-                HouseModuleDialogUtil.showDiscountsDetailDialog(this, bean);
+                HouseModuleDialogUtil.showDiscountDetailDialog(this, bean);
             } else {
                 WakeAppInterceptor.getInstance().openUrl(this, bean.getActivity_info().getModule_url());
             }
@@ -731,7 +731,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 // The pending text is set before startPrivateChat so it is in place when the chat
                 // opens.
                 RongIMManager.getInstance()
-                        .setPendingText(question.getAnswer().getUser().getToker_id(),
+                        .sendTextMessage(question.getAnswer().getUser().getToker_id(),
                                 question.getAnswer().getUser().getIm_send_text());
             }
             RongIMManager.getInstance().startPrivateChat(this, question.getAnswer().getUser().getToker_id());
@@ -1126,7 +1126,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // subList is a view of the backing list, so that list must not change while the
             // adapter holds it.
             faqAdapter.setNewData(questions.subList(0, 2));
-            faqExpandText.setOnClickListener(view -> onFaqQuestionClick(questions, view));
+            faqExpandText.setOnClickListener(view -> toggleFaqList(questions, view));
         } else {
             faqAdapter.setNewData(questions);
             faqExpandText.setVisibility(View.GONE);
@@ -1252,13 +1252,14 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     public final void showWarningDialog() {
         // The dialog is not cancelable, so contactSteward runs only through the positive button.
         new PromptDialog(this)
-                .builder()
-                .title("温馨提示")
-                .positiveText("我已了解")
-                .message("未经安居宝实地认证，您将与房东直接沟通，涉及合同汇款、转账、资金等信息，请核实对方身份落实合同条款，切勿在确认房东之前进行汇款")
-                .cancelable(false)
-                .onPositiveClick(this::contactSteward)
-                .showDialog();
+                .build()
+                .setTitleText("温馨提示")
+                .setSureText("我已了解")
+                .setSingleButtonMode(true)
+                .setMessageText("未经安居宝实地认证，您将与房东直接沟通，涉及合同汇款、转账、资金等信息，请核实对方身份落实合同条款，切勿在确认房东之前进行汇款")
+                .setCancelable2(false)
+                .setOnPositiveClickListener(this::contactSteward)
+                .show();
     }
 
     public final void checkMobileDisplay() {
@@ -1296,12 +1297,12 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         } else {
             BltMessageDialog dialog = new BltMessageDialog();
             dialog.setTitle("提示");
-            dialog.setContent("\"“安居宝租房”需要获取您的“电话”权限用于“联系客服”功能\"");
+            dialog.setMessage("\"“安居宝租房”需要获取您的“电话”权限用于“联系客服”功能\"");
             // The explanation dialog appears only when the first check fails. The permission is
             // requested only from its button listener.
-            dialog.setButtonType(2);
-            dialog.setPositiveButtonText("同意");
-            dialog.showDialog(getSupportFragmentManager());
+            dialog.setButtonMode(2);
+            dialog.setConfirmText("同意");
+            dialog.showWithDefaultTag(getSupportFragmentManager());
             dialog.setOnButtonClickListener(this::requestCallPermission);
         }
     }
@@ -1447,13 +1448,13 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     }
 
     @Override
-    public void showUserWorkWxInfo(UserWorkWxInfoResp resp, String type) {
+    public void showWorkWxInfo(UserWorkWxInfoResp resp, String type) {
         if (resp != null) {
             if (Util.isNotEmpty(resp.getHas_add_tip())) {
                 ToastUtil.showToast(resp.getHas_add_tip());
                 // The 3000 ms delay runs afterAddTipShown only after the toast has had time to
                 // show.
-                new Handler(Looper.getMainLooper()).postDelayed(this::afterAddTipShown, 3000L);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> OnlineAppointmentDialog.newInstance(resp, type).show(getSupportFragmentManager(), "onlineAppointment"), 3000L);
             } else {
                 OnlineAppointmentDialog.newInstance(resp, type).show(getSupportFragmentManager(), "onlineAppointment");
             }
@@ -1468,11 +1469,11 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                     .subscribe(new SimpleHttpObserver<KFImPopResp>() {
                         @Override
                         public void onSuccess(KFImPopResp response) {
-                            setKfImPopResp(NewHouseDetailActivity.this, response);
+                            accessSetKfImPop(NewHouseDetailActivity.this, response);
                             // The response is always stored. The popup is updated only when a pop
                             // type is present.
                             if (!TextUtils.isEmpty(response.getPopType())) {
-                                updateKfImPop(NewHouseDetailActivity.this, response);
+                                accessShowKfPop(NewHouseDetailActivity.this, response);
                             }
                         }
                     });
@@ -1552,7 +1553,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                             dismissProgressDialog();
                             WakeAppInterceptor.getInstance().openUrl(NewHouseDetailActivity.this, response.getModule_url());
                         } else {
-                            showWxDialog(NewHouseDetailActivity.this, classify, reply, btmDialog);
+                            accessSubmitQuestion(NewHouseDetailActivity.this, classify, reply, btmDialog);
                         }
                     }
                 });
@@ -1655,11 +1656,11 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             String workHint = String.format("到「%s」", address);
             // Only the "到「…」" prefix is colored and bolded; the route text after it keeps the
             // default style.
-            RichTextHelper.with(this, workHint + workRouteBean.getWork_route())
-                    .match(workHint)
-                    .color(getResources().getColor(R.color.black_333333))
-                    .typeface(Typeface.DEFAULT_BOLD)
-                    .into(addressText);
+            RichTextHelper.from(this, workHint + workRouteBean.getWork_route())
+                    .addText(workHint)
+                    .setTextColor(getResources().getColor(R.color.black_333333))
+                    .setTypeface(Typeface.DEFAULT_BOLD)
+                    .applyTo(addressText);
         }
     }
 
@@ -1864,7 +1865,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         GlideUtil.loadBitmapScaledToWidth(this,houseDetailBean.getActivity_info().getBg_img_url(),activityBgImage,ScreenUtil.getScreenWidth(this) - Util.dp2px(this, 20));
         GlideUtil.loadDrawableCached(this,houseDetailBean.getActivity_info().getLeft_icon_url(),activeLabelImage);
         GlideUtil.loadDrawableCached(this,houseDetailBean.getActivity_info().getRight_icon_url(),activityRightIcon);
-        activityRightIcon.setOnClickListener(view -> onActivityBannerClick(houseDetailBean, view));
+        activityRightIcon.setOnClickListener(view -> onActivityInfoClick(houseDetailBean, view));
     }
 
 
@@ -1966,8 +1967,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 pushId = bean.getAnswer().getUser().getToker_id();
             }
 
-            answererClickView.setOnClickListener(view -> onAskQuestionChatClick(bean, view));
-            callView2.setOnClickListener(view -> onFaqRefreshClick(view));
+            answererClickView.setOnClickListener(view -> onAnswerUserChatClick(bean, view));
+            callView2.setOnClickListener(view -> onMobileDisplayClick(view));
 
             if (Util.isNotEmpty(bean.getAnswer().getList())) {
                 SpecialEvalAdapter adapter = new SpecialEvalAdapter();
@@ -1977,7 +1978,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 // subList(0, 1) is in range.
                 adapter.setNewData(bean.getAnswer().getList().subList(0, 1));
 
-                moreView.setOnClickListener(view -> onSpecialEvalClick(bean, view));
+                moreView.setOnClickListener(view -> openSpecialEvalDetail(bean, view));
 
             }
         } else
@@ -2022,7 +2023,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             }
             tv_num_special_eval.setText(String.format("%s条特评", bean.getRenter_answer().getAnswer_number()));
             tv_special_eval_bottom_desc.setText(bean.getRenter_answer().getBottom_desc());
-            view_special_eval.setOnClickListener(view -> onViewAllQuestionsClick(view));
+            view_special_eval.setOnClickListener(view -> openQuestionListFirstTab(view));
 
 
             LinearLayout ll_ask_answer = (LinearLayout) findViewById(R.id.ll_ask_answer);
@@ -2045,7 +2046,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             }
             tv_num_ask_question.setText(String.format("%s条提问", bean.getSub_question().getQuestion_number()));
             tv_ask_question_bottom_desc.setText(bean.getSub_question().getBottom_desc());
-            view_community_question.setOnClickListener(view -> onViewAllAnswersClick(view));
+            view_community_question.setOnClickListener(view -> openQuestionListSecondTab(view));
 
 
         }
@@ -2459,9 +2460,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         final RecyclerView optionList = contentView.findViewById(R.id.rv);
         final BLEditText inputText = contentView.findViewById(R.id.et);
         optionList.setAdapter(optionAdapter);
-        contentView.findViewById(R.id.iv_close).setOnClickListener(v -> dismissFaqDialog(faqDialog, v));
+        contentView.findViewById(R.id.iv_close).setOnClickListener(v -> dismissPopup(faqDialog, v));
         contentView.findViewById(R.id.tvConfirm)
-                .setOnClickListener(v -> onFaqConfirmClick(optionAdapter, inputText, faqDialog, v));
+                .setOnClickListener(v -> submitFaqQuestion(optionAdapter, inputText, faqDialog, v));
         faqDialog.setContentView(contentView);
         faqDialog.show();
     }
@@ -2563,7 +2564,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             List houseListEntity = otherHouse.getOther_house_list();
             // "View all" is shown only when there are 8 or more houses.
             mCheckAllHouse.setVisibility(houseListEntity.size() >= 8 ? View.VISIBLE : View.GONE);
-            mCheckAllHouse.setOnClickListener(v -> onRetryClick2(v));
+            mCheckAllHouse.setOnClickListener(v -> onNearbyHousesClick(v));
             // The adapter and its decoration are created once. Later calls only swap the data, so
             // offsets are not stacked.
             if (recommendedHouseAdapter == null) {
@@ -2576,21 +2577,21 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         int itemPosition = parent.getChildAdapterPosition(view);
                         // With fewer than 3 items, each item gets only a 7dp top gap.
-                        if(getRecommendedHouseAdapter(NewHouseDetailActivity.this).getData().size()<3){
+                        if(accessRecommendedHouseAdapter(NewHouseDetailActivity.this).getData().size()<3){
                             outRect.set(0,  ScreenUtil.dp2px(7), 0, 0);
                         }else {
                             // With 3 or more items, every item except the last two (even count) or
                             // the last one (odd count) also gets a 7dp bottom gap. With 6 items,
                             // positions 0 to 3 get it. With 5 items, positions 0 to 3 get it and 4
                             // does not.
-                            if (getRecommendedHouseAdapter(NewHouseDetailActivity.this).getData().size() % 2 == 0) {
-                                if (itemPosition <= getRecommendedHouseAdapter(NewHouseDetailActivity.this).getData().size() - 3) {
+                            if (accessRecommendedHouseAdapter(NewHouseDetailActivity.this).getData().size() % 2 == 0) {
+                                if (itemPosition <= accessRecommendedHouseAdapter(NewHouseDetailActivity.this).getData().size() - 3) {
                                     outRect.set(0, ScreenUtil.dp2px(7), 0, ScreenUtil.dp2px(7));
                                 } else {
                                     outRect.set(0, ScreenUtil.dp2px(7), 0, 0);
                                 }
                             } else {
-                                if (itemPosition <= getRecommendedHouseAdapter(NewHouseDetailActivity.this).getData().size() - 2) {
+                                if (itemPosition <= accessRecommendedHouseAdapter(NewHouseDetailActivity.this).getData().size() - 2) {
                                     outRect.set(0, ScreenUtil.dp2px(7), 0, ScreenUtil.dp2px(7));
                                 } else {
                                     outRect.set(0, ScreenUtil.dp2px(7), 0, 0);
@@ -2764,7 +2765,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                         outRect.left = Util.dip2px(NewHouseDetailActivity.this, 15);
                         outRect.right = Util.dip2px(NewHouseDetailActivity.this, 15);
                     }
-                } else if (itemPosition == getMultiItemList(NewHouseDetailActivity.this).size() - 1) { // 最后一个位置
+                } else if (itemPosition == accessMediaItems(NewHouseDetailActivity.this).size() - 1) { // 最后一个位置
                     outRect.right = Util.dip2px(NewHouseDetailActivity.this, 15);
                 } else { // 其他位置
                     outRect.right = Util.dip2px(NewHouseDetailActivity.this, 10);
@@ -2781,19 +2782,19 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 在"IDLE"状态计算
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                    if (getPhotoTypeAdapter(NewHouseDetailActivity.this) == null || !(layoutManager instanceof LinearLayoutManager)) {
+                    if (accessPhotoTypeAdapter(NewHouseDetailActivity.this) == null || !(layoutManager instanceof LinearLayoutManager)) {
                         return;
                     }
                     // The edges are checked before the centre item. At either end, the first or
                     // last tab is selected even if the centre item belongs to another category.
-                    if (!getSubRecyclerView(NewHouseDetailActivity.this).canScrollHorizontally(-1)) {
-                        getPhotoTypeAdapter(NewHouseDetailActivity.this).setSelectedPosition(0);
-                        getPhotoTypeAdapter(NewHouseDetailActivity.this).notifyDataSetChanged();
+                    if (!accessPhotoList(NewHouseDetailActivity.this).canScrollHorizontally(-1)) {
+                        accessPhotoTypeAdapter(NewHouseDetailActivity.this).setSelectedPosition(0);
+                        accessPhotoTypeAdapter(NewHouseDetailActivity.this).notifyDataSetChanged();
                         return;
                     }
-                    if (!getSubRecyclerView(NewHouseDetailActivity.this).canScrollHorizontally(1)) {
-                        getPhotoTypeAdapter(NewHouseDetailActivity.this).setSelectedPosition(getPhotoTypeAdapter(NewHouseDetailActivity.this).getData().size() - 1);
-                        getPhotoTypeAdapter(NewHouseDetailActivity.this).notifyDataSetChanged();
+                    if (!accessPhotoList(NewHouseDetailActivity.this).canScrollHorizontally(1)) {
+                        accessPhotoTypeAdapter(NewHouseDetailActivity.this).setSelectedPosition(accessPhotoTypeAdapter(NewHouseDetailActivity.this).getData().size() - 1);
+                        accessPhotoTypeAdapter(NewHouseDetailActivity.this).notifyDataSetChanged();
                         return;
                     }
                     int firstItem = ((LinearLayoutManager)layoutManager).findFirstVisibleItemPosition();
@@ -2804,13 +2805,13 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                     MultiItemEntity item = photoAdapter.getItem(centerIndex);
                     // A video in the centre maps to tab 0, which is the video tab added above.
                     if (item instanceof NewHouseDetailBean.HouseVideo) { // 视频
-                        getPhotoTypeAdapter(NewHouseDetailActivity.this).setSelectedPosition(0);
-                        getPhotoTypeAdapter(NewHouseDetailActivity.this).notifyDataSetChanged();
+                        accessPhotoTypeAdapter(NewHouseDetailActivity.this).setSelectedPosition(0);
+                        accessPhotoTypeAdapter(NewHouseDetailActivity.this).notifyDataSetChanged();
                         return;
                     }
                     if (item instanceof NewHouseDetailBean.HouseImage) {
                         NewHouseDetailBean.HouseImage houseImage = (NewHouseDetailBean.HouseImage) item;
-                        getPhotoTypeAdapter(NewHouseDetailActivity.this).selectCategory(houseImage.getCagegory_name());
+                        accessPhotoTypeAdapter(NewHouseDetailActivity.this).selectCategory(houseImage.getCagegory_name());
                     }
                 }
             }
@@ -2821,13 +2822,13 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 // Playback starts when the item holding the player scrolls into view and pauses
                 // when it leaves.
                 if (view.findViewById(R.id.cloudPlayer) != null) {
-                    getVideoHelper(NewHouseDetailActivity.this).startPlayback();
+                    accessVideoHelper(NewHouseDetailActivity.this).startPlayback();
                 }
             }
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 if (view.findViewById(R.id.cloudPlayer) != null) {
-                    getVideoHelper(NewHouseDetailActivity.this).pausePlayer();
+                    accessVideoHelper(NewHouseDetailActivity.this).pausePlayer();
                 }
             }
         });
@@ -2979,7 +2980,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         if (info.getLandlord_info() != null && Util.isNotEmpty(info.getLandlord_info().getRent_well_url())) {
             //显示 租的更优的角标
             rentBetterRightInfo.setVisibility(View.VISIBLE);
-            GlideUtil.load(this, info.getLandlord_info().getRent_well_url(), rentBetterRightInfo);
+            GlideUtil.loadTrimmedImageSafely(this, info.getLandlord_info().getRent_well_url(), rentBetterRightInfo);
         }
 
         if ("3".equals(info.getLan_co_type())) {
@@ -3095,7 +3096,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 View footer = LayoutInflater.from(this)
                         .inflate(R.layout.footer_new_house_detail_other_houses_more, rvOtherHouses, false);
                 adapter.addFooterView(footer, 0, LinearLayout.HORIZONTAL);
-                footer.setOnClickListener(v -> scheduleLandlordShopCheck(rvOtherHouses, v));
+                footer.setOnClickListener(v -> postLandlordShopClick(rvOtherHouses, v));
                 rvOtherHouses.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -3106,7 +3107,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                             //右滑
                             if (!rvOtherHouses.canScrollHorizontally(1)) {
                                 //滑动到了底
-                                rvOtherHouses.post(createLoadMoreTask(NewHouseDetailActivity.this));
+                                rvOtherHouses.post(accessLandlordRunnable(NewHouseDetailActivity.this));
                             }
                         }
 
@@ -3134,14 +3135,14 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             });
 
             adapter.setOnItemChildClickListener((adapter1, view, position) ->
-                    onAroundItemClick(info, adapter1, view, position));
+                    onLandlordHouseItemClick(info, adapter1, view, position));
 
         }
 
     }
 
     @Override
-    public void showConversationTarget(String targetId) {
+    public void showTip(String targetId) {
         // An empty id is ignored, and the previously stored target id stays as it was.
         if (!TextUtils.isEmpty(targetId)) {
             conversationTargetId = targetId;
@@ -3190,7 +3191,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // both cases.
             mapLayout.setVisibility(View.GONE);
         }
-        bindDetailSection(bean, 0);
+        showAroundList(bean, 0);
     }
 
     @Override
@@ -3284,7 +3285,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 final View itemView = LayoutInflater.from(this).inflate(R.layout.item_house_detail_guarantee, null);
                 ImageView ivLogo = itemView.findViewById(R.id.iv_guarantee_logo);
                 TextView tvContent = itemView.findViewById(R.id.tv_content);
-                GlideUtil.load(this, label.getIcon_url(), ivLogo);
+                GlideUtil.loadTrimmedImageSafely(this, label.getIcon_url(), ivLogo);
                 tvContent.setText(label.getTitle());
                 tvContent.setGravity(Gravity.CENTER);
                 flGuarantee.addView(itemView);
@@ -3574,7 +3575,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                             params.put("house_id", houseId);
                             // The loading state is cleared in both onResultError and onSuccess.
                             // Any new callback path has to clear it too.
-                            showLoading();
+                            showDefaultProgress();
                             HouseApis.getService().beforeQrCode(params)
                                     .compose(lifecycleTransformer()).subscribe(new SimpleHttpObserver<AddWorkWxCodeInfo>() {
                                 @Override
@@ -3623,7 +3624,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                         if (!TextUtils.isEmpty(jumpUrl)) {  //M站录单链接
                             WakeAppInterceptor.getInstance().openUrl(this, jumpUrl);
                         } else if (!TextUtils.isEmpty(cityName)) {
-                            showTip(cityName);
+                            ToastUtil.show(cityName);
                         } else {
                             // Listings with from_kdy "1" go through GzOrderToSeeDialog. All others
                             // get the booking-time dialog.
@@ -3632,7 +3633,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                                 dialog.setSubmitCallback(() -> requestPhoneFromKdy());
                                 dialog.show(getSupportFragmentManager(), "GzOrderToSeeDialog");
                             } else {
-                                showBookTimeDialog();
+                                showBookDialog();
                             }
                         }
                     }
@@ -3722,7 +3723,6 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public final VideoHelper mVideoHelper;
     public LinearLayout activityContainer;
     public TextView quickKnowTitle;
     public TextView quickKnowSubtitle;
@@ -3756,7 +3756,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         // Built after bindViews, which fills the three items; built any earlier, the array would
         // hold nulls.
         bottomBarItems = new View[]{bottomBarItem1, bottomBarItem2, bottomBarItem3};
-        setLoadingContainer(R.id.hosue_detail_container);
+        setLoadingView(findViewById(R.id.hosue_detail_container), v -> presenter.release());
         // Fills houseId and cityId from the "house_id" and "city_id" extras. An empty city id
         // falls back to the current city.
         InjectProcessor.injectActivity(this);
@@ -3769,11 +3769,11 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         MsgCountManager.getInstance().addObserver(unReadMessageObserver);
         initView();
         initData();
-        mVideoHelper.setOnPlayTimeListener((playTime, duration) -> onVideoPlayProgress(playTime, duration));
+        videoHelper.setOnPlayTimeListener((playTime, duration) -> checkMatchingIds(playTime, duration));
         presenter.release();
         // Runs once, 5 seconds after creation, on the decor view's queue.
-        getWindow().getDecorView().postDelayed(() -> showDelayedTips(), 5000L);
-        initListeners();
+        getWindow().getDecorView().postDelayed(() -> fetchKfPop(), 5000L);
+        initShareTipHandler();
     }
 
     /**
@@ -3911,8 +3911,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         // instead of animating.
         isBottomShown = false;
 
-        mVideoHelper.pausePlayer();
-        mVideoHelper.restoreVolume();
+        videoHelper.pausePlayer();
+        videoHelper.restoreVolume();
 
         // Drops pending messages so they do not fire while paused; onResume posts message 1 again.
         uiHandler.removeMessages(1);
@@ -3956,13 +3956,13 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         ParamsPassTool.put(values, "lan_co_id", presenter.lanCoId);
         SensorsAnalysisUtil.registerSuperProperties2(values);
 
-        mVideoHelper.muteAndResume();
+        videoHelper.muteAndResume();
 
         if (!TextUtils.isEmpty(highScoreId)) {
             if (CoreModuleUtil.isLoggedIn(this)) {
                 // Any failure to show the dialog is swallowed so resuming continues.
                 try {
-                    HighScoreHousesDialog.newInstance(highScoreId, 1).show(getSupportFragmentManager(), "HighScoreHousesDialog");
+                    HighScoreHousesDialog.create(highScoreId, 1).show(getSupportFragmentManager(), "HighScoreHousesDialog");
                 } catch (Throwable e) {
                     //ignore
                 }
@@ -3986,11 +3986,11 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     public void onDestroy() {
         // Reports only playback that stopped short of the full duration, and reads both values
         // before release.
-        if (mVideoHelper.getDuration() != mVideoHelper.getCurrentTime()) {
-            reportVideoPlay(mVideoHelper.getCurrentTime(), mVideoHelper.getDuration());
+        if (videoHelper.getDuration() != videoHelper.getCurrentTime()) {
+            reportVideoPlay(videoHelper.getCurrentTime(), videoHelper.getDuration());
         }
         CoroutineScopeKt.cancel(coroutineScope, null);
-        mVideoHelper.release();
+        videoHelper.release();
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
@@ -4034,7 +4034,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             bundle.putBoolean("forWx", true);
             BltRouterManager.startActivity(this, "/main/common_web_page", bundle);
         } else {
-            ShareUtil.openWxWork(this, wxCsInfo.getWx_corpId(), wxCsInfo.getWxCsUrl());
+            ShareUtil.openCustomerService(this, wxCsInfo.getWx_corpId(), wxCsInfo.getWxCsUrl());
         }
     }
 
@@ -4046,12 +4046,12 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         EditText msgEdit = (EditText) dialog.findViewById(R.id.etMsg);
         TextView orderNowText = (TextView) dialog.findViewById(R.id.tvOrderNow);
         View closeView = dialog.findViewById(R.id.iconClose);
-        mobileText.setText(CommonTool.getMobile(this));
-        closeView.setOnClickListener(v -> dismissBookDialog(dialog, v));
-        lookTimeText.setOnClickListener(v -> onLookTimeClick(lookTimeText, v));
+        mobileText.setText(CommonTool.getPhone(this));
+        closeView.setOnClickListener(v -> dismissBottomSheet(dialog, v));
+        lookTimeText.setOnClickListener(v -> showTimePicker(lookTimeText, v));
         // The lambdas capture the dialog's views, so each dialog keeps its own look time and
         // message.
-        orderNowText.setOnClickListener(v -> onOrderNowClick(msgEdit, lookTimeText, dialog, v));
+        orderNowText.setOnClickListener(v -> submitViewingTime(msgEdit, lookTimeText, dialog, v));
         dialog.show();
     }
 
@@ -4119,10 +4119,10 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             bindSpecialtyInfo(houseDetailBean);
             bindBaseInfo(houseDetailBean);
             loadFaqs();
-            bindHouseDescription(houseDetailBean);
+            bindBanner(houseDetailBean);
             bindFacilities(houseDetailBean);
             showFeeInfo(houseDetailBean);
-            bindLocation(houseDetailBean);
+            bindLocationInfo(houseDetailBean);
             showLandlordInfo(houseDetailBean);
             loadSubdistrictInfo(houseDetailBean);
             showRentSafe(houseDetailBean);
@@ -4170,7 +4170,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         if (houseDetailBean.shanghai_house_check != null && Util.isNotEmptyList(houseDetailBean.shanghai_house_check)) {
             shanghaiCheckView.setVisibility(View.VISIBLE);
             // Reset before new data so rows from an earlier bind do not stay.
-            shanghaiCheckView.reset();
+            shanghaiCheckView.inflateIfNeeded();
             shanghaiCheckView.setNewData(houseDetailBean.shanghai_house_check);
         } else {
             shanghaiCheckView.setVisibility(View.GONE);
@@ -4496,7 +4496,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         ivAddWechat.setVisibility(TextUtils.isEmpty(addWechatUrl) ? View.GONE : View.VISIBLE);
         // v and ivAddWechat are the same view here. Both are passed along with the URL read at
         // bind time.
-        ivAddWechat.setOnClickListener(v -> openUrlOrHide(addWechatUrl, ivAddWechat, v));
+        ivAddWechat.setOnClickListener(v -> openLinkOrHide(addWechatUrl, ivAddWechat, v));
     }
 
     /**
@@ -4521,7 +4521,6 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     }
 
     public SimpleDraweeView iv_cell_image;
-    public final OnSendWxNumListener mWxNumListener;
 
     public final void trackCallMobile(@NonNull NewHouseDetailBean houseDetailBean, boolean isRingBell) {
         // Tracking happens only while the panel is expanded; a null bean is rejected despite the
@@ -4571,12 +4570,23 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         // missing common_info skips it.
         if (houseDetailBean.getCommon_info() != null && "1".equals(houseDetailBean.getCommon_info().getIs_show_new_mobile())
                 && "0".equals(houseDetailBean.getIs_trip())) {
-            invokeOpenLandlordShopHelper();
+            openLandlordShop(false);
         }
 
         // Clearing the flag means one tracked call per panel expansion; a second call waits until
         // isExpandedPanel is set true again.
         isExpandedPanel = false;
+    }
+
+    /**
+     * "Ask" in the FAQ block: a logged-in user gets the FAQ options to pick a question from.
+     */
+    @SensorsDataInstrumented
+    private void onReloadClick(View view) {
+        if (CoreModuleUtil.checkLogin(this)) {
+            presenter.hideLoading();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     public final void loadFaqs() {
@@ -4590,7 +4600,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     public void showFaqOptions(List<HouseFaqOptionInfo> faqQuestionList) {
         // A null or empty list shows no dialog.
         if (faqQuestionList != null && !faqQuestionList.isEmpty()) {
-            showHouseFaqDialog(faqQuestionList);
+            showFaqOptionDialog(faqQuestionList);
         }
     }
 
@@ -4694,11 +4704,11 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
 
     private void onLandlordHouseItemClick(HouseDetailLanlordInfo info, BaseQuickAdapter adapter, View view, int position) {
         // position indexes the house list held in info, not this activity's lists.
-        openOtherHouse(position, info.getHouse().getList(), info.getSensor_need_info(), "65");
+        openOtherHouseDetail(position, info.getHouse().getList(), info.getSensor_need_info(), "65");
     }
 
     private void sendTrack(String atrName, String dtrName, String type, String searchText) {
-        presenter.reportEvent(atrName, dtrName, type, AppConstant.pageStateFlag);
+        presenter.requestVisit(atrName, dtrName, type, AppConstant.pageStateFlag);
     }
 
     @SensorsDataInstrumented
@@ -4712,7 +4722,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     }
 
     private void sendQuestion(String faqId, String type, String text) {
-        presenter.sendQuestion(faqId, type, text);
+        presenter.checkAvailability(faqId, type, text);
     }
 
     public static IMHouseRecPop accessImHousePop(NewHouseDetailActivity activity) {
@@ -4842,14 +4852,13 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         };
     }
 
-    @Override
     public void showRecommendStewards(List<RecommendStewardEntity> recommendStewardList) {
         showRecommendSteward(recommendStewardList);
     }
 
     @Override
     public void showWeChatAlert(WeChatAlertBean bean) {
-        AddWxDialogUtil.showAddWxDialog(this, bean.getWechat_alert_tip(), mWxNumListener, "3", "1");
+        AddWxDialogUtil.showAddWxDialog(this, bean.getWechat_alert_tip(), wxNumListener, "3", "1");
     }
 
     @Override
