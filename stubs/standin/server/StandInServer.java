@@ -48,6 +48,7 @@ public final class StandInServer {
     private final DataSet data = new DataSet();
     private final Accounts accounts = new Accounts(data);
     private final Images images = new Images();
+    private final WishListData wishList = new WishListData(data);
     private final Map<String, Handler.Action> routes = new LinkedHashMap<>();
 
     private StandInServer(int port) throws IOException {
@@ -85,7 +86,14 @@ public final class StandInServer {
                 new TopicHandler(data, accounts),
                 new FindRoommateHandler(data, accounts),
                 new ThemePostHandler(data, accounts),
-                new ApartmentHandler(data, accounts));
+                new ApartmentHandler(data, accounts),
+                new TripHandler(data, accounts, wishList),
+                new SubdistrictFocusHandler(data, accounts, wishList),
+                new SubAreaFocusHandler(data, accounts, wishList),
+                new TripEvalHandler(data, accounts, wishList),
+                new WishListPublicHandler(data, accounts, wishList),
+                new WishListHouseHandler(data, accounts, wishList),
+                new WishListUserHandler(data, accounts, wishList));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

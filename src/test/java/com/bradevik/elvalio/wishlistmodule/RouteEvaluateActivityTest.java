@@ -1,0 +1,58 @@
+package com.bradevik.elvalio.wishlistmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.bradevik.elvalio.wishlistmodule.ui.RouteEvaluateActivity;
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Rating the agent who led a viewing trip. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class RouteEvaluateActivityTest {
+
+    /** The trip's agent shows; a rating needs a feeling and stars; a trip is rated once. */
+    @Test
+    public void aTripIsRatedOnce() throws Exception {
+        WishListScreens.logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RouteEvaluateActivity.class);
+        intent.putExtra("trip_id", "7001");
+        intent.putExtra("route_house_size", "2");
+        intent.putExtra("route_house_list", "[{\"house_id\":\"1002\"},{\"house_id\":\"1003\"}]");
+        Activity rating = Screens.open(intent).get();
+        assertNotNull(WishListScreens.shown(rating, "安家猫管家：小白"));
+        assertNotNull(WishListScreens.shown(rating, "共看2套房源"));
+
+        rating.findViewById(R.id.cb_will).performClick();
+        WishListScreens.tapAfterPause(rating.findViewById(R.id.btn_submit_evaluate));
+        assertFalse(rating.isFinishing());
+        View stars = rating.findViewById(R.id.rb_steward_comment);
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
+        Screens.tap(WishListScreens.shown(rating, "专业细致"));
+        WishListScreens.tapAfterPause(rating.findViewById(R.id.btn_submit_evaluate));
+        assertTrue(rating.isFinishing());
+
+        Map<String, Object> again = new HashMap<>();
+        again.put("trip_id", "7001");
+        again.put("agency_user_list", "{\"stars\":\"5\",\"labels_eval\":\"\"}");
+        assertEquals("该行程已评价", WishListScreens.api().addEval(again).toBlocking().first().getMsg());
+    }
+}
