@@ -66,6 +66,45 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         return this;
     }
 
+    /** The gap between the built-in indicator's dots; a set indicator view draws itself. */
+    public BannerViewPager<T, VH> setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
+    /** The radius of the built-in indicator's dots; a set indicator view draws itself. */
+    public BannerViewPager<T, VH> setIndicatorSliderRadius(int radius) {
+        return this;
+    }
+
+    /** The height of the built-in indicator; a set indicator view draws itself. */
+    public BannerViewPager<T, VH> setIndicatorHeight(int height) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setOffScreenPageLimit(int limit) {
+        viewPager.setOffscreenPageLimit(limit);
+        return this;
+    }
+
+    public BaseBannerAdapter<T, VH> getAdapter() {
+        return adapter;
+    }
+
+    public List<T> getData() {
+        return adapter == null ? java.util.Collections.emptyList() : adapter.getData();
+    }
+
+    public int getCurrentItem() {
+        return viewPager.getCurrentItem();
+    }
+
+    /** Shows a new list of pages in the adapter already set. */
+    public void refreshData(List<T> data) {
+        if (adapter != null) {
+            create(data);
+        }
+    }
+
     public BannerViewPager<T, VH> setIndicatorView(IIndicator indicator) {
         if (this.indicator instanceof View) {
             removeView((View) this.indicator);

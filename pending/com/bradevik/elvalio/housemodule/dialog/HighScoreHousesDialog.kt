@@ -64,19 +64,19 @@ class HighScoreHousesDialog : DialogFragment(), View.OnLongClickListener,
                 ToastUtil.show("二维码链接获取中...")
                 return false
             }
-            RxPermissions(requireActivity()).n(
+            RxPermissions(requireActivity()).request(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).q5 { granted: Boolean ->
+            ).subscribe { granted: Boolean ->
                 if (granted) {
                     // The request is built here, and only the blocking get() below waits for the
                     // file.
                     val fileTarget = GlideApp.with(this).downloadOnly().load(qrCodeUrl).submit()
                     lifecycleScope.launch {
                         try {
-                            val loadingDialog = CoreDialogUtil.createLoadingDialog(requireActivity(), "二维码下载中...")
+                            val loadingDialog = CoreDialogUtil.createLoadingDialogWithText(requireActivity(), "二维码下载中...")
                             loadingDialog.show()
                             // 阻塞下载放到后台线程执行
-                            val file = withContext(Dispatchers.c()) {
+                            val file = withContext(Dispatchers.IO) {
                                 fileTarget.get()
                             }
                             // The loading dialog is closed before saving to the gallery, so it
@@ -125,7 +125,7 @@ class HighScoreHousesDialog : DialogFragment(), View.OnLongClickListener,
     fun requestQrCodeUrl(houseId: String?) {
         lifecycleScope.launch {
             val costWorkWxQrCodeListResult = HouseApis.getService()
-                .getWorkWxQrCode(mapOf("house_id" to houseId, "entrance" to entrance.toString()))
+                .showWorkWxQrCode(mapOf("house_id" to houseId, "entrance" to entrance.toString()))
                 .safeAwait() as HttpResultBase<*>
             // Only code 0 counts as success. Any other code closes the dialog and shows the server
             // message.

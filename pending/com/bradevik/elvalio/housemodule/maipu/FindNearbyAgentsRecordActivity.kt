@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * The source and target paths match the Route path below, so all three must change together.
  */
 @WakeAppFromOuter(
-    source = "/BLTHouseModule/myCallOrderListPage",
+    source = ["/BLTHouseModule/myCallOrderListPage"],
     target = "/BLTHouseModule/myCallOrderListPage",
     login = true
 )
@@ -33,7 +33,7 @@ class FindNearbyAgentsRecordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityFindNearbyAgentsRecordBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.recordsList.adapter = recordAdapter
+        binding.rvRecords.adapter = recordAdapter
         recordAdapter.setOnItemClickListener { _, _, position ->
             val item = recordAdapter.getItem(position)
             val intent = Intent(this, FindNearbyAgentsRecordDetailActivity::class.java)
@@ -43,7 +43,7 @@ class FindNearbyAgentsRecordActivity : BaseActivity() {
             startActivity(intent)
         }
         // The retry action on the loading view calls loadData again.
-        setLoadingView(binding.recordsList) {
+        setLoadingView(binding.rvRecords) {
             loadData()
         }
         loadData()
@@ -53,7 +53,7 @@ class FindNearbyAgentsRecordActivity : BaseActivity() {
         lifecycleScope.launch {
             dismissLoadingView()
             val result =
-                safeAwait(HouseApis.get().requestAddressOrderList())
+                HouseApis.getService().getAddressOrderList().safeAwait()
             // Only code 0 counts as success; any other code shows the error view.
             if (result.code == 0) {
                 showContentView()
@@ -62,7 +62,7 @@ class FindNearbyAgentsRecordActivity : BaseActivity() {
                 // The empty view is attached only when the list is null or empty; a non-empty
                 // result just replaces the data.
                 if (data.list.isNullOrEmpty()) {
-                    recordAdapter.setEmptyView(R.layout.empty_view, binding.recordsList)
+                    recordAdapter.setEmptyView(R.layout.empty_view, binding.rvRecords)
                 }
             } else {
                 showErrorView()

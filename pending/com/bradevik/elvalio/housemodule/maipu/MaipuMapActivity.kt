@@ -223,7 +223,7 @@ class MaipuMapActivity : BaseActivity(), AMap.OnCameraChangeListener,
             return
         }
         cameraJob = lifecycleScope.launch {
-            val result = HouseApis.getService().getMarkerList(map).safeAwait()
+            val result = HouseApis.getService().getLocation378(map).safeAwait()
             if (result.code == 0) {
                 val data = result.result
                 val listPolygon = mutableListOf<String>()
@@ -394,7 +394,7 @@ class MaipuMapActivity : BaseActivity(), AMap.OnCameraChangeListener,
                     if (selectedMarker != null) {
                         val itemBinding1 = ItemMaipuBuildingBinding.inflate(layoutInflater)
                         itemBinding1.text.isGone = true
-                        selectedMarker?.setIcon(BitmapDescriptorFactory.fromView(itemBinding1.root))
+                        selectedMarker?.icon = BitmapDescriptorFactory.fromView(itemBinding1.root)
                     }
                     selectedMarker = marker
                 }
@@ -440,8 +440,8 @@ class MaipuMapActivity : BaseActivity(), AMap.OnCameraChangeListener,
         lifecycleScope.launch {
             showDefaultProgress()
             val params = HashMap<String, String>()
-            params["subdistrict_id"] = markerBean.communityId
-            params["building_id"] = markerBean.buildingId
+            params["subdistrict_id"] = markerBean.communityId ?: ""
+            params["building_id"] = markerBean.buildingId ?: ""
             val result = HouseApis.getService().getBuildingDetailNew(params).safeAwait()
             // The progress is dismissed before the result is checked, so it closes on both success
             // and error.

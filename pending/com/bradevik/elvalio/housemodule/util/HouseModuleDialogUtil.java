@@ -176,13 +176,13 @@ public class HouseModuleDialogUtil {
             return;
         }
         DiscountDetailDialog dialog = new DiscountDetailDialog(activity);
-        dialog.setDiscounts(mNewHouseBean.getPublic_info().getDiscounts_info());
-        dialog.showDialog();
+        dialog.bindDiscounts(mNewHouseBean.getPublic_info().getDiscounts_info());
+        dialog.show();
     }
 
     public static void showPayWayDetailDialog(final @NonNull Activity activity, List<NewHouseDetailBean.BaseIno.PayDetail> payDetails, String houseID, String price) {
         PayWayDetailDialog dialog = new PayWayDetailDialog(activity, price);
-        dialog.setPayDetails(payDetails, price);
+        dialog.updatePayDetails(payDetails, price);
         dialog.showDialog();
     }
 

@@ -128,7 +128,7 @@ class HouseListRecommendView @JvmOverloads constructor(
         val list = data.list?.map {
             SimpleMultiItemEntity(it, R.layout.recycle_item_house_list_experts_recommended)
         }
-        val newList = ArrayList<SimpleMultiItemEntity<Any?>>()
+        val newList = ArrayList<SimpleMultiItemEntity<*>>()
         list?.forEach {
             newList.add(it)
         }
@@ -175,7 +175,7 @@ class HouseListRecommendView @JvmOverloads constructor(
         videoAdapter.resumePlay()
     }
 
-    private class Helper(val scope: CoroutineScope,val videoAdapter: HouseListRecommendViewVideoAdapter) {
+    class Helper(val scope: CoroutineScope, val videoAdapter: HouseListRecommendViewVideoAdapter) {
         fun likeVideo(position: Int) {
             val data = videoAdapter.getItem(position)
             val itemData = data?.value as? RecommendHouseListBean.Video
@@ -199,7 +199,7 @@ class HouseListRecommendView @JvmOverloads constructor(
 
         private fun requestLike(itemData: RecommendHouseListBean.Video) {
             scope.launch {
-                houseApi().likeRecommend(itemData.videoInfo?.recommendId ?: "").safeAwait()
+                houseApi().likeVideoAct(itemData.videoInfo?.recommendId ?: "").safeAwait()
             }
         }
     }

@@ -22,16 +22,16 @@ public class MapListDialogFragment_ViewBinding implements Unbinder {
   public MapListDialogFragment_ViewBinding(MapListDialogFragment target, View source) {
     this.target = target;
 
-    target.mListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mListView'", ListView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mListView'", ListView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     MapListDialogFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mListView = null;
+    target.listView = null;
   }
 }

@@ -28,7 +28,7 @@ import rx.schedulers.Schedulers
  */
 @Route(path = "/house/bookTripRecommendHouseListPage")
 @WakeAppFromOuter(
-    source = "/BLTHouseModule/bookTripRecommendHouseListPage",
+    source = ["/BLTHouseModule/bookTripRecommendHouseListPage"],
     target = "/house/bookTripRecommendHouseListPage",
     login = true
 )
@@ -67,20 +67,20 @@ class HouseViewingRecommendedHousesActivity : BaseActivity() {
         if (groupId.isNullOrEmpty()) {
             groupId = intent.getStringExtra("groupId")
         }
-        binding.housesList.adapter = houseListAdapter
+        binding.rvHouses.adapter = houseListAdapter
         houseListAdapter.setSelectMode(true)
-        houseListAdapter.setOnItemChildClickListener { adapter, view, position ->
+        houseListAdapter.setItemClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tv_make_an_appointment -> {
                     // A missing group id is sent as an empty string, not null.
                     checkStatus(
                         groupId ?: "",
-                        houseListAdapter.data[position].house_id
+                        houseListAdapter.mainHouses[position].house_id
                     )
                 }
                 R.id.cl_house_item -> {
                     val bundle = Bundle()
-                    bundle.putString("house_id", houseListAdapter.data[position].house_id)
+                    bundle.putString("house_id", houseListAdapter.mainHouses[position].house_id)
                     bundle.putString("view_from", "79")
                     // The position passed on is 1-based: the row at adapter position 0 is sent as
                     // "1".
@@ -90,7 +90,7 @@ class HouseViewingRecommendedHousesActivity : BaseActivity() {
             }
         }
         // The error view's retry runs the same load as the first open.
-        setLoadingView(binding.housesList) {
+        setLoadingView(binding.rvHouses) {
             loadHouses()
         }
         loadHouses()
@@ -140,7 +140,7 @@ class HouseViewingRecommendedHousesActivity : BaseActivity() {
     private fun loadHouses() {
         lifecycleScope.launch {
             dismissLoadingView()
-            val resp = safeAwait(HouseApis.getService().showSendHouse(sendId))
+            val resp = HouseApis.getService().showSendHouse(sendId).safeAwait()
             // Only code 0 counts as success. A null result or house list shows as an empty list.
             // Any other code shows the error view and the server message.
             if (resp.code == 0){

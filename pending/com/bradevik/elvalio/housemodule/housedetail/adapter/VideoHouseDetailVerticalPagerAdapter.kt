@@ -23,7 +23,7 @@ import com.bradevik.elvalio.housemodule.housedetail.ui.VideoHouseDetailFragment
 
 class VideoHouseDetailVerticalPagerAdapter(
     private val onVideoPrepareListener: (BltVideoPlayer) -> Unit,
-    private val allVideoPlayer: Set<BltVideoPlayer>,
+    private val allVideoPlayer: MutableSet<BltVideoPlayer>,
     private val houseImagesMap: Map<String, List<NewHouseDetailBean.HouseImage>>,
     private val houseDetailMap: Map<String, NewHouseDetailBean>,
     private val onQuestionClickListener: (QuestionBean) -> Unit,
@@ -123,13 +123,13 @@ class VideoHouseDetailVerticalPagerAdapter(
             .addOnClickListener(R.id.llConsult)
             .addOnClickListener(R.id.llLookHouseDetail)
 
-        adapter.setNewData(newDataList)
+        adapter.setNewData(newDataList.map { it as SimpleMultiItemEntity<*> })
 
         val questionList = houseDetailMap[item.house_id.orEmpty()]?.question
         helper.setGone(R.id.llQuestions, !questionList.isNullOrEmpty())
         if (!questionList.isNullOrEmpty()) {
             val rvQuestions = helper.getView<NoScrollRecyclerView>(R.id.rvQuestions)
-            rvQuestions.setFadingEdgeBottom(false)
+            rvQuestions.fadingEdgeBottom = false
             // The layout manager is set only together with a new adapter, so a recycled holder
             // keeps its existing one.
             var questionAdapter = rvQuestions.adapter as VideoHouseDetailFragment.QuestionAdapter?
@@ -140,7 +140,7 @@ class VideoHouseDetailVerticalPagerAdapter(
                 rvQuestions.adapter = questionAdapter
             }
 
-            questionAdapter.setData(questionList)
+            questionAdapter.data = questionList
             questionAdapter.notifyDataSetChanged()
             // Positions never toggled read as false, so questions start collapsed.
             val isExpanded = expandedStates.get(helper.bindingAdapterPosition)

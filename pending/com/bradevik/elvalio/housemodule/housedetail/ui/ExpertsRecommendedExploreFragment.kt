@@ -22,6 +22,7 @@ import com.bradevik.elvalio.housemodule.bean.RecommendHouseListBean
 import com.bradevik.elvalio.housemodule.bean.TopicResp
 import com.bradevik.elvalio.housemodule.config.HouseApis
 import com.bradevik.elvalio.housemodule.config.getService
+import com.bradevik.elvalio.housemodule.config.service
 import com.bradevik.elvalio.housemodule.housedetail.adapter.TopicAdapter
 import com.bradevik.elvalio.housemodule.houselist.ui.ExpertsRecommendedVideoActivity
 import kotlinx.coroutines.launch
@@ -182,9 +183,7 @@ class ExpertsRecommendedExploreFragment : BaseFragment() {
         // request
         val params = mapOf("moment_id" to post.id)
         lifecycleScope.launch {
-            safeAwait(
-                HouseApis.get().praiseMoment(params)
-            )
+            HouseApis.getService().praiseMoment(params).safeAwait()
         }
     }
 
@@ -200,9 +199,7 @@ class ExpertsRecommendedExploreFragment : BaseFragment() {
         topicAdapter.notifyItemChanged(position, true)
         // request
         lifecycleScope.launch {
-            safeAwait(
-                getService().praiseVideo(recommend.videoInfo?.recommendId ?: "")
-            )
+            service.likeVideoAct(recommend.videoInfo?.recommendId ?: "").safeAwait()
         }
     }
 
@@ -226,7 +223,7 @@ class ExpertsRecommendedExploreFragment : BaseFragment() {
             "type" to (houseType ?: ""),
         )
         // Results are delivered on the main thread and dropped once the fragment reaches DESTROY.
-        HouseApis.get().getTopicList(params)
+        HouseApis.getService().getOperatorRecommendMomentListNew(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(FragmentEvent.DESTROY))

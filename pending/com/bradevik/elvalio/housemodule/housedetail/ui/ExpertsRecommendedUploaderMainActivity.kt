@@ -189,6 +189,18 @@ class ExpertsRecommendedUploaderMainActivity : BaseActivity(), View.OnClickListe
         }
     }
 
+    private suspend fun sendMomentLike(param: Map<String, String?>) =
+        HouseApis.getService().praiseMoment(param.mapValues { it.value ?: "" }).safeAwait()
+
+    private suspend fun sendVideoLike(itemData: RecommendHouseListBean.Video) =
+        HouseApis.getService().likeVideoAct(itemData.videoInfo?.recommendId ?: "").safeAwait()
+
+    /** One page of the uploader's posts, 20 a page. */
+    private suspend fun fetchTopicList(activity: ExpertsRecommendedUploaderMainActivity, page: Int) =
+        HouseApis.getService().getOperatorRecommendMomentListNew(
+            mapOf("operator_user_id" to activity.operatorUserId, "P" to page.toString(), "S" to "20")
+        ).safeAwait()
+
     private fun loadData(page: Int) {
 
         val params = mapOf(
@@ -206,9 +218,7 @@ class ExpertsRecommendedUploaderMainActivity : BaseActivity(), View.OnClickListe
             // the topic list. Otherwise the profile request runs while the list request, started
             // first with async, is already in flight.
             val uploaderResp =
-                uploaderInfo?.let { HttpResultBase(0, "", it) } ?: safeAwait(
-                    HouseApis.get().getRecommendedHomePageInfo(params)
-                )
+                uploaderInfo?.let { HttpResultBase(0, "", it) } ?: HouseApis.getService().getHomePageInfo(params).safeAwait()
 
             val listResp = topicDeferred.await()
             if (uploaderResp.code == 0 && listResp.code == 0) {
@@ -324,7 +334,7 @@ class ExpertsRecommendedUploaderMainActivity : BaseActivity(), View.OnClickListe
         )
         lifecycleScope.launch {
             showDefaultProgress()
-            val resp = safeAwait(HouseApis.get().saveAttentionOperator(params))
+            val resp = HouseApis.getService().saveAttentionOperator(params).safeAwait()
             if (resp.code == 0) {
                 val info = uploaderInfo
                 if (info == null) {

@@ -41,18 +41,18 @@ public class HistoryTradeActivity extends BaseActivity implements AdapterView.On
     private boolean refreshing = false;
 
     private Context context;
-    private View parentView;
+    View parentView;
     private List<NewHouseRes> houseList;
     private NewMainHouseListAdapter adapter;
-    private BltRefreshLayout refreshLayout;
-    private ListView listView;
-    private TextView titleView;
-    private View emptyView;
+    BltRefreshLayout refreshLayout;
+    ListView listView;
+    TextView titleView;
+    View emptyView;
     private String houseId;
-    private SimpleToolbar toolBar;
+    SimpleToolbar toolBar;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Must run before setContentView; the window feature cannot be requested after content is
         // added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -108,7 +108,7 @@ public class HistoryTradeActivity extends BaseActivity implements AdapterView.On
     private void loadHouses(final boolean refresh) {
         if (Util.isNotEmpty(houseId)) {
             RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                    .getHistoryTradeHouses(houseId, String.valueOf(page), String.valueOf(pageSize))
+                    .historicalTransactionHouse(houseId, String.valueOf(page), String.valueOf(pageSize))
                     .compose(lifecycleTransformer())
                     .subscribe(new HttpObserver<NewHouseListBean>(this) {
                         @Override

@@ -24,7 +24,7 @@ import com.bradevik.elvalio.housemodule.housedetail.adapter.HouseFaqListAdapter
  */
 @Route(path = "/house/myHouseQuestionListPage")
 @WakeAppFromOuter(
-    source = "/BLTHouseModule/myHouseQuestionListPage",
+    source = ["/BLTHouseModule/myHouseQuestionListPage"],
     target = "/house/myHouseQuestionListPage", login = true
 )
 class HouseFaqListActivity : BaseActivity() {
@@ -40,7 +40,7 @@ class HouseFaqListActivity : BaseActivity() {
     private fun loadFaqList() {
         val progressDialog: Dialog = CoreDialogUtil.createLoadingDialog(this)
         progressDialog.show()
-        HouseApis.getService().getFaqList().compose(this.lifecycleTransformer()).subscribe(object : SimpleHttpObserver<HouseFaqListData>() {
+        HouseApis.getService().renterWorkOrder().compose(this.lifecycleTransformer()).subscribe(object : SimpleHttpObserver<HouseFaqListData>() {
             override fun onResultError(data: HttpResultBase<HouseFaqListData>?) {
                 // msg can be null when the error body is absent.
                 ToastUtil.show(data?.msg)
@@ -66,10 +66,10 @@ class HouseFaqListActivity : BaseActivity() {
         binding = ActivityHouseFaqListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.faqList.adapter = faqListAdapter
+        binding.rv.adapter = faqListAdapter
         // Adds 4dp above and below every item, so neighbouring items sit 8dp apart and the first
         // and last sit 4dp from the list edges.
-        binding.faqList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 outRect.top = dpToPx(4).toInt()
                 outRect.bottom = dpToPx(4).toInt()

@@ -49,8 +49,8 @@ public class LandlordEvalListFragment extends BaseFragment {
     private Activity activity;
 
     private HouseApiService apiService;
-    private RecyclerView recyclerView;
-    private NestedScrollView noEvalView;
+    RecyclerView recyclerView;
+    NestedScrollView noEvalView;
 
     /**
      * The host activity is kept for the adapter, the layout manager and the HTTP observer.
@@ -114,7 +114,7 @@ public class LandlordEvalListFragment extends BaseFragment {
         if (page == 1 && "eval_list".equals(tag)) {
             showLoadingDialog();
         }
-        apiService.getLandlordEvalList(hashMap)
+        apiService.getEvallist(hashMap)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<LandlordShopEvalBean>(activity) {
                     @Override

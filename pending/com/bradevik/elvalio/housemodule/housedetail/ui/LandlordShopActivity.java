@@ -54,19 +54,19 @@ public class LandlordShopActivity extends BaseActivity implements ViewPager.OnPa
     @Inject(name = "tag")
     private String tag = "";
 
-    private SimpleToolbar toolbar;
+    SimpleToolbar toolbar;
     private LandlordShopInfoView infoView;
     private LandlordShopRentBetterInfoView rentBetterView;
 
     private List<Fragment> fragments = new ArrayList<>();
-    private ViewGroup collapsingLayout;
-    private ViewPager viewPager;
+    ViewGroup collapsingLayout;
+    ViewPager viewPager;
 
-    private RadioGroup tabGroup;
-    private RadioButton introduceRadio;
-    private RadioButton evalRadio;
+    RadioGroup tabGroup;
+    RadioButton introduceRadio;
+    RadioButton evalRadio;
     private LandlordEvalListFragment evalFragment;
-    private TextView evalCountView;
+    TextView evalCountView;
 
     private UMShareUtil shareUtil;
 
@@ -135,7 +135,7 @@ public class LandlordShopActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     private void initView() {
-        swipeBackComponent.setSwipeBackEnable(false);//设置是否可滑动返回
+        swipeBackComponent.setEnabled(false);//设置是否可滑动返回
         toolbar.setMenuClickListener(this::onShareClick);
         toolbar.setNavigationIcon(R.drawable.ic_back_black);
         StatusBarUtil.fitToolbar(activity, toolbar);
@@ -170,7 +170,7 @@ public class LandlordShopActivity extends BaseActivity implements ViewPager.OnPa
         ParamsPassTool.putParam(params, "lan_co_id", lanCoId);
         ParamsPassTool.putParam(params, "land_user_id", lanUserId);
         ParamsPassTool.putParam(params, "house_id", houseId);
-        HouseApis.getService().getLandlordShopInfo(params)
+        HouseApis.getService().landShop(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<LandLordShopBean>(this) {
                     @Override

@@ -71,22 +71,22 @@ class VideoHouseDetailDialog(context: Context) : BottomSheetDialogFx(context), V
                     // Unlike the facility question, consulting before the data arrives tells the
                     // user it is still loading.
                     if (house == null) {
-                        ToastUtil.n("数据请求中...")
+                        ToastUtil.show("数据请求中...")
                         return
                     }
                     // Consulting is allowed only when bottom_btn.order is "1".
                     if (house.bottom_btn.order != "1") {
-                        ToastUtil.n("此房源暂不支持咨询")
+                        ToastUtil.show("此房源暂不支持咨询")
                         return
                     }
                     // The consult call runs in this dialog's main-thread scope.
                     scope.launch {
                         bookHelper?.consult(
                             houseDetail = house,
-                            sendText = null,
-                            sourceTag = sourceTag ?: "",
-                            caninit = true,
-                            fromType = "8"
+                            consultText = null,
+                            sensorNeedInfo = sourceTag ?: "",
+                            isOnlineChat = true,
+                            entrance = "8"
                         )
                     }
                 }
@@ -101,26 +101,26 @@ class VideoHouseDetailDialog(context: Context) : BottomSheetDialogFx(context), V
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_video_house_detail)
-        rvFacilities = findViewById(R.id.rv_facilities)
-        rvFacilitiesQuestions = findViewById(R.id.rv_facilities_questions)
-        tvShowAllFacilities = findViewById(R.id.tv_show_all_facilities)
-        tvFacilitieQues = findViewById(R.id.tv_facilitie_ques)
-        tvBook = findViewById(R.id.tvBook)
-        tvConsult = findViewById(R.id.tvConsult)
-        tvHouseAddress = findViewById(R.id.tvHouseAddress)
-        tvHouseAddressDesc = findViewById(R.id.tvHouseAddressDesc)
-        tvMonthRent = findViewById(R.id.tvMonthRent)
-        progressBar = findViewById(R.id.progressBar)
-        llContent = findViewById(R.id.llContent)
-        clHouseBaseInfo = findViewById(R.id.cl_house_base_info)
-        tvHouseLocationTitle = findViewById(R.id.tv_house_location_title)
-        tvHouseLocation = findViewById(R.id.tv_house_location)
-        tvOrientationTitle = findViewById(R.id.tv_orientation_title)
-        tvOrientation = findViewById(R.id.tv_orientation)
-        tvHouseAreaTitle = findViewById(R.id.tv_house_area_title)
-        tvHouseArea = findViewById(R.id.tv_house_area)
-        tvFloorTitle = findViewById(R.id.tv_floor_title)
-        tvFloor = findViewById(R.id.tv_floor)
+        rvFacilities = findViewById(R.id.rv_facilities)!!
+        rvFacilitiesQuestions = findViewById(R.id.rv_facilities_questions)!!
+        tvShowAllFacilities = findViewById(R.id.tv_show_all_facilities)!!
+        tvFacilitieQues = findViewById(R.id.tv_facilitie_ques)!!
+        tvBook = findViewById(R.id.tvBook)!!
+        tvConsult = findViewById(R.id.tvConsult)!!
+        tvHouseAddress = findViewById(R.id.tvHouseAddress)!!
+        tvHouseAddressDesc = findViewById(R.id.tvHouseAddressDesc)!!
+        tvMonthRent = findViewById(R.id.tvMonthRent)!!
+        progressBar = findViewById(R.id.progressBar)!!
+        llContent = findViewById(R.id.llContent)!!
+        clHouseBaseInfo = findViewById(R.id.cl_house_base_info)!!
+        tvHouseLocationTitle = findViewById(R.id.tv_house_location_title)!!
+        tvHouseLocation = findViewById(R.id.tv_house_location)!!
+        tvOrientationTitle = findViewById(R.id.tv_orientation_title)!!
+        tvOrientation = findViewById(R.id.tv_orientation)!!
+        tvHouseAreaTitle = findViewById(R.id.tv_house_area_title)!!
+        tvHouseArea = findViewById(R.id.tv_house_area)!!
+        tvFloorTitle = findViewById(R.id.tv_floor_title)!!
+        tvFloor = findViewById(R.id.tv_floor)!!
 
         setHideable2(true)
         rvFacilities.adapter = facilitiesAdapter

@@ -166,7 +166,7 @@ class CommunityHouseListAdapter(
     private fun collectHouse(house_id: String, tb_like: TextView) {
         val params = getCollectParams()
         RetrofitUtil.getRetrofit().create(HouseApiService::class.java)
-            .collectHouse(house_id, params).compose(activity.lifecycleTransformer())
+            .addHouseMenuList(house_id, params).compose(activity.lifecycleTransformer())
             .subscribe(object : HttpObserver<OperatorInfo>(activity) {
                 override fun onSuccess(data: OperatorInfo) {
                     ToastUtil.showSuccess("收藏房源成功")
@@ -187,7 +187,7 @@ class CommunityHouseListAdapter(
         val params = getCollectParams()
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
-            .cancelCollectHouse(houseId, params)
+            .collectHouse(houseId, params)
             .compose(activity.lifecycleTransformer())
             .subscribe(object : HttpObserver<String>(activity) {
                 override fun onSuccess(data: String) {
@@ -302,7 +302,7 @@ class CommunityHouseListAdapter(
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
         //间距
-        layoutParams.marginEnd = Dev.a(mContext, 5f)
+        layoutParams.marginEnd = Dev.dp2px(mContext, 5f)
         layoutParams.gravity = Gravity.CENTER
 
         filteredTags.forEach {
@@ -322,10 +322,10 @@ class CommunityHouseListAdapter(
 
             //内边距
             tag.setPadding(
-                Dev.a(mContext, 5f),
-                Dev.a(mContext, 3f),
-                Dev.a(mContext, 5f),
-                Dev.a(mContext, 3f)
+                Dev.dp2px(mContext, 5f),
+                Dev.dp2px(mContext, 3f),
+                Dev.dp2px(mContext, 5f),
+                Dev.dp2px(mContext, 3f)
             )
             tag.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF8F1F))
 

@@ -727,7 +727,7 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         messageDialog.setMessage(item.getBrand_tag_alert_content());
         if (ActivityLifecycleHelper.getInstance().getCurrentActivity() != null
                 && ActivityLifecycleHelper.getInstance().getCurrentActivity() instanceof FragmentActivity) {
-            messageDialog.show2(((FragmentActivity)
+            messageDialog.showWithDefaultTag(((FragmentActivity)
                     ActivityLifecycleHelper.getInstance().getCurrentActivity()).getSupportFragmentManager());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -1246,17 +1246,17 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     return null;
                 }
             };
-            bannerView.O(0)
+            bannerView.setIndicatorStyle(0)
                     .setIndicatorView(createIndicator(mContext))
-                    .R(0).M(true).N(true)
-                    .S(-1, -1)
+                    .setIndicatorSlideMode(0).setAutoPlay(true).setCanLoop(true)
+                    .setIndicatorSliderColor(-1, -1)
                     .setAdapter(ad)
                     .setOnPageClickListener((view, position) -> onBannerClick(bannerView, view, position))
                     .create(new ArrayList<>(itemBanners));
 
             bannerView.setTag(itemBanners);
         } else if (bannerView.getTag() != itemBanners) {
-            bannerView.D(itemBanners);
+            bannerView.refreshData(itemBanners);
             bannerView.setTag(itemBanners);
         }
     }
@@ -1343,7 +1343,7 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             rvBottomGrid.setVisibility(View.GONE);
             spv.setVisibility(View.GONE);
             // module_info must be non-null in this branch.
-            homeGridView.setData(item.getSubModules(), item.getModule_info().getSub_line_cnt(), cityName, moduleJson);
+            homeGridView.updateData(item.getSubModules(), item.getModule_info().getSub_line_cnt(), cityName, moduleJson);
         }
     }
 

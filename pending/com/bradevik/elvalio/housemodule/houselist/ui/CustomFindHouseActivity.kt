@@ -64,11 +64,10 @@ import com.bradevik.elvalio.housemodule.config.HouseApis
 import com.bradevik.elvalio.housemodule.dialog.CustomFindHouseHelperFilterDialog
 import com.bradevik.elvalio.housemodule.houselist.adapter.CustomFindHouseOperatorListAdapter
 import com.zhpan.bannerview.BannerViewPager
-import kotlinx.android.synthetic.main.activity_custom_find_house.*
 import org.json.JSONObject
 import rx.functions.Action1
 
-@WakeAppFromOuter(source = "/BLTHouseModule/custom_find_house", target = "/house/custom_find_house")
+@WakeAppFromOuter(source = ["/BLTHouseModule/custom_find_house"], target = "/house/custom_find_house")
 @Route(path = "/house/custom_find_house")
 class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
 
@@ -128,8 +127,8 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         }
         val origin = CustomFindHouseHelperFilterDialog()
         origin.setHideSubway(true)
-        origin.setParams(areaParams)
-        origin.setFilterCallback { params, subs, areas ->
+        origin.params = areaParams
+        origin.filterCallback = { params, subs, areas ->
             if (subs != null) {
                 val subName = joinSubNames(subs)
                 tv_selected_area_sub?.text = subName
@@ -184,18 +183,18 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun setupBanner(picturesWholeRent: List<Any>, bannerView: BannerViewPager<Any, BannerCommonViewHolder>) {
-        bannerView.e0(1)
-        val commonAdapter = BannerCommonAdapter<Any>()
+        bannerView.setOffScreenPageLimit(1)
+        val commonAdapter = BannerCommonAdapter()
         bannerView
-                .O(0)
-                .W(dpToPx(4).toInt())
-                .T(dpToPx(3).toInt())
-                .P(dpToPx(4).toInt())
-                .M(true)
-                .N(true)
-                .S(ContextCompat.getColor(this, R.color.white_half), Color.WHITE)
-                .L(commonAdapter)
-                .j(picturesWholeRent)
+                .setIndicatorStyle(0)
+                .setIndicatorSliderGap(dpToPx(4).toInt())
+                .setIndicatorSliderRadius(dpToPx(3).toInt())
+                .setIndicatorHeight(dpToPx(4).toInt())
+                .setAutoPlay(true)
+                .setCanLoop(true)
+                .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.white_half), Color.WHITE)
+                .setAdapter(commonAdapter)
+                .create(picturesWholeRent)
     }
 
     override fun onClick(v: View?) {
@@ -206,8 +205,8 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
                 filterHelper.showCommuteFilter(flFilterContainer) { _, checkedItems ->
                     val sub = StringBuilder()
                     checkedItems.forEach { groupItem ->
-                        groupItem.childItems.forEach {childItem ->
-                            sub.append(childItem.nameValue)
+                        groupItem.childList.forEach {childItem ->
+                            sub.append(childItem.name)
                             sub.append(";")
                         }
                     }
@@ -235,7 +234,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         params["area_ids"] = areaIds
         params["city_id"] = CityUtil.getCurrentCityId()
         params["entrance"] = entrance
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).submitCustomFindHouse(params)
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).helpFindHouseForm(params)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<String>(this) {
                     override fun onSuccess(data: String?) {
@@ -270,8 +269,8 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         // The @Inject fields (subdistrictId, areaId, searchKeyword, entrance, cardInfo) are read
         // further down in initView and in loadHouseData, so this call must stay first.
         InjectProcessor.injectActivity(this)
-        (banner_share_rent as BannerViewPager<Any, BannerCommonViewHolder>).L(BannerCommonAdapter<Any>())
-        (banner_whole_rent as BannerViewPager<Any, BannerCommonViewHolder>).L(BannerCommonAdapter<Any>())
+        (banner_share_rent as BannerViewPager<Any, BannerCommonViewHolder>).setAdapter(BannerCommonAdapter())
+        (banner_whole_rent as BannerViewPager<Any, BannerCommonViewHolder>).setAdapter(BannerCommonAdapter())
         ll_community_info.setOnClickListener(this)
         ll_title.setOnClickListener(this)
         ll_content.setOnClickListener(this)
@@ -450,7 +449,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         params["area_ids"] = areaIds
         params["city_id"] = CityUtil.getCurrentCityId()
         params["entrance"] = entrance
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).consultAgency(params)
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).helpFindHouseIM(params)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<AgencyBean>(this) {
                     override fun onSuccess(data: AgencyBean?) {
@@ -476,7 +475,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
 
     private fun openChatWithPerson(p: String?) {
         HouseApis.getService()
-                .getPersonInfo(p)
+                .getOtherDetail(p)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<Person>(this) {
                     override fun onSuccess(data: Person) {
@@ -511,7 +510,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
             params["search_keyword"] = searchKeyword
         }
         params["entrance"] = entrance
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).getCustomFindHouseInfo(params)
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).fastFindHouseActivity(params)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<CustomFindHouseInfo>(this) {
                     override fun onSuccess(data: CustomFindHouseInfo?) {
@@ -582,7 +581,7 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
                 "source_type" to "132"
         )
 
-        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).submitHouseQuestion(map)
+        RetrofitUtil.getRetrofit().create(HouseApiService::class.java).houseAppointmentManager(map)
                 .compose(lifecycleTransformer())
                 .subscribe(object : HttpObserver<String>(this) {
                     override fun onSuccess(data: String?) {

@@ -208,8 +208,8 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.fragment_house_list, container, false);
         initViews(mView);
-        InjectProcessor.inject(this);
-        initStateLayout(mView, R.id.house_list_refreshlayout);
+        InjectProcessor.injectFragment(this);
+        setupLoadingViewById(mView, R.id.house_list_refreshlayout);
         return mView;
     }
 
@@ -242,7 +242,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         if (TextUtils.isEmpty(finalUrl)) {
             addWechatView.setVisibility(View.GONE);
         } else {
-            WakeAppInterceptor.getInstance().handleUrl(requireActivity(), finalUrl);
+            WakeAppInterceptor.getInstance().openUrl(requireActivity(), finalUrl);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -252,13 +252,13 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         houseAdapter = new NewHouseListAdapter(requireActivity(), topHouses, recHouses, this, getFragmentTitleProperties());
         // 房源操作
-        houseAdapter.attachRecyclerView(recyclerView);
+        houseAdapter.setRecyclerView(recyclerView);
         houseAdapter.setCollectCallback(this);
 
         // The adapter needs the host's fromActivityType, which requires a HouseResActivity host.
-        houseAdapter.setFromActivityType(((HouseResActivity) requireActivity()).fromActivityType);
-        houseAdapter.setLinkTokerInterface(this);
-        houseAdapter.setOnChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
+        houseAdapter.setHeaderHidden(((HouseResActivity) requireActivity()).fromActivityType);
+        houseAdapter.setLinkTokerListener(this);
+        houseAdapter.setItemClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         // 推荐专家
         setupRecommendBinder();
         // AD/Header
@@ -315,7 +315,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                 // 1000 + 2000 >= 3000. Scrolling is then stopped.
                 if (recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() >= recyclerView.computeVerticalScrollRange()) {
                     if (refreshLayout != null) {
-                        if (refreshLayout.isLoadingState()) {
+                        if (refreshLayout.isFlagSet()) {
                             refreshLayout.startLoading();
                         }
                     } else {
@@ -332,11 +332,11 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     public final void setupRecommendBinder() {
         // The adapter calls back into bindRecommendView when it lays out the expert recommendation
         // block.
-        houseAdapter.recommendViewBinder = this::bindRecommendView;
+        houseAdapter.recommendCallback = this::bindRecommendView;
     }
 
     public final void loadRecommend(HashMap<String, Object> params) {
-        HouseListHelper.requestRecommend(coroutineScope, params, recommend -> handleRecommend(recommend));
+        HouseListHelper.requestExpertsRecommendedListInfo(coroutineScope, params, recommend -> handleRecommend(recommend));
     }
 
     public void onSearchInfoChanged(String triggerSource, String title) {
@@ -521,7 +521,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             recyclerView.scrollToPosition(0);
             showLoadingView();
         }
-        HashMap<String, Object> params = ((HouseResActivity) activity).getFilterParams();
+        HashMap<String, Object> params = ((HouseResActivity) activity).buildParams();
         params.put("hire_way", ((HouseResActivity) activity).hireWay);
         params.put("house_list_from", 2);
         params.put("city_id", CityUtil.getCityId());
@@ -566,7 +566,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             params.put("search_model_id", searchModelId);
         }
         if (page == 1) {
-            ((HouseResActivity) requireActivity()).updateRequestParams(params);
+            ((HouseResActivity) requireActivity()).setRecommendParams(params);
             handleHouseListData(params, comeFromSearchResultPage);
             // Set right after issuing page 1, so the check below does not send page 1 to the
             // subdistrict list.
@@ -582,7 +582,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
 
         // Video lists load in parallel for any page the adapter marks as a video page, page 1
         // included.
-        if (houseAdapter.isVideoPage(page)) {
+        if (!houseAdapter.hasLoadedPage(page)) {
             loadVideoList(page, params);
         }
 
@@ -590,7 +590,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             return;
         }
 
-        houseApiService.getHouseList(params)
+        houseApiService.getList528(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<NewHouseListBean>(activity) {
                     @Override
@@ -680,9 +680,9 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         if (activity1 == null || activity1.isFinishing()) {
             return;
         }
-        activity1.updateAreaIds(params.get("area_ids"));
-        activity1.updateSubwayIds(params.get("subway_ids"));
-        HouseListHelper.requestFirstPage(coroutineScope, params, (houseListResult, recommendResult, questionResult, cardResult) -> handleHouseListResult(activity1, params, comeFromSearchResultPage, houseListResult, recommendResult, questionResult, cardResult));
+        activity1.setAreaIds(params.get("area_ids"));
+        activity1.setSubwayIds(params.get("subway_ids"));
+        HouseListHelper.requestHeaderInfo(coroutineScope, params, (houseListResult, recommendResult, questionResult, cardResult) -> handleHouseListResult(activity1, params, comeFromSearchResultPage, houseListResult, recommendResult, questionResult, cardResult));
     }
 
     private void renderWithCallback(int page, NewHouseListBean data, boolean comeFromSearchResultPage, List<HotCommunityBean.CommunityInfo> r) {
@@ -700,7 +700,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         params.put("city_id", CityUtil.getCityId());
         params.put("lon", lon);
         params.put("lat", lat);
-        HouseApis.getService().getHotCommunity(params)
+        HouseApis.getService().hotSubdistrict(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<HotCommunityBean>(fragmentActivity) {
                     @Override
@@ -708,7 +708,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                         autoSearchEnabled = false;
                         if (onCallback != null && hotCommunityBean != null) {
                             communityList = hotCommunityBean.getList();
-                            onCallback.onResult(hotCommunityBean.getList());
+                            onCallback.onCommunitiesLoaded(hotCommunityBean.getList());
                         }
                     }
 
@@ -716,7 +716,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                     public void handleError(int code, String msg) {
                         super.handleError(code, msg);
                         if (onCallback != null) {
-                            onCallback.onResult(null);
+                            onCallback.onCommunitiesLoaded(null);
                         }
                     }
 
@@ -724,7 +724,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (onCallback != null) {
-                            onCallback.onResult(null);
+                            onCallback.onCommunitiesLoaded(null);
                         }
                     }
                 });
@@ -738,8 +738,8 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             // 今天显示过，不再显示
             return;
         }
-        HashMap<String, Object> params = ((HouseResActivity) activity).getFilterParams();
-        CoreApis.getService().getSelectSub(params)
+        HashMap<String, Object> params = ((HouseResActivity) activity).buildParams();
+        CoreApis.getService().selectInfo(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<SelectSub>(activity) {
                     @Override
@@ -753,7 +753,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                                 // shown on the top activity, as long as this fragment is not being
                                 // removed and that activity is not finishing.
                                 if (HouseListFragment.this.isResumed()) {
-                                    HouseModuleDialogUtil.showHouseRecDialog(activity, getFragmentTitleProperties(), selectSub, HouseListFragment.this, comeFromSearchResultPage, searchId);
+                                    HouseModuleDialogUtil.showGoodHouseRecommendDialog(activity, getFragmentTitleProperties(), selectSub, HouseListFragment.this, comeFromSearchResultPage, searchId);
                                 } else {
                                     Activity top = CustomerServiceUtils.getTopActivity();
                                     if (!isRemoving() && top != null && !top.isFinishing()) {
@@ -766,11 +766,10 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                 });
     }
 
-    @Override
     public void onSearchKeywordClick(String title) {
         FragmentActivity activity = getActivity();
         if (activity instanceof HouseResActivity) {
-            ((HouseResActivity) activity).searchByKeyword(title);
+            ((HouseResActivity) activity).setSearchText(title);
         }
     }
 
@@ -784,7 +783,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         Map<String, Object> params = new HashMap<>(m);
         params.put("S", 3);
         HouseApis.getService()
-                .getSubdistrictList(params)
+                .querySubdistrictList(params)
                 .compose(composeLifecycle())
                 .subscribe(new SimpleHttpObserver<SubdistrictListResp>() {
                     @Override
@@ -809,7 +808,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                         } else {
                             topHouses.addAll(items);
                         }
-                        houseAdapter.setSubdistrictData(topHouses, recHouses);
+                        houseAdapter.setHouses(topHouses, recHouses);
                         refreshLayout.completeLoadMore(subdistrictInfoResp.getList().size() > 0);
                     }
                 });
@@ -823,12 +822,12 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         params.put("entrance", 2);
         params.put("P", P);
         HouseApis.getService()
-                .getHouseVideoList(params)
+                .houseVideoList(params)
                 .compose(composeLifecycle())
                 .subscribe(new SimpleHttpObserver<HouseVideoListBean>() {
                     @Override
                     public void onSuccess(HouseVideoListBean houseVideoListBean) {
-                        houseAdapter.setVideoList(P, houseVideoListBean.getList());
+                        houseAdapter.appendHouseVideos(P, houseVideoListBean.getList());
                     }
                 });
     }
@@ -872,8 +871,8 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         // These host updates run right away, possibly before the hot community callback has
         // rendered the list.
         HouseResActivity activity = (HouseResActivity) requireActivity();
-        activity.updateHelpFindHouse(params, newHouseListBean.getHelp_find_house());
-        ((HouseResActivity) requireActivity()).updateBottomFloat(newHouseListBean.getBottomFloat());
+        activity.showHelpFindHouse(params, newHouseListBean.getHelp_find_house());
+        ((HouseResActivity) requireActivity()).showBottomFloat(newHouseListBean.getBottomFloat());
         //搜索历史数据添加
         updateHistoryFilters(params);
 
@@ -890,19 +889,19 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
      * is inserted at index 0 only if it has a keyword, subway, area or subdistrict.
      */
     public final void updateHistoryFilters(Map<String, Object> params) {
-        final List<HouseFilter> history = CityUtil.getHistoryFilters();
+        final List<HouseFilter> history = CityUtil.getSearchHistory();
         HouseFilter current = CommonFilterUtil.toHouseFilter(params);
 
         boolean isNewRec = true;
         HouseFilter hf = null;
         if (Util.isListNotEmpty(history)) {
             HistorySearchUtil currentSearch = new HistorySearchUtil(activity, current);
-            if (TextUtils.isEmpty(currentSearch.getLocationText())) {
+            if (TextUtils.isEmpty(currentSearch.getSummaryText())) {
                 return;
             }
             // The default "all house types" plus nearby range search is never added or moved. The
             // literal must match exactly, including its trailing space.
-            if ("全部户型".equals(currentSearch.getHouseTypeText()) && "附近智能范围 ".equals(currentSearch.getLocationText())) {
+            if ("全部户型".equals(currentSearch.getTagsText()) && "附近智能范围 ".equals(currentSearch.getSummaryText())) {
                 isNewRec = false;
             } else {
                 isNewRec = true;
@@ -927,7 +926,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                 history.add(0, current);
             }
         }
-        CityUtil.saveHistoryFilters(history);
+        CityUtil.saveSearchHistory(history);
     }
 
     /*
@@ -937,7 +936,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
      * */
     public final void renderHouseList(int P, NewHouseListBean newHouseListBean, List<HotCommunityBean.CommunityInfo> communityList, boolean notHideHr) {
         hideLoadingView();
-        CoreDialogUtil.dismissDialog(loadingDialog, activity);
+        CoreDialogUtil.dismissDialogSafely(loadingDialog, activity);
         // The success callback fires only when page 2 renders.
         if (dataSuccessCallback != null && P == 2) {
             dataSuccessCallback.onDataSuccess();
@@ -986,7 +985,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         if (P == 1) {
             // The adapter's fast find card is set only on page 1. The field below is replaced on
             // every page.
-            houseAdapter.setFastFindCardInfo(currentPage, newHouseListBean.getFast_find_house_card_info(), ((HouseResActivity) getActivity()).getSearchKeyword());
+            houseAdapter.setFastFindCard(currentPage, newHouseListBean.getFast_find_house_card_info(), ((HouseResActivity) getActivity()).getSearchStr());
         }
         // 一键找房卡片
         fastFindCardInfo = newHouseListBean.getFast_find_house_card_info();
@@ -995,18 +994,17 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         if (P == 1 && Util.isNotEmpty(CommonTool.getUserId(activity)) && "1".equals(newHouseListBean.getIs_jump_fast_find_house()) && notHideHr) {
             openFastFind();
         }
-        houseAdapter.setHasAreaFilter(hasAreaFilter);
-        houseAdapter.setHasSubwayFilter(hasSubwayFilter);
-        houseAdapter.setHasPriceFilter(hasPriceFilter);
-        houseAdapter.setDataReady(true);
-        houseAdapter.setMapSearchInfo(newHouseListBean.getMap_search_info());
+        houseAdapter.setLocationSearch(hasAreaFilter || hasSubwayFilter);
+        houseAdapter.setBudgetSearch(hasPriceFilter);
+        houseAdapter.setShowEmptyView(true);
+        houseAdapter.setMapSearchInfos(newHouseListBean.getMap_search_info());
         houseAdapter.setQuickFilter(newHouseListBean.getQuick_filtrate(), newHouseListBean.getRec_desc());
         // Flags and filters are set on the adapter before the data, so the rebuild uses the
         // current values.
-        houseAdapter.setHouseData(topHouses, recHouses, true, communityList, prefetchThreshold);
+        houseAdapter.setHousesWithCommunity(topHouses, recHouses, true, communityList, prefetchThreshold);
         // One-shot: the application flag is cleared after the host is notified.
         if (((HouseResActivity) activity).fromActivityType && BltZukeApplication.getInstance().needResetList) {
-            ((HouseResActivity) activity).onListShown();
+            ((HouseResActivity) activity).onDataSuccess();
             BltZukeApplication.getInstance().needResetList = false;
         }
     }
@@ -1031,13 +1029,13 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     @Override
     public void onQuestionClick(QuestionListTokerInfo question) {
         //用于问题咨询的接口
-        Map<String, String> params = new ArrayMap<>();
+        Map<String, Object> params = new ArrayMap<>();
         params.put("operator_user_id", question.getToker_id());
         params.put("house_id", question.getHouse_id());
         params.put("entrance", "2");
         showLoadingDialog();
         HouseApis.getService()
-                .getTokerPhone(params)
+                .beforeHouseContact(params)
                 .compose(composeLifecycle())
                 .subscribe(this::handleCallResult, this::handleCallError);
     }
@@ -1051,8 +1049,8 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         Map<String, Object> params = new ArrayMap<>();
         params.put("start_price", startPrice);
         params.put("end_price", endPrice);
-        ((HouseResActivity) activity).applyFilter(params);
-        ((HouseResActivity) activity).handlePriceFilter();
+        ((HouseResActivity) activity).applyParamsToFilter(params);
+        ((HouseResActivity) activity).openRentFilter();
     }
 
     //弹出拨打电话半屏弹框
@@ -1112,7 +1110,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         //增加列表入口埋点数据
         ParamsPassTool.addParam(maps, "house_list_entrance", entrance);
         ParamsPassTool.addParam(maps, "entrance", 1002);
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).cancelCollectHouse(house.getHouse_id(), maps)
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).collectHouse(house.getHouse_id(), maps)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<String>(getActivity()) {
                     @Override
@@ -1151,13 +1149,13 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     }
 
     @Override
-    public void reload() {
+    public void retryLoad() {
         currentPage = 1;
         loadHouseList(1, null);
     }
 
     @Override
-    public void onFastFindHouseClick(String subdistrict_id, String eval_circle_id, String search_keyword) {
+    public void onSubdistrictFind(String subdistrict_id, String eval_circle_id, String search_keyword) {
         if (!CoreModuleUtil.checkLogin(activity)) {
             return;
         }
@@ -1167,7 +1165,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     // 一键找房
     public final void openFastFind() {
         HouseResActivity houseResActivity = (HouseResActivity) requireActivity();
-        Map<String, Object> params = houseResActivity.getFilterParams();
+        Map<String, Object> params = houseResActivity.buildParams();
         Bundle bundle = new Bundle();
         // The fast find card's subdistrict and area take precedence over the current filter
         // params.
@@ -1179,7 +1177,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             bundle.putString("area_id", (String) params.get("area_ids"));
         }
         bundle.putString("entrance", "2");
-        bundle.putString("search_keyword", ((HouseResActivity) getActivity()).getSearchKeyword());
+        bundle.putString("search_keyword", ((HouseResActivity) getActivity()).getSearchStr());
         BltRouterManager.startActivity(houseResActivity, "/house/custom_find_house", bundle);
     }
 
@@ -1193,7 +1191,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             params.put("area_ids", eval_circle_id);
         }
         HouseApis.getService()
-                .submitCustomFindHouse(params)
+                .fastFindHouseCard(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<CustomFindHouseInfo>(activity) {
                     @Override
@@ -1226,7 +1224,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         } else {
             SnackbarUtil.show(activity, errorMsg, prompt);
         }
-        CoreDialogUtil.dismissDialog(loadingDialog, activity);
+        CoreDialogUtil.dismissDialogSafely(loadingDialog, activity);
     }
     /*
      * 专家推荐（搜索结果页）
@@ -1237,7 +1235,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         // position.
         if (r.getList() == null) return;
         if (entity.getValue() instanceof RecommendHouseListBean.Video) {
-            HashMap<String, Object> params = ((HouseResActivity) activity).getFilterParams();
+            HashMap<String, Object> params = ((HouseResActivity) activity).buildParams();
             Intent intent = new Intent(requireActivity(), RecommendHouseListActivity.class);
             intent.putParcelableArrayListExtra("videos", new ArrayList<>(r.getList()));
             intent.putExtra("index", position);
@@ -1262,7 +1260,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
 
     public final void openRecommendList(RecommendHouseListBean r) {
         if (r == null || r.getList() == null) return;
-        HashMap<String, Object> params = ((HouseResActivity) activity).getFilterParams();
+        HashMap<String, Object> params = ((HouseResActivity) activity).buildParams();
         Intent intent = new Intent(requireActivity(), RecommendHouseListActivity.class);
         // 将ArrayList<Parcelable>放入Bundle
         intent.putParcelableArrayListExtra("videos", new ArrayList<>(r.getList()));
@@ -1276,33 +1274,38 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     }
 
     @Override
-    public void onConditionClick(String type) {
+    public void onRecConditionTextClick(String type) {
         if ("price".equals(type)) {
-            ((HouseResActivity) activity).handlePriceFilter();
+            ((HouseResActivity) activity).openRentFilter();
         } else if ("subway".equals(type)) {
-            ((HouseResActivity) activity).handleLocationFilter();
+            ((HouseResActivity) activity).openLocationFilter();
         }
     }
 
     @Override
-    public void onLocationConditionClick() {
-        ((HouseResActivity) activity).handleLocationFilter();
+    public void onFiltrateSelected(String selectType) {
+        onRecConditionTextClick(selectType);
     }
 
     @Override
-    public void onLocationFilterClick() {
-        ((HouseResActivity) activity).handleLocationFilter();
+    public void onRecConditionReset() {
+        ((HouseResActivity) activity).openLocationFilter();
+    }
+
+    @Override
+    public void onRecConditionMoreClick() {
+        ((HouseResActivity) activity).openLocationFilter();
     }
 
     @Override
     public void onQuickFilterClick(NewHouseListBean.QuickFilter filter) {
         if (filter != null) {
-            ((HouseResActivity) requireActivity()).applyQuickFilter(filter.getParams());
+            ((HouseResActivity) requireActivity()).applyFilterMap(filter.getParams());
         }
     }
 
     @Override
-    public void onImChatClick(String IM_uid, String key_uid, String msg) {
+    public void onHouseListFind(String IM_uid, String key_uid, String msg) {
         if (!CoreModuleUtil.checkLogin(requireActivity())) {
             return;
         }
@@ -1310,7 +1313,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         HashMap<String, Object> singlesItem = new HashMap<>();
         singlesItem.put("IM_entrance", String.valueOf(2));
         singlesItem.put("target_id", IM_uid);
-        SensorsAnalysisUtil.trackEvent(singlesItem, "IM_pageView");
+        SensorsAnalysisUtil.trackWithPresetProperties(singlesItem, "IM_pageView");
         RongIMManager.getInstance().sendTextMessage(IM_uid, msg);
         RongIMManager.getInstance().startPrivateChat(requireActivity(), IM_uid);
     }
@@ -1320,7 +1323,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
 
     //未登录时先跳转登录页
     public final void handleAskClick(int flag, NewHouseRes house) {
-        if (CoreModuleUtil.isLogin(requireActivity())) {
+        if (CoreModuleUtil.isLoggedIn(requireActivity())) {
             Map<String, String> params = new HashMap<>();
             params.put("to_im_uid", house.getMap_service_id());
             params.put("im_uid", CommonTool.getUserId(requireActivity()));
@@ -1328,7 +1331,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             params.put("subdistrict_id", house.getSubdistrict_id());
             params.put("house_id", house.getHouse_id());
             HouseApis.getService()
-                    .reportMapIm(params)
+                    .autoSendImMsg(params)
                     .compose(composeLifecycle())
                     .subscribe(new SimpleHttpObserver<String>() {
                         @Override
@@ -1351,7 +1354,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
      * until then.
      */
     public final void fetchAddWechat() {
-        CoreApis.getService().getAddWechatInfo("1").compose(composeLifecycle()).subscribe(new HttpObserver<AddWechatBean>(activity) {
+        CoreApis.getService().workWeiXin("1").compose(composeLifecycle()).subscribe(new HttpObserver<AddWechatBean>(activity) {
             @Override
             public void onSuccess(AddWechatBean addWechatBean) {
                 if ("1".equals(addWechatBean.is_pop())) {
@@ -1368,7 +1371,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         //增加列表入口埋点数据
         ParamsPassTool.addParam(maps, "house_list_entrance", entrance);
         ParamsPassTool.addParam(maps, "entrance", 1002);
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).collectHouse(house.getHouse_id(), maps)
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).addHouseMenuList(house.getHouse_id(), maps)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<OperatorInfo>(getActivity()) {
                     @Override
@@ -1393,7 +1396,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             if (!TextUtils.isEmpty(pageTitle)) {
                 ev.put("$title", pageTitle);
             }
-            HouseModuleDialogUtil.showHouseRecDialog(activity1, ev, sub, (distinct_ids, action_type, is_text, sub_type, entranceValue, searchId1, isToService) -> dispatchServiceDialog(activity1, distinct_ids, action_type, is_text, sub_type, entranceValue, searchId1, isToService), comeFromSearchResultPage, searchId);
+            HouseModuleDialogUtil.showGoodHouseRecommendDialog(activity1, ev, sub, (distinct_ids, action_type, is_text, sub_type, entranceValue, searchId1, isToService) -> dispatchServiceDialog(activity1, distinct_ids, action_type, is_text, sub_type, entranceValue, searchId1, isToService), comeFromSearchResultPage, searchId);
         } catch (Exception ignore) {
 
         }
@@ -1429,7 +1432,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
             params.put("search_id", searchId);
         }
         params.put("check_service_source", CheckServiceSourceEnum.SEARCH_CONVERT_TO_ORDER.getType());
-        houseApiService.subscribeService(params)
+        houseApiService.houseAppointmentManager(params)
                 .compose(composeLifecycle())
                 .subscribe(new HttpObserver<String>(activity1) {
                     @Override
@@ -1442,14 +1445,14 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                             if (!TextUtils.isEmpty(serviceGroup)) {
                                 // 有客服组时直接进入客服会话
                                 CustomerServiceParams serviceParams = new CustomerServiceParams(activity1);
-                                serviceParams.setEntrance(4);
-                                serviceParams.setServiceGroup(serviceGroup);
+                                serviceParams.setEntranceId(4);
+                                serviceParams.setGroupId(serviceGroup);
                                 if (selectSub != null) {
                                     // Names the selected subdistrict in the first message when the
                                     // dialog data is still held.
-                                    serviceParams.setAutoSendMessage("你好，我想了解" + selectSub.getSubdistrict_name() + "的房子");
+                                    serviceParams.setRemark("你好，我想了解" + selectSub.getSubdistrict_name() + "的房子");
                                 } else {
-                                    serviceParams.setAutoSendMessage("你好，我要找房");
+                                    serviceParams.setRemark("你好，我要找房");
                                 }
                                 CustomerServiceUtils.openCustomerService(serviceParams);
                             } else {
@@ -1463,7 +1466,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
     }
 
     @Override
-    public void onServiceConfirm(String distinct_ids, String action_type, String is_text, String sub_type, String entrance, String searchId, boolean isToService) {
+    public void onGoodHouseRecommend(String distinct_ids, String action_type, String is_text, String sub_type, String entrance, String searchId, boolean isToService) {
         sendCustomerServiceMessage(activity, distinct_ids, action_type, is_text, sub_type, entrance, searchId, isToService);
     }
 
@@ -1501,8 +1504,8 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         if (resultCode == Activity.RESULT_OK && requestCode == 134) {
             if (selectSub != null) {
                 String comeFromStr = data.getStringExtra("entrance");
-                onServiceConfirm(selectSub.getDistinct_ids(), selectSub.getAction_type(), selectSub.getIs_text(), selectSub.getSub_type(), Util.isNotEmpty(comeFromStr) ? comeFromStr : "0", pendingSearchId, false);
-                HouseModuleDialogUtil.dismissHouseRecDialog();
+                onGoodHouseRecommend(selectSub.getDistinct_ids(), selectSub.getAction_type(), selectSub.getIs_text(), selectSub.getSub_type(), Util.isNotEmpty(comeFromStr) ? comeFromStr : "0", pendingSearchId, false);
+                HouseModuleDialogUtil.dismissCurrentDialog();
                 SharedPreUtil.putCacheInfo("show_house_rec_date", DateUtil.getCurrentDate());
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 265) {
@@ -1515,12 +1518,12 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                 Bundle bundle = new Bundle();
                 bundle.putString("subdistrict_id", fastFindCardInfo.getSubdistrict_id());
                 bundle.putString("area_id", fastFindCardInfo.getArea_id());
-                bundle.putString("search_keyword", ((HouseResActivity) getActivity()).getSearchKeyword());
+                bundle.putString("search_keyword", ((HouseResActivity) getActivity()).getSearchStr());
                 bundle.putParcelable("card_info", fastFindCardInfo);
                 bundle.putString("entrance", "1");
                 BltRouterManager.startActivity(activity, "/house/custom_find_house", bundle);
             }
-        } else if ((requestCode == REQUEST_CODE_ASK_FIRST_LOGIN || requestCode == REQUEST_CODE_ASK_SECOND_LOGIN) && CoreModuleUtil.isLogin(requireActivity())) {
+        } else if ((requestCode == REQUEST_CODE_ASK_FIRST_LOGIN || requestCode == REQUEST_CODE_ASK_SECOND_LOGIN) && CoreModuleUtil.isLoggedIn(requireActivity())) {
             if (pendingLoginHouse != null) {
                 // 继续发起咨询
                 handleAskClick(requestCode == REQUEST_CODE_ASK_FIRST_LOGIN ? 1 : 2, pendingLoginHouse);

@@ -28,7 +28,7 @@ import org.json.JSONObject
 
 @WakeAppFromOuter(
     login = false,
-    source = "/BLTHouseModule/guangzhouMoreHouseList",
+    source = ["/BLTHouseModule/guangzhouMoreHouseList"],
     target = "/house/houseListMore"
 )
 @Route(path = "/house/houseListMore")
@@ -63,7 +63,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
                 binding.refreshLayout.isRefreshing = true
             }
             val result =
-                safeAwait(HouseApis.get().getNewMainHouseList(params))
+                HouseApis.getService().getList528(params).safeAwait()
             if (page == 1) {
                 binding.refreshLayout.isRefreshing = false
             }
@@ -76,7 +76,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
                     adapter.setNewData(houseListNew)
                     // The empty view is attached only once, however often page 1 comes back empty.
                     if (houseListNew.isEmpty() && adapter.emptyView == null) {
-                        adapter.setEmptyView(R.layout.empty_view, binding.housesList)
+                        adapter.setEmptyView(R.layout.empty_view, binding.rvHouses)
                     }
                 } else {
                     adapter.addData(houseListNew)
@@ -94,7 +94,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
                 // A failed first page shows the server message. A failed later page marks
                 // load-more failed so it can be retried.
                 if (page == 1) {
-                    ToastUtil.n(result.msg)
+                    ToastUtil.show(result.msg)
                 } else {
                     adapter.loadMoreFail()
                 }
@@ -124,8 +124,8 @@ class HouseListMoreHousesActivity : BaseActivity(),
         }
         params["subdistrict_id"] = item.subdistrict_id
         params["house_id"] = item.house_id
-        HouseApis.get()
-            .sendHouseAsk(params)
+        HouseApis.getService()
+            .autoSendImMsg(params)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<String>() {
                 override fun onSuccess(result: String?) {
@@ -150,7 +150,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
         // list API.
         intent.removeExtra("title")
         extraParams = IntentTool.bundleToMap(intent.extras)
-        binding.housesList.adapter = adapter
+        binding.rvHouses.adapter = adapter
         adapter.setCollectVisible(false)
         loadData(1)
         binding.refreshLayout.setOnRefreshListener {
@@ -158,7 +158,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
         }
         adapter.setOnLoadMoreListener({
             this.loadData(currentPage + 1)
-        }, binding.housesList)
+        }, binding.rvHouses)
         adapter.onItemChildClickListener = BaseQuickAdapter.OnItemChildClickListener { _, view, position ->
             val item = adapter.data[position] ?: return@OnItemChildClickListener
             val houseItem = item as? NewHouseRes ?: return@OnItemChildClickListener

@@ -217,7 +217,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     // picked an area or a subway.
     @Override
     public void onDataSuccess() {
-        Map<String, Object> requestParams = filterHelper.getParams();
+        Map<String, Object> requestParams = filterHelper.buildRequestParams();
         if (Util.isNotEmpty(CommonTool.getUserId(this)) && (Util.isNotEmpty((String) requestParams.get("area_ids"))
                 || Util.isNotEmpty((String) requestParams.get("subway_ids")))) {
             requestFindHouseDemand(requestParams);
@@ -281,7 +281,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             }
             dialog.dismissSafely();
         });
-        messageDialog.showDialog(getSupportFragmentManager());
+        messageDialog.showWithDefaultTag(getSupportFragmentManager());
         // The dialog opens showing "好的(3s)" and this 4 s timer counts it down. Each tick rounds
         // the time left to whole seconds and shows one less: about 4000 ms left gives round(4.0) =
         // 4, shown as "3s", and about 3000 ms gives "2s". When the time runs out, the map opens
@@ -325,13 +325,13 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
 
     @SensorsDataInstrumented
     private void onBottomFloatClick(NewHouseListBean.BottomFloat item, View v) {
-        WakeAppInterceptor.getInstance().intercept(HouseResActivity.this, item.getModuleUrl());
+        WakeAppInterceptor.getInstance().openUrl(HouseResActivity.this, item.getModuleUrl());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     // Returns Unit because the Kotlin Function0 callback expects it.
     private Unit onTopImPicJump(NewHouseListBean.TopImPic item) {
-        WakeAppInterceptor.getInstance().intercept(HouseResActivity.this, item.getModuleUrl());
+        WakeAppInterceptor.getInstance().openUrl(HouseResActivity.this, item.getModuleUrl());
         return Unit.INSTANCE;
     }
 
@@ -388,7 +388,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         shareInfo.setTitle("租好点广告弹窗");
 
         JSONObject data = new JSONObject();
-        HouseModuleDialogUtil.showAdDialog(this, shareInfo, data);
+        HouseModuleDialogUtil.showResImageDialog(this, R.mipmap.ic_rent_better_ad, shareInfo, data);
     }
 
     public final void showServiceGuarantee() {
@@ -399,12 +399,12 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         EnvironmentData environmentData = new EnvironmentData(this);
         // Release builds open the production page and other builds open the test host. Both append
         // the app version name.
-        if (RetrofitUtil.isRelease()) {
+        if (!com.bradevik.elvalio.coremodule.BuildConfig.DEBUG) {
             shareInfo.setWeb_url(String.format("https://m.rental.example/activity/shopdesc?version=%s", environmentData.getVersionName()));
         } else {
             shareInfo.setWeb_url(String.format("http://mtest.rental.example/activity/shopdesc?version=%s", environmentData.getVersionName()));
         }
-        WebInterceptorManager.getInstance().openWeb(this, shareInfo, 0, 1);
+        WebInterceptorManager.getInstance().openWebUrl(this, shareInfo, 0, 1);
     }
 
     public final void setFilterActive(TextView textView, @Nullable ImageView imageView) {
@@ -431,7 +431,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     // Hands filterParams to filterHelper and drops every key it reports back. After this, each of
     // those keys lives only in the helper and not in both maps.
     public final void clearFilterParams() {
-        List<String> keys = filterHelper.applyParams(filterParams);
+        List<String> keys = filterHelper.filterKeysFromParams(filterParams);
         for (String key : keys) {
             filterParams.remove(key);
         }
@@ -456,7 +456,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             // The exposure event is tracked only when the float is actually shown.
             Map<String, Object> properties = new HashMap<>();
             properties.put("banner_title", bottomFloat.getTitle());
-            SensorsAnalysisUtil.track(properties, "house_list_bottom_banner_pop");
+            SensorsAnalysisUtil.trackWithPresetProperties(properties, "house_list_bottom_banner_pop");
 
             bottomFloatLayout.setVisibility(View.VISIBLE);
             GlideApp.with(this).load(bottomFloat.getImageUrl())
@@ -575,7 +575,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             }
         }
         showDefaultProgress();
-        HouseApis.getInstance().getQuickAskJump(requestParams)
+        HouseApis.getService().quickAskJump(requestParams)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<QuickAskJumpResp>() {
 
@@ -599,7 +599,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                     public void onSuccess(QuickAskJumpResp quickAskJumpResp) {
                         dismissProgressDialog();
                         if (!TextUtils.isEmpty(quickAskJumpResp.getModule_url())) {
-                            WakeAppInterceptor.getInstance().intercept(HouseResActivity.this, quickAskJumpResp.getModule_url());
+                            WakeAppInterceptor.getInstance().openUrl(HouseResActivity.this, quickAskJumpResp.getModule_url());
                         } else {
                             callBack.invoke();
                         }
@@ -628,7 +628,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         if (subwayIds != null) {
             requestParams.put("subway_ids", subwayIds.toString());
         }
-        areaSubwaySubscription = HouseApis.getInstance().getMapSubInfo(requestParams)
+        areaSubwaySubscription = HouseApis.getService().getMapSub(requestParams)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<MapSubResp>() {
                     @Override
@@ -668,8 +668,8 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         filterMap.put("sub_house", "1");
         filterMap.put("check_service_source", CheckServiceSourceEnum.HOUSE_LIST_FIND_HOUSE_ONE_KEY.getType());
         filterMap.put("entrance", "2"); //列表页一键找房
-        HouseApis.getInstance()
-                .assignToker(filterMap)
+        HouseApis.getService()
+                .userHouseDemand(filterMap)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<AssignTokerInfo>(this) {
 
@@ -679,15 +679,15 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                         // A server-supplied module_url takes precedence and leaves the button
                         // unchanged.
                         if (!TextUtils.isEmpty(assignTokerInfo.getModule_url())) {
-                            WakeAppInterceptor.getInstance().intercept(HouseResActivity.this, assignTokerInfo.getModule_url());
+                            WakeAppInterceptor.getInstance().openUrl(HouseResActivity.this, assignTokerInfo.getModule_url());
                         } else {
                             if (!fromHelpFind) {
 
                                 if (!TextUtils.isEmpty(assignTokerInfo.getService_group())) {
                                     CustomerServiceParams servieParams = new CustomerServiceParams(HouseResActivity.this);
-                                    servieParams.setSource(4);
-                                    servieParams.setEntrance(7);
-                                    servieParams.setServiceGroup(assignTokerInfo.getService_group());
+                                    servieParams.setSessionType(4);
+                                    servieParams.setEntranceId(7);
+                                    servieParams.setGroupId(assignTokerInfo.getService_group());
                                     String content = "";
                                     if (!TextUtils.isEmpty(text)) {
                                         int paIndex = text.indexOf(":");
@@ -696,7 +696,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                                         }
                                         content = text.substring(paIndex);
                                     }
-                                    servieParams.setAutoMessage("你好，我想了解" + content + "的房子");
+                                    servieParams.setRemark("你好，我想了解" + content + "的房子");
                                     CustomerServiceUtils.openChat(servieParams);
                                     // Opening the chat returns early, so the button is not marked
                                     // as submitted on this path.
@@ -733,7 +733,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         }
         params.put("entrance", "1");
 
-        HouseApis.getInstance().submitFindHouseDemand(params)
+        HouseApis.getService().findHouseDemand(params)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<FindHouseDemandEntity>(this) {
 
@@ -754,15 +754,15 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     public final void requestQuickLabels() {
         Map<String, String> params = new HashMap<>();
         params.put("city_id", CityUtil.getCityId());
-        String lat = LocationProvider.getLat();
-        String lon = LocationProvider.getLon();
+        String lat = LocationProvider.getLastLat();
+        String lon = LocationProvider.getLastLon();
         // The location is sent only when both coordinates are known.
         if (Util.isNotEmpty(lat) && Util.isNotEmpty(lon)) {
             params.put("lon", lon);
             params.put("lat", lat);
         }
-        HouseApis.getInstance()
-                .getQuickLabels(params)
+        HouseApis.getService()
+                .searchItem(params)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<QuickLabelEntity>(this) {
                     @Override
@@ -771,7 +771,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                             speedTagAdapter.bindLabels(quickLabelEntity);
                             // The tags are rebuilt for the current hire type and the filter state
                             // from the helper.
-                            speedTagAdapter.switchType(Integer.parseInt(hireWay), filterHelper.getParams());
+                            speedTagAdapter.switchType(Integer.parseInt(hireWay), filterHelper.buildRequestParams());
                         }
                     }
                 });
@@ -779,18 +779,18 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
 
     public final void requestWechatInfo() {
         showDefaultProgress();
-        Map<String, Object> params = filterHelper.getParams();
+        Map<String, Object> params = filterHelper.buildRequestParams();
         // A copy is taken so that "entrance" does not get added to filterHelper's own map.
         HashMap<String, Object> requestParmas = new HashMap<>(params);
         requestParmas.put("entrance", "1");
 
-        HouseApis.getInstance().getWechatInfo(requestParmas)
+        HouseApis.getService().clickFindHouse(requestParmas)
                 .compose(this.lifecycleTransformer())
                 .subscribe(new HttpObserver<WechatInfoEntity>(this) {
                     @Override
                     public void onSuccess(WechatInfoEntity wechatInfo) {
                         if (Util.isNotEmpty(wechatInfo.getWork_wx_url())) {
-                            WakeAppInterceptor.getInstance().intercept(HouseResActivity.this, wechatInfo.getWork_wx_url());
+                            WakeAppInterceptor.getInstance().openUrl(HouseResActivity.this, wechatInfo.getWork_wx_url());
                             // The add-WeChat prompt is hidden only when a WeChat link was actually
                             // opened.
                             addWechatLayout.setVisibility(View.GONE);
@@ -817,9 +817,9 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         if (fromActivityType) {
             menuLayout.setVisibility(View.GONE);
         }
-        if (filterHelper.hasPendingParams()) {
+        if (!filterHelper.buildRequestParams().isEmpty()) {
             clearFilterParams();
-            filterHelper.onParamsApplied();
+            filterHelper.notifyFilterTypes();
         }
     }
 
@@ -827,7 +827,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         filterTagRecycler.setVisibility(View.VISIBLE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(HouseResActivity.this, LinearLayoutManager.HORIZONTAL, false);
         filterTagRecycler.setLayoutManager(linearLayoutManager);
-        speedTagAdapter = new SpeedFilterTagAdapter(this, getPageName());
+        speedTagAdapter = new SpeedFilterTagAdapter(this, getTrackProperties());
         speedTagAdapter.setClickListener(this);
         filterTagRecycler.setAdapter(speedTagAdapter);
         requestQuickLabels();
@@ -860,7 +860,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void requestPopStatus() {
-        HouseApis.getInstance().updatePopStatus("4")
+        HouseApis.getService().notifyKFImPop("4")
                 .compose(this.lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override
@@ -874,8 +874,8 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         if(isFinishing()){
             return;
         }
-        if(CoreModuleUtil.isLogin(this)){
-            HouseApis.getInstance().getKfImPop("1")
+        if(CoreModuleUtil.isLoggedIn(this)){
+            HouseApis.getService().getKFImPop("1")
                     .compose(this.lifecycleTransformer())
                     .subscribe(new SimpleHttpObserver<KFImPopResp>() {
                         @Override
@@ -907,7 +907,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                     String placeJson = (String) SharedPreUtil.getCacheInfo("work_place_info", "");
                     if (Util.isNotEmpty(placeJson)) {
                         WorkPlaceInfo info = JSON.parseObject(placeJson, WorkPlaceInfo.class);
-                        houseListFragment.onFilterChanged(info.getLat(), info.getLon());
+                        refreshListFragment(null);
                     }
                     break;
                 case 265:
@@ -947,8 +947,8 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             sourceEntrance = "3";
             Intent intent = new Intent(HouseResActivity.this, HouseSearchActivity.class);
             intent.putExtra("from", "house_list");
-            String lat = LocationProvider.getLat();
-            String lon = LocationProvider.getLon();
+            String lat = LocationProvider.getLastLat();
+            String lon = LocationProvider.getLastLon();
             intent.putExtra("lon", lon);
             intent.putExtra("lat", lat);
             intent.putExtra("tab_pos", hireWay);
@@ -956,7 +956,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             startActivity(intent);
             dismissFilterPop();
         } else if (id == R.id.iv_search_delete) {
-            filterHelper.clearSearch();
+            filterHelper.removeSearchGroup();
             dismissFilterPop();
             refreshListFragment(null);
         } else if (id == R.id.house_filter_location) {//展开附近
@@ -995,7 +995,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         } else if (v.getId() == R.id.iconClose) {
             popupView.setVisibility(View.GONE);
             // Closing the popup always hides it, but only a logged-in user's status is updated.
-            if(CoreModuleUtil.isLogin(this)){
+            if(CoreModuleUtil.isLoggedIn(this)){
                 requestPopStatus();
             }
         }
@@ -1014,7 +1014,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         bindViews(decorView);
         // Injection runs after the views are bound. It may overwrite the "0" defaults of the
         // @Inject fields with values from the launch intent.
-        InjectProcessor.inject(this);
+        InjectProcessor.injectActivity(this);
 
         // Integer.parseInt(hireWay) is called in several places, so an empty injected value is
         // reset to "0" here.
@@ -1023,8 +1023,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         }
         List initializers = Collections.singletonList(new LocationFilterDataInitializer());
         filterHelper = new FilterHelper("common_house_list", initializers, data -> onFilterDataChanged(data));
-        filterHelper.setPersistEnabled(true);
-        filterHelper.setStatusChangeListener(new FilterStatusChangeListener());
+        filterHelper.setFilterChangeListener(new FilterStatusChangeListener());
 
         // A value still at "0" falls back to the intent's "entrance" extra. That extra can be
         // absent, which leaves the field null.
@@ -1067,7 +1066,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         // Stored as true only if both location permissions are granted.
         hasLocationPermission = hasPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         updateUnreadCount(MsgCountManager.getInstance().getUnreadCount());
-        FloatWindowManager.getInstance().show(this, 1);
+        FloatWindowManager.getInstance().showFloatWindow(this, 1);
 
         tokerCardView.setLinkRentInterface(new HouseListTokerCardView.LinkTokerInterface() {
 
@@ -1081,14 +1080,14 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onCallClick(QuestionListTokerInfo info) {
                 if (houseListFragment != null && CoreModuleUtil.checkLogin(HouseResActivity.this)) {
-                    houseListFragment.onCallClick(info);
+                    houseListFragment.onQuestionClick(info);
                 }
             }
 
             @Override
             public void onChatClick(String toker_id, String content, String type) {
                 if (houseListFragment != null) {
-                    houseListFragment.onChatClick(toker_id, content, type);
+                    houseListFragment.onHouseListFind(toker_id, type, content);
                 }
             }
         });
@@ -1105,7 +1104,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             hideTimer.cancel();
             hideTimer = null;
         }
-        FloatWindowManager.getInstance().dismiss(1);
+        FloatWindowManager.getInstance().removeFloatWindow(1);
         EventBus.getDefault().unregister(this);
         // Unregisters the same observer instance that onCreate registered.
         MsgCountManager.getInstance().unregister(unreadObserver);
@@ -1165,9 +1164,6 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             animatePopupIn();
         }
         super.onResume();
-        View decorView = getWindow().getDecorView();
-        View trackView = decorView.getRootView();
-        SensorsAnalysisUtil.bindPageView(trackView, getPageName());
 
         if (StatusBarUtil.isLightStatusBarSupported()) {
             StatusBarUtil.setLightStatusBar(this);
@@ -1218,7 +1214,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         // When a link is present it is opened, and the demand is then submitted quietly in the
         // help-find mode.
         if (Util.isNotEmpty(helpFindHouse.getModule_url())) {
-            WakeAppInterceptor.getInstance().intercept(HouseResActivity.this, helpFindHouse.getModule_url());
+            WakeAppInterceptor.getInstance().openUrl(HouseResActivity.this, helpFindHouse.getModule_url());
             submitFindHouse(helpFindHouse.getParams(), helpFindHouse.getContent(), true);
         } else {
             submitFindHouse(helpFindHouse.getParams(), helpFindHouse.getContent(), false);
@@ -1228,7 +1224,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     public void setSearchString(String text) {
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("searchStr", text);
-        filterHelper.applyParams(params);
+        filterHelper.filterKeysFromParams(params);
         refreshListFragment(null);
     }
 
@@ -1238,7 +1234,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         params.put("im_uid", cs.getAgencyUserId());
         params.put("to_im_uid", CommonTool.getUserId(this));
         params.put("pop_type", kfImPopResp != null ? kfImPopResp.getPopType() : "");
-        HouseApis.getInstance().reportKfImPop(params)
+        HouseApis.getService().reportKfPopClick(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override
@@ -1269,10 +1265,10 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public Unit invoke(FilterType type, List<FilterGroupItem> allGroupItems) {
-            FilterGroupItem item = filterHelper.findGroupItem(allGroupItems, "rent_type");
+            FilterGroupItem item = filterHelper.findGroupById(allGroupItems, "rent_type");
             // 只保存第一个值
-            if (item != null && !item.getItems().isEmpty()) {
-                FilterItem filterItem = item.getItems().get(0);
+            if (item != null && !item.getChildList().isEmpty()) {
+                FilterItem filterItem = item.getChildList().get(0);
                 // Only the first rent_type item is used. A missing or empty group resets hireWay
                 // to "0".
                 hireWay = filterItem.getValue();
@@ -1280,11 +1276,11 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                 hireWay = "0";
             }
 
-            FilterGroupItem sortItem = filterHelper.findGroupItem(allGroupItems, "search");
-            if (sortItem != null && !sortItem.getItems().isEmpty()) {
+            FilterGroupItem sortItem = filterHelper.findGroupById(allGroupItems, "search");
+            if (sortItem != null && !sortItem.getChildList().isEmpty()) {
                 // If several items carry searchStr, the last one wins. A non-empty group with no
                 // searchStr item keeps the previous value.
-                for (FilterItem sortItemListBean : sortItem.getItems()) {
+                for (FilterItem sortItemListBean : sortItem.getChildList()) {
                     if (sortItemListBean.getKey().equals("searchStr")) {
                         searchStr = (sortItemListBean.getValue());
                     }
@@ -1293,15 +1289,15 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                 searchStr = ("");
             }
 
-            FilterGroupItem locationItem = filterHelper.findGroupItem(allGroupItems, "location");
+            FilterGroupItem locationItem = filterHelper.findGroupById(allGroupItems, "location");
             // The map lookup runs only for results from the Location pop, and only when a location
             // group with items exists.
-            if (FilterType.Location.equals(type) && locationItem != null && !locationItem.getItems().isEmpty()) {
+            if (FilterType.Location.equals(type) && locationItem != null && !locationItem.getChildList().isEmpty()) {
 
                 String areaIds = null;
                 String subwayIds = null;
 
-                for (FilterItem locationItemBean : locationItem.getItems()) {
+                for (FilterItem locationItemBean : locationItem.getChildList()) {
                     if (locationItemBean.getKey().equals("area_ids")) {
                         areaIds = (locationItemBean.getValue());
                     } else if (locationItemBean.getKey().equals("subway_ids")) {
@@ -1315,7 +1311,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
 
             // This is the reverse precedence: filterParams is applied last, so its values override
             // filterHelper's for the same key.
-            Map<String, Object> params = new HashMap<>(filterHelper.getParams());
+            Map<String, Object> params = new HashMap<>(filterHelper.buildRequestParams());
             params.putAll(filterParams);
 
             speedTagAdapter.switchType(Integer.parseInt(hireWay), params);
@@ -1335,27 +1331,27 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             }
 
             if (FilterType.More == type) {
-                FilterGroupItem activityTypeItem = filterHelper.findGroupItem(allGroupItems, "activity_type");
-                FilterGroupItem serviceTypeItem = filterHelper.findGroupItem(allGroupItems, "service_type");
-                FilterGroupItem specialTypeItem = filterHelper.findGroupItem(allGroupItems, "special_type");
+                FilterGroupItem activityTypeItem = filterHelper.findGroupById(allGroupItems, "activity_type");
+                FilterGroupItem serviceTypeItem = filterHelper.findGroupById(allGroupItems, "service_type");
+                FilterGroupItem specialTypeItem = filterHelper.findGroupById(allGroupItems, "special_type");
 
                 CopyOnWriteArrayList<FilterItem> all = new CopyOnWriteArrayList<>();
                 if (activityTypeItem != null) {
-                    all.addAll(activityTypeItem.getItems());
+                    all.addAll(activityTypeItem.getChildList());
                 }
 
                 if (serviceTypeItem != null) {
-                    all.addAll(serviceTypeItem.getItems());
+                    all.addAll(serviceTypeItem.getChildList());
                 }
 
                 if (specialTypeItem != null) {
-                    all.addAll(specialTypeItem.getItems());
+                    all.addAll(specialTypeItem.getChildList());
                 }
 
                 Iterator<FilterItem> iterator = all.iterator();
                 while (iterator.hasNext()) {
                     FilterItem next = iterator.next();
-                    if (!next.isChecked()) {
+                    if (!next.isSelected()) {
                         iterator.remove();
                     }
                 }
@@ -1416,7 +1412,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                     break;
                 case Search:
                     if (hasFilter) {
-                        Object obj = filterHelper.getParams().get("searchStr");
+                        Object obj = filterHelper.buildRequestParams().get("searchStr");
                         if (obj != null) {
                             setSearchText(obj.toString());
                         } else {
@@ -1437,9 +1433,9 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     // The helper is notified of the change and the tags are re-synced to the current hireWay
     // before the list reloads.
     public void applyFilterMap(HashMap<String, String> params) {
-        filterHelper.applyParams(params);
-        filterHelper.notifyFilterChanged();
-        speedTagAdapter.switchType(Integer.parseInt(hireWay), filterHelper.getParams());
+        filterHelper.filterKeysFromParams(params);
+        filterHelper.notifyFilterTypes();
+        speedTagAdapter.switchType(Integer.parseInt(hireWay), filterHelper.buildRequestParams());
         refreshListFragment(null);
     }
 
@@ -1491,23 +1487,23 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     public final FilterResultListener filterResultListener;
 
     public void openLocationFilter() {
-        filterHelper.showLocationPop(filterPopLayout, filterResultListener);
+        filterHelper.showLocationFilter(filterPopLayout, filterResultListener);
     }
 
     public void openRentFilter() {
-        filterHelper.showRentPop(filterPopLayout, filterResultListener);
+        filterHelper.showRentFilter(filterPopLayout, filterResultListener);
     }
 
     public void openMoreFilter() {
-        filterHelper.showMorePop(filterPopLayout, filterResultListener);
+        filterHelper.showMoreFilter(filterPopLayout, filterResultListener);
     }
 
     public final void openHouseTypeFilter() {
-        filterHelper.showHouseTypePop(filterPopLayout, filterResultListener);
+        filterHelper.showHouseTypeGroupFilter(filterPopLayout, filterResultListener);
     }
 
     public void openSortFilter() {
-        filterHelper.showSortPop(filterPopLayout, filterResultListener);
+        filterHelper.showSortFilter(filterPopLayout, filterResultListener);
     }
 
     {
@@ -1536,7 +1532,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     // filterHelper values override filterParams for the same key.
     public HashMap<String, Object> buildParams() {
         HashMap<String, Object> param = new HashMap<>(filterParams);
-        param.putAll(filterHelper.getParams());
+        param.putAll(filterHelper.buildRequestParams());
         return param;
     }
 
@@ -1553,7 +1549,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void applyParamsToFilter(Map<String, Object> params) {
-        filterHelper.applyParams(params);
+        filterHelper.filterKeysFromParams(params);
     }
 
     public void setRecommendParams(HashMap<String, Object> params) {
@@ -1570,8 +1566,8 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
             // The returned keys are the ones filterHelper now holds. Only the keys it did not take
             // go into filterParams, so a key never sits in both maps. If every key was taken, the
             // size check skips the copy.
-            List<String> needClearKeys = filterHelper.applyParams(map);
-            filterHelper.onParamsApplied();
+            List<String> needClearKeys = filterHelper.filterKeysFromParams(map);
+            filterHelper.notifyFilterTypes();
             if (needClearKeys.size() < map.size()) {
                 for (Map.Entry<String, String> entry : map.entrySet()) {
                     if (!needClearKeys.contains(entry.getKey())) {
@@ -1582,7 +1578,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         } else {
             // Deselecting removes the tag's keys from both stores, because a key may live in
             // either one.
-            filterHelper.removeParams(map);
+            filterHelper.removeQuickParams(new HashMap<>(map));
             for (String key : map.keySet()) {
                 filterParams.remove(key);
             }
@@ -1591,7 +1587,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         // When the same key is in both maps, filterHelper's value wins over filterParams.
         // buildParams uses the same precedence.
         Map<String, Object> params = new HashMap<>(filterParams);
-        params.putAll(filterHelper.getParams());
+        params.putAll(filterHelper.buildRequestParams());
         updateFilterSelection(params);
 
         refreshListFragment(null);

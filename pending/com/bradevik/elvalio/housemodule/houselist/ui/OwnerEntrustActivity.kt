@@ -1,6 +1,7 @@
 package com.bradevik.elvalio.housemodule.houselist.ui
 
 import android.graphics.Typeface
+import com.kanyun.kace.AndroidExtensionsBase
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -22,11 +23,14 @@ import kotlinx.android.synthetic.main.activity_owner_entrust.*
 
 @WakeAppFromOuter(
         login = true,
-        source = "/BLTHouseModule/ownerPublishHouse",
+        source = ["/BLTHouseModule/ownerPublishHouse"],
         target = "/house/ownerPublishHouse")
 @Route(path = "/house/ownerPublishHouse")
 class OwnerEntrustActivity : BaseActivity(), View.OnClickListener,
     AndroidExtensions by AndroidExtensionsImpl() {
+    /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
+    private val views: AndroidExtensionsBase get() = this
+
     companion object {
         const val TAG_RENT = "FRAGMENT_TAG_RENT"
         const val TAG_HOUSE = "FRAGMENT_TAG_HOUSE"
@@ -55,11 +59,11 @@ class OwnerEntrustActivity : BaseActivity(), View.OnClickListener,
 
     private fun initView() {
         //初始化头部间距
-        StatusBarUtil.setStatusBarPadding(this, fl_head)
+        StatusBarUtil.setStatusBarPadding(this, views.findFlHead()!!)
 
-        iv_back.setOnClickListener(this)
-        tvRent.setOnClickListener(this)
-        tvHouseDetail.setOnClickListener(this)
+        views.findIvBack()!!.setOnClickListener(this)
+        views.findTvRent()!!.setOnClickListener(this)
+        views.findTvHouseDetail()!!.setOnClickListener(this)
         //按当前Tab显示
         if(currentTab == 0){
             updateTabStyles(TAG_RENT)
@@ -90,19 +94,19 @@ class OwnerEntrustActivity : BaseActivity(), View.OnClickListener,
     // not shift.
     private fun updateTabStyles(tag: String){
         if(tag == TAG_RENT){
-            tvRent.typeface = Typeface.defaultFromStyle(Typeface.BOLD)   //设置粗体
-            tvHouseDetail.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)    //非粗体
-            tvRent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
-            tvHouseDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
-            viewRent.visibility = View.VISIBLE
-            viewHouseDetail.visibility = View.INVISIBLE
+            views.findTvRent()!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD)   //设置粗体
+            views.findTvHouseDetail()!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)    //非粗体
+            views.findTvRent()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
+            views.findTvHouseDetail()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
+            views.findViewRent()!!.visibility = View.VISIBLE
+            views.findViewHouseDetail()!!.visibility = View.INVISIBLE
         }else{
-            tvRent.typeface = Typeface.defaultFromStyle(Typeface.NORMAL) //非粗体
-            tvHouseDetail.typeface = Typeface.defaultFromStyle(Typeface.BOLD)    //设置粗体
-            tvRent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
-            tvHouseDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
-            viewRent.visibility = View.INVISIBLE
-            viewHouseDetail.visibility = View.VISIBLE
+            views.findTvRent()!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL) //非粗体
+            views.findTvHouseDetail()!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD)    //设置粗体
+            views.findTvRent()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
+            views.findTvHouseDetail()!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
+            views.findViewRent()!!.visibility = View.INVISIBLE
+            views.findViewHouseDetail()!!.visibility = View.VISIBLE
         }
     }
 

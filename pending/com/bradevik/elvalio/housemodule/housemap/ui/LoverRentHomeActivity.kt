@@ -1,6 +1,8 @@
 package com.bradevik.elvalio.housemodule.housemap.ui
 
 import android.app.Activity
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.content.Intent
 import android.os.Bundle
 
@@ -20,8 +22,8 @@ import kotlinx.android.synthetic.main.activity_lover_rent_home.*
  * description: 情侣租房主页
  */
 @Route(path = "/house/loverRentHomePage")
-@WakeAppFromOuter(login = false, source = "/BLTHouseModule/loversRenterHomePage", target = "/house/loverRentHomePage")
-class LoverRentHomeActivity : BaseActivity() {
+@WakeAppFromOuter(login = false, source = ["/BLTHouseModule/loversRenterHomePage"], target = "/house/loverRentHomePage")
+class LoverRentHomeActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsImpl() {
 
     // Both addresses start empty, and each one is filled only by a successful pick with its own
     // request code.

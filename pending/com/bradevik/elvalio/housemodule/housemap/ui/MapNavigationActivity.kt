@@ -135,7 +135,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
     /**
      * 顶部tab
      */
-    private val topNavigationAdapter: MapNavigationTopAdapter by lazy { MapNavigationTopAdapter() }
+    private val topNavigationAdapter: MapNavigationTopAdapter by lazy { MapNavigationTopAdapter(mutableListOf()) }
 
     /**
      * 底部导航页
@@ -231,7 +231,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         RetrofitUtil.getRetrofit()
             .create(CoreApiService::class.java)
             .focusSubdistrict(params)
-            .compose(lifecycleTransformer)
+            .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<String?>(this@MapNavigationActivity) {
                 override fun onSuccess(result: String?) {
                     // Local state flips only after the server accepts. is_collection is updated
@@ -314,8 +314,8 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         MapHelper.fadeIn(llProgress)
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
-            .getMapDetail(params)
-            .compose(lifecycleTransformer)
+            .getLocationDetail378(params)
+            .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<MapDetailBean?>(this@MapNavigationActivity) {
                 override fun onSuccess(data: MapDetailBean?) {
                     if (data != null) {
@@ -350,8 +350,8 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
 
         // Results are paged by "P" (1-based page) and "S" (page size). pageNo is reset to 1 by
         // onMarkerClick and increased by load-more.
-        HouseApis.service.getSubdistrictHouseList(params)
-            .compose(lifecycleTransformer)
+        HouseApis.getService().getLocationList(params)
+            .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<NewHouseListBean>(this@MapNavigationActivity) {
                 override fun onSuccess(result: NewHouseListBean) {
                     val subList = result.sublist
@@ -416,7 +416,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
             })
     }
 
-    private fun startLocation() {
+    internal fun startLocation() {
         showDefaultProgress()
         locationClient = MapUtil.getLocationClient(this)
         val option = AMapLocationClientOption()
@@ -1179,7 +1179,6 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         setContentView(R.layout.activity_map_navigation)
         StatusBarUtil.addStatusBarPadding(this, findViewById<RelativeLayout>(R.id.rlNavigation))
         StatusBarUtil.addStatusBarPadding(this, findViewById<ConstraintLayout>(R.id.clHouseTitle))
-        layoutConverter.setEnabled(false)
         // The MapView must get onCreate with the saved state before initMap reads its map; resume,
         // pause, save and destroy are forwarded below for the same reason.
         findViewById<MapView>(R.id.mapView).onCreate(savedInstanceState)

@@ -335,7 +335,7 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
         // non-empty first page arrives.
         house_list_refreshlayout.setLoadMoreDisabled(true);
         house_list_refreshlayout.setEnableRefresh(false);
-        house_list_refreshlayout.setLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
+        house_list_refreshlayout.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
     }
 
     /**
@@ -444,7 +444,7 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
 
 
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .getNewHouseList(params)
+                .getList528(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<NewHouseListBean>(this) {
                     @Override
@@ -1001,7 +1001,7 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
         params.put("sub_house", "1");
         params.put("check_service_source", CheckServiceSourceEnum.FIND_HOUSE_ONE_KEY.getType());
         params.put("entrance", "1");
-        HouseApis.getService().assignToker(params)
+        HouseApis.getService().userHouseDemand(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<AssignTokerInfo>(this) {
                     @Override

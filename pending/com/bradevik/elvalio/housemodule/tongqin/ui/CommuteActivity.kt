@@ -1,6 +1,8 @@
 package com.bradevik.elvalio.housemodule.tongqin.ui
 
 import android.app.Activity
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.kanyun.kace.AndroidExtensions
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -54,10 +56,10 @@ import rx.Subscription
 @Route(path = "/house/commute")
 @WakeAppFromOuter(
     login = false,
-    source = "/BLTHouseModule/commute",
+    source = ["/BLTHouseModule/commute"],
     target = "/house/commute"
 )
-class CommuteActivity : BaseActivity(), View.OnClickListener {
+class CommuteActivity : BaseActivity(), View.OnClickListener, AndroidExtensions by AndroidExtensionsImpl() {
     private var companyLon: String ?= null
     private var companyLat: String ?= null
     private var cityCode: String ?= null
@@ -172,8 +174,8 @@ class CommuteActivity : BaseActivity(), View.OnClickListener {
                 val dialog = CommutePriceFilterDialog()
                 // sort_way holds the Int given by the dialog listener. It defaults to position 0
                 // before any choice.
-                dialog.setSelectedPosition((queryParams["sort_way"] as Int?) ?: 0)
-                dialog.setItemSelectedListener {
+                dialog.selectedPosition = (queryParams["sort_way"] as Int?) ?: 0
+                dialog.itemSelectedListener = {
                     queryParams["sort_way"] = it
                     loadData(1)
                     dialog.dismiss()
@@ -259,7 +261,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener {
         info.work_address = place
         info.lat = companyLat
         info.lon = companyLon
-        info.commited = false
+        info.isCommited = false
         CityUtil.saveWorkPlaceInfo(info)
     }
 
@@ -270,7 +272,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener {
         val params = HashMap<String, Any>()
         ParamsPassTool.addParam(params, "entrance", 1003)
         if (collectOrCancel) {
-            val request = HouseApis.getService().collectHouse(data.house_id, params)
+            val request = HouseApis.getService().addHouseMenuList(data.house_id, params)
                 .compose(lifecycleTransformer())
                 .subscribe(object : SimpleHttpObserver<OperatorInfo>() {
                     override fun onResultError(data: HttpResultBase<OperatorInfo>?) {
@@ -290,7 +292,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener {
                 })
             collectRequests[data.house_id] = request
         } else {
-            val request = HouseApis.getService().cancelCollectHouse(data.house_id, params)
+            val request = HouseApis.getService().collectHouse(data.house_id, params)
                 .compose(lifecycleTransformer())
                 .subscribe(object : SimpleHttpObserver<String>() {
                     override fun onResultError(data: HttpResultBase<String>?) {
@@ -386,7 +388,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener {
             tvTripAndTransport.text = " · ${transportSelectorView.getCurrentData()}${tripSelectorView.getCurrentData()}分钟内"
             loadData(1)
         }
-        tripSelectorView.setOnItemSelectedListener { _, selectedTime ->
+        tripSelectorView.onItemSelectedListener = { _, selectedTime ->
             tvTripAndTransport.text = " · ${transportSelectorView.getCurrentData()}${selectedTime}分钟内"
             tvTrip.text = "${selectedTime}分钟内"
             tripViewWrapper?.collapse()
@@ -441,7 +443,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener {
                 transportSelectorView.height - transportSelectorView.paddingTop)
             // While the trip selector is expanded it stacks below the transport selector, so the
             // fade ranges of the following views start after both heights.
-            if (tripViewWrapper?.isExpanded() == true) {
+            if (tripViewWrapper?.isExpanded == true) {
                 val start = transportSelectorView.height
                 val end = start + tripSelectorView.height - tripSelectorView.paddingTop
                 applyAlphaRange(tripSelectorView,
@@ -504,7 +506,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener {
         }
         val params = LinkedHashMap<String, Any>()
         params.putAll(queryParams)
-        params.putAll(filterHelper.buildRequestParams())
+        params.putAll(filterHelper.buildRequestParams().mapValues { it.value ?: "" })
         // S is the page size and P is the 1-based page number.
         params["S"] = 20
         params["P"] = page
@@ -513,12 +515,12 @@ class CommuteActivity : BaseActivity(), View.OnClickListener {
         params["lon"] = companyLon ?: ""
         // The server takes commute_way as a 1-based index, so the selector position is shifted by
         // one.
-        params["commute_way"] = transportSelectorView.getCurrentPosition() + 1
+        params["commute_way"] = transportSelectorView.currentPosition + 1
         params["commute_minute"] = tripSelectorView.getCurrentData()
         // A new search drops the pending one, so an older page's response can't overwrite results
         // for the current filters.
         searchSubscription?.unsubscribe()
-        searchSubscription = HouseApis.getService().getCommuteHouseList(params)
+        searchSubscription = HouseApis.getService().getListByCommute(params)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<CommuteBean>() {
                 override fun onSuccess(data: CommuteBean?) {

@@ -15,19 +15,19 @@ import com.bradevik.elvalio.housemodule.R
  * view here carries the id. A view of another class under the id fails the conversion to ImageView
  * when read.
  */
-public val View.iv_header_portrait: ImageView?
+public val View.iv_header_portrait: ImageView
     get() = findViewById<ImageView>(R.id.iv_header_portrait)
 
-public val View.ll_container: BLLinearLayout?
+public val View.ll_container: BLLinearLayout
     get() = findViewById<BLLinearLayout>(R.id.ll_container)
 
-public val View.rv_repair_aging: MediumBoldTextView?
+public val View.rv_repair_aging: MediumBoldTextView
     get() = findViewById<MediumBoldTextView>(R.id.rv_repair_aging)
 
-public val View.tv_in_days: TextView?
+public val View.tv_in_days: TextView
     get() = findViewById<TextView>(R.id.tv_in_days)
 
-public val View.tv_landlord_name: MediumBoldTextView?
+public val View.tv_landlord_name: MediumBoldTextView
     get() = findViewById<MediumBoldTextView>(R.id.tv_landlord_name)
 
 public val View.tv_num_eval: MediumBoldTextView?
@@ -42,13 +42,13 @@ public val View.tv_perc_eval: MediumBoldTextView?
 public val View.tv_perc_eval_title: TextView?
     get() = findViewById<TextView>(R.id.tv_perc_eval_title)
 
-public val View.tv_professional: BltTextView?
+public val View.tv_professional: BltTextView
     get() = findViewById<BltTextView>(R.id.tv_professional)
 
-public val View.tv_repair_deal_ratio: MediumBoldTextView?
+public val View.tv_repair_deal_ratio: MediumBoldTextView
     get() = findViewById<MediumBoldTextView>(R.id.tv_repair_deal_ratio)
 
-public val View.tv_repair_times: MediumBoldTextView?
+public val View.tv_repair_times: MediumBoldTextView
     get() = findViewById<MediumBoldTextView>(R.id.tv_repair_times)
 
 public val View.tv_service_manager: MediumBoldTextView?

@@ -9,17 +9,17 @@ import com.bradevik.elvalio.housemodule.R
 /**
  * Each getter here returns null when no view with that id is in this subtree.
  */
-val View.ivBg: ImageView?
+val View.ivBg: ImageView
     get() = findViewById(R.id.ivBg)
 
-val View.ivHead: ImageView?
+val View.ivHead: ImageView
     get() = findViewById(R.id.ivHead)
 
-val View.rvVideos: RecyclerView?
+val View.rvVideos: RecyclerView
     get() = findViewById(R.id.rvVideos)
 
-val View.tvGetAll: TextView?
+val View.tvGetAll: TextView
     get() = findViewById(R.id.tvGetAll)
 
-val View.tvText: TextView?
+val View.tvText: TextView
     get() = findViewById(R.id.tvText)

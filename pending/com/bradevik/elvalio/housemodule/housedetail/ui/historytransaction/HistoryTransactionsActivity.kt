@@ -1,5 +1,6 @@
 package com.bradevik.elvalio.housemodule.housedetail.ui.historytransaction
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -59,7 +60,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @WakeAppFromOuter(
-    source = "/BLTHouseModule/historyTransactions",
+    source = ["/BLTHouseModule/historyTransactions"],
     target = "/house/history_transactions",
     login = false
 )
@@ -102,8 +103,8 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
     private val rankingAdapter by lazy { CommunityRankingAdapter() }
     private val subRankingAdapter by lazy { CommunityRankingAdapter() }
     private val historyDealAdapter by lazy { HistoryDealHouseAdapter() }
-    private val hotHouseAdapter by lazy { HouseListAdapter() }
-    private val filterAdapter by lazy { HistoryFilterAdapter() }
+    private val hotHouseAdapter by lazy { HouseListAdapter(null, null) }
+    private val filterAdapter by lazy { HistoryFilterAdapter(null) }
 
     private var androidExtensionsImpl = AndroidExtensionsImpl()
 
@@ -641,8 +642,8 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
             val rvTime = filterView?.findViewById<RecyclerView>(R.id.rvTime)
             rvTime?.layoutManager = GridLayoutManager(this, 4)
             // Both current values are handed to the adapter each time the popup opens.
-            filterAdapter.primaryType = timeType
-            filterAdapter.secondaryType = hireWayType
+            filterAdapter.setPrimaryType(timeType)
+            filterAdapter.setSecondaryType(hireWayType)
             rvTime?.adapter = filterAdapter
 
             when (type) {
@@ -667,13 +668,13 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
                     0 -> {
                         val item = filterAdapter.data[position] as HistoryTransactionsFilterBean
                         timeType = item.type!!
-                        filterAdapter.primaryType = timeType
+                        filterAdapter.setPrimaryType(timeType)
                     }
 
                     1 -> {
                         val item = filterAdapter.data[position] as HistoryTransactionsFilterBean
                         hireWayType = item.type!!
-                        filterAdapter.secondaryType = hireWayType
+                        filterAdapter.setSecondaryType(hireWayType)
                     }
                 }
                 hideFilterPopup()
@@ -829,7 +830,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
         val list = result.list
         houseList = list
         if (hotPage == 1) {
-            hotHouseAdapter.setNewData(list)
+            hotHouseAdapter.setNewData(list as List<MultiItemEntity>)
         } else {
             hotHouseAdapter.addData(list!!)
         }
@@ -849,8 +850,8 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
         ParamsPassTool.put(map, "entrance", 1008)
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
-            .cancelCollect(room.house_id, map)
-            .compose(lifecycleTransformer)
+            .collectHouse(room.house_id, map)
+            .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<String>(this) {
                 override fun onSuccess(data: String?) {
                     ToastUtil.showSuccess(
@@ -871,8 +872,8 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
         ParamsPassTool.put(map, "entrance", 1008)
         RetrofitUtil.getRetrofit()
             .create(HouseApiService::class.java)
-            .collect(room?.house_id, map)
-            .compose(lifecycleTransformer)
+            .addHouseMenuList(room?.house_id, map)
+            .compose(lifecycleTransformer())
             .subscribe(object : HttpObserver<OperatorInfo>(this) {
                 override fun onSuccess(data: OperatorInfo?) {
                     ToastUtil.showSuccess("收藏房源成功")
@@ -974,7 +975,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
 
     override fun onFilterCleared() {}
     override fun onFilterChanged(params: MutableMap<String, Any>?) {}
-    override fun onFilterUpdatedSubway(params: MutableMap<String, Any>?) {}
+    override fun onFilterRange(params: MutableMap<String, Any>?) {}
     override fun openSkillGroup(skillGroupId: String) {
         presenter?.consultWithSkillGroup(consultText, skillGroupId)
     }
@@ -987,8 +988,8 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
             .toString() + "的房。"
         // The house detail decides between IM consult and plain consult. Without it, the first hot
         // house is used, and if the list is empty nothing happens.
-        if (presenter?.getHouseDetail() != null) {
-            if ("1" == presenter?.getHouseDetail()?.common_info?.operator_im_contact) {
+        if (presenter?.houseDetail != null) {
+            if ("1" == presenter?.houseDetail?.common_info?.operator_im_contact) {
                 presenter?.startConsult(consultText, isOnlineChat)
             } else {
                 presenter?.consult(consultText)
@@ -1070,7 +1071,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
             }
 
             R.id.tvTime -> {
-                filterUtil.showFilterPanel(this, findView(R.id.llFilterContainer))
+                filterUtil.hidePopup(this, findView(R.id.llFilterContainer))
                 // Close any open popup first, because showFilterPopup toggles. Without this,
                 // tapping a tab while a popup is open would close it instead of switching lists.
                 if (filterShowing) hideFilterPopup()
@@ -1078,7 +1079,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
             }
 
             R.id.tvType -> {
-                filterUtil.showFilterPanel(this, findView(R.id.llFilterContainer))
+                filterUtil.hidePopup(this, findView(R.id.llFilterContainer))
                 if (filterShowing) hideFilterPopup()
                 showFilterPopup(1)
             }

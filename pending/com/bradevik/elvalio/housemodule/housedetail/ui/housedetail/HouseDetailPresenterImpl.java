@@ -143,7 +143,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         // IM 来源入口
         params.put("IM_entrance", String.valueOf(1));
         params.put("target_id", targetId);
-        SensorsAnalysisUtil.trackEvent(params, "IM_pageView");
+        SensorsAnalysisUtil.trackWithPresetProperties(params, "IM_pageView");
         // A null card means the bean had no usable base info. The chat then opens as a plain
         // private chat with no houseId in its parameters.
         if(houseCardMessage != null){
@@ -239,8 +239,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("house_id", houseId);
         Dialog loadingDialog = CoreDialogUtil.createLoadingDialog(activityRef.get());
         loadingDialog.show();
-        apiService.getUserWorkWxInfo(params)
-                .compose(activityRef.get().bindLifecycle())
+        apiService.userWorkWxInfo(params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<UserWorkWxInfoResp>(activityRef.get()) {
                     @Override
                     public void onSuccess(UserWorkWxInfoResp userWorkWxInfoResp) {
@@ -351,8 +351,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         Map<String, Object> params = new HashMap<>();
         params.put("house_id", houseId);
         params.put("subdistrict_id", subdistrictId);
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).getAskQuestion(params)
-                .compose(activityRef.get().bindLifecycle())
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).subQuestion(params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<AskQuestion>() {
                     @Override
                     public void onSuccess(AskQuestion askQuestion) {
@@ -369,8 +369,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             return;
         }
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .getOperatorInfo(houseId)
-                .compose(activityRef.get().bindLifecycle())
+                .getOperatorErCode(houseId)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<OperatorInfoBean>() {
                     @Override
                     public void onSuccess(OperatorInfoBean operatorInfoBean) {
@@ -394,8 +394,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         ParamsPassTool.putParam(params, "entrance", viewFrom);
         ParamsPassTool.putParam(params, "display_type", displayType);
-        apiService.getOtherHouses(params)
-                .compose(activityRef.get().bindLifecycle())
+        apiService.getOtherHouse(params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<HouseDetailOtherHouseEntity>() {
                     @Override
                     public void onSuccess(HouseDetailOtherHouseEntity houseDetailOtherHouseEntity) {
@@ -411,8 +411,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         Map<String, String> params = new HashMap<>();
         params.put("house_id", houseId);
         params.put("type", "1");
-        apiService.getRecOperatorList(params)
-                .compose(activityRef.get().bindLifecycle())
+        apiService.getRecOperatorListNew(params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<RecOperatorListResp>() {
                     @Override
                     public void onSuccess(RecOperatorListResp recOperatorListResp) {
@@ -438,8 +438,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         if (!Util.isNotEmpty(expectMoveTme)) {
             expectMoveTme = "";
         }
-        RetrofitUtil.getRetrofit().create(CoreApiService.class).getWeChatAlert(cityId, houseId, expectMoveTme, yearRentPrice)
-                .compose(activityRef.get().bindLifecycle())
+        RetrofitUtil.getRetrofit().create(CoreApiService.class).needShowWechatAlert(cityId, houseId, expectMoveTme, yearRentPrice)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<WeChatAlertBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(WeChatAlertBean weChatAlertBean) {
@@ -458,8 +458,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     @Override
     public void loadLandlordInfo(String houseId) {
-        HouseApis.getService().getHouseFaq(houseId)
-                .compose(activityRef.get().bindLifecycle())
+        HouseApis.getService().houseProblemAnswer(houseId)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<HouseFaqData>() {
                     @Override
                     public void onSuccess(HouseFaqData houseFaqData) {
@@ -471,8 +471,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     @Override
     public void submitReport(String endLat, String endLon) {
-        apiService.getWorkRoute(endLat, endLon, CityUtil.getCityId())
-                .compose(activityRef.get().bindLifecycle())
+        apiService.workRoute(endLat, endLon, CityUtil.getCityId())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<WorkRouteBean>() {
                     @Override
                     public void onSuccess(WorkRouteBean workRouteBean) {
@@ -490,8 +490,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         }
         activityRef.get().showLoadingDialog();
         RetrofitUtil.getRetrofit().create(HouseApiService.class)
-                .upgradeHouse(houseId)
-                .compose(activityRef.get().bindLifecycle())
+                .vipFindService(houseId)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String s) {
@@ -503,8 +503,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     @Override
     public void loadNearbyHouses(String houseId) {
-        apiService.getHouseDetailRecord(houseId)
-                .compose(activityRef.get().bindLifecycle())
+        apiService.agencyLicense(houseId)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<HouseDetailRecordBean>() {
                     @Override
                     public void onSuccess(HouseDetailRecordBean houseDetailRecordBean) {
@@ -527,8 +527,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             params.put("subdistrict_id", subdistrictId);
         }
         params.put("entrance", "2");
-        HouseApis.getService().getWechatInfo(params)
-                .compose(activityRef.get().bindLifecycle())
+        HouseApis.getService().clickFindHouse(params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<WechatInfoEntity>() {
                     @Override
                     public void onSuccess(WechatInfoEntity wechatInfoEntity) {
@@ -557,8 +557,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "location_url_type", "1");
         ParamsPassTool.putParam(params, "entrance", viewFrom);
         ParamsPassTool.putParam(params, "display_type", displayType);
-        apiService.getHouseDetail(params)
-                .compose(activityRef.get().bindLifecycle())
+        apiService.detail541(params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<NewHouseDetailBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(NewHouseDetailBean newHouseDetailBean) {
@@ -633,8 +633,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         } else {
             params.put("check_service_source", CheckServiceSourceEnum.HOUSE_DETAIL_ORDER_LOOK.getType());
         }
-        HouseApis.getService().reserveHouse(params)
-                .compose(activityRef.get().bindLifecycle())
+        HouseApis.getService().reservation(params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<Reservation>(activityRef.get()) {
                     @Override
                     public void onSuccess(Reservation reservation) {
@@ -691,8 +691,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("entrance", "1");
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
         ParamsPassTool.putParam(params, "display_type", "1");
-        apiService.getCallPhone(params)
-                .compose(activityRef.get().bindLifecycle())
+        apiService.beforeHouseContact(params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<CallPhoneBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(CallPhoneBean callPhoneBean) {
@@ -705,8 +705,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     @Override
     public void updateFavorite(String houseId, String source) {
-        apiService.getRecommendStewards(houseId, source)
-                .compose(activityRef.get().bindLifecycle())
+        apiService.getOprList(houseId, source)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<List<RecommendStewardEntity>>() {
                     @Override
                     public void onSuccess(List<RecommendStewardEntity> recommendStewardEntities) {
@@ -724,8 +724,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         if (!Util.isNotEmpty(houseId)) {
             return;
         }
-        apiService.getImHouseRec(houseId)
-                .compose(activityRef.get().bindLifecycle())
+        apiService.houseDetailImPush(houseId)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<IMHouseRecBean>() {
                     @Override
                     public void onSuccess(IMHouseRecBean imHouseRecBean) {
@@ -739,8 +739,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         // The landlord request carries the current sensor_need_info and view_from. An empty id
         // sends nothing.
         if (Util.isNotEmpty(houseId)) {
-            apiService.getLandlordInfo(houseId, sensorNeedInfo, viewFrom)
-                    .compose(activityRef.get().bindLifecycle())
+            apiService.houseLand(houseId, sensorNeedInfo, viewFrom)
+                    .compose(activityRef.get().lifecycleTransformer())
                     .subscribe(new SimpleHttpObserver<HouseDetailLanlordInfo>() {
                         @Override
                         public void onSuccess(HouseDetailLanlordInfo houseDetailLanlordInfo) {
@@ -762,8 +762,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "entrance", 1001);
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).cancelFavoriteHouse(houseId, params)
-                .compose(activityRef.get().bindLifecycle())
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).collectHouse(houseId, params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String s) {
@@ -780,7 +780,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     public void bindDetail(NewHouseDetailBean houseDetailBean, String userId, String status, String imgUrl) {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getServerOperator(userId, status, "", "", sensorNeedInfo)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<ServerOperatorBean>() {
                     @Override
                     public void onSuccess(ServerOperatorBean serverOperatorBean) {
@@ -794,7 +794,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
                                 // IM 来源入口
                                 params.put("IM_entrance", String.valueOf(20));
                                 params.put("target_id", serverOperatorBean.getAgency_user_id());
-                                SensorsAnalysisUtil.trackEvent(params, "IM_pageView");
+                                SensorsAnalysisUtil.trackWithPresetProperties(params, "IM_pageView");
                                 // houseDetailBean must be non-null on this branch, because the
                                 // card builder dereferences it. The card is cached before the
                                 // conversation starts.
@@ -821,7 +821,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         // imgUrl is sent as the from_detail parameter.
         params.put("from_detail", imgUrl);
         HouseApis.getService().getMapServiceUser(params)
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<MapServiceUserResp>(activityRef.get()) {
                     @Override
                     public void onSuccess(MapServiceUserResp mapServiceUserResp) {
@@ -848,7 +848,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         params.put("company_lon", companyLon);
         RetrofitUtil.getRetrofit().create(HouseApiService.class).saveWorkPlace(RetrofitUtil.buildRequestBody(params))
-                .compose(activityRef.get().bindLifecycle())
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -876,8 +876,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         params.put("type", cancelType);
         params.put("wechat_number", timeDesc);
         params.put("page_entrance", memo);
-        RetrofitUtil.getRetrofit().create(CoreApiService.class).submitWechatNumber(params)
-                .compose(activityRef.get().bindLifecycle())
+        RetrofitUtil.getRetrofit().create(CoreApiService.class).uploadWechatNumber(params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -906,8 +906,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         }
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         params.put("entrance", "1");
-        HouseApis.getService().getTokerInfo(params)
-                .compose(activityRef.get().bindLifecycle())
+        HouseApis.getService().getServerUser(params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<TokerInfoBean>(activityRef.get()) {
                     @Override
                     public void onSuccess(TokerInfoBean tokerInfoBean) {
@@ -944,8 +944,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
     public void hideLoading() {
         Dialog loadingDialog = CoreDialogUtil.createLoadingDialog(activityRef.get());
         loadingDialog.show();
-        HouseApis.getService().getHouseFaqOptions(houseId)
-                .compose(activityRef.get().bindLifecycle())
+        HouseApis.getService().getHouseProblemList(houseId)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new SimpleHttpObserver<HouseFaqOptionData>() {
                     @Override
                     public void onResultError(HttpResultBase<HouseFaqOptionData> t) {
@@ -985,8 +985,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "entrance", "4");
         ParamsPassTool.putParam(params, "error_type", msg);
         activityRef.get().showLoadingDialogWithText("正在提交...");
-        RetrofitUtil.getRetrofit().create(CoreApiService.class).submitHouseEvaluation(params)
-                .compose(activityRef.get().bindLifecycle())
+        RetrofitUtil.getRetrofit().create(CoreApiService.class).reportHouseFeedback(params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<String>(activityRef.get()) {
                     @Override
                     public void onSuccess(String s) {
@@ -1010,8 +1010,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         ParamsPassTool.putParam(params, "entrance", 1001);
         ParamsPassTool.putParam(params, "sensor_need_info", sensorNeedInfo);
         ParamsPassTool.putParam(params, "house_detail_entrance", viewFrom);
-        RetrofitUtil.getRetrofit().create(HouseApiService.class).addFavoriteHouse(houseId, params)
-                .compose(activityRef.get().bindLifecycle())
+        RetrofitUtil.getRetrofit().create(HouseApiService.class).addHouseMenuList(houseId, params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<OperatorInfo>(activityRef.get()) {
                     @Override
                     public void onSuccess(OperatorInfo operatorInfo) {
@@ -1049,8 +1049,8 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
             params.put("from_kdy", fromKdy);
         }
         activityRef.get().showLoadingDialog();
-        HouseApis.getService().reserveHouse(params)
-                .compose(activityRef.get().bindLifecycle())
+        HouseApis.getService().reservation(params)
+                .compose(activityRef.get().lifecycleTransformer())
                 .subscribe(new HttpObserver<Reservation>(activityRef.get()) {
 
                     @Override
