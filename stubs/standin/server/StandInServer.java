@@ -50,6 +50,7 @@ public final class StandInServer {
     private final Leases leases = new Leases(data, accounts);
     private final Images images = new Images();
     private final MineData mine = new MineData(data);
+    private final WishListData wishList = new WishListData(data);
     private final Map<String, Handler.Action> routes = new LinkedHashMap<>();
 
     private StandInServer(int port) throws IOException {
@@ -104,7 +105,14 @@ public final class StandInServer {
                 new DeviceLockHandler(data, accounts, leases),
                 new StewardHandler(data, accounts, leases),
                 new StewardHandler.Eval(data, accounts, leases),
-                new CheckoutHandler(data, accounts, leases));
+                new CheckoutHandler(data, accounts, leases),
+                new TripHandler(data, accounts, wishList),
+                new SubdistrictFocusHandler(data, accounts, wishList),
+                new SubAreaFocusHandler(data, accounts, wishList),
+                new TripEvalHandler(data, accounts, wishList),
+                new WishListPublicHandler(data, accounts, wishList),
+                new WishListHouseHandler(data, accounts, wishList),
+                new WishListUserHandler(data, accounts, wishList));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
