@@ -54,6 +54,8 @@ exec python3 "$(dirname "$0")/aar-closure.py" --align androidx.lifecycle --skip 
   com.facebook.fresco:fresco:0.12.0 \
   com.android.support:support-v4:28.0.0 \
   com.android.support:recyclerview-v7:28.0.0 \
+  com.android.support:multidex:1.0.3 \
+  com.umeng.umsdk:common:9.5.6 \
   com.github.gcacace:signature-pad:1.3.1 \
   com.daimajia.swipelayout:library:1.2.0 \
   com.sothree.slidinguppanel:library:3.4.0 \

@@ -470,6 +470,7 @@ class RRef:
         self.r2 = r2        # ButterKnife's R2
 
 
+TAG_IDS = set()    # ids of views the code finds by tag: the view carries the tag too
 R_RE = re.compile(r"(?<![\w.])((?:[a-z_]\w*\.)*)(\w+)\.(" + "|".join(RES_TYPES) + r")\.([A-Za-z_]\w*)\b")
 
 
@@ -496,6 +497,10 @@ def scan_rrefs(src):
         if rpkg == "android":
             continue
         out.append(RRef(src, m.start(), m.end(), rpkg, rtype, name, r2))
+    # a view found by its tag (root.findViewWithTag("x")): a view of the layout carrying that tag
+    for m in re.finditer(r'findViewWithTag\(\s*"(\w+)"\s*\)', src.code):
+        TAG_IDS.add(m.group(1))
+        out.append(RRef(src, m.start(1), m.end(1), APP_PACKAGE, "id", m.group(1)))
     return out
 
 
@@ -516,7 +521,8 @@ HELPER_TYPES = {
 }
 LOOKUP_CALLS = {"findViewById", "findViewByIdCached", "e", "getView", "getViewOrNull", "findRequiredView",
                 "findRequiredViewAsType", "findOptionalView", "findOptionalViewAsType", "castView", "f", "c", "a",
-                "findChildViewById", "findView", "requireViewById", "$", "bindView", "find", "getViewById"}
+                "findChildViewById", "findView", "requireViewById", "$", "bindView", "find", "getViewById",
+                "findViewWithTag"}
 VALUE_ONLY_CALLS = {"setTag", "getTag", "setId", "generateViewId", "setTag2", "obtain", "getResourceName"}
 CONTAINER_CALLS = {"replace", "add"}        # FragmentTransaction.replace(R.id.x, fragment)
 CLICK_CALLS = {"addOnClickListener", "addOnLongClickListener", "addChildClickViewIds", "setOnClickListener",
@@ -1699,6 +1705,8 @@ class Writer:
                 attrs["class"] = tag
                 tag = "view"
         attrs["android:id"] = "@+id/" + v.id
+        if v.id in TAG_IDS:
+            attrs["android:tag"] = v.id
         w, h = "match_parent", "wrap_content"
         extra = OrderedDict()
         body = []

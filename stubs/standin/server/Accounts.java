@@ -210,7 +210,7 @@ public final class Accounts {
     }
 
     /** Checks a code against the one last sent to the phone; a right code is used up. */
-    private void spendCode(String mobile, String code) throws ApiError {
+    void spendCode(String mobile, String code) throws ApiError {
         checkMobile(mobile);
         SentCode sent = codes.get(mobile);
         if (sent == null) {

@@ -44,6 +44,7 @@ public final class Request {
     /** The path as sent, without the query, e.g. {@code /App401/Index/getCurrentVersion.html}. */
     public final String path;
     private final String host;
+    private String cookies = "";
     private final Map<String, String> params = new LinkedHashMap<>();
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
 
@@ -59,6 +60,8 @@ public final class Request {
             host = "127.0.0.1:" + exchange.getLocalAddress().getPort();
         }
         Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), host);
+        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
+        request.cookies = cookies == null ? "" : cookies;
         request.readForm(exchange.getRequestURI().getRawQuery());
         byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
@@ -120,6 +123,11 @@ public final class Request {
     /** The login token the app keeps after logging in. */
     public String token() {
         return param("ut");
+    }
+
+    /** Whether the v3 client (com.peldeza.util.HttpUtil) sent it: it signs each request with a shield cookie. */
+    public boolean fromV3() {
+        return cookies.matches("(.*;\\s*)?shield=.*");
     }
 
     /** The app's version name. */

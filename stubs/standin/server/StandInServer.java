@@ -49,12 +49,17 @@ public final class StandInServer {
     private final Accounts accounts = new Accounts(data);
     private final Images images = new Images();
     private final Map<String, Handler.Action> routes = new LinkedHashMap<>();
+    /** The v3 client's own answers (by full path), tried first for its signed requests. */
+    private final Map<String, Handler.Action> v3Routes = new LinkedHashMap<>();
 
     private StandInServer(int port) throws IOException {
         for (Handler handler : handlers()) {
             for (Map.Entry<String, Handler.Action> action : handler.actions().entrySet()) {
                 routes.put(handler.controller + "/" + action.getKey(), action.getValue());
             }
+        }
+        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts), new V3LeaseHandler(data, accounts))) {
+            v3Routes.putAll(handler.actions());
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         workers = Executors.newCachedThreadPool(task -> {
@@ -127,7 +132,8 @@ public final class StandInServer {
                 send(exchange, 200, "image/png", images.png(request.path));
                 return;
             }
-            Handler.Action action = routes.get(routeOf(request.path));
+            Handler.Action action = request.fromV3() && v3Routes.containsKey(routeOf(request.path))
+                    ? v3Routes.get(routeOf(request.path)) : routes.get(routeOf(request.path));
             if (action == null) {
                 System.err.println("[stand-in server] not covered: " + request.method + " " + request.path);
                 send(exchange, 404, envelope(404, "not covered by the stand-in server: " + request.path, null, request));
@@ -164,7 +170,19 @@ public final class StandInServer {
 
     private static String envelope(int code, String msg, Object result, Request request) {
         JsonObject envelope = new JsonObject();
-        envelope.addProperty("code", code);
+        if (request.fromV3()) {
+            // the v3 client compares its code as text ("0") and shows a refusal's text from result
+            envelope.addProperty("code", String.valueOf(code));
+            result = code != 0 && result == null ? msg : result;
+        } else {
+            envelope.addProperty("code", code);
+        }
+        if (result instanceof V3Reply) {
+            for (Map.Entry<String, JsonElement> member : ((V3Reply) result).beside.entrySet()) {
+                envelope.add(member.getKey(), member.getValue());
+            }
+            result = ((V3Reply) result).result;
+        }
         envelope.addProperty("msg", msg);
         envelope.add("result", onThisServer(toJson(result), request.origin()));
         envelope.addProperty("redirect_url", "");

@@ -1,5 +1,7 @@
 package com.peldeza.elvalio.bean;
 
+import com.bradevik.elvalio.housemodule.bean.HouseDetailLabel;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package com.peldeza.elvalio.bean;
 
+import com.bradevik.elvalio.housemodule.bean.MarkListBean;
+
 import java.util.List;
 
 public class MapDetailBean {

@@ -24,8 +24,8 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.cache.MemoryCacheParams;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
-import com.peldeza.elvalio.greendao.DaoMaster;
-import com.peldeza.elvalio.greendao.DaoSession;
+import com.bradevik.elvalio.coremodule.greendao.DaoMaster;
+import com.bradevik.elvalio.coremodule.greendao.DaoSession;
 import com.peldeza.im.CustomHelper;
 import com.peldeza.main.activity.MainActivity;
 import com.peldeza.util.HttpUtil;
@@ -91,7 +91,7 @@ public class MyApplication extends MultiDexApplication {
 
         MobclickAgent.setDebugMode(false);
         // Automatic activity duration tracking is off, so page timing has to be reported by hand.
-        MobclickAgent.openActivityDurationTrack(false);
+        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
         MobclickAgent.enableEncrypt(true);
         MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL);
 
@@ -158,7 +158,7 @@ public class MyApplication extends MultiDexApplication {
                         if (MemoryTrimType.OnCloseToDalvikHeapLimit.getSuggestedTrimRatio() == suggestedTrimRatio ||
                                 MemoryTrimType.OnSystemLowMemoryWhileAppInBackground.getSuggestedTrimRatio() == suggestedTrimRatio ||
                                 MemoryTrimType.OnSystemLowMemoryWhileAppInForeground.getSuggestedTrimRatio() == suggestedTrimRatio) {
-                            ImagePipelineFactory.getInstance().j().a();
+                            ImagePipelineFactory.getInstance().getImagePipeline().clearMemoryCaches();
                         }
                     }
                 }
@@ -168,10 +168,10 @@ public class MyApplication extends MultiDexApplication {
         // 4,147,200 bytes instead of 8,294,400 in ARGB_8888.
         ImagePipelineConfig config = ImagePipelineConfig.newBuilder(this)
                 .setBitmapsConfig(Bitmap.Config.RGB_565)
-                .a(supplier)
+                .setBitmapMemoryCacheParamsSupplier(supplier)
                 .setMemoryTrimmableRegistry(NoOpMemoryTrimmableRegistry.getInstance())
-                .c(true)
-                .b(true).build();
+                .setDownsampleEnabled(true)
+                .setResizeAndRotateEnabledForNetwork(true).build();
         Fresco.initialize(this, config);
     }
 

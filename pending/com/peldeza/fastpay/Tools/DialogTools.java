@@ -19,13 +19,13 @@ import com.peldeza.fastpay.interfaces.ArrangeDialogCancelListener;
 import com.peldeza.fastpay.interfaces.ChoosePopConfirmListener;
 import com.peldeza.fastpay.ui.CMBCPayActivity;
 import com.peldeza.fastpay.ui.ConfirmLeaseActivity;
-import com.peldeza.fastpay.view.LoopView.LoopView;
+import com.bradevik.elvalio.componentmodule.view.base.LoopView;
 import com.peldeza.paylease.bill.BillListActivity;
 import com.peldeza.paylease.extension.ContractExtendActivity;
 import com.peldeza.paylease.extension.DialogActionListener;
 import com.peldeza.paylease.transferhouse.ui.TransferCreateLeaseActivity;
 import com.peldeza.util.Util;
-import com.peldeza.view.base.ActionSheetDialog;
+import com.bradevik.elvalio.componentmodule.view.base.ActionSheetDialog;
 import com.peldeza.view.base.PopDialog;
 
 import java.io.File;
@@ -210,10 +210,10 @@ public class DialogTools {
         // context must be an Activity, since the camera is started with startActivityForResult.
         // Back presses and outside touches do not close this sheet.
         new ActionSheetDialog(context)
-                .builder()
+                .createDialog()
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
-                .addSheetItem("拍照", ActionSheetDialog.SheetItemColor.DarkGray,
+                .addItem("拍照", ActionSheetDialog.SheetItemColor.DarkGray,
                         new ActionSheetDialog.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {

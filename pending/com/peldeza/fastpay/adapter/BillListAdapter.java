@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.Bill;
-import com.peldeza.elvalio.bean.BillItem;
+import com.bradevik.elvalio.lifemodule.bean.Bill;
+import com.bradevik.elvalio.lifemodule.bean.BillItem;
 
 import java.util.List;
 

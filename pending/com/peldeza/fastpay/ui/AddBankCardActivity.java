@@ -24,10 +24,10 @@ import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.fastpay.Tools.CommonTool;
 import com.peldeza.fastpay.Tools.Constant;
 import com.peldeza.mine.service.BankService;
-import com.peldeza.util.IDCard;
+import com.bradevik.elvalio.componentmodule.util.IDCardUtil;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
-import com.peldeza.view.base.ClearEditText;
+import com.elvalio.baseui.common.WeakHandler;
+import com.bradevik.elvalio.componentmodule.view.base.ClearEditText;
 import com.umeng.analytics.MobclickAgent;
 
 import java.text.ParseException;
@@ -145,7 +145,7 @@ public class AddBankCardActivity extends BaseActivity {
                 // continues.
                 if ("身份证".equals(tvCardName.getText().toString())) {
                     try {
-                        if (!"".equals(IDCard.validate(identity_num))) {
+                        if (!"".equals(IDCardUtil.checkIdCard(identity_num))) {
                             Util.showToast(context, "身份证号输入有误!");
                             return;
                         }

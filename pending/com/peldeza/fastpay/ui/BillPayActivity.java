@@ -26,18 +26,18 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.peldeza.elvalio.R;
 import com.peldeza.elvalio.bean.BankBean;
-import com.peldeza.elvalio.bean.BillDetail;
+import com.bradevik.elvalio.coremodule.common.bean.BillDetail;
 import com.peldeza.elvalio.bean.BillpayDetail;
 import com.peldeza.elvalio.bean.PayOrder;
 import com.peldeza.elvalio.bean.PayResult;
-import com.peldeza.elvalio.bean.PayWayItem;
+import com.bradevik.elvalio.coremodule.common.bean.PayWayItem;
 import com.peldeza.elvalio.bean.PaywayListParams;
 import com.peldeza.elvalio.bean.PrePayParam;
 import com.peldeza.elvalio.bean.PrePayResult;
 import com.peldeza.elvalio.bean.SpiltBillItem;
 import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.elvalio.config.LLPayConst;
-import com.peldeza.fastpay.Service.AlipaySrv;
+import com.bradevik.elvalio.lifemodule.bill.service.AlipaySrv;
 import com.peldeza.fastpay.Service.BillService;
 import com.peldeza.fastpay.Service.PayService;
 import com.peldeza.fastpay.Tools.BillPayTool;
@@ -45,11 +45,11 @@ import com.peldeza.fastpay.Tools.CommonTool;
 import com.peldeza.fastpay.Tools.Constant;
 import com.peldeza.fastpay.Tools.DialogTools;
 import com.peldeza.fastpay.Tools.WXPaySuccessPreUtil;
-import com.peldeza.fastpay.adapter.BillDetailAdapter;
+import com.bradevik.elvalio.lifemodule.bill.adapter.BillDetailAdapter;
 import com.peldeza.fastpay.adapter.PaywayAdapter;
 import com.peldeza.fastpay.interfaces.PaywayCheckListener;
-import com.peldeza.fastpay.llpay.BaseHelper;
-import com.peldeza.fastpay.llpay.MobileSecurePayer;
+import com.bradevik.elvalio.lifemodule.bill.llpay.BaseHelper;
+import com.bradevik.elvalio.lifemodule.bill.llpay.MobileSecurePayer;
 import com.peldeza.util.HttpUtil;
 import com.peldeza.util.UMengAppStatistic;
 import com.peldeza.util.Util;
@@ -299,7 +299,7 @@ public class BillPayActivity extends BaseActivity implements OnClickListener,
 						}
 							break;
 						case 5: {
-							AlipaySrv.pay2(BillPayActivity.this,
+							AlipaySrv.payInBackground(BillPayActivity.this,
 									alipayHandler,
 									pay_url);
 						}
@@ -382,7 +382,7 @@ public class BillPayActivity extends BaseActivity implements OnClickListener,
 			String strRet = (String) message.obj;
 			switch (message.what) {
 			case 1: {
-				JSONObject objContent = BaseHelper.toJsonObject(strRet);
+				JSONObject objContent = BaseHelper.parseJson(strRet);
 				String retCode = objContent.optString("ret_code");
 				String retMsg = objContent.optString("ret_msg");
 
@@ -406,8 +406,7 @@ public class BillPayActivity extends BaseActivity implements OnClickListener,
 								.showDialog(BillPayActivity.this,
 										"提示",
 										objContent.optString("ret_msg")
-												+ "交易状态码: " + retCode,
-										android.R.drawable.ic_dialog_alert);
+												+ "交易状态码: " + retCode);
 					}
 					
 					UMengAppStatistic.onEvent(context, "payFailCount", "payFailCount", "付款失败");		
@@ -415,8 +414,7 @@ public class BillPayActivity extends BaseActivity implements OnClickListener,
 				}else {
 
 					BaseHelper.showDialog(BillPayActivity.this, "提示", retMsg
-							+ ", 交易状态码:" + retCode,
-							android.R.drawable.ic_dialog_alert);
+							+ ", 交易状态码:" + retCode);
 					
 					UMengAppStatistic.onEvent(context, "payFailCount", "payFailCount", "付款失败");		
 				}
@@ -1148,10 +1146,10 @@ public class BillPayActivity extends BaseActivity implements OnClickListener,
 		payOrder.setFlag_modify("1");
 		payOrder.setCard_no(defaultBank.getBank_account());
 		
-		String orderInfo = BaseHelper.toOrderString(payOrder);
+		String orderInfo = BaseHelper.toJsonString(payOrder);
 		if (Util.isNotEmpty(orderInfo)) {
 			MobileSecurePayer msp = new MobileSecurePayer();
-			msp.pay(orderInfo, lianlianHandler,
+			msp.payDefault(orderInfo, lianlianHandler,
 					1, this, false);
 		} else {
 			Toast.makeText(this, "签名信息为空", 0).show();

@@ -52,7 +52,7 @@ import com.peldeza.mine.adapter.NewPhotoAdapter;
 import com.peldeza.util.ImageUtil;
 import com.peldeza.util.InputTools;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.MyGridView;
 import com.peldeza.view.base.PopDialog;
 import com.loopj.android.http.RequestParams;
@@ -640,7 +640,7 @@ public class ConfirmLeaseActivity extends BaseActivity implements
 			params = new RequestParams();
 			// The server gets the numeric id looked up from the displayed name, not the name
 			// itself.
-			int rentway_id =BillPayTool.getIdByName(rent_way);
+			String rentway_id =BillPayTool.getIdByName(rent_way);
 			
 			params.put("way_rent", rentway_id);
 			String monthPayStr = monthPay ? "1" : "0";
@@ -659,7 +659,7 @@ public class ConfirmLeaseActivity extends BaseActivity implements
 					: deduction_memo_tv.getText().toString().trim();
 			params.put("offset_memo", deduction_memo);
 			params.put("offset_fee", deduction_tv.getText().toString().trim());
-			long uploadstart_date = CommonTool.dateStringToSeconds(start_date_tv
+			String uploadstart_date = CommonTool.dateStringToSeconds(start_date_tv
 					.getText().toString());
 			params.put("start_date", "" + uploadstart_date);
 			// The term is sent as a bare number, so "12个月" becomes "12".
@@ -898,7 +898,7 @@ public class ConfirmLeaseActivity extends BaseActivity implements
 		back.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				DialogTools.showConfirmLeaseDialog(ConfirmLeaseActivity.this,
+				DialogTools.showConfirmLeaveDialog(ConfirmLeaseActivity.this,
 						"确认关闭租约?您填写的信息将无法保存", null, null, null);
 			}
 		});
@@ -1286,7 +1286,7 @@ public class ConfirmLeaseActivity extends BaseActivity implements
 	// 手机返回键
 	@Override
 	public void onBackPressed() {
-		DialogTools.showConfirmLeaseDialog(ConfirmLeaseActivity.this,
+		DialogTools.showConfirmLeaveDialog(ConfirmLeaseActivity.this,
 				"确认关闭租约?您填写的信息将无法保存", null, null, null);
 	}
 

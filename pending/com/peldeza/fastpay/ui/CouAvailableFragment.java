@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.CouponsBean;
+import com.bradevik.elvalio.minemodule.bean.CouponsBean;
 import com.peldeza.elvalio.config.BaseFragment;
 import com.peldeza.fastpay.Tools.CommonTool;
 import com.peldeza.mine.adapter.CouAvaAdapter;
@@ -21,7 +21,7 @@ import com.peldeza.mine.interfaces.SelectCouponsListener;
 import com.peldeza.mine.service.CouponsService;
 import com.peldeza.util.SharedPreUtil;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;

@@ -20,7 +20,7 @@ import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.fastpay.Tools.CommonTool;
 import com.peldeza.util.HttpUtil;
 import com.peldeza.util.SharedPreUtil;
-import com.peldeza.view.base.ActionSheetDialog;
+import com.bradevik.elvalio.componentmodule.view.base.ActionSheetDialog;
 import com.peldeza.view.base.CustomProgressDialog;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -94,8 +94,8 @@ public class DeleteBankActivity extends BaseActivity implements View.OnClickList
 			public void onClick(View v) {
 				// The sheet cannot be dismissed by back or an outside tap, and delete is its only
 				// item.
-				new ActionSheetDialog(DeleteBankActivity.this).builder().setCancelable(false).setCanceledOnTouchOutside(false)
-				.addSheetItem("删除", ActionSheetDialog.SheetItemColor.Theme,
+				new ActionSheetDialog(DeleteBankActivity.this).createDialog().setCancelable(false).setCanceledOnTouchOutside(false)
+				.addItem("删除", ActionSheetDialog.SheetItemColor.Theme,
 						new ActionSheetDialog.OnSheetItemClickListener() {
 							@Override
 							public void onClick(int which) {

@@ -30,7 +30,7 @@ import com.peldeza.mine.interfaces.BankCheckListener;
 import com.peldeza.mine.service.BankService;
 import com.peldeza.util.SharedPreUtil;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.MyListView;
 import com.peldeza.view.base.PSAlertView;
 import com.umeng.analytics.MobclickAgent;

@@ -29,15 +29,15 @@ import com.peldeza.elvalio.bean.SignResult;
 import com.peldeza.elvalio.bean.SpiltBillItem;
 import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.elvalio.config.LLPayConst;
-import com.peldeza.fastpay.Service.AlipaySrv;
+import com.bradevik.elvalio.lifemodule.bill.service.AlipaySrv;
 import com.peldeza.fastpay.Service.PayService;
 import com.peldeza.fastpay.Tools.CommonTool;
 import com.peldeza.fastpay.Tools.Constant;
 import com.peldeza.fastpay.Tools.WXPaySuccessPreUtil;
 import com.peldeza.fastpay.adapter.SpiltBillAdapter;
 import com.peldeza.fastpay.interfaces.PayClickListener;
-import com.peldeza.fastpay.llpay.BaseHelper;
-import com.peldeza.fastpay.llpay.MobileSecurePayer;
+import com.bradevik.elvalio.lifemodule.bill.llpay.BaseHelper;
+import com.bradevik.elvalio.lifemodule.bill.llpay.MobileSecurePayer;
 import com.peldeza.util.UMengAppStatistic;
 import com.peldeza.util.Util;
 import com.tencent.mm.sdk.modelpay.PayReq;
@@ -216,7 +216,7 @@ public class SpiltBillPayActivity extends BaseActivity implements PayClickListen
 		order.setCard_no(defaultBank.getBank_account());
 		String content = BaseHelper.toJsonString(order);
 		MobileSecurePayer msp=new MobileSecurePayer();
-		msp.pay(content, lianlianHandler, 1, SpiltBillPayActivity.this,false);
+		msp.payDefault(content, lianlianHandler, 1, SpiltBillPayActivity.this,false);
 	}
 
 	@Override
@@ -241,7 +241,7 @@ public class SpiltBillPayActivity extends BaseActivity implements PayClickListen
 						PayReq requset;
 						switch (Integer.parseInt(current_pay_method)) {
 						case 5:// 支付宝
-							AlipaySrv.pay2(SpiltBillPayActivity.this, alipayHandler, sign);
+							AlipaySrv.payInBackground(SpiltBillPayActivity.this, alipayHandler, sign);
 							break;
 						case 6:// 微信
 							try {
@@ -293,7 +293,7 @@ public class SpiltBillPayActivity extends BaseActivity implements PayClickListen
 			switch (msg.what) {
 			case 1:
 				String orderParam = (String) msg.obj;
-				AlipaySrv.pay2(SpiltBillPayActivity.this,alipayHandler, orderParam);
+				AlipaySrv.payInBackground(SpiltBillPayActivity.this,alipayHandler, orderParam);
 				break;
 			case 2://支付宝付款返回结果
 				PayResult payResult = new PayResult((String) msg.obj);
@@ -377,8 +377,7 @@ public class SpiltBillPayActivity extends BaseActivity implements PayClickListen
 					// 交易处理中
 					String result_pay = objContent.optString("result_pay");
 					if ("PROCESSING".equalsIgnoreCase(result_pay)) {
-						BaseHelper.showDialog(SpiltBillPayActivity.this, "提示", (objContent.optString("ret_msg") + "交易状态码: " + retCode),
-								android.R.drawable.ic_dialog_alert);
+						BaseHelper.showDialog(SpiltBillPayActivity.this, "提示", (objContent.optString("ret_msg") + "交易状态码: " + retCode));
 						UMengAppStatistic.recordEvent(SpiltBillPayActivity.this, "payFailCount",
 								"payFailCount", "付款失败");
 					}
@@ -386,7 +385,7 @@ public class SpiltBillPayActivity extends BaseActivity implements PayClickListen
 				} else {
 					// 其它异常状态，显示交易请求支付失败
 					BaseHelper.showDialog(SpiltBillPayActivity.this, "提示", retMsg+", 交易状态码:"
-							+ retCode, android.R.drawable.ic_dialog_alert);
+							+ retCode);
 					UMengAppStatistic.recordEvent(SpiltBillPayActivity.this, "payFailCount",
 							"payFailCount", "付款失败");
 				}

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.peldeza.elvalio.R;

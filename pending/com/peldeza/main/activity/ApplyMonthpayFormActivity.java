@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
@@ -39,8 +39,8 @@ import com.peldeza.util.ImageUtil;
 import com.peldeza.util.RefreshModule;
 import com.peldeza.util.UMengAppStatistic;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
-import com.peldeza.view.base.ClearEditText;
+import com.elvalio.baseui.common.WeakHandler;
+import com.bradevik.elvalio.componentmodule.view.base.ClearEditText;
 import com.peldeza.view.base.CustomProgressDialog;
 import com.peldeza.view.base.MyGridView;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -668,7 +668,7 @@ public class ApplyMonthpayFormActivity extends BaseActivity implements ConfirmLe
                 apply_phone_et.setText(CommonTool.getPhone(this));
                 apply_phone_et.setEnabled(false);
                 apply_phone_et.setFocusable(false);
-                apply_name_et.setText(CommonTool.getUserName(this));
+                apply_name_et.setText(CommonTool.getName2(this));
                 apply_vcode_ll.setVisibility(View.GONE);
                 apply_vercode_btn.setVisibility(View.GONE);
                 vcode_line.setVisibility(View.GONE);
@@ -727,7 +727,7 @@ public class ApplyMonthpayFormActivity extends BaseActivity implements ConfirmLe
                 String userId = CommonTool.getUserId(this);
                 if(Util.isNotEmpty(userId)){             // 已登录
                     phone_and_vcode_ll.setVisibility(View.GONE);
-                    apply_name_et.setText(CommonTool.getUserName(this));
+                    apply_name_et.setText(CommonTool.getName2(this));
                 }else{          //  未登录
                     phone_and_vcode_ll.setVisibility(View.VISIBLE);
                 }

@@ -1,5 +1,6 @@
 package com.peldeza.main.activity;
 
+import com.bradevik.elvalio.componentmodule.map.util.MapUtil;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -19,7 +20,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.peldeza.util.CityUtil;
 import com.peldeza.util.SharedPreUtil;
 import com.peldeza.util.Util;
@@ -140,7 +141,7 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
     }
 
     private void initLocation() {
-        mLocationClient = new AMapLocationClient(this);
+        mLocationClient = MapUtil.createLocationClient(this);
         AMapLocationClientOption clientOption = new AMapLocationClientOption();
         //低功耗模式，只定位一次
         clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);

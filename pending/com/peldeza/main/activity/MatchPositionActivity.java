@@ -1,5 +1,6 @@
 package com.peldeza.main.activity;
 
+import com.bradevik.elvalio.componentmodule.map.util.MapUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -29,16 +30,16 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.peldeza.elvalio.bean.WorkPlaceInfo;
 import com.peldeza.fastpay.Tools.CommonTool;
 import com.peldeza.main.activity.service.UserService;
 import com.peldeza.util.CityUtil;
-import com.peldeza.util.MapErrorToast;
+import com.bradevik.elvalio.componentmodule.util.MapErrorToast;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.zhaofang.houselist.ui.CityPickActivity;
-import com.peldeza.zhaofang.housemap.adapter.PoiListAdapter;
+import com.peldeza.main.adapter.PoiListAdapter;
 
 import java.util.List;
 
@@ -95,7 +96,7 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 		isLocating = true;
 		// The client stays alive until onDestroy, because showDefault calls stopLocation on it
 		// even after a location has arrived.
-		mLocationClient = new AMapLocationClient(this);
+		mLocationClient = MapUtil.createLocationClient(this);
 		//设置定位参数
 		AMapLocationClientOption mOption = new AMapLocationClientOption();
 		mOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);//设置定位模式为低功耗模式
@@ -142,13 +143,13 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 		// non-null whenever the list is non-empty.
 		public void afterTextChanged(Editable s) {
 			String search_value = s.toString().trim();
-			if (Util.c(search_value)) {
+			if (Util.isNotEmpty(search_value)) {
 				doSearchQuery(search_value);
 				isShowClear(true);
 			} else {
 				if (find_result_list != null && find_result_list.size() > 0) {
 					find_result_list.clear();
-					mAdapter.setData(find_result_list);
+					mAdapter.setPoiItems(find_result_list);
 					mAdapter.notifyDataSetChanged();
 				}
 				isShowClear(true);
@@ -242,7 +243,7 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 			// always given that same list.
 			PoiItem item = find_result_list.get(i);
 			String content = item.getSnippet();
-			if (Util.c(content)) {
+			if (Util.isNotEmpty(content)) {
 				WorkPlaceInfo info = new WorkPlaceInfo();
 				info.setCity_code(item.getCityCode());
 				info.setWork_address(content);
@@ -255,22 +256,22 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 					info.setLon(locationPoi.getLongitude() + "");
 				}
 				// 缓存了工作地点信息
-				CityUtil.a(info, context);
+				CityUtil.saveWorkPlaceInfo(info, context);
 
 				// 再根据cityCode保存城市信息
-				String cityNameByCode = CityUtil.b(context, item.getCityCode());
-				if (Util.c(cityNameByCode)) {
+				String cityNameByCode = CityUtil.getCityNameByCode(context, item.getCityCode());
+				if (Util.isNotEmpty(cityNameByCode)) {
 					CurrCityInfo cityInfo = new CurrCityInfo();
 					cityInfo.setCity_code(item.getCityCode());
 					cityInfo.setCity_name(cityNameByCode);
-					CityUtil.a(context, cityInfo);
+					CityUtil.saveCurrentCityInfo(context, cityInfo);
 				}
 
 				// begin 如果用户本地已经登录，则更新用户的工作地点
-				String is_user_login = CommonTool.a(context);
+				String is_user_login = CommonTool.getUserId(context);
 				// The server update needs coordinates, so a login without a point skips it.
-				if (Util.c(is_user_login) && locationPoi != null)
-					UserService.a(updateUserHandler, context, content, locationPoi.getLatitude() + "", locationPoi.getLongitude() + "");
+				if (Util.isNotEmpty(is_user_login) && locationPoi != null)
+					UserService.updateCompanyLocation(updateUserHandler, context, content, locationPoi.getLatitude() + "", locationPoi.getLongitude() + "");
 				// end 更新操作
 
 				goToMain();
@@ -293,7 +294,7 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 		public boolean handleMessage(Message msg) {
 			switch (msg.what) {
 				case 123123:
-					CityUtil.c(context);
+					CityUtil.markWorkPlaceCommitted(context);
 					break;
 				default:
 					break;
@@ -320,13 +321,13 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 						mAdapter = new PoiListAdapter(find_result_list, context);
 						lv_match_position.setAdapter(mAdapter);
 					} else {
-						mAdapter.setData(find_result_list);
+						mAdapter.setPoiItems(find_result_list);
 						mAdapter.notifyDataSetChanged();
 					}
 				}
 
 			} else {
-				MapErrorToast.a(context, rCode);
+				MapErrorToast.show(context, rCode);
 			}
 		}
 	}
@@ -343,10 +344,10 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 			if (amapLocation.getErrorCode() == 0) {
 				//定位成功回调信息，设置相关消息
 				city_code = amapLocation.getCityCode();
-				boolean isCityEnable = CityUtil.c(context, city_code);
+				boolean isCityEnable = CityUtil.containsCityCode(context, city_code);
 				if (isCityEnable) {
-					String location_cityName = CityUtil.b(context, city_code);
-					if (Util.c(location_cityName)) {
+					String location_cityName = CityUtil.getCityNameByCode(context, city_code);
+					if (Util.isNotEmpty(location_cityName)) {
 						mp_city_name.setText(location_cityName);
 						// Stopping here ends the request on the success path. Every other path
 						// stops it through showDefault.
@@ -358,7 +359,7 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 						cityInfo.setCity_code(city_code);
 						cityInfo.setLat(amapLocation.getLatitude() + "");
 						cityInfo.setLon(amapLocation.getLongitude() + "");
-						CityUtil.a(MatchPositionActivity.this, cityInfo);
+						CityUtil.saveCurrentCityInfo(MatchPositionActivity.this, cityInfo);
 					}
 				} else {
 					showDefault();
@@ -385,7 +386,7 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 		CurrCityInfo cityInfo = new CurrCityInfo();
 		cityInfo.setCity_name(mp_city_name.getText().toString().trim());
 		cityInfo.setCity_code(city_code);
-		CityUtil.a(MatchPositionActivity.this, cityInfo);
+		CityUtil.saveCurrentCityInfo(MatchPositionActivity.this, cityInfo);
 	}
 
 	@Override

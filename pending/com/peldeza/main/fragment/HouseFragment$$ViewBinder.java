@@ -2,8 +2,8 @@ package com.peldeza.main.fragment;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.legacy.ButterKnife.Finder;
+import butterknife.legacy.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.peldeza.elvalio.R;

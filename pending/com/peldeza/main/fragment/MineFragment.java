@@ -25,18 +25,18 @@ import com.peldeza.fastpay.Tools.Constant;
 import com.peldeza.fastpay.ui.MyCouponsActivity;
 import com.peldeza.fastpay.ui.PayTypeActivity;
 import com.peldeza.im.IMUtil;
-import com.peldeza.mine.ui.ActivityFeedback;
+import com.bradevik.elvalio.minemodule.suggest.ComplaintsSuggestionsHomeActivity;
 import com.peldeza.mine.ui.ActivityPersonInfo;
 import com.peldeza.mine.ui.CommonWebViewPage;
-import com.peldeza.mine.ui.MessageCenterActivity;
-import com.peldeza.mine.ui.NewAuthActivity;
+import com.bradevik.elvalio.minemodule.message.ui.SystemMessageActivity;
+import com.bradevik.elvalio.minemodule.xinyong.ui.FaithAuthActivity;
 import com.peldeza.mine.ui.RewardPointsCenterActivity;
 import com.peldeza.mine.ui.RewardPointsFlowActivity;
 import com.peldeza.util.HttpUtil;
 import com.peldeza.util.RefreshModule;
 import com.peldeza.util.UMengAppStatistic;
 import com.peldeza.util.Util;
-import com.peldeza.view.base.ActionSheetDialog;
+import com.bradevik.elvalio.componentmodule.view.base.ActionSheetDialog;
 import com.peldeza.zhaofang.houseactive.ui.ActiveActivity;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -257,7 +257,7 @@ public class MineFragment extends BaseFragment{
         Intent intent;
         switch (v.getId()) {
             case R.id.mine_feedback_ll://意见反馈
-                intent = new Intent(getActivity(),ActivityFeedback.class);
+                intent = new Intent(getActivity(),ComplaintsSuggestionsHomeActivity.class);
                 startActivity(intent);
                 UMengAppStatistic.recordEvent(getContext(), "minePage", "minePage", "意见反馈");
                 break;
@@ -289,7 +289,7 @@ public class MineFragment extends BaseFragment{
                 UMengAppStatistic.recordEvent(getContext(), "minePage", "minePage", "联系客服");
                 break;
             case R.id.llCreditAuth://信用认证
-                startActivity(new Intent(getActivity(), NewAuthActivity.class));
+                startActivity(new Intent(getActivity(), FaithAuthActivity.class));
                 UMengAppStatistic.recordEvent(getContext(), "minePage", "minePage", "信用认证");
                 break;
             case R.id.rlPayType: //支付方式
@@ -306,7 +306,7 @@ public class MineFragment extends BaseFragment{
                 UMengAppStatistic.recordEvent(getContext(), "minePage", "minePage", "优惠券");
                 break;
             case R.id.rlMsg: //消息
-                Intent intent1 = new Intent(getActivity(), MessageCenterActivity.class);
+                Intent intent1 = new Intent(getActivity(), SystemMessageActivity.class);
                 // The count is passed only once the profile has supplied it.
                 if(Util.isNotEmpty(unread_system_msg_count)) {
                     intent1.putExtra("unread_system_msg_count", unread_system_msg_count);
@@ -397,10 +397,10 @@ public class MineFragment extends BaseFragment{
     protected void initConnectDialog() {
         // The sheet cannot be dismissed with back or an outside touch.
         new ActionSheetDialog(mContext)
-                .init()
+                .createDialog()
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
-                .addSheetItem("拨打客服电话:4001234567",
+                .addItem("拨打客服电话:4001234567",
                         ActionSheetDialog.SheetItemColor.DarkGray,
                         new ActionSheetDialog.OnSheetItemClickListener() {
 

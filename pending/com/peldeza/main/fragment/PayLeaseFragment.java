@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 
 import com.alibaba.fastjson.JSONArray;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -24,7 +24,7 @@ import com.peldeza.elvalio.R;
 import com.peldeza.elvalio.bean.Banner;
 import com.peldeza.elvalio.config.BaseFragment;
 import com.peldeza.fastpay.Tools.CommonTool;
-import com.peldeza.fastpay.ui.CaptureActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.CaptureActivity;
 import com.peldeza.im.IMUtil;
 import com.peldeza.main.activity.LoginActivity;
 import com.peldeza.mine.ui.CommonWebViewPage;

@@ -16,7 +16,7 @@ import com.peldeza.elvalio.bean.BankBean;
 import com.peldeza.fastpay.ui.DeleteBankActivity;
 import com.peldeza.mine.interfaces.BankCheckListener;
 import com.peldeza.util.Util;
-import com.peldeza.view.base.MyCheckBox;
+import com.bradevik.elvalio.componentmodule.view.base.MyCheckBox;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -10,11 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.CouponsBean;
+import com.bradevik.elvalio.minemodule.bean.CouponsBean;
 import com.peldeza.fastpay.Tools.Constant;
 import com.peldeza.mine.interfaces.SelectCouponsListener;
 import com.peldeza.util.Util;
-import com.peldeza.view.base.MyCheckBox;
+import com.bradevik.elvalio.componentmodule.view.base.MyCheckBox;
 
 import java.util.ArrayList;
 import java.util.HashMap;

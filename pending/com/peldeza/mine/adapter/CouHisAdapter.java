@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.CouponsBean;
+import com.bradevik.elvalio.minemodule.bean.CouponsBean;
 import com.peldeza.util.Util;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.ExchangeHistory;
+import com.bradevik.elvalio.minemodule.bean.ExchangeHistory;
 import com.peldeza.util.Util;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.MessageBean;
+import com.bradevik.elvalio.minemodule.bean.MessageBean;
 import com.peldeza.mine.interfaces.MessageClickListener;
 import com.peldeza.util.Util;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.LifePayItem;
+import com.bradevik.elvalio.lifemodule.bean.LifePayItem;
 import com.peldeza.mine.interfaces.LifePayItemCallback;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.RewardPointsProduct;
+import com.bradevik.elvalio.minemodule.bean.RewardPointsProduct;
 import com.peldeza.mine.ui.CommonWebViewPage;
 import com.peldeza.util.Util;
 

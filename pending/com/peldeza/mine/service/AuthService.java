@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Message;
 
 import com.alibaba.fastjson.JSON;
-import com.peldeza.elvalio.bean.AuthBean;
+import com.bradevik.elvalio.coremodule.common.bean.AuthBean;
 import com.peldeza.elvalio.bean.XingYongBean;
 import com.peldeza.elvalio.bean.YuShouBean;
 import com.peldeza.util.HttpUtil;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.CustomProgressDialog;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;

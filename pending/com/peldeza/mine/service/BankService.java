@@ -8,7 +8,7 @@ import com.peldeza.elvalio.bean.AddBankBean;
 import com.peldeza.elvalio.bean.PayTypeBean;
 import com.peldeza.util.HttpUtil;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.CustomProgressDialog;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;

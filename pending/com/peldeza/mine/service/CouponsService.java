@@ -5,10 +5,10 @@ import android.os.Message;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
-import com.peldeza.elvalio.bean.CouponsBean;
+import com.bradevik.elvalio.minemodule.bean.CouponsBean;
 import com.peldeza.util.HttpUtil;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.CustomProgressDialog;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Message;
 
 import com.alibaba.fastjson.JSON;
-import com.peldeza.elvalio.bean.MessageBean;
-import com.peldeza.elvalio.bean.MessageParamsBean;
+import com.bradevik.elvalio.minemodule.bean.MessageBean;
+import com.bradevik.elvalio.minemodule.bean.MessageParamsBean;
 import com.peldeza.util.HttpUtil;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.CustomProgressDialog;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;

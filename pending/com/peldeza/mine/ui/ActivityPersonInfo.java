@@ -1,6 +1,7 @@
 package com.peldeza.mine.ui;
 
 import android.app.Activity;
+import com.bradevik.elvalio.minemodule.user.ui.EditNameActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -122,7 +123,7 @@ public class ActivityPersonInfo extends BaseActivity implements View.OnClickList
                 ImageUtil.showPickerDialog(this, 2010, 2012);
                 break;
             case R.id.mine_edit_name_rl:
-                Intent intent = new Intent(this, ActivityEditName.class);
+                Intent intent = new Intent(this, EditNameActivity.class);
                 intent.putExtra("name", mine_personinfo_name.getText().toString());
                 startActivityForResult(intent, 2013);
                 break;

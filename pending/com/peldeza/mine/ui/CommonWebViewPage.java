@@ -1,6 +1,7 @@
 package com.peldeza.mine.ui;
 
 import android.annotation.SuppressLint;
+import com.bradevik.elvalio.minemodule.deliveryaddress.ui.OrderListActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -104,7 +105,7 @@ public class CommonWebViewPage extends BaseActivity implements View.OnClickListe
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                     startActivity(intent);
                 }else if(url.contains("exchangeHistory")){
-                    Intent intent = new Intent(CommonWebViewPage.this, ExchangeHistroyActivity.class);
+                    Intent intent = new Intent(CommonWebViewPage.this, OrderListActivity.class);
                     startActivity(intent);
                     CommonWebViewPage.this.finish();
                 } else if(url.contains("House/getList")){

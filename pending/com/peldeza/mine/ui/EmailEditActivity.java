@@ -19,9 +19,9 @@ import com.peldeza.elvalio.R;
 import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.fastpay.Tools.CommonTool;
 import com.peldeza.mine.service.AuthService;
-import com.peldeza.util.StringFormatUtil;
+import com.bradevik.elvalio.componentmodule.util.StringFormatUtil;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.loopj.android.http.RequestParams;
 import com.umeng.analytics.MobclickAgent;
 
@@ -84,8 +84,8 @@ public class EmailEditActivity extends BaseActivity {
 				String str = email+"的邮箱已验证完成。";
 				tv_commit.setEnabled(false);
 				StringFormatUtil sfu = new StringFormatUtil(EmailEditActivity.this,str,
-						email,R.color.email_blue).applyStyle();
-				tv_email.setText(sfu.build());
+						email,R.color.email_blue).highlight();
+				tv_email.setText(sfu.getSpannable());
 				tv_commit.setBackgroundResource(R.drawable.button_corner_gray);
 				tv_commit.setText("验证成功");
 
@@ -98,8 +98,8 @@ public class EmailEditActivity extends BaseActivity {
 				et_email.setText(email);
 				String str = "示例公寓已向您"+email +"的邮箱发送了验证邮件，请登录您的邮箱按邮件提示要求进行验证。";
 				StringFormatUtil sfu = new StringFormatUtil(EmailEditActivity.this,str,
-						email,R.color.email_blue).applyStyle();
-				tv_email.setText(sfu.build());
+						email,R.color.email_blue).highlight();
+				tv_email.setText(sfu.getSpannable());
 				tv_commit.setEnabled(true);
 				ReSend();
 			}
@@ -135,8 +135,8 @@ public class EmailEditActivity extends BaseActivity {
 				case 22:   			//发送成功
 					String str = "示例公寓已您向您"+email +"的邮箱发送了验证邮件，请登录您的邮箱按邮件提示要求进行验证。";
 					StringFormatUtil sfu = new StringFormatUtil(EmailEditActivity.this,str,
-							email,R.color.email_blue).applyStyle();
-					tv_email.setText(sfu.build());
+							email,R.color.email_blue).highlight();
+					tv_email.setText(sfu.getSpannable());
 					back_email = email;
 					break;
 			}

@@ -1,6 +1,7 @@
 package com.peldeza.mine.ui;
 
 import android.annotation.TargetApi;
+import com.bradevik.elvalio.minemodule.deliveryaddress.ui.OrderListActivity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
@@ -27,7 +28,7 @@ import com.peldeza.mine.adapter.RewardPointsCenterListAdapter;
 import com.peldeza.mine.service.RewardPointsService;
 import com.peldeza.util.HttpUtil;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.umeng.analytics.MobclickAgent;
@@ -136,7 +137,7 @@ public class RewardPointsCenterActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.reward_points_history_btn: //兑换记录
-                intent = new Intent(RewardPointsCenterActivity.this, ExchangeHistroyActivity.class);
+                intent = new Intent(RewardPointsCenterActivity.this, OrderListActivity.class);
                 intent.putExtra("user_points", user_points);
                 startActivity(intent);
                 break;

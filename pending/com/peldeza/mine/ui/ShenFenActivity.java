@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.AuthBean;
+import com.bradevik.elvalio.coremodule.common.bean.AuthBean;
 import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.elvalio.config.MyConst;
 import com.peldeza.fastpay.Tools.CommonTool;
@@ -30,8 +30,8 @@ import com.peldeza.mine.service.AuthService;
 import com.peldeza.util.ImageUtil;
 import com.peldeza.util.UMengAppStatistic;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
-import com.peldeza.view.base.ActionSheetDialog;
+import com.elvalio.baseui.common.WeakHandler;
+import com.bradevik.elvalio.componentmodule.view.base.ActionSheetDialog;
 import com.loopj.android.http.RequestParams;
 import com.umeng.analytics.MobclickAgent;
 
@@ -257,8 +257,8 @@ public class ShenFenActivity extends BaseActivity implements View.OnClickListene
      */
     private void initPhotoDialog(final int type) {
         ActionSheetDialog actionSheetDialog = new ActionSheetDialog(mContext);
-        actionSheetDialog.builder().setCancelable(true).setCanceledOnTouchOutside(true).
-                addSheetItem("拍照", ActionSheetDialog.SheetItemColor.DarkGray, new ActionSheetDialog.OnSheetItemClickListener() {
+        actionSheetDialog.createDialog().setCancelable(true).setCanceledOnTouchOutside(true).
+                addItem("拍照", ActionSheetDialog.SheetItemColor.DarkGray, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onClick(int which) {
                         Intent photoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

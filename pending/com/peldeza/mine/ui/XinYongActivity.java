@@ -28,8 +28,8 @@ import com.peldeza.mine.interfaces.WorkDeleListener;
 import com.peldeza.mine.service.AuthService;
 import com.peldeza.util.ImageUtil;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
-import com.peldeza.view.base.ActionSheetDialog;
+import com.elvalio.baseui.common.WeakHandler;
+import com.bradevik.elvalio.componentmodule.view.base.ActionSheetDialog;
 import com.peldeza.view.base.MyGridView;
 import com.loopj.android.http.RequestParams;
 import com.umeng.analytics.MobclickAgent;
@@ -202,8 +202,8 @@ public class XinYongActivity extends BaseActivity implements View.OnClickListene
      */
     private void initPhotoDialog(final int picType) {
         // The sheet cannot be dismissed by back or by an outside tap.
-        new com.peldeza.view.base.ActionSheetDialog(context).builder().setCancelable(false).setCanceledOnTouchOutside(false)
-                .addSheetItem("拍照", ActionSheetDialog.SheetItemColor.DarkGray, new ActionSheetDialog.OnSheetItemClickListener() {
+        new com.bradevik.elvalio.componentmodule.view.base.ActionSheetDialog(context).createDialog().setCancelable(false).setCanceledOnTouchOutside(false)
+                .addItem("拍照", ActionSheetDialog.SheetItemColor.DarkGray, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onClick(int which) {
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -242,7 +242,7 @@ public class XinYongActivity extends BaseActivity implements View.OnClickListene
                         }
 
                     }
-                }).addSheetItem("从相册选取", ActionSheetDialog.SheetItemColor.DarkGray, new ActionSheetDialog.OnSheetItemClickListener() {
+                }).addItem("从相册选取", ActionSheetDialog.SheetItemColor.DarkGray, new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {
                 Intent intent = new Intent();

@@ -19,7 +19,7 @@ import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.fastpay.Tools.CommonTool;
 import com.peldeza.mine.service.AuthService;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.umeng.analytics.MobclickAgent;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 
 import com.peldeza.elvalio.R;
 

@@ -18,19 +18,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 
 import com.alibaba.fastjson.JSONArray;
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.Bill;
+import com.bradevik.elvalio.lifemodule.bean.Bill;
 import com.peldeza.elvalio.bean.RefreshList;
 import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.fastpay.adapter.BillListAdapter;
-import com.peldeza.fastpay.ui.BillDetailActivity;
+import com.bradevik.elvalio.lifemodule.bill.ui.BillDetailActivity;
 import com.peldeza.fastpay.ui.BillPayActivity;
 import com.peldeza.paylease.extension.ContractExtendActivity;
 import com.peldeza.paylease.extension.ExtendFeedbackDialog;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.CenterDialog;
 
 import de.greenrobot.event.EventBus;
@@ -108,7 +108,7 @@ public class BillListActivity extends BaseActivity {
 				if ("1".equals(status)) { // 已支付
 					Intent intent = new Intent(BillListActivity.this,
 							BillDetailActivity.class);
-					intent.putExtra("bill_id", bill_all_id);
+					intent.putExtra("bill_all_id", bill_all_id);
 					startActivity(intent);
 				} else if ("0".equals(status)) {
 

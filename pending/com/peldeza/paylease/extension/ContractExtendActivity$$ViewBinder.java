@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 
 import com.peldeza.elvalio.R;
 

@@ -36,7 +36,7 @@ import com.peldeza.paylease.bill.BillListService;
 import com.peldeza.util.HttpUtil;
 import com.peldeza.util.ImageUtil;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.MyGridView;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;

@@ -3,11 +3,11 @@ package com.peldeza.paylease.extension;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.peldeza.elvalio.R;
-import com.peldeza.view.base.MyRadioGroup;
+import com.bradevik.elvalio.componentmodule.view.base.MyRadioGroup;
 
 /**
  * Binds the three annotated fields and routes both button clicks to the target's onClick.
@@ -31,14 +31,14 @@ public class ExtendFeedbackDialog$$ViewBinder<T extends ExtendFeedbackDialog> im
     // A debouncing listener drops a click that arrives right after another, so a double tap does
     // not submit twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void a(View v) {
+      @Override public void doClick(View v) {
         target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.confirm_fb, "field 'confirm_fb' and method 'onClick'");
     target.confirm_fb = finder.castView(view, R.id.confirm_fb, "field 'confirm_fb'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void a(View v) {
+      @Override public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.peldeza.elvalio.R;
@@ -18,7 +18,7 @@ import com.peldeza.fastpay.Tools.CommonTool;
 import com.peldeza.fastpay.Tools.DialogTools;
 import com.peldeza.util.HttpUtil;
 import com.peldeza.util.Util;
-import com.peldeza.view.base.MyRadioGroup;
+import com.bradevik.elvalio.componentmodule.view.base.MyRadioGroup;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
@@ -54,7 +54,7 @@ public class ExtendFeedbackDialog extends Activity {
         setContentView(R.layout.extend_feedback_page);
         this.context=this;
         // Must follow setContentView, because binding looks up views in the inflated layout.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         this.dialog= DialogTools.createLoadingDialog(context);
         radioGroup.setOnCheckedChangeListener(new MyRadioGroup.OnCheckedChangeListener() {
             @Override

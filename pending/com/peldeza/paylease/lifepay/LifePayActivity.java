@@ -22,13 +22,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONArray;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.LifePayItem;
+import com.bradevik.elvalio.lifemodule.bean.LifePayItem;
 import com.peldeza.elvalio.bean.LifePayType;
 import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.elvalio.config.MyConst;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.peldeza.elvalio.R;
@@ -28,7 +28,7 @@ public class LeaseActivity$$ViewBinder<T extends LeaseActivity> implements Butte
     view = finder.findRequiredView(source, R.id.tv_history_lease, "field 'tv_history_lease' and method 'onClick'");
     target.tv_history_lease = finder.castView(view, R.id.tv_history_lease, "field 'tv_history_lease'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void a(
+      @Override public void doClick(
         View v
       ) {
         target.onClick(v);
@@ -39,7 +39,7 @@ public class LeaseActivity$$ViewBinder<T extends LeaseActivity> implements Butte
     view = finder.findRequiredView(source, R.id.tv_cancel_contract, "field 'tv_cancel_contract' and method 'onClick'");
     target.tv_cancel_contract = finder.castView(view, R.id.tv_cancel_contract, "field 'tv_cancel_contract'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void a(
+      @Override public void doClick(
         View v
       ) {
         target.onClick(v);
@@ -64,7 +64,7 @@ public class LeaseActivity$$ViewBinder<T extends LeaseActivity> implements Butte
     view = finder.findRequiredView(source, R.id.btn_save_lease, "field 'btn_save_lease' and method 'onClick'");
     target.btn_save_lease = finder.castView(view, R.id.btn_save_lease, "field 'btn_save_lease'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void a(
+      @Override public void doClick(
         View v
       ) {
         target.onClick(v);

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONArray;
@@ -29,12 +29,12 @@ import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.elvalio.config.MyConst;
 import com.peldeza.fastpay.adapter.LeaseDetailPhotoAdapter;
 import com.peldeza.fastpay.interfaces.DeleteHousePicListener;
-import com.peldeza.fastpay.ui.CaptureActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.CaptureActivity;
 import com.peldeza.paylease.bill.BillListService;
 import com.peldeza.util.ImageUtil;
 import com.peldeza.util.UMengAppStatistic;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.MyGridView;
 import com.peldeza.view.base.PSAlertView;
 import com.umeng.analytics.MobclickAgent;
@@ -153,7 +153,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
 		// Registered here and unregistered in onDestroy. Each registerReceiver needs a matching
 		// unregister.
 		registerReceiver(refreshLeaseReceiver, filter);
-		BillListService.queryLeaseDetail(LeaseActivity.this, UIHandler);
+		BillListService.loadDetail(LeaseActivity.this, UIHandler);
 	}
 
 	/**
@@ -366,7 +366,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
 
 							@Override
 							public void OnAlertViewClick() {
-								BillListService.cancelContract(LeaseActivity.this,
+								BillListService.deleteContract(LeaseActivity.this,
 										UIHandler, contract_id);
 							}
 						}, new String[] { "取消" }, null).show();
@@ -384,7 +384,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
 					return;
 				}
 				// builder carries the deleted ids and picFiles the new uploads.
-				BillListService.saveLease(LeaseActivity.this, UIHandler,
+				BillListService.uploadContractPhoto(LeaseActivity.this, UIHandler,
 						contract_id, picFiles, builder.toString());
 			MobclickAgent.onEvent(LeaseActivity.this,
 					"btn_save_lease");
@@ -521,7 +521,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
 		public void onReceive(Context context, Intent intent) {
 			// Any broadcast of this action reloads the lease detail through the same handler.
 			if ("android.intent.action.jump.to.paylease".equals(intent.getAction())) {
-				BillListService.queryLeaseDetail(LeaseActivity.this, UIHandler);
+				BillListService.loadDetail(LeaseActivity.this, UIHandler);
 			}
 		}
 	};

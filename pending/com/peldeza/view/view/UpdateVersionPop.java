@@ -61,7 +61,7 @@ public class UpdateVersionPop extends LinearLayout implements
 		Button sure = (Button) root.findViewById(R.id.update_sure);
 		cancel.setOnClickListener(this);
 		sure.setOnClickListener(this);
-		if (Util.c(description)) {
+		if (Util.isNotEmpty(description)) {
 			content.setText(description);
 		}
 		LayoutParams contentParams = new LayoutParams(

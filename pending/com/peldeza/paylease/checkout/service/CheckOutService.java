@@ -9,7 +9,7 @@ import android.util.Log;
 import com.peldeza.fastpay.Tools.CommonTool;
 import com.peldeza.fastpay.Tools.DialogTools;
 import com.peldeza.util.HttpUtil;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
@@ -27,7 +27,7 @@ import com.peldeza.fastpay.Tools.DialogTools;
 import com.peldeza.paylease.checkout.adapter.ReasonAdapter;
 import com.peldeza.paylease.checkout.service.CheckOutService;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.BottomDialog;
 import com.peldeza.view.base.CenterDialog;
 import com.peldeza.view.compactcalendarview.CompactCalendarView;

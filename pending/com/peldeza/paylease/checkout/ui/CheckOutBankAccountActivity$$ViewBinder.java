@@ -7,11 +7,11 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.peldeza.elvalio.R;
-import com.peldeza.view.base.ClearEditText;
+import com.bradevik.elvalio.componentmodule.view.base.ClearEditText;
 
 /**
  * findRequiredView throws if check_out_bank_account lacks any id bound here, so the layout must

@@ -20,20 +20,20 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONArray;
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.BillDetail;
+import com.bradevik.elvalio.coremodule.common.bean.BillDetail;
 import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.fastpay.Tools.CommonTool;
 import com.peldeza.fastpay.Tools.DialogTools;
-import com.peldeza.paylease.checkout.adapter.CheckOutListAdapter;
+import com.bradevik.elvalio.lifemodule.houseservice.adapter.CheckOutListAdapter;
 import com.peldeza.paylease.checkout.service.CheckOutService;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
-import com.peldeza.view.base.ClearEditText;
+import com.elvalio.baseui.common.WeakHandler;
+import com.bradevik.elvalio.componentmodule.view.base.ClearEditText;
 import com.loopj.android.http.RequestParams;
 
 import java.util.List;

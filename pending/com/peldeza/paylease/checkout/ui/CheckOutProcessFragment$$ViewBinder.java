@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 
 import com.peldeza.elvalio.R;
 

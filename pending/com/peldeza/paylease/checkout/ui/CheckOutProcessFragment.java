@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.peldeza.elvalio.R;
@@ -25,7 +25,7 @@ import com.peldeza.paylease.checkout.adapter.ProcessAdapter;
 import com.peldeza.paylease.checkout.listener.CancelCheckOutListener;
 import com.peldeza.paylease.checkout.service.CheckOutService;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.CenterDialog;
 import com.loopj.android.http.RequestParams;
 

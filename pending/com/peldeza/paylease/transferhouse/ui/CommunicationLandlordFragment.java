@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.peldeza.elvalio.R;

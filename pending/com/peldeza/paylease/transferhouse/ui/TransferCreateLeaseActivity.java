@@ -29,7 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -55,7 +55,7 @@ import com.peldeza.mine.adapter.NewPhotoAdapter;
 import com.peldeza.util.ImageUtil;
 import com.peldeza.util.InputTools;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.MyGridView;
 import com.peldeza.view.base.PopDialog;
 import com.loopj.android.http.RequestParams;
@@ -461,7 +461,7 @@ View.OnClickListener, ChoosePopConfirmListener, ConfirmLeaseListener, GrabPictur
 			if(MyConst.payMethods.size() == 0){//如果定租的时候没有获取到支付方式，重新获取
 				rentway_ll.setOnClickListener(null);
 				rentway_tv.setText("交租方式加载中...");
-				ConfigService.getPayMethods(mHandler);
+				ConfigService.loadVersionConfig(mHandler);
 			}else{
 				showDefaultRentway(default_rentway);
 			}

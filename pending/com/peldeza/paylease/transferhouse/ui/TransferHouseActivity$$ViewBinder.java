@@ -3,8 +3,8 @@ package com.peldeza.paylease.transferhouse.ui;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import butterknife.ButterKnife;
-import butterknife.ButterKnife.Finder;
+import butterknife.legacy.ButterKnife;
+import butterknife.legacy.ButterKnife.Finder;
 
 import com.peldeza.elvalio.R;
 import com.peldeza.view.base.TitleBar;

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.peldeza.elvalio.R;

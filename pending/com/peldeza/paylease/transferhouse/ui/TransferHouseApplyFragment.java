@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.peldeza.elvalio.R;
@@ -127,7 +127,7 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
     @Override
     public void initView() {
         mcontext = getActivity();
-        dialog = DialogTools.createLoadingDialog(mcontext, "提交中,请稍后...");
+        dialog = DialogTools.createLoadingDialogWithMessage(mcontext, "提交中,请稍后...");
         Bundle data = getArguments();
         if (data != null && data.containsKey("recodeItem")) {
             TransferRecodeItem obj = (TransferRecodeItem) data.getSerializable("recodeItem");
@@ -316,7 +316,7 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
             @Override
             public void onStart() {
                 super.onStart();
-                DialogTools.showDialog(dialog, mcontext);
+                DialogTools.showDialogSafely(dialog, mcontext);
             }
 
             @Override
@@ -348,7 +348,7 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
             @Override
             public void onFinish() {
                 super.onFinish();
-                DialogTools.dismissDialog(dialog, mcontext);
+                DialogTools.dismissDialogSafely(dialog, mcontext);
             }
         });
 

@@ -2,7 +2,7 @@ package com.peldeza.paylease.transferhouse.ui;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.peldeza.elvalio.R;

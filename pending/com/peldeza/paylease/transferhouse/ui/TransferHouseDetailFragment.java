@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.peldeza.elvalio.R;

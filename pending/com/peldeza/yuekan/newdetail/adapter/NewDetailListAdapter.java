@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import com.peldeza.elvalio.R;
 import com.peldeza.util.Util;
-import com.peldeza.view.swipemenulistview.BaseSwipListAdapter;
-import com.peldeza.view.swipemenulistview.SwipeMenuListView;
+import com.bradevik.elvalio.componentmodule.view.swipemenulistview.BaseSwipListAdapter;
+import com.bradevik.elvalio.componentmodule.view.swipemenulistview.SwipeMenuListView;
 import com.peldeza.yuekan.newdetail.bean.DetailListAdapterGroupItem;
 import com.peldeza.yuekan.newdetail.bean.DetailListChildViewHolder;
 import com.peldeza.yuekan.newdetail.callback.DetailClickCallBack;
@@ -88,21 +88,21 @@ public class NewDetailListAdapter extends BaseSwipListAdapter {
         if (holder != null && itemsLists != null && itemsLists.size() > 0) {
             // Text fields that fail Util.c are left unchanged and keep whatever the recycled row
             // last showed.
-            if (Util.c(itemsLists.get(position).getHouses().get(0).getSubdistrict_name())) {
+            if (Util.isNotEmpty(itemsLists.get(position).getHouses().get(0).getSubdistrict_name())) {
                 holder.detaillist_child_subname_tv.setText(itemsLists.get(position).getHouses().get(0).getSubdistrict_name());
             }
-            if (Util.c(itemsLists.get(position).getHouses().get(0).getMonth_rent())) {
+            if (Util.isNotEmpty(itemsLists.get(position).getHouses().get(0).getMonth_rent())) {
                 holder.detaillist_child_rent_tv.setText(itemsLists.get(position).getHouses().get(0).getMonth_rent());
             }
-            if (Util.c(itemsLists.get(position).getHouses().get(0).getHouse_info_concat())) {
+            if (Util.isNotEmpty(itemsLists.get(position).getHouses().get(0).getHouse_info_concat())) {
                 holder.detaillist_child_housedetail_tv.setText(itemsLists.get(position).getHouses().get(0)
                         .getHouse_info_concat());
             }
-            if (Util.c(itemsLists.get(position).getHouses().get(0).getSubdistrict_address())) {
+            if (Util.isNotEmpty(itemsLists.get(position).getHouses().get(0).getSubdistrict_address())) {
                 holder.detaillist_map_tv.setText(itemsLists.get(position).getHouses().get(0).getSubdistrict_address());
             }
             String imageUrl = itemsLists.get(position).getHouses().get(0).getHouse_main_image();
-            if (Util.c(imageUrl)) {
+            if (Util.isNotEmpty(imageUrl)) {
                 Uri uri = Uri.parse(imageUrl);
                 holder.detaillist_house_resource_iv.setImageURI(uri);
             } else {
@@ -118,18 +118,18 @@ public class NewDetailListAdapter extends BaseSwipListAdapter {
                 holder.detaillist_month_pay_iv.setImageResource(R.drawable.detaillist_month_pay_ok);
             }
             String subdistrict_address = itemsLists.get(position).getHouses().get(0).getSubdistrict_address();
-            if (Util.c(subdistrict_address)) {
+            if (Util.isNotEmpty(subdistrict_address)) {
                 holder.detaillist_map_tv.setText(subdistrict_address);
             }
             // 房东头像
-            if (Util.c(itemsLists.get(position).getHead_portrait())) {
+            if (Util.isNotEmpty(itemsLists.get(position).getHead_portrait())) {
                 Uri uri = Uri.parse(itemsLists.get(position).getHead_portrait());
                 holder.detaillist_group_lanlord_iv.setImageURI(uri);
             } else {
                 holder.detaillist_group_lanlord_iv.setImageURI(Uri.parse("res://com.peldeza.elvalio/2130838426"));
             }
             // 房东名字
-            if (Util.c(itemsLists.get(position).getConnect_name())) {
+            if (Util.isNotEmpty(itemsLists.get(position).getConnect_name())) {
                 holder.detaillist_group_lanlord_tv.setText(itemsLists.get(position).getConnect_name());
             } else {
                 // Cleared explicitly so a recycled row does not show the previous landlord's name.

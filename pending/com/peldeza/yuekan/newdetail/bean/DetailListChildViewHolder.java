@@ -20,7 +20,7 @@ import com.peldeza.fastpay.ui.ConfirmLeaseActivity;
 import com.peldeza.main.activity.ApplyMonthpayFormActivity;
 import com.peldeza.util.UMengAppStatistic;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.yuekan.newdetail.callback.DetailClickCallBack;
 import com.peldeza.yuekan.newdetail.ui.DetailListCommentActivity;
 import com.peldeza.yuekan.newdetail.ui.DetailListMapActivity;

@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.peldeza.elvalio.R;
 import com.peldeza.view.base.PullToRefreshView;
-import com.peldeza.view.swipemenulistview.SwipeMenuListView;
+import com.bradevik.elvalio.componentmodule.view.swipemenulistview.SwipeMenuListView;
 
 /**
  * ButterKnife.bind in onCreateView uses this binder. It assigns fields directly, so the bound

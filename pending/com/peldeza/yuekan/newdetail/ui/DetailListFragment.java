@@ -23,7 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
@@ -34,16 +34,16 @@ import com.peldeza.fastpay.Tools.CommonTool;
 import com.peldeza.fastpay.Tools.Constant;
 import com.peldeza.main.activity.MainActivity;
 import com.peldeza.util.HttpUtil;
-import com.peldeza.util.MoreShareUtils.MoreShare;
+import com.peldeza.yuekan.newdetail.yuekanutils.ShareUtils;
 import com.peldeza.util.PhoneUtil;
 import com.peldeza.util.UMengAppStatistic;
 import com.peldeza.util.Util;
 import com.peldeza.view.base.CustomProgressDialog;
 import com.peldeza.view.base.PullToRefreshView;
-import com.peldeza.view.swipemenulistview.SwipeMenu;
-import com.peldeza.view.swipemenulistview.SwipeMenuCreator;
-import com.peldeza.view.swipemenulistview.SwipeMenuItem;
-import com.peldeza.view.swipemenulistview.SwipeMenuListView;
+import com.bradevik.elvalio.componentmodule.view.swipemenulistview.SwipeMenu;
+import com.bradevik.elvalio.componentmodule.view.swipemenulistview.SwipeMenuCreator;
+import com.bradevik.elvalio.componentmodule.view.swipemenulistview.SwipeMenuItem;
+import com.bradevik.elvalio.componentmodule.view.swipemenulistview.SwipeMenuListView;
 import com.peldeza.yuekan.newdetail.adapter.NewDetailListAdapter;
 import com.peldeza.yuekan.newdetail.bean.DetailListAdapterChildItem;
 import com.peldeza.yuekan.newdetail.bean.DetailListAdapterGroupItem;
@@ -82,7 +82,7 @@ public class DetailListFragment extends BaseFragment implements DetailClickCallB
     private View fragment_DetailList;
     private SharedPreferences mPreferences;
     //分享
-    private MoreShare shares;
+    private ShareUtils shares;
     @Bind(R.id.fav_find_house)
     Button fav_find_house;
     @Bind(R.id.favorites_emptyview)
@@ -107,8 +107,8 @@ public class DetailListFragment extends BaseFragment implements DetailClickCallB
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         fragment_DetailList = inflater.inflate(R.layout.fragment_detaillist, container, false);
         ButterKnife.bind(this, fragment_DetailList);
-        shares = new MoreShare(getActivity());
-        shares.init();
+        shares = new ShareUtils(getActivity());
+        shares.initShare();
         return fragment_DetailList;
     }
 
@@ -334,13 +334,13 @@ public class DetailListFragment extends BaseFragment implements DetailClickCallB
             public void create(SwipeMenu menu) {
                 // create "delete" item
                 SwipeMenuItem deleteItem = new SwipeMenuItem(mContext.getApplicationContext());
-                deleteItem.b(new ColorDrawable(Color.rgb(249, 63, 37)));
+                deleteItem.setBackground(new ColorDrawable(Color.rgb(249, 63, 37)));
                 // set item width
-                deleteItem.g(Util.dip2px(mContext, 60));
+                deleteItem.setWidth(Util.dip2px(mContext, 60));
                 // set a icon
-                deleteItem.e(R.drawable.newdetaillist_delete);
+                deleteItem.setIcon(R.drawable.newdetaillist_delete);
                 // add to menu
-                menu.a(deleteItem);
+                menu.addMenuItem(deleteItem);
             }
         };
         // set creator

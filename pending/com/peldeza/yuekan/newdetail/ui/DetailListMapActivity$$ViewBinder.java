@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.amap.api.maps.MapView;

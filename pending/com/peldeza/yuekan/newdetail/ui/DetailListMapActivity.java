@@ -1,5 +1,6 @@
 package com.peldeza.yuekan.newdetail.ui;
 
+import com.bradevik.elvalio.componentmodule.map.util.MapUtil;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -19,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
@@ -41,17 +42,17 @@ import com.amap.api.services.route.WalkRouteResult;
 import com.peldeza.elvalio.R;
 import com.peldeza.fastpay.Tools.Constant;
 import com.peldeza.util.CityUtil;
-import com.peldeza.util.MapErrorToast;
+import com.bradevik.elvalio.componentmodule.util.MapErrorToast;
 import com.peldeza.util.Util;
 import com.peldeza.view.base.CustomProgressDialog;
-import com.peldeza.yuekan.newdetail.adapter.BusDetailAdapter;
+import com.bradevik.elvalio.housemodule.housedetail.adapter.BusDetailAdapter;
 import com.peldeza.yuekan.newdetail.adapter.BusResultListAdapter;
 import com.peldeza.yuekan.newdetail.adapter.DriveDetailAdapter;
 import com.peldeza.yuekan.newdetail.adapter.WalkDetailAdapter;
 import com.peldeza.yuekan.newdetail.custom.MapDialogFragment;
-import com.peldeza.yuekan.newdetail.custom.MyBusRouteOverlay;
-import com.peldeza.yuekan.newdetail.custom.MyDrivingRouteOverlay;
-import com.peldeza.yuekan.newdetail.custom.MyWalkRouteOverlay;
+import com.bradevik.elvalio.componentmodule.map.overlay.MyBusRouteOverlay;
+import com.bradevik.elvalio.componentmodule.map.overlay.MyDrivingRouteOverlay;
+import com.bradevik.elvalio.componentmodule.map.overlay.MyWalkRouteOverlay;
 import com.peldeza.yuekan.newdetail.listener.BusLineListener;
 import com.peldeza.yuekan.newdetail.yuekanutils.MapUtil;
 
@@ -197,7 +198,7 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
      */
     private void initLocation() {
         CustomProgressDialog.createDialogWithMsg(mContext,"定位中...");
-        mLocationClient = new AMapLocationClient(this);
+        mLocationClient = MapUtil.createLocationClient(this);
         mLocationClient.setLocationListener(this);
         mLocationOption = new AMapLocationClientOption();
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
@@ -321,7 +322,6 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
                                 mStartPoint,
                                 mEndPoint);
                         routeOverlay.addToMap();
-                        routeOverlay.drawRoute();
                         routeOverlay.zoomToSpan();
                         if (bottom_status.equals("gone")){
                             //初始化地图，显示详情框
@@ -339,7 +339,7 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
                 Util.showToast(mContext, "对不起，没有搜索到相关数据！");
             }
         } else {
-            MapErrorToast.showMapError(getApplicationContext(), errorCode);
+            MapErrorToast.show(getApplicationContext(), errorCode);
         }
     }
 
@@ -366,7 +366,6 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
                             mDriveRouteResult.getStartPos(),
                             mDriveRouteResult.getTargetPos());
                     drivingRouteOverlay.addToMap();
-                    drivingRouteOverlay.drawRoute();
                     drivingRouteOverlay.zoomToSpan();
                     // The casts drop the fractional part before formatting. A taxi cost of 23.8 is
                     // shown as 23.
@@ -387,13 +386,21 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
                 Util.showToast(mContext, "对不起，没有搜索到相关数据！");
             }
         } else {
-            MapErrorToast.showMapError(getApplicationContext(), errorCode);
+            MapErrorToast.show(getApplicationContext(), errorCode);
         }
     }
 
     /**
      * 步行路线查询回调函数
      */
+    /**
+     * Required by the served search SDK's OnRouteSearchListener (this screen's SDK predates riding
+     * routes); the screen never searches a riding route, so nothing arrives here.
+     */
+    @Override
+    public void onRideRouteSearched(com.amap.api.services.route.RideRouteResult result, int errorCode) {
+    }
+
     @Override
     public void onWalkRouteSearched(WalkRouteResult result, int errorCode) {
         CustomProgressDialog.stopDialog(mContext);
@@ -411,7 +418,6 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
                             mWalkRouteResult.getStartPos(),
                             mWalkRouteResult.getTargetPos());
                     walkRouteOverlay.addToMap();
-                    walkRouteOverlay.drawRoute();
                     walkRouteOverlay.zoomToSpan();
                     int dis = (int) walkPath.getDistance();
                     int dur = (int) walkPath.getDuration();
@@ -428,7 +434,7 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
                 Util.showToast(mContext, "对不起，没有搜索到相关数据！");
             }
         } else {
-            MapErrorToast.showMapError(getApplicationContext(), errorCode);
+            MapErrorToast.show(getApplicationContext(), errorCode);
         }
     }
 
@@ -647,7 +653,6 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
                 mStartPoint,
                 mEndPoint);
         routeOverlay.addToMap();
-        routeOverlay.drawRoute();
         routeOverlay.zoomToSpan();
         // The summary text is written only when the panel slides in here.
         if (bottom_status.equals("gone")){

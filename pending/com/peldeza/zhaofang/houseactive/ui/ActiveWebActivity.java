@@ -19,6 +19,8 @@ import com.peldeza.util.Util;
 import com.peldeza.zhaofang.houseactive.MoreShareUtils.ActiveShareUtils;
 import com.peldeza.zhaofang.housedetail.ui.HouseDetailActivity;
 import com.umeng.analytics.MobclickAgent;
+import com.umeng.socialize.controller.UMServiceFactory;
+import com.umeng.socialize.controller.UMSocialService;
 import com.umeng.socialize.sso.UMSsoHandler;
 
 /**
@@ -30,6 +32,7 @@ public class ActiveWebActivity extends BaseActivity {
     private LinearLayout active_web_share_ll;
     private WebView active_web;
     private ActiveShareUtils activeShareUtils;
+    private UMSocialService mController = UMServiceFactory.getUMSocialService("com.umeng.share");
     private RecycleAdapterItem.EventsBean eventsBeen;
     private LinearLayout activeWeb_back_ll;
 

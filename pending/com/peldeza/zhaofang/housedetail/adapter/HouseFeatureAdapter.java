@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.HouseDetailLabel;
+import com.bradevik.elvalio.housemodule.bean.HouseDetailLabel;
 
 import java.util.List;
 

@@ -89,7 +89,7 @@ public class ArrangeOnlineActivity extends BaseActivity implements
 	 * 登录用户，显示手机号
 	 */
 	private void showMobileIfLogined() {
-		String mobile = CommonTool.getMobile(this);
+		String mobile = CommonTool.getPhone(this);
 		showMobile(mobile);
 	}
 
@@ -205,13 +205,13 @@ public class ArrangeOnlineActivity extends BaseActivity implements
 									JSONObject result_json = new JSONObject(result);
 									if (result_json!=null&&result_json.has("tip")) {
 										String tip = result_json.getString("tip")+"";
-										DialogTools.showArrangeTipDialog(ArrangeOnlineActivity.this, ArrangeOnlineActivity.this,tip);
+										DialogTools.showArrangeSuccessTips(ArrangeOnlineActivity.this, ArrangeOnlineActivity.this,tip);
 									}
 									if (result_json!=null&&result_json.has("user_id")) {
 										// An already stored user id is kept; the returned one is
 										// saved only when none exists.
 										if (!Util.isNotEmpty(CommonTool.getUserId(ArrangeOnlineActivity.this))) {
-											CommonTool.saveUserInfo(result_json.getString("user_id"), finalMobile, ArrangeOnlineActivity.this);
+											CommonTool.saveTempUserIdAndPhone(result_json.getString("user_id"), finalMobile, ArrangeOnlineActivity.this);
 										}
 									}
 									

@@ -37,13 +37,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.peldeza.elvalio.R;
 import com.peldeza.elvalio.bean.CreateLeaseResult;
-import com.peldeza.elvalio.bean.HouseDetailLabel;
+import com.bradevik.elvalio.housemodule.bean.HouseDetailLabel;
 import com.peldeza.elvalio.bean.HouseInfo;
 import com.peldeza.elvalio.bean.HouseMessage;
 import com.peldeza.elvalio.bean.HousePic;
@@ -59,15 +59,15 @@ import com.peldeza.main.activity.ApplyMonthpayFormActivity;
 import com.peldeza.main.activity.LoginActivity;
 import com.peldeza.main.activity.MainActivity;
 import com.peldeza.util.HttpUtil;
-import com.peldeza.util.MoreShareUtils.MoreShare;
+import com.peldeza.yuekan.newdetail.yuekanutils.ShareUtils;
 import com.peldeza.util.RefreshModule;
 import com.peldeza.util.SharedPreUtil;
 import com.peldeza.util.UMengAppStatistic;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.CustomProgressDialog;
 import com.peldeza.view.base.MyGridView;
-import com.peldeza.view.base.NoScrollListView;
+import com.bradevik.elvalio.componentmodule.view.base.NoScrollListView;
 import com.peldeza.view.base.PSAlertView;
 import com.peldeza.view.base.PSAlertView.OnAlertViewClickListener;
 import com.peldeza.yuekan.newdetail.ui.DetailListReportActivity;
@@ -252,7 +252,7 @@ public class HouseDetailFragment extends Fragment implements OnClickListener,
 	private String comeFrom;
 	private String serviceType;
 	private String mobile;
-	private MoreShare moreShare;
+	private ShareUtils moreShare;
 	private View mView;
 	private House_Detail house_detail;
 	private UMSocialService mController;
@@ -315,8 +315,8 @@ public class HouseDetailFragment extends Fragment implements OnClickListener,
 		mContext = getActivity();
 		mView = LayoutInflater.from(mContext).inflate(
 				R.layout.fragment_new_house_detail, container, false);
-		moreShare = new MoreShare(getActivity());
-		moreShare.init();
+		moreShare = new ShareUtils(getActivity());
+		moreShare.initShare();
 		initLayoutConfig(mContext);
 		ButterKnife.bind(this, mView);
 
@@ -1785,7 +1785,7 @@ public class HouseDetailFragment extends Fragment implements OnClickListener,
 			user_id = CommonTool.getUserId(getActivity());
 			// 判断当前用户是否已经登录
 			if (Util.isNotEmpty(user_id)) {
-				moreShare.share(house_id);
+				moreShare.getWebShareData(house_id);
 			} else {
 				Intent intent = new Intent(mContext, LoginActivity.class);
 				startActivity(intent);

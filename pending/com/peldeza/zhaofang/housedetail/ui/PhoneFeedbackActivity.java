@@ -21,7 +21,7 @@ import com.peldeza.util.HttpUtil;
 import com.peldeza.util.SharedPreUtil;
 import com.peldeza.util.Util;
 import com.peldeza.view.base.CustomProgressDialog;
-import com.peldeza.view.base.MyRadioGroup;
+import com.bradevik.elvalio.componentmodule.view.base.MyRadioGroup;
 import com.peldeza.view.base.PopDialog;
 import com.peldeza.view.wheelview.ArrayWheelAdapter;
 import com.peldeza.view.wheelview.OnWheelChangedListener;

@@ -1,11 +1,12 @@
 package com.peldeza.zhaofang.houselist.ui;
 
 import android.content.Intent;
+import com.bradevik.elvalio.componentmodule.view.base.HamsikViewPager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,10 +30,10 @@ import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.util.RefreshModule;
 import com.peldeza.util.SharedPreUtil;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.MyGridView;
 import com.peldeza.view.base.MyListView;
-import com.peldeza.zhaofang.houselist.adapter.HotApartmentAdapter;
+import com.bradevik.elvalio.housemodule.houselist.adapter.HotApartmentAdapter;
 import com.peldeza.zhaofang.houselist.adapter.SearchHistoryAdapter;
 import com.peldeza.zhaofang.houselist.listener.DeleteHistoryListener;
 import com.peldeza.zhaofang.houselist.service.HotApartmentService;
@@ -136,7 +137,7 @@ public class ActivityHouseSearch extends BaseActivity implements
                     if (from.equals("house_list")) {
                         // From the house list, a history pick posts two events: a SEARCH_HISTORY
                         // refresh and a "6" refresh with the same term.
-                        RefreshList refreshList = new RefreshList(RefreshModule.SEARCH_HISTORY, "", history_item_tv.getText().toString());
+                        RefreshList refreshList = new RefreshList(RefreshModule.keywordSearchEvent, "", history_item_tv.getText().toString());
                         EventBus.getDefault().post(refreshList);
                         RefreshList hotList = new RefreshList("6", "", history_item_tv.getText().toString());
                         EventBus.getDefault().post(hotList);

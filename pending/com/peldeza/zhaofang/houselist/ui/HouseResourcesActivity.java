@@ -1,5 +1,6 @@
 package com.peldeza.zhaofang.houselist.ui;
 
+import com.bradevik.elvalio.componentmodule.map.util.MapUtil;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -371,7 +372,7 @@ public class HouseResourcesActivity extends BaseActivity implements
      */
     private void initLocation() {
         // 初始化定位
-        mLocationClient = new AMapLocationClient(this);
+        mLocationClient = MapUtil.createLocationClient(this);
 
         // 初始化定位参数
         mLocationOption = new AMapLocationClientOption();
@@ -651,17 +652,17 @@ public class HouseResourcesActivity extends BaseActivity implements
      * button states are refreshed even when nothing was showing.
      */
     public void closePopIfShowing() {
-        if (PopMenuUtil.isSortPopShowing) {
-            PopMenuUtil.closePop(HouseResourcesActivity.this, 2, filter_ll,
+        if (PopMenuUtil.houseTypeShowing) {
+            PopMenuUtil.closePopup(HouseResourcesActivity.this, 2, filter_ll,
                     filters_buttons);
-        } else if (PopMenuUtil.isMorePopShowing) {
-            PopMenuUtil.closePop(HouseResourcesActivity.this, 3, filter_ll,
+        } else if (PopMenuUtil.houseMoreShowing) {
+            PopMenuUtil.closePopup(HouseResourcesActivity.this, 3, filter_ll,
                     filters_buttons);
-        } else if (PopMenuUtil.isRentPopShowing) {
-            PopMenuUtil.closePop(HouseResourcesActivity.this, 1, filter_ll,
+        } else if (PopMenuUtil.houseRentShowing) {
+            PopMenuUtil.closePopup(HouseResourcesActivity.this, 1, filter_ll,
                     filters_buttons);
-        } else if (PopMenuUtil.isPositionPopShowing) {
-            PopMenuUtil.closePop(HouseResourcesActivity.this, 0, filter_ll,
+        } else if (PopMenuUtil.areaShowing) {
+            PopMenuUtil.closePopup(HouseResourcesActivity.this, 0, filter_ll,
                     filters_buttons);
         }
         onHouseFilterChanged();
@@ -675,22 +676,22 @@ public class HouseResourcesActivity extends BaseActivity implements
                               HouseFilterChangedListener listener) {
         switch (position) {
             case 0:
-                PopMenuUtil.showPositionPop(HouseResourcesActivity.this, filter_ll, filters_buttons,
+                PopMenuUtil.togglePositionFilter(HouseResourcesActivity.this, filter_ll, filters_buttons,
                         this, listener);
                 break;
 
             case 1:
-                PopMenuUtil.showRentPop(HouseResourcesActivity.this, filter_ll, filters_buttons,
+                PopMenuUtil.toggleRentFilter(HouseResourcesActivity.this, filter_ll, filters_buttons,
                         this, filter, listener);
                 break;
 
             case 2:
-                PopMenuUtil.showSortPop(HouseResourcesActivity.this, filter_ll, filters_buttons,
+                PopMenuUtil.toggleSortFilter(HouseResourcesActivity.this, filter_ll, filters_buttons,
                         this, filter, listener);
                 break;
 
             case 3:
-                PopMenuUtil.showMorePop(HouseResourcesActivity.this, filter_ll, filters_buttons,
+                PopMenuUtil.toggleMoreFilter(HouseResourcesActivity.this, filter_ll, filters_buttons,
                         this, filter, listener);
                 break;
 
@@ -717,7 +718,7 @@ public class HouseResourcesActivity extends BaseActivity implements
             case R.id.to_home_page_ll:
                 // 将搜索字符串传给首页
                 EventBus.getDefault().post(
-                        new RefreshList(RefreshModule.HOME_PAGE_SEARCH, "", searchStr));
+                        new RefreshList(RefreshModule.keywordSearchEvent, "", searchStr));
                 // The current search is posted before finishing so the home page can show the same
                 // text.
                 finish();
@@ -750,7 +751,7 @@ public class HouseResourcesActivity extends BaseActivity implements
                 break;
 
             case R.id.to_message_ll:
-                IMUtil.openMessageList(this, "house_list");
+                IMUtil.openCustomerService(this, "house_list");
                 message_dot.setVisibility(View.GONE);
                 UMengAppStatistic.onEvent(HouseResourcesActivity.this,
                         "turnToImWays", "turnToImWays", "房源列表");
@@ -760,7 +761,7 @@ public class HouseResourcesActivity extends BaseActivity implements
 
             case R.id.house_filter_position:
                 showFilterPop(0, filters_buttons, this);
-                if (PopMenuUtil.isPositionPopShowing) {
+                if (PopMenuUtil.areaShowing) {
                     filter_arrow.setVisibility(View.VISIBLE);
                     filter_arrow.setImageResource(R.drawable.filter_one_selected);
                     toggleFilter(house_filter_position_tv, house_filter_position_iv);
@@ -783,7 +784,7 @@ public class HouseResourcesActivity extends BaseActivity implements
 
             case R.id.house_filter_rent:
                 showFilterPop(1, filters_buttons, this);
-                if (PopMenuUtil.isRentPopShowing) {
+                if (PopMenuUtil.houseRentShowing) {
                     filter_arrow.setVisibility(View.VISIBLE);
                     filter_arrow.setImageResource(R.drawable.filter_two_selected);
                     toggleFilter(house_filter_rent_tv, house_filter_rent_iv);
@@ -803,7 +804,7 @@ public class HouseResourcesActivity extends BaseActivity implements
 
             case R.id.house_filter_type:
                 showFilterPop(2, filters_buttons, this);
-                if (PopMenuUtil.isSortPopShowing) {
+                if (PopMenuUtil.houseTypeShowing) {
                     filter_arrow.setVisibility(View.VISIBLE);
                     filter_arrow.setImageResource(R.drawable.filter_three_selected);
                     toggleFilter(house_filter_type_tv, house_filter_type_iv);
@@ -824,7 +825,7 @@ public class HouseResourcesActivity extends BaseActivity implements
 
             case R.id.house_filter_more:
                 showFilterPop(3, filters_buttons, this);
-                if (PopMenuUtil.isMorePopShowing) {
+                if (PopMenuUtil.houseMoreShowing) {
                     filter_arrow.setVisibility(View.VISIBLE);
                     filter_arrow.setImageResource(R.drawable.filter_four_selected);
                     toggleFilter(house_filter_more_tv, house_filter_more_iv);
@@ -891,7 +892,7 @@ public class HouseResourcesActivity extends BaseActivity implements
     private void updateIMUnReadMsgCount() {
         // The message dot follows the IM unread count on every resume and on the
         // "update_unread_im_msg_count" event.
-        if (IMUtil.getUnreadMsgCount() > 0) {
+        if (IMUtil.getUnreadCount() > 0) {
             message_dot.setVisibility(View.VISIBLE);
         } else {
             message_dot.setVisibility(View.GONE);
@@ -917,7 +918,7 @@ public class HouseResourcesActivity extends BaseActivity implements
         // The same search text is sent back to the home page on back.
         super.onBackPressed();
         EventBus.getDefault().post(
-                new RefreshList(RefreshModule.HOME_PAGE_SEARCH, "", searchStr));
+                new RefreshList(RefreshModule.keywordSearchEvent, "", searchStr));
         finish();
     }
 
@@ -929,7 +930,7 @@ public class HouseResourcesActivity extends BaseActivity implements
         if (!Util.isGpsEnabled(HouseResourcesActivity.this)) {
             // 开启GPS的提示
             if (!isGpsDialogShowing) {
-                LocationFilterUtil.showOpenGpsDialog(HouseResourcesActivity.this);
+                LocationFilterUtil.showLocationPermissionDialog(HouseResourcesActivity.this);
                 SharedPreUtil.putCacheSharedPreInfo(HouseResourcesActivity.this,
                         "isGPSDialogShowing", true, 3);
             } else {
@@ -976,9 +977,9 @@ public class HouseResourcesActivity extends BaseActivity implements
         // ignored while a request is in flight.
         isLoadingData = true;
         RequestParams params = new RequestParams();
-        if (Util.isNotEmpty(CityUtil.getCityId(HouseResourcesActivity.this,
+        if (Util.isNotEmpty(CityUtil.getCityIdByName(HouseResourcesActivity.this,
                 Constant.CURRENT_CITY_NAME))) {
-            params.put("city_id", CityUtil.getCityId(
+            params.put("city_id", CityUtil.getCityIdByName(
                     HouseResourcesActivity.this,
                     Constant.CURRENT_CITY_NAME));
         }
@@ -1596,10 +1597,10 @@ public class HouseResourcesActivity extends BaseActivity implements
     @Override
     public void onHousePositionChoose() {
         filter_arrow.setVisibility(View.GONE);
-        PopMenuUtil.closePop(HouseResourcesActivity.this, 0, filter_ll, filters_buttons);
+        PopMenuUtil.closePopup(HouseResourcesActivity.this, 0, filter_ll, filters_buttons);
         // The showing flag is cleared here as well as by closePop, so later checks see the
         // position popup as closed.
-        PopMenuUtil.isPositionPopShowing = false;
+        PopMenuUtil.areaShowing = false;
     }
 
     @Override

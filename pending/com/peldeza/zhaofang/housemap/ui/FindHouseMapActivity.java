@@ -1,5 +1,6 @@
 package com.peldeza.zhaofang.housemap.ui;
 
+import com.bradevik.elvalio.componentmodule.map.util.MapUtil;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
@@ -52,23 +53,23 @@ import com.amap.api.services.district.DistrictResult;
 import com.amap.api.services.district.DistrictSearch;
 import com.amap.api.services.district.DistrictSearchQuery;
 import com.peldeza.elvalio.R;
-import com.peldeza.elvalio.bean.FindMapSelected;
+import com.bradevik.elvalio.housemodule.bean.FindMapSelected;
 import com.peldeza.elvalio.bean.FindResultBean;
 import com.peldeza.elvalio.bean.HouseRes;
 import com.peldeza.elvalio.bean.MapDetailBean;
 import com.peldeza.elvalio.bean.MapSubSave;
-import com.peldeza.elvalio.bean.MarkListBean;
+import com.bradevik.elvalio.housemodule.bean.MarkListBean;
 import com.peldeza.elvalio.bean.RefreshList;
-import com.peldeza.elvalio.config.MyApplication;
-import com.peldeza.elvalio.greendao.Sub;
-import com.peldeza.elvalio.greendao.SubDao;
+import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
+import com.bradevik.elvalio.coremodule.greendao.Sub;
+import com.bradevik.elvalio.coremodule.greendao.SubDao;
 import com.peldeza.fastpay.Tools.Constant;
 import com.peldeza.im.IMUtil;
 import com.peldeza.util.CityUtil;
-import com.peldeza.util.MapErrorToast;
+import com.bradevik.elvalio.componentmodule.util.MapErrorToast;
 import com.peldeza.util.UMengAppStatistic;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
+import com.elvalio.baseui.common.WeakHandler;
 import com.peldeza.view.base.WrapLinearLayoutManager;
 import com.peldeza.yuekan.h5.H5Action;
 import com.peldeza.zhaofang.houselist.listener.OnItemClickListener;
@@ -78,7 +79,7 @@ import com.peldeza.zhaofang.housemap.adapter.MapSubWayAdapter;
 import com.peldeza.zhaofang.housemap.custom.ViewBusLineOverlay;
 import com.peldeza.zhaofang.housemap.listener.FindSubwayListener;
 import com.peldeza.zhaofang.housemap.service.FindHouseMapService;
-import com.peldeza.zhaofang.housemap.util.MarkerViewUtil;
+import com.bradevik.elvalio.componentmodule.map.util.MarkerViewUtil;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.extras.recyclerview.PullToRefreshRecyclerView;
 import com.kevin.wraprecyclerview.WrapAdapter;
@@ -260,7 +261,7 @@ public class FindHouseMapActivity extends Activity implements
 
 	private void initLocation() {
 		// The client is only created here. It starts through doLocate, one fix per start.
-		mLocationClient = new AMapLocationClient(this);
+		mLocationClient = MapUtil.createLocationClient(this);
 		AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
 		// 设置定位模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
 		mLocationOption
@@ -318,7 +319,7 @@ public class FindHouseMapActivity extends Activity implements
 						}
 						moveOut();
 						searchLine();
-						MarkerViewUtil.showProgress(mLlProgress);
+						MarkerViewUtil.showLoading(mLlProgress);
 					}
 				});
 
@@ -502,16 +503,16 @@ public class FindHouseMapActivity extends Activity implements
 					if (now_level.equals("2")) {
 						markerOption.icon(BitmapDescriptorFactory
 								.fromView(MarkerViewUtil
-										.createCommunityMarkerView(context,
+										.createNormalMarkerView(context,
 												newMarkerBeans.get(i).getName(),
 												newMarkerBeans.get(i)
-														.getAmount())));
+														.getAmount(), false)));
 					} else if (now_level.equals("3")) {
 						markerOption.icon(BitmapDescriptorFactory
 								.fromView(MarkerViewUtil
-										.createHouseCountMarkerView(context,
+										.createHouseMarkerView(context,
 												newMarkerBeans.get(i)
-														.getAmount())));
+														.getAmount(), null)));
 					}
 					markerOptionsList2.add(markerOption);
 				}
@@ -635,7 +636,7 @@ public class FindHouseMapActivity extends Activity implements
 
 	// 查询当前城市的下属行政区，用于第一级的区域marker
 	private void initDistrictPoi() {
-		MarkerViewUtil.showProgress(mLlProgress);
+		MarkerViewUtil.showLoading(mLlProgress);
 		DistrictSearch search = new DistrictSearch(context);
 		search.setOnDistrictSearchListener(this);
 		search.searchDistrictAsyn();
@@ -890,8 +891,7 @@ public class FindHouseMapActivity extends Activity implements
 	}
 
 	private static SubDao getSubDao(Context context) {
-		return ((MyApplication) context.getApplicationContext()).getDaoSession()
-				.getSubDao();
+		return GreenDaoManager.getInstance().getDaoSession().getSubDao();
 	}
 
 	/**
@@ -1029,7 +1029,7 @@ public class FindHouseMapActivity extends Activity implements
 						setFirstMarkers();
 				}
 			} else {
-				MapErrorToast.showMapError(context, districtResult
+				MapErrorToast.show(context, districtResult
 						.getAMapException().getErrorCode());
 			}
 		}
@@ -1047,7 +1047,7 @@ public class FindHouseMapActivity extends Activity implements
 					busLineResult = result;
 					lineItems = busLineResult.getBusLines();// 取得list<busline>
 					if (lineItems.size() == 0) {
-						MarkerViewUtil.hideProgress(mLlProgress);
+						MarkerViewUtil.hideLoading(mLlProgress);
 						Toast.makeText(context, "没有搜索到相关数据",
 								Toast.LENGTH_SHORT).show();
 					} else {
@@ -1074,8 +1074,8 @@ public class FindHouseMapActivity extends Activity implements
 			}
 
 		} else {
-			MapErrorToast.showMapError(context, code);
-			MarkerViewUtil.hideProgress(mLlProgress);
+			MapErrorToast.show(context, code);
+			MarkerViewUtil.hideLoading(mLlProgress);
 		}
 
 	}
@@ -1089,7 +1089,7 @@ public class FindHouseMapActivity extends Activity implements
 					.getLatLonPoint().getLatitude(), busStationItemList.get(i)
 					.getLatLonPoint().getLongitude()));
 			option.icon(BitmapDescriptorFactory.fromView(MarkerViewUtil
-					.createSubwayStationMarkerView(context,
+					.createStationMarkerView(context,
 							busStationItemList.get(i).getBusStationName())));
 			markerList.add(option);
 		}
@@ -1102,7 +1102,7 @@ public class FindHouseMapActivity extends Activity implements
 		for (int i = 0; i < markers_subway.size(); i++) {
 			IdSubList.add(markers_subway.get(i).getId());
 		}
-		MarkerViewUtil.hideProgress(mLlProgress);
+		MarkerViewUtil.hideLoading(mLlProgress);
 	}
 
 	private void clearSubwayMarker() {
@@ -1295,8 +1295,8 @@ public class FindHouseMapActivity extends Activity implements
 		for (int i = 0; i < size; i++) {
 			MarkerOptions mOption = new MarkerOptions();
 			mOption.icon(BitmapDescriptorFactory.fromView(MarkerViewUtil
-					.createDistrictMarkerView(context, districtItemList.get(i)
-							.getName().substring(0, 2))));
+					.createNormalMarkerView(context, districtItemList.get(i)
+							.getName().substring(0, 2), null, false)));
 			mOption.position(new LatLng(districtItemList.get(i).getCenter()
 					.getLatitude(), districtItemList.get(i).getCenter()
 					.getLongitude()));
@@ -1313,7 +1313,7 @@ public class FindHouseMapActivity extends Activity implements
 		for (int i = 0; i < size; i++) {
 			IdDisList.add(markers_one.get(i).getId());
 		}
-		MarkerViewUtil.hideProgress(mLlProgress);
+		MarkerViewUtil.hideLoading(mLlProgress);
 	}
 
 	/**
@@ -1334,7 +1334,7 @@ public class FindHouseMapActivity extends Activity implements
 		MarkerOptions markerOption = new MarkerOptions();
 		markerOption.icon(BitmapDescriptorFactory
 				.fromView(MarkerViewUtil.createSelectedMarkerView(context,
-						mMarkListBean.getAmount())));
+						mMarkListBean.getAmount(), null)));
 		markerOption.position(latLng);
 		Marker _marker = aMap.addMarker(markerOption);
 		select_marker.add(_marker);
@@ -1358,8 +1358,8 @@ public class FindHouseMapActivity extends Activity implements
 			String amount = mFindMapSelected.getAmount();
 			MarkerOptions markerOption = new MarkerOptions();
 			markerOption.icon(BitmapDescriptorFactory
-					.fromView(MarkerViewUtil.createSelectedAmountMarkerView(
-							context, amount)));
+					.fromView(MarkerViewUtil.createSelectedMarkerView(
+							context, amount, null)));
 			markerOption.position(latLng);
 			Marker _marker = aMap.addMarker(markerOption);
 			selected_marker.add(_marker);

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -23,7 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.legacy.ButterKnife;
 import butterknife.OnClick;
 
 import com.amap.api.services.core.PoiItem;
@@ -34,15 +34,15 @@ import com.peldeza.elvalio.bean.FindResultBean;
 import com.peldeza.elvalio.config.BaseActivity;
 import com.peldeza.fastpay.Tools.Constant;
 import com.peldeza.util.CityUtil;
-import com.peldeza.util.MapErrorToast;
+import com.bradevik.elvalio.componentmodule.util.MapErrorToast;
 import com.peldeza.util.Util;
-import com.peldeza.view.WeakHandler;
-import com.peldeza.view.base.ClearEditText;
+import com.elvalio.baseui.common.WeakHandler;
+import com.bradevik.elvalio.componentmodule.view.base.ClearEditText;
 import com.peldeza.view.base.MyGridView;
 import com.peldeza.view.base.MyListView;
-import com.peldeza.zhaofang.houselist.adapter.HotApartmentAdapter;
+import com.bradevik.elvalio.housemodule.houselist.adapter.HotApartmentAdapter;
 import com.peldeza.zhaofang.houselist.service.HotApartmentService;
-import com.peldeza.zhaofang.houselist.ui.HamsikViewPager;
+import com.bradevik.elvalio.componentmodule.view.base.HamsikViewPager;
 import com.peldeza.zhaofang.housemap.adapter.FindResultAdapter;
 import com.peldeza.zhaofang.housemap.service.FindHouseMapService;
 import com.loopj.android.http.RequestParams;
@@ -426,7 +426,7 @@ public class FindSearchActivity extends BaseActivity implements
 				}
 			}
 		} else {
-			MapErrorToast.showMapError(context, rCode);
+			MapErrorToast.show(context, rCode);
 		}
 	}
 

@@ -126,6 +126,15 @@ public class MyConst {
     public static File voucherFile = null;
     public static File avatarFile = null;
     public static File backupFile = null;
+    /** Credit photos (XinYongActivity) and identity photos, by kind. */
+    public static File workPhotoFile = null;
+    public static File businessPhotoFile = null;
+    public static File networkPhotoFile = null;
+    public static File socialPhotoFile = null;
+    public static File firstAuthPhotoFile = null;
+    public static File secondAuthPhotoFile = null;
+    public static File thirdAuthPhotoFile = null;
+    public static File fourthAuthPhotoFile = null;
 
     /**
      * The arrays are public and not final, and their elements can be reassigned. sortOptions has

@@ -18,6 +18,8 @@ public class Area {
     private String lon;
     private String city_id;
     private Boolean checked;
+    /** The level of the legacy area tree (district, business circle). */
+    private String level;
 
     /**
      * Not a column: the districts below this area, as the server sends them.
@@ -28,6 +30,10 @@ public class Area {
     }
 
     public Area(Long dbId, String id, String fid, String name, String lat, String lon, String city_id, Boolean checked) {
+        this(dbId, id, fid, name, lat, lon, city_id, checked, null);
+    }
+
+    public Area(Long dbId, String id, String fid, String name, String lat, String lon, String city_id, Boolean checked, String level) {
         this.dbId = dbId;
         this.id = id;
         this.fid = fid;
@@ -36,6 +42,7 @@ public class Area {
         this.lon = lon;
         this.city_id = city_id;
         this.checked = checked;
+        this.level = level;
     }
 
     public Long getDbId() {
@@ -100,6 +107,14 @@ public class Area {
 
     public void setChecked(Boolean checked) {
         this.checked = checked;
+    }
+
+    public String getLevel() {
+        return level;
+    }
+
+    public void setLevel(String level) {
+        this.level = level;
     }
 
     public List<SubAreaBean> getSub() {

@@ -28,6 +28,7 @@ public class AreaDao extends AbstractDao<Area, Long> {
         public final static Property Lon = new Property(5, String.class, "lon", false, "LON");
         public final static Property City_id = new Property(6, String.class, "city_id", false, "CITY_ID");
         public final static Property Checked = new Property(7, Boolean.class, "checked", false, "CHECKED");
+        public final static Property Level = new Property(8, String.class, "level", false, "LEVEL");
     }
 
     public AreaDao(DaoConfig config) {
@@ -51,7 +52,8 @@ public class AreaDao extends AbstractDao<Area, Long> {
                 "\"LAT\" TEXT," + // 4: lat
                 "\"LON\" TEXT," + // 5: lon
                 "\"CITY_ID\" TEXT," + // 6: city_id
-                "\"CHECKED\" INTEGER);"); // 7: checked
+                "\"CHECKED\" INTEGER," + // 7: checked
+                "\"LEVEL\" TEXT);"); // 8: level
     }
 
     /**
@@ -79,6 +81,7 @@ public class AreaDao extends AbstractDao<Area, Long> {
         if (checked != null) {
             stmt.bindLong(8, checked ? 1L : 0L);
         }
+        bindString(stmt, 9, entity.getLevel());
     }
 
     static void bindString(SQLiteStatement stmt, int index, String value) {
@@ -102,7 +105,8 @@ public class AreaDao extends AbstractDao<Area, Long> {
                 cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // lat
                 cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // lon
                 cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // city_id
-                cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0 // checked
+                cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0, // checked
+                cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8) // level
         );
     }
 
@@ -116,6 +120,7 @@ public class AreaDao extends AbstractDao<Area, Long> {
         entity.setLon(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setCity_id(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
         entity.setChecked(cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0);
+        entity.setLevel(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
     }
 
     @Override

@@ -20,6 +20,8 @@ public class Sub {
     private String city_id;
     private int position;
     private Boolean checked;
+    /** The area a legacy subway row belongs to. */
+    private String area_id;
 
     /**
      * Not a column: the stations of a line, as the server sends them.
@@ -30,6 +32,10 @@ public class Sub {
     }
 
     public Sub(Long dbId, String id, String fid, String name, String lat, String lon, String city_id, int position, Boolean checked) {
+        this(dbId, id, fid, name, lat, lon, city_id, position, checked, null);
+    }
+
+    public Sub(Long dbId, String id, String fid, String name, String lat, String lon, String city_id, int position, Boolean checked, String area_id) {
         this.dbId = dbId;
         this.id = id;
         this.fid = fid;
@@ -39,6 +45,7 @@ public class Sub {
         this.city_id = city_id;
         this.position = position;
         this.checked = checked;
+        this.area_id = area_id;
     }
 
     public Long getDbId() {
@@ -111,6 +118,14 @@ public class Sub {
 
     public void setChecked(Boolean checked) {
         this.checked = checked;
+    }
+
+    public String getArea_id() {
+        return area_id;
+    }
+
+    public void setArea_id(String area_id) {
+        this.area_id = area_id;
     }
 
     public List<Sub> getSub() {

@@ -29,6 +29,7 @@ public class SubDao extends AbstractDao<Sub, Long> {
         public final static Property City_id = new Property(6, String.class, "city_id", false, "CITY_ID");
         public final static Property Position = new Property(7, int.class, "position", false, "POSITION");
         public final static Property Checked = new Property(8, Boolean.class, "checked", false, "CHECKED");
+        public final static Property Area_id = new Property(9, String.class, "area_id", false, "AREA_ID");
     }
 
     public SubDao(DaoConfig config) {
@@ -53,7 +54,8 @@ public class SubDao extends AbstractDao<Sub, Long> {
                 "\"LON\" TEXT," + // 5: lon
                 "\"CITY_ID\" TEXT," + // 6: city_id
                 "\"POSITION\" INTEGER NOT NULL ," + // 7: position
-                "\"CHECKED\" INTEGER);"); // 8: checked
+                "\"CHECKED\" INTEGER," + // 8: checked
+                "\"AREA_ID\" TEXT);"); // 9: area_id
     }
 
     /**
@@ -82,6 +84,7 @@ public class SubDao extends AbstractDao<Sub, Long> {
         if (checked != null) {
             stmt.bindLong(9, checked ? 1L : 0L);
         }
+        AreaDao.bindString(stmt, 10, entity.getArea_id());
     }
 
     @Override
@@ -100,7 +103,8 @@ public class SubDao extends AbstractDao<Sub, Long> {
                 cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // lon
                 cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // city_id
                 cursor.getInt(offset + 7), // position
-                cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0 // checked
+                cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0, // checked
+                cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9) // area_id
         );
     }
 
@@ -115,6 +119,7 @@ public class SubDao extends AbstractDao<Sub, Long> {
         entity.setCity_id(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
         entity.setPosition(cursor.getInt(offset + 7));
         entity.setChecked(cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0);
+        entity.setArea_id(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
     }
 
     @Override

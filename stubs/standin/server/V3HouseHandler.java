@@ -1,0 +1,174 @@
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's server: what the v3 client (com.peldeza.*, signed requests)
+ * asks when it starts and while it finds houses: the version check with its city list, the home
+ * page, the events, the house list and house reports, and login by SMS code. Houses and cities are
+ * those of the data set ({@code houses}, {@code cities}) in the v3 client's form; the rest is in
+ * {@code v3.json}. Its actions are named by their full path ({@code Controller/action}).
+ */
+final class V3HouseHandler extends Handler {
+
+    V3HouseHandler(DataSet data, Accounts accounts) {
+        super("v3", data, accounts);
+        on("Index/getCurrentVersion", this::currentVersion);
+        on("Homes/Indexmain", this::homePage);
+        on("Homes/events", this::events);
+        on("House/getList378", this::houseList);
+        on("House/reportHouseProblem", this::report);
+        on("Index/getVerifyCode", request -> accounts.sendCode(request.param("mobile"), 1));
+        on("Index/doLogin", this::login);
+    }
+
+    private JsonObject v3() {
+        return data.object("v3");
+    }
+
+    /**
+     * is_key "2" (forced) below the oldest version still served, "1" (offered) below the latest;
+     * the default pictures, the cities, the IM service groups; and, while the client's session
+     * ({@code ut}) is still that of the user it names, the token again (without it the client
+     * forgets its user).
+     */
+    private Object currentVersion(Request request) {
+        JsonObject version = v3().getAsJsonObject("version");
+        String v = request.version();
+        String isKey = "0";
+        if (!v.isEmpty()) {
+            if (IndexHandler.compareVersions(v, DataSet.text(version, "min_version")) < 0) {
+                isKey = "2";
+            } else if (IndexHandler.compareVersions(v, DataSet.text(version, "version")) < 0) {
+                isKey = "1";
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("is_key", isKey);
+        result.addProperty("url", DataSet.text(version, "url"));
+        result.addProperty("tip", DataSet.text(version, "tip"));
+        result.addProperty("default_big_image", DataSet.text(version, "default_big_image"));
+        result.addProperty("default_small_image", DataSet.text(version, "default_small_image"));
+        result.addProperty("use_H5", DataSet.text(version, "use_H5"));
+        result.addProperty("share_coupon_url", DataSet.text(version, "share_coupon_url"));
+        result.addProperty("city_list", cities().toString());
+        result.addProperty("im_opr_gids", v3().getAsJsonArray("im_groups").toString());
+        JsonObject user = accounts.userOf(request);
+        if (user != null && DataSet.text(user, "user_id").equals(request.param("user_id"))) {
+            result.addProperty("ut", request.token());
+        }
+        return result;
+    }
+
+    private JsonArray cities() {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.array("cities")) {
+            JsonObject city = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("city_id", DataSet.text(city, "city_id"));
+            item.addProperty("city_code", DataSet.text(city, "city_code"));
+            item.addProperty("city_name", DataSet.text(city, "city_name").replaceAll("市$", ""));
+            item.addProperty("zoom_level_one", 11);
+            item.addProperty("zoom_level_two", 13);
+            item.addProperty("zoom_level_three", 15);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The city's events as banners, its first houses as the guess list, the user's monthly-pay state. */
+    private Object homePage(Request request) {
+        JsonObject result = new JsonObject();
+        result.add("banners", v3().getAsJsonArray("events").deepCopy());
+        result.add("recomm_list", new JsonArray());
+        JsonArray guess = new JsonArray();
+        for (JsonObject house : Houses.inCity(data, request.cityId())) {
+            if (guess.size() < 3) {
+                guess.add(house(house, request.param("user_id")));
+            }
+        }
+        result.add("guess_list", guess);
+        JsonObject apply = v3().getAsJsonObject("monthly_pay").getAsJsonObject(request.param("user_id"));
+        result.addProperty("monthly_pay_apply_status", apply == null ? "0" : "1");
+        result.addProperty("im_opr_gid", DataSet.text(v3().getAsJsonArray("im_groups").get(0).getAsJsonObject(), "id"));
+        return result;
+    }
+
+    /** One page ({@code page}, 1-based) of {@code count} events. */
+    private Object events(Request request) {
+        JsonArray all = v3().getAsJsonArray("events");
+        int count = Math.max(1, request.intParam("count", 10));
+        int first = (Math.max(1, request.intParam("page", 1)) - 1) * count;
+        JsonArray page = new JsonArray();
+        for (int i = first; i < Math.min(all.size(), first + count); i++) {
+            page.add(all.get(i).deepCopy());
+        }
+        JsonObject result = new JsonObject();
+        result.add("events", page);
+        return result;
+    }
+
+    /**
+     * The houses of the city that meet the filters ({@code searchStr} is the keyword), page
+     * {@code P} of {@code S}, in the v3 list's form.
+     */
+    private Object houseList(Request request) {
+        Map<String, String> filters = new LinkedHashMap<>(request.params());
+        filters.put("keyword", request.param("searchStr"));
+        List<JsonObject> found = Houses.matching(data, request.cityId(), filters);
+        int size = Math.max(1, request.intParam("S", 10));
+        int first = (Math.max(1, request.intParam("P", 1)) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = first; i < Math.min(found.size(), first + size); i++) {
+            page.add(house(found.get(i), request.param("user_id")));
+        }
+        return page;
+    }
+
+    private JsonObject house(JsonObject house, String userId) {
+        String id = DataSet.text(house, "house_id");
+        JsonObject item = new JsonObject();
+        item.addProperty("house_id", id);
+        item.addProperty("house_title", DataSet.text(house, "house_title"));
+        item.addProperty("subdistrict_name", DataSet.text(house, "subdistrict_name"));
+        item.addProperty("month_rent", String.valueOf((long) DataSet.number(house, "month_rent")));
+        item.addProperty("house_main_image", Houses.photo(id, 1));
+        item.addProperty("area_name", DataSet.text(house, "house_address_desc"));
+        item.addProperty("house_info_concat", DataSet.text(house, "house_desc"));
+        item.addProperty("publish_date", DataSet.text(house, "listed_on"));
+        item.addProperty("is_monthly_pay", DataSet.text(house, "is_monthly_pay"));
+        item.addProperty("is_charter", "0");
+        item.addProperty("no_renter_commission", "0");
+        item.addProperty("is_collect", accounts.savedHouses(userId).contains(id) ? "1" : "0");
+        return item;
+    }
+
+    /** A report names a house that is listed and at least one problem. */
+    private Object report(Request request) throws ApiError {
+        if (Houses.byId(data, request.param("house_id")) == null) {
+            throw ApiError.refused("房源不存在");
+        }
+        for (String problem : new String[]{"house_info_error", "is_rent_out", "landlord_error", "others", "memo"}) {
+            if (request.has(problem) && !"0".equals(request.param(problem))) {
+                return "";
+            }
+        }
+        throw ApiError.refused("请选择房源存在的问题");
+    }
+
+    /** Login by the SMS code; the v3 client keeps the user id, the token and the lease state. */
+    private Object login(Request request) throws ApiError {
+        Accounts.Login login = accounts.loginByCode(request.param("mobile"), request.param("verify_code"));
+        JsonObject result = new JsonObject();
+        result.addProperty("user_id", DataSet.text(login.entity, "user_id"));
+        result.addProperty("ut", DataSet.text(login.entity, "ut"));
+        result.addProperty("contract_status", DataSet.text(login.entity, "contract_status"));
+        return result;
+    }
+}
