@@ -96,13 +96,6 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         return viewPager.getCurrentItem();
     }
 
-    /** Shows a new list of pages in the adapter already set. */
-    public void refreshData(List<T> data) {
-        if (adapter != null) {
-            create(data);
-        }
-    }
-
     public BannerViewPager<T, VH> setIndicatorView(IIndicator indicator) {
         if (this.indicator instanceof View) {
             removeView((View) this.indicator);

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
@@ -81,6 +82,9 @@ public class FindMateHomeTest {
     /** Opening the home for a city with no local areas loads the city's areas and subway lines. */
     @Test
     public void homeStoresTheCitysAreasAndSubways() throws Exception {
+        // the DAO singleton outlives a test: start from a city without stored areas
+        GreenDaoManager.getInstance().deleteAreaByCityId("1");
+        GreenDaoManager.getInstance().deleteSubByCityId("1");
         assertFalse(CityUtil.hasAreas("1"));
         openRoute("/findmate/findmate", "from", "home");
         Screens.settle(Duration.ofSeconds(1));
