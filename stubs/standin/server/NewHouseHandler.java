@@ -19,6 +19,113 @@ final class NewHouseHandler extends Handler {
         super("NewHouse", data, accounts);
         on("mainRecList", this::hotAreas);
         on("searchItem", request -> Apartments.quickLabels(data));
+        on("detail541", this::houseDetail);
+        on("getRecOperatorListNew", this::houseAgents);
+        on("agencyLicense", this::houseRecord);
+        on("houseLand", this::houseLandlord);
+    }
+
+    private JsonObject house(Request request) throws ApiError {
+        JsonObject house = Houses.byId(data, request.param("house_id", ""));
+        if (house == null) {
+            throw ApiError.refused("房源已下架");
+        }
+        return house;
+    }
+
+    /** The agents recommended on a house's page: the agent who lists it. */
+    private Object houseAgents(Request request) throws ApiError {
+        JsonObject house = house(request);
+        JsonArray list = new JsonArray();
+        String agent = DataSet.text(house, "agency_user_id");
+        if (!agent.isEmpty()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("operator_user_id", agent);
+            item.addProperty("im_user_id", agent);
+            item.addProperty("nickname", "房源顾问" + agent);
+            item.addProperty("head_img", "/img/avatar/" + agent + ".png");
+            item.addProperty("is_robot", "0");
+            list.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return result;
+    }
+
+    /** A house's listing record: its number; no licence on file and no reviews. */
+    private Object houseRecord(Request request) throws ApiError {
+        JsonObject house = house(request);
+        JsonObject result = new JsonObject();
+        result.addProperty("house_number", DataSet.text(house, "house_id"));
+        result.addProperty("license_status", "0");
+        result.add("eval_list", new JsonArray());
+        return result;
+    }
+
+    /** Who lets a house: its agent, with the number of the agent's houses on offer in the city. */
+    private Object houseLandlord(Request request) throws ApiError {
+        JsonObject house = house(request);
+        String agent = DataSet.text(house, "agency_user_id");
+        int houses = 0;
+        for (JsonObject other : Houses.inCity(data, DataSet.text(house, "city_id"))) {
+            if (agent.equals(DataSet.text(other, "agency_user_id"))) {
+                houses++;
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("lan_co_id", agent);
+        result.addProperty("name", "房源顾问" + agent);
+        result.addProperty("lan_co_type", "1");
+        result.addProperty("show_shop", "0");
+        result.addProperty("enter_day", houses + "套在租");
+        return result;
+    }
+
+    /**
+     * A house's detail page: its title, rent, photos, place and community from the data set, and
+     * whether the asking user has saved it. An unknown house is refused as taken off the market.
+     */
+    private Object houseDetail(Request request) throws ApiError {
+        JsonObject house = house(request);
+        String houseId = DataSet.text(house, "house_id");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("rent", String.valueOf(Math.round(DataSet.number(house, "month_rent"))));
+        pay.addProperty("unit", "元/月");
+        JsonObject baseInfo = new JsonObject();
+        baseInfo.addProperty("title", DataSet.text(house, "house_title"));
+        baseInfo.addProperty("house_area", DataSet.text(house, "area") + "㎡");
+        baseInfo.add("pay", pay);
+        JsonArray images = new JsonArray();
+        for (int n = 1; n <= DataSet.number(house, "photos"); n++) {
+            JsonObject image = new JsonObject();
+            image.addProperty("photo_url", Houses.photo(houseId, n));
+            image.addProperty("cagegory_name", n == 1 ? "客厅" : "卧室");
+            images.add(image);
+        }
+        JsonObject position = new JsonObject();
+        position.addProperty("latNew", DataSet.text(house, "lat"));
+        position.addProperty("lonNew", DataSet.text(house, "lon"));
+        position.addProperty("house_area", DataSet.text(house, "house_address_desc"));
+        JsonObject common = new JsonObject();
+        common.addProperty("subdistrict_id", DataSet.text(house, "subdistrict_id"));
+        common.addProperty("subdistrict_name", DataSet.text(house, "subdistrict_name"));
+        common.addProperty("subdistrict_address", DataSet.text(house, "house_address_desc"));
+        common.addProperty("hire_way", DataSet.text(house, "hire_way"));
+        common.addProperty("is_monthly_pay", DataSet.text(house, "is_monthly_pay"));
+        common.addProperty("house_status", "1");
+        common.addProperty("is_show_new_mobile", "0");
+        common.addProperty("map_pop", "0");
+        JsonObject result = new JsonObject();
+        result.addProperty("house_id", houseId);
+        result.add("base_info", baseInfo);
+        result.add("house_images", images);
+        result.add("position", position);
+        result.add("common_info", common);
+        result.add("bottom_btn", new JsonObject());
+        result.addProperty("is_collect", Houses.savedBy(accounts, request).contains(houseId) ? "1" : "0");
+        result.addProperty("is_trip", "0");
+        result.addProperty("show_landlord", "0");
+        return result;
     }
 
     private Object hotAreas(Request request) {

@@ -1,5 +1,7 @@
 package com.bradevik.elvalio.housemodule.houselist.ui
 
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsImpl
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -22,7 +24,7 @@ import kotlinx.android.synthetic.main.activity_community_house_list.rv_content
 import kotlinx.android.synthetic.main.activity_community_house_list.tool_bar
 
 @Route(path = "/house/community_house_list")
-class CommunityHouseListActivity : BaseActivity() {
+class CommunityHouseListActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsImpl() {
 
     /**
      * Starts empty; initData appends server results with addData.

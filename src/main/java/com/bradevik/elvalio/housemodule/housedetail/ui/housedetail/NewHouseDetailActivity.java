@@ -3727,7 +3727,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     public TextView quickKnowTitle;
     public TextView quickKnowSubtitle;
     public RecyclerView quickKnowList;
-    public ConstraintLayout bottomLayout;
+    public View bottomLayout;
     public ImageView shareTopImage;
     public View headerView;
     public View rentActionView;
@@ -4314,6 +4314,45 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         imMessageImage = root.findViewById(R.id.iv_im_message);
         messageCountBadge = root.findViewById(R.id.tv_unreadMessage);
         shareImage = root.findViewById(R.id.iv_share);
+        // The top bar's share icon is the same view; onCreate loads its picture into it.
+        shareTopImage = root.findViewById(R.id.iv_share);
+        // Views of the detail layout that the pieces' own lookups did not bring along, by the ids the
+        // module's accessors and binder name (or, where none does, by the field's name).
+        btnChat = root.findViewById(R.id.btn_chat);
+        btnCallLandlord = root.findViewById(R.id.btn_call_landlord);
+        backImage2 = root.findViewById(R.id.back_image2);
+        bottomImage = root.findViewById(R.id.bottom_image);
+        checkInfoView = root.findViewById(R.id.chengduCheckInfoView);
+        btnBook = root.findViewById(R.id.btn_book);
+        shanghaiCheckView = root.findViewById(R.id.shanghaiCheckInfoView);
+        addressText = root.findViewById(R.id.tv_route);
+        bottomBarView = root.findViewById(R.id.bottom_bar_view);
+        chatGroupView = root.findViewById(R.id.chat_group_view);
+        priceTip = root.findViewById(R.id.price_tip);
+        bottomQuestionDivider = root.findViewById(R.id.space_bottom_questions);
+        bottomPopView = root.findViewById(R.id.bottom_pop_view);
+        apartmentDetailButton = root.findViewById(R.id.apartment_detail_button);
+        chatGroupTitle = root.findViewById(R.id.chat_group_title);
+        btnLandlordShop = root.findViewById(R.id.btn_landlord_shop);
+        bottomQuestionList = root.findViewById(R.id.rv_house_questions);
+        btnSubmit = root.findViewById(R.id.btn_submit);
+        activityTitle = root.findViewById(R.id.activity_title);
+        btnOrderDetail = root.findViewById(R.id.btn_order_detail);
+        activityContent = root.findViewById(R.id.tv_activity_desc);
+        btnDetailMore = root.findViewById(R.id.btn_detail_more);
+        askQuestionLayout = root.findViewById(R.id.ask_question_layout);
+        bottomLine = root.findViewById(R.id.bottom_line);
+        messageCountText = root.findViewById(R.id.tv_unreadMessage);
+        bottomLayout2 = root.findViewById(R.id.bottom_layout2);
+        answererClickView = root.findViewById(R.id.iv_chat);
+        callView2 = root.findViewById(R.id.iv_call);
+        mapLayout = root.findViewById(R.id.cl_loca_trans_info);
+        subdistrictText = root.findViewById(R.id.tv_village_name);
+        locationPulseImage = root.findViewById(R.id.iv_map_anim);
+        activityContainer = root.findViewById(R.id.activity_container);
+        quickKnowSubtitle = root.findViewById(R.id.quick_know_subtitle);
+        rentActionView = root.findViewById(R.id.rent_action_view);
+        bottomActionView2 = root.findViewById(R.id.bottom_action_view2);
         titleText = root.findViewById(R.id.tv_title);
         headerDivider = root.findViewById(R.id.header_divider);
         categoryList = root.findViewById(R.id.rv_category);

@@ -294,7 +294,7 @@ public class NewHouseDetailActivity_ViewBinding implements Unbinder {
     target.bottomActionRentedLayout = Utils.findRequiredView(source, R.id.ll_bottom_action_rented, "field 'llBottomActionRented'");
     // The layout id "ll_bottom" is shorter than the field name. Renaming the id in the layout
     // needs this line changed as well.
-    target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottomAction'", ConstraintLayout.class);
+    target.bottomLayout = Utils.findRequiredView(source, R.id.ll_bottom, "field 'llBottomAction'");
     target.collectContainer = Utils.findRequiredView(source, R.id.ll_collection, "field 'llCollection'");
     View tvCollection = Utils.findRequiredView(source, R.id.tv_collection, "field 'tvCollection' and method 'onClick'");
     tvCollectionView = tvCollection;

@@ -1,0 +1,125 @@
+package com.bradevik.elvalio.housemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
+import com.bradevik.elvalio.coremodule.router.BltRouterManager;
+import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.housemodule.housedetail.ui.housedetail.NewHouseDetailActivity;
+import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The house module's jobs, reached the way the app reaches them, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class HouseJobsTest {
+
+    private static ActivityController<? extends Activity> openRoute(String path, String key, String value) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BltRouterManager.startActivity(app, path, key, value);
+        ActivityController<? extends Activity> screen = Screens.open(shadowOf(app).getNextStartedActivity());
+        Screens.settle(Duration.ofSeconds(1));
+        return screen;
+    }
+
+    /** The city the first launch picks: Shanghai (the app keeps the city id in the code field), where the data set's houses are. */
+    @Before
+    public void inShanghai() {
+        CurrCityInfo city = new CurrCityInfo();
+        city.setCity_code("1");
+        city.setCity_name("上海市");
+        CityUtil.saveCurrentCity(city);
+    }
+
+    /** The home page stores the city's areas and subway lines in the app's database, which outlives a test. */
+    @After
+    public void forgetTheCitysAreas() {
+        GreenDaoManager.getInstance().deleteAreaByCityId("1");
+        GreenDaoManager.getInstance().deleteSubByCityId("1");
+    }
+
+    /** The titles of the house rows in a list adapter's data. */
+    private static List<String> houseTitles(List<?> rows) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : rows) {
+            if (item instanceof NewHouseRes) {
+                titles.add(((NewHouseRes) item).getHouse_title());
+            }
+        }
+        return titles;
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    private static View shown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        View found = Screens.withText(root, text);
+        assertNotNull("no \"" + text + "\" among " + texts(root, new ArrayList<>()), found);
+        return found;
+    }
+
+    /** The main screen's home tab is the house home page, which lists the city's houses from the server. */
+    @Test
+    public void homeTabShowsTheHomeFeed() throws Exception {
+        ActivityController<? extends Activity> main = openRoute(BltRouterManager.MAIN_ACTIVITY, "from", "splash");
+        Fragment home = ((FragmentActivity) main.get()).getSupportFragmentManager().findFragmentByTag("home");
+        Fragment houses = home.getChildFragmentManager().getFragments().get(0);
+        assertEquals(HouseFragment.class, houses.getClass());
+        List<?> rows = ((BaseQuickAdapter<?, ?>) field(houses, "listAdapter")).getData();
+        assertTrue(rows.toString(), houseTitles(rows).contains("整租·滨江花园 2室1厅"));
+    }
+
+    /** A house's detail page by its route: the title and the monthly rent the server gives for that house. */
+    @Test
+    public void houseDetailShowsTheHouse() throws Exception {
+        ActivityController<? extends Activity> detail = openRoute("/house/new_house_detail", "house_id", "1001");
+        assertEquals(NewHouseDetailActivity.class, detail.get().getClass());
+        shown(detail.get(), "整租·滨江花园 2室1厅");
+        shown(detail.get(), "9800");
+    }
+}
