@@ -87,6 +87,7 @@ public final class StandInServer {
                 new CouponHandler(data, accounts, mine),
                 new UserSignInHandler(data, accounts, mine),
                 new UserPointsHandler(data, accounts, mine),
+                new IntegralMallHandler(data, accounts, mine),
                 new EvalHandler(data, accounts, mine),
                 new MineUserHandler(data, accounts, mine),
                 new CommonHandler(data, accounts),

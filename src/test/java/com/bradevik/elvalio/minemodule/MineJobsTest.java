@@ -240,6 +240,27 @@ public class MineJobsTest {
         assertEquals("共2项权益", text(rights, R.id.tvInterestsCnt));
     }
 
+    /** A landlord's reviews (from a house): his scores and all his houses' reviews; "this house" keeps that house's only. */
+    @Test
+    public void landlordReviewsAndThisHouseOnly() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.bradevik.elvalio.minemodule.evaluate.activitys.EvalAllActivity.class)
+                .putExtra("lan_user_id", "9001").putExtra("house_id", "1001");
+        Activity reviews = Screens.open(intent).get();
+        assertEquals("王先生", text(reviews, R.id.tv_name));
+        RecyclerView list = reviews.findViewById(R.id.rcv_eval);
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        Screens.tap(reviews.findViewById(R.id.ctvEvalHouse));
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    /** Protection packages compared: a label column and one column per package, a row per right. */
+    @Test
+    public void protectionPackagesCompared() throws Exception {
+        Activity compare = MineApp.open("/mine/renterGuaranteeComparePage").get();
+        RecyclerView grid = compare.findViewById(R.id.rvInterests);
+        assertEquals(16, grid.getAdapter().getItemCount());
+    }
+
     /** Complaints and suggestions: once the server says what they can be about, both tabs show. */
     @Test
     public void complaintsAndSuggestionsOpen() throws Exception {
