@@ -19,6 +19,7 @@ import java.net.JarURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.jar.JarEntry;
@@ -30,15 +31,21 @@ public class ArouterCompat {
     private static final String GROUP = "ARouter$$Group$$";
     private static final String PROVIDERS = "ARouter$$Providers$$";
     private static final String INTERCEPTORS = "ARouter$$Interceptors$$";
+    /** The whole group index as loaded: ARouter drops a group from its own index once it has loaded the group. */
+    private static final Map<String, Class<? extends IRouteGroup>> ALL_GROUPS = new HashMap<>();
 
     private ArouterCompat() {
     }
 
     /**
-     * Group name to group table, as ARouter keeps it.
+     * Group name to group table: all of them, also those ARouter has loaded already.
      */
     public static Map<String, Class<? extends IRouteGroup>> getGroupsIndex() {
-        return Warehouse.groupsIndex;
+        synchronized (ArouterCompat.class) {
+            Map<String, Class<? extends IRouteGroup>> all = new HashMap<>(ALL_GROUPS);
+            all.putAll(Warehouse.groupsIndex);
+            return all;
+        }
     }
 
     /**
@@ -76,6 +83,7 @@ public class ArouterCompat {
                 }
             }
         }
+        ALL_GROUPS.putAll(Warehouse.groupsIndex);
     }
 
     /**

@@ -74,6 +74,35 @@ public class MineJobsTest {
         assertTrue(titles.toString(), titles.contains("我的服务"));
     }
 
+    /** A shortcut of the mine tab (a link the server gives) opens its screen (a screen tall enough to show the cards). */
+    @Test
+    @Config(qualifiers = "w360dp-h3000dp")
+    public void mineTabShortcutOpensItsScreen() throws Exception {
+        ActivityController<? extends Activity> main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class));
+        Screens.tap(main.get().findViewById(R.id.iv_mine));
+        Screens.settle(Duration.ofSeconds(1));
+        View wallet = viewWithText(main.get().getWindow().getDecorView(), "我的钱包");
+        while (!(wallet.getParent() instanceof RecyclerView)) {
+            wallet = (View) wallet.getParent();
+        }
+        Screens.tap(wallet);
+        assertEquals(com.bradevik.elvalio.minemodule.interests.MyWalletActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = viewWithText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The wallet: the balance goes to the bound Alipay account; then nothing is left to withdraw. */
     @Test
     public void walletWithdrawsTheBalance() throws Exception {
