@@ -74,6 +74,35 @@ public class MineJobsTest {
         assertTrue(titles.toString(), titles.contains("我的服务"));
     }
 
+    /** A shortcut of the mine tab (a link the server gives) opens its screen (a screen tall enough to show the cards). */
+    @Test
+    @Config(qualifiers = "w360dp-h3000dp")
+    public void mineTabShortcutOpensItsScreen() throws Exception {
+        ActivityController<? extends Activity> main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class));
+        Screens.tap(main.get().findViewById(R.id.iv_mine));
+        Screens.settle(Duration.ofSeconds(1));
+        View wallet = viewWithText(main.get().getWindow().getDecorView(), "我的钱包");
+        while (!(wallet.getParent() instanceof RecyclerView)) {
+            wallet = (View) wallet.getParent();
+        }
+        Screens.tap(wallet);
+        assertEquals(com.bradevik.elvalio.minemodule.interests.MyWalletActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = viewWithText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The wallet: the balance goes to the bound Alipay account; then nothing is left to withdraw. */
     @Test
     public void walletWithdrawsTheBalance() throws Exception {
@@ -238,6 +267,27 @@ public class MineJobsTest {
         Activity rights = MineApp.open("/mine/myGuaraanteePage").get();
         assertEquals("保障中", text(rights, R.id.tvRightsStatus));
         assertEquals("共2项权益", text(rights, R.id.tvInterestsCnt));
+    }
+
+    /** A landlord's reviews (from a house): his scores and all his houses' reviews; "this house" keeps that house's only. */
+    @Test
+    public void landlordReviewsAndThisHouseOnly() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.bradevik.elvalio.minemodule.evaluate.activitys.EvalAllActivity.class)
+                .putExtra("lan_user_id", "9001").putExtra("house_id", "1001");
+        Activity reviews = Screens.open(intent).get();
+        assertEquals("王先生", text(reviews, R.id.tv_name));
+        RecyclerView list = reviews.findViewById(R.id.rcv_eval);
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        Screens.tap(reviews.findViewById(R.id.ctvEvalHouse));
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    /** Protection packages compared: a label column and one column per package, a row per right. */
+    @Test
+    public void protectionPackagesCompared() throws Exception {
+        Activity compare = MineApp.open("/mine/renterGuaranteeComparePage").get();
+        RecyclerView grid = compare.findViewById(R.id.rvInterests);
+        assertEquals(16, grid.getAdapter().getItemCount());
     }
 
     /** Complaints and suggestions: once the server says what they can be about, both tabs show. */
