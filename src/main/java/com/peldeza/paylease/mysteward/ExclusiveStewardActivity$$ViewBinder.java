@@ -27,7 +27,7 @@ public class ExclusiveStewardActivity$$ViewBinder<T extends ExclusiveStewardActi
       target.steward_header = (SimpleDraweeView) finder.castView((View) finder.findRequiredView(source, R.id.steward_header, "field 'steward_header'"), R.id.steward_header, "field 'steward_header'");
       target.tv_steward_name = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_steward_name, "field 'tv_steward_name'"), R.id.tv_steward_name, "field 'tv_steward_name'");
       target.tv_steward_introduction = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_steward_introduction, "field 'tv_steward_introduction'"), R.id.tv_steward_introduction, "field 'tv_steward_introduction'");
-      target.exclusive_steward_ll = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_steward_ll, "field 'exclusive_steward_ll'"), R.id.exclusive_steward_ll, "field 'exclusive_steward_ll'");
+      target.exclusive_steward_ll = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_steward_ll, "field 'exclusive_steward_ll'"), R.id.exclusive_steward_ll, "field 'exclusive_steward_ll'");
       target.no_lease_rl = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.no_lease_rl, "field 'no_lease_rl'"), R.id.no_lease_rl, "field 'no_lease_rl'");
   }
 

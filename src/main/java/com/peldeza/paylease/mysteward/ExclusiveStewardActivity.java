@@ -41,7 +41,7 @@ public class ExclusiveStewardActivity extends BaseActivity implements
 	TextView tv_steward_introduction;
 
 	@Bind(R.id.exclusive_steward_ll)
-	LinearLayout exclusive_steward_ll;
+	RelativeLayout exclusive_steward_ll;
 
 	@Bind(R.id.no_lease_rl)
 	RelativeLayout no_lease_rl;
