@@ -28,6 +28,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.peldeza.elvalio.R;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
@@ -176,9 +177,13 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 		query = new PoiSearch.Query(search_value, "地名地址信息|道路附属设施|公司企业", city_code);
 		query.setPageSize(20);// 设置每页最多返回多少条poiitem
 		query.setPageNum(currentPage);// 设置查第一页
-		poiSearch = new PoiSearch(context, query);
-		poiSearch.setOnPoiSearchListener(this);
-		poiSearch.searchPOIAsyn();
+		try {
+			poiSearch = new PoiSearch(context, query);
+			poiSearch.setOnPoiSearchListener(this);
+			poiSearch.searchPOIAsyn();
+		} catch (AMapException e) {
+			e.printStackTrace();
+		}
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.peldeza.yuekan.newdetail.ui;
 
-import com.bradevik.elvalio.componentmodule.map.util.MapUtil;
+import com.amap.api.services.core.AMapException;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -198,7 +198,7 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
      */
     private void initLocation() {
         CustomProgressDialog.createDialogWithMsg(mContext,"定位中...");
-        mLocationClient = MapUtil.createLocationClient(this);
+        mLocationClient = com.bradevik.elvalio.componentmodule.map.util.MapUtil.createLocationClient(this);
         mLocationClient.setLocationListener(this);
         mLocationOption = new AMapLocationClientOption();
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
@@ -238,8 +238,12 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
         mUiSettings = aMap.getUiSettings();
         mUiSettings.setZoomControlsEnabled(false);//禁用缩放按钮
         // Results arrive asynchronously in the on*RouteSearched callbacks below.
-        mRouteSearch = new RouteSearch(this);
-        mRouteSearch.setRouteSearchListener(this);
+        try {
+            mRouteSearch = new RouteSearch(this);
+            mRouteSearch.setRouteSearchListener(this);
+        } catch (AMapException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -770,7 +774,7 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
                 mIntent=Intent.getIntent("intent://map/direction?origin=name:"+start_name+
                         "&destination="+end_name+"&mode="+baidu_navi_type+"&src=demoapp#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
             } catch (URISyntaxException e) {
-                e.printStackTrace();
+            e.printStackTrace();
             }
             startActivity(mIntent);
         }else if (mapList.get(item_name).equals("腾讯地图")){
@@ -778,7 +782,7 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
                 mIntent=Intent.getIntent("qqmap://map/routeplan?from="+ start_name+"&to="
                         +end_name+"&referer=demoapp&type="+tenxun_navi_type);
             } catch (URISyntaxException e) {
-                e.printStackTrace();
+            e.printStackTrace();
             }
             startActivity(mIntent);
         }else if (mapList.get(item_name).equals("谷歌地图")){

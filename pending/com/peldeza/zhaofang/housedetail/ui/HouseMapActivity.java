@@ -1,5 +1,6 @@
 package com.peldeza.zhaofang.housedetail.ui;
 
+import com.amap.api.services.core.AMapException;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
@@ -153,13 +154,17 @@ public class HouseMapActivity extends BaseActivity implements
 		// arrives. The icon follows whichever keyword was searched last.
 		NOW_SEARCH_KEYWORD = keyword;
 		PoiSearch.Query query = new PoiSearch.Query(keyword,"",Constant.DEFAULT_AREA_CODE);//keyword:POI搜索类型，如：住宅区 
-		PoiSearch poiSearch = new PoiSearch(this, query);
-		poiSearch.setOnPoiSearchListener(this);
-		// The search is limited to a 3000 m radius around the house, and the true flag sorts
-		// results by distance.
-		poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(houseLat,
-				houseLon), 3000, true));
-		poiSearch.searchPOIAsyn();
+		try {
+			PoiSearch poiSearch = new PoiSearch(this, query);
+			poiSearch.setOnPoiSearchListener(this);
+			// The search is limited to a 3000 m radius around the house, and the true flag sorts
+			// results by distance.
+			poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(houseLat,
+					houseLon), 3000, true));
+			poiSearch.searchPOIAsyn();
+		} catch (AMapException e) {
+			e.printStackTrace();
+		}
 	}
 	
 	private void initViews(){

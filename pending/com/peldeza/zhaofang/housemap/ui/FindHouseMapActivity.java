@@ -1,5 +1,6 @@
 package com.peldeza.zhaofang.housemap.ui;
 
+import com.amap.api.services.core.AMapException;
 import com.bradevik.elvalio.componentmodule.map.util.MapUtil;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -407,9 +408,13 @@ public class FindHouseMapActivity extends Activity implements
 		}
 		busLineQuery.setPageSize(10);
 		busLineQuery.setPageNumber(0);
-		busLineSearch = new BusLineSearch(context, busLineQuery);
-		busLineSearch.setOnBusLineSearchListener(this);
-		busLineSearch.searchBusLineAsyn();
+		try {
+			busLineSearch = new BusLineSearch(context, busLineQuery);
+			busLineSearch.setOnBusLineSearchListener(this);
+			busLineSearch.searchBusLineAsyn();
+		} catch (AMapException e) {
+			e.printStackTrace();
+		}
 	}
 
 	private void getDatas() {
@@ -637,20 +642,24 @@ public class FindHouseMapActivity extends Activity implements
 	// 查询当前城市的下属行政区，用于第一级的区域marker
 	private void initDistrictPoi() {
 		MarkerViewUtil.showLoading(mLlProgress);
-		DistrictSearch search = new DistrictSearch(context);
-		search.setOnDistrictSearchListener(this);
-		search.searchDistrictAsyn();
-		DistrictSearchQuery query;
-		// These two cities are queried by their name with a suffix, and others by the plain name.
-		if (city_name.equals("上海") || city_name.equals("北京")) {
-			query = new DistrictSearchQuery(city_name + "市市辖区",
-					"district", 0);
-		} else {
-			query = new DistrictSearchQuery(city_name, "district", 0);
+		try {
+			DistrictSearch search = new DistrictSearch(context);
+			search.setOnDistrictSearchListener(this);
+			search.searchDistrictAsyn();
+			DistrictSearchQuery query;
+			// These two cities are queried by their name with a suffix, and others by the plain name.
+			if (city_name.equals("上海") || city_name.equals("北京")) {
+				query = new DistrictSearchQuery(city_name + "市市辖区",
+						"district", 0);
+			} else {
+				query = new DistrictSearchQuery(city_name, "district", 0);
+			}
+			search.setQuery(query);
+			search.setOnDistrictSearchListener(this);
+			search.searchDistrictAsyn();
+		} catch (AMapException e) {
+			e.printStackTrace();
 		}
-		search.setQuery(query);
-		search.setOnDistrictSearchListener(this);
-		search.searchDistrictAsyn();
 	}
 
 	/**

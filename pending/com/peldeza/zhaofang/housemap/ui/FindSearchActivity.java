@@ -1,5 +1,6 @@
 package com.peldeza.zhaofang.housemap.ui;
 
+import com.amap.api.services.core.AMapException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -312,9 +313,13 @@ public class FindSearchActivity extends BaseActivity implements
 		query.setPageSize(10);// 设置每页最多返回多少条poiitem
 		query.setPageNum(currentPage);// 设置查第一页
 
-		poiSearch = new PoiSearch(context, query);
-		poiSearch.setOnPoiSearchListener(this);
-		poiSearch.searchPOIAsyn();// 异步poi查询
+		try {
+			poiSearch = new PoiSearch(context, query);
+			poiSearch.setOnPoiSearchListener(this);
+			poiSearch.searchPOIAsyn();
+		} catch (AMapException e) {
+			e.printStackTrace();
+		}// 异步poi查询
 
 	}
 
