@@ -83,7 +83,7 @@ public class BillPayActivity extends BaseActivity implements OnClickListener,
 	private LinearLayout coupons_ll;
 	private LinearLayout bill_detail_ll;
 	private MyListView pay_way_list;
-	private Button bill_pay_submit;
+	private TextView bill_pay_submit;
 	
 	public static String PAY_METHOD = null;
 	private PaywayAdapter adapter;
@@ -700,7 +700,7 @@ public class BillPayActivity extends BaseActivity implements OnClickListener,
 		bill_detail_ll = (LinearLayout) findViewById(R.id.bill_detail_ll);
 
 		pay_way_list = (MyListView) findViewById(R.id.bill_pay_way_list);
-		bill_pay_submit = (Button) findViewById(R.id.bill_pay_submit);		
+		bill_pay_submit = (TextView) findViewById(R.id.bill_pay_submit);		
 		billdetailView = LayoutInflater.from(this).inflate(R.layout.bill_detail_list, null);
 		bill_detail_list = (MyListView) billdetailView.findViewById(R.id.bill_detail_list);	
 		bill_detail_dot_line = findViewById(R.id.bill_detail_dot_line);	

@@ -128,7 +128,7 @@ public class ConfirmLeaseActivity extends BaseActivity implements
 	// 总费用
 	private TextView fee_total_tv;
 	// 其他
-	private ScrollView scrollView;
+	private androidx.core.widget.NestedScrollView scrollView;
 	private Button submit;
 	private TextView coupons_num_tv;
 
@@ -704,7 +704,7 @@ public class ConfirmLeaseActivity extends BaseActivity implements
 
 	private void initViews() {
 		// 滚动view
-		scrollView = (ScrollView) findViewById(R.id.lease_scrollview);
+		scrollView = (androidx.core.widget.NestedScrollView) findViewById(R.id.lease_scrollview);
 		// 顶部
 		lease_userhead_ll = (LinearLayout) findViewById(R.id.lease_userhead_ll);
 		monthPayLL = (LinearLayout) findViewById(R.id.confirm_lease_monthpay_ll);

@@ -58,7 +58,7 @@ public class ActivityHouseSearch extends BaseActivity implements
     private MyListView history;
     private List<String> data;//搜索历史
     private SearchHistoryAdapter adapter;
-    private EditText house_search;
+    private TextView house_search;
     private List<String> hot_department_data = new ArrayList<>();
     //热门楼盘请求结果：成功时初始化分页，失败时提示
     private WeakHandler UIHandler = new WeakHandler(new Handler.Callback() {
@@ -103,7 +103,7 @@ public class ActivityHouseSearch extends BaseActivity implements
         TextView tv_left = (TextView) findViewById(R.id.house_search_cancel);
         tv_left.setOnClickListener(this);
 
-        house_search = (EditText) findViewById(R.id.house_search);
+        house_search = (TextView) findViewById(R.id.house_search);
         house_search.setOnEditorActionListener(this);
         house_search.setOnClickListener(this);
 
