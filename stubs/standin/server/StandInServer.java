@@ -174,6 +174,10 @@ public final class StandInServer {
             // the v3 client compares its code as text ("0") and shows a refusal's text from result
             envelope.addProperty("code", String.valueOf(code));
             result = code != 0 && result == null ? msg : result;
+            if (code != 0) {
+                // the v3 login page reads its refusal from errormsg
+                envelope.addProperty("errormsg", msg);
+            }
         } else {
             envelope.addProperty("code", code);
         }
