@@ -1,0 +1,47 @@
+package com.peldeza.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.peldeza.im.IMLoginHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The v3 start, reached by an Intent: the start screen checks the version with the server and opens
+ * the guide on the first start, the v3 main screen after it; the main screen gives the device an IM
+ * account (L8).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class LegacyStartTest {
+
+    private ActivityController<? extends Activity> start() throws Exception {
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), LogoActivity.class));
+    }
+
+    @Test
+    public void theFirstStartShowsTheGuideAndTheNextTheMainScreen() throws Exception {
+        ActivityController<? extends Activity> logo = start();
+        assertEquals(GuideActivity.class, Screens.follow(logo).get().getClass());
+        ActivityController<? extends Activity> again = start();
+        assertEquals(MainActivity.class, Screens.follow(again).get().getClass());
+    }
+
+    @Test
+    public void theMainScreenRegistersTheDeviceForChat() throws Exception {
+        Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        assertTrue(!main.isFinishing());
+        assertNotNull(IMLoginHelper.getInstance().getImKit());
+        assertTrue(IMLoginHelper.getInstance().getImKit().getIMCore().getLongLoginUserId().contains("v3imd"));
+    }
+}

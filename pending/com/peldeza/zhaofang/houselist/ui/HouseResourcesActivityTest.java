@@ -1,0 +1,27 @@
+package com.peldeza.zhaofang.houselist.ui;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** L1: the v3 house list shows the city's houses from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class HouseResourcesActivityTest {
+
+    @Test
+    public void listsTheHousesOfTheCity() throws Exception {
+        HouseResourcesActivity list = (HouseResourcesActivity) Screens.open(
+                new Intent(RuntimeEnvironment.getApplication(), HouseResourcesActivity.class)).get();
+        assertNotNull(Screens.withText(list.getWindow().getDecorView(), "滨江花园"));
+    }
+}
