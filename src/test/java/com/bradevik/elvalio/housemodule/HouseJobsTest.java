@@ -19,6 +19,7 @@ import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.housemodule.housedetail.ui.housedetail.NewHouseDetailActivity;
+import com.bradevik.elvalio.coremodule.R;
 import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.peldeza.main.activity.Screens;
@@ -121,5 +122,14 @@ public class HouseJobsTest {
         assertEquals(NewHouseDetailActivity.class, detail.get().getClass());
         shown(detail.get(), "整租·滨江花园 2室1厅");
         shown(detail.get(), "9800");
+    }
+
+    /** A house the server no longer has: the detail request is refused and the page shows its error view. */
+    @Test
+    public void detailOfAHouseTakenOffShowsTheErrorView() throws Exception {
+        ActivityController<? extends Activity> detail = openRoute("/house/new_house_detail", "house_id", "9999");
+        View error = detail.get().findViewById(R.id.error_view_layout);
+        assertNotNull(error);
+        assertTrue(error.isShown());
     }
 }
