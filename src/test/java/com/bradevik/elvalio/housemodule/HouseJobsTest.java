@@ -19,6 +19,8 @@ import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.housemodule.housedetail.ui.housedetail.NewHouseDetailActivity;
+import com.bradevik.elvalio.housemodule.houselist.ui.HouseListFragment;
+import com.bradevik.elvalio.housemodule.houselist.ui.HouseResActivity;
 import com.bradevik.elvalio.coremodule.R;
 import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -131,5 +133,21 @@ public class HouseJobsTest {
         View error = detail.get().findViewById(R.id.error_view_layout);
         assertNotNull(error);
         assertTrue(error.isShown());
+    }
+
+    /** The house list by its route lists the houses the server finds for the city. */
+    @Test
+    public void houseListShowsTheCitysHouses() throws Exception {
+        ActivityController<? extends Activity> list = openRoute("/house/house_res", "from", "home");
+        assertEquals(HouseResActivity.class, list.get().getClass());
+        HouseListFragment fragment = null;
+        for (Fragment f : ((FragmentActivity) list.get()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HouseListFragment) {
+                fragment = (HouseListFragment) f;
+            }
+        }
+        assertNotNull(fragment);
+        assertTrue(String.valueOf(fragment.houseAdapter.mainHouses),
+                houseTitles(fragment.houseAdapter.mainHouses).contains("整租·滨江花园 2室1厅"));
     }
 }
