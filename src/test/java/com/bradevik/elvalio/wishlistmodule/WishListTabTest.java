@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
 
 /** The main screen's wish-list tab: saved houses, followed communities and areas, viewing trips. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class)
+// a tall screen: the tab's collapsing header takes most of the default 470dp one, leaving the list a row
+@Config(application = StandInServerApp.class, qualifiers = "w360dp-h1200dp")
 public class WishListTabTest {
 
     /** The saved houses show on the tab; the row's swipe menu forgets one on the server. */
