@@ -943,7 +943,7 @@ def is_abstract(fqn):
 # ---------------------------------------------------------------------------------------------
 
 class ViewSpec:
-    __slots__ = ("id", "type", "prio", "click", "kind", "include", "text", "container", "sources", "lp", "shape")
+    __slots__ = ("id", "type", "prio", "click", "kind", "include", "text", "container", "sources", "lp", "shape", "menu")
 
     def __init__(self, vid, vtype, prio, kind="view", include=None):
         self.id, self.type, self.prio, self.kind, self.include = vid, vtype, prio, kind, include
@@ -953,6 +953,7 @@ class ViewSpec:
         self.sources = set()
         self.lp = None
         self.shape = False
+        self.menu = None   # a first toolbar menu the code takes: "text" or "image"
 
 
 class LayoutSpec:
@@ -1522,6 +1523,19 @@ class Analysis:
                 named = re.findall(r"\bR\.layout\.(\w+)", s.code[:m.start()])
                 if named and named[-1] in self.layouts:
                     self.layouts[named[-1]].root_shape = True
+        # a toolbar whose first menu the code takes (getMenuViews().get(0), getMenuItem(0)): the
+        # layout gives it one, an icon where the code casts it to ImageView, else a text
+        for s in self.sources:
+            if is_binding_source(s) or is_synthetic_source(s) or not re.search(r"\bgetMenu(?:Views\s*\(|Item\s*\(\s*0\s*\))", s.blank):
+                continue
+            menu = "image" if re.search(r"\(\s*(?:\w+\.)*ImageView\s*\)\s*\w+\s*\.\s*getMenu", s.blank) else "text"
+            lays = set()
+            for c in s.classes:
+                lays |= self.owners.for_class(c)
+            for lname in lays:
+                for v in self.layouts.get(lname, LayoutSpec("")).views.values():
+                    if v.type and is_subtype(v.type, "com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar"):
+                        v.menu = menu
         # RecyclerViews whose code sets them up only while they have no layout manager
         self.no_layout_manager = set()
         for s in self.sources:
@@ -1830,6 +1844,8 @@ class Writer:
             attrs.update(extra)
             if v.shape and kind == "view":
                 attrs["android:background"] = "@drawable/" + SHAPE_BG
+            if getattr(v, "menu", None) and kind == "view":
+                attrs["app:menu1"] = "@drawable/" + self.placeholder if v.menu == "image" else "menu"
             if v.id in self.a.compound_level and cat in ("text", "button", "edit"):
                 side = ("Left", "Top", "Right", "Bottom")[self.a.compound_level[v.id]]
                 attrs["android:drawable" + side] = "@drawable/" + LEVEL_LIST

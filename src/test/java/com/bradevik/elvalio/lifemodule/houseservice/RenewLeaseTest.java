@@ -1,0 +1,82 @@
+package com.bradevik.elvalio.lifemodule.houseservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.config.LifeApis;
+import com.bradevik.elvalio.lifemodule.contract.ui.LeaseActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.RenewalScheduleActivity;
+import com.bradevik.elvalio.lifemodule.houseservice.ui.RenewApplyActivity;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 68: renewing the lease. From the lease page the tenant asks for three more months, follows the
+ * application on its progress page and cancels it there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class RenewLeaseTest {
+
+    @Test
+    public void renewalIsAppliedFollowedAndCancelled() {
+        LifeScreens.logInTenant();
+        LeaseActivity lease = ModuleScreens.open("/life/my_lease", null);
+        ModuleScreens.await(() -> lease.leaseDetail != null);
+        assertEquals(View.VISIBLE, lease.renewButtonText.getVisibility());
+
+        lease.renewView.performClick();
+        RenewApplyActivity apply = ModuleScreens.follow(lease);
+        TextView address = apply.findViewById(R.id.tvAddress);
+        ModuleScreens.await(() -> address.getText().toString().startsWith("滨江花园"));
+        assertTrue(ModuleScreens.shows(apply, "租约将于" + LifeScreens.date("2027-03-14") + "到期"));
+
+        apply.findViewById(R.id.bltTvApplyRenew).performClick();
+        LifeScreens.latestDialog().findViewById(R.id.bltTvChooseRentTerm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a month is chosen by its row
+        View month = LifeScreens.find(LifeScreens.latestDialog().getWindow().getDecorView(), "3个月");
+        while (!(month.getParent() instanceof RecyclerView)) {
+            month = (View) month.getParent();
+        }
+        month.performClick();
+        assertEquals("3个月", ((TextView) LifeScreens.latestDialog().findViewById(R.id.bltTvChooseRentTerm)).getText().toString());
+        LifeScreens.tapInDialog("confirm");
+        ModuleScreens.await(() -> LifeScreens.find(LifeScreens.latestDialog().getWindow().getDecorView(), "您已成功提交续租租约") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        RenewalScheduleActivity schedule = ModuleScreens.follow(apply);
+        ModuleScreens.await(() -> ModuleScreens.shows(schedule, "等待房东确认续租"));
+        assertTrue(ModuleScreens.shows(schedule, "续租至" + java.time.LocalDate.parse(LifeScreens.date("2027-03-14")).plusMonths(3)));
+
+        // the lease page now shows a renewal under way
+        assertEquals(2, handleStatus());
+
+        LifeScreens.tap(schedule, "取消申请");
+        LifeScreens.tapInDialog("确定");
+        ModuleScreens.await(schedule::isFinishing);
+        assertEquals("取消续租成功！", LifeScreens.lastToast());
+        // renewing or checking out may be chosen again
+        assertEquals(3, handleStatus());
+    }
+
+    private static int handleStatus() {
+        return LifeApis.getService().getContractDetail("").toBlocking().first().getResult().getContract_handle_status();
+    }
+}
