@@ -28,6 +28,7 @@ final class LeaseHandler extends Handler {
         on("getCancelMonthlyPayBillList", this::monthlyPayBills);
         on("checkUserHasFddContract", this::fddContract);
         on("customPay", request -> Meters.customPay(leases, request));
+        on("getConfirmation", this::confirmation);
     }
 
     /** The lease page: the contract, its house, the next bill, what the user may do with it. */
@@ -196,5 +197,48 @@ final class LeaseHandler extends Handler {
         result.addProperty("viewpdf_url", "1".equals(DataSet.text(contract, "is_e_contract")) ? "/img/contract/" + id + ".pdf" : "");
         result.addProperty("signSurebook_url", "");
         return result;
+    }
+
+    /**
+     * A lease the landlord made for the user, as its QR code opens it for the user to confirm
+     * ({@code CreateLeaseDetail}): the parties, the house, the term and the bills it will bring,
+     * one per pay period, the first with the deposit. Only a lease waiting to be signed is shown.
+     */
+    private Object confirmation(Request request) throws ApiError {
+        JsonObject contract = leases.requireContract(request);
+        if (!"5".equals(DataSet.text(contract, "status"))) {
+            throw ApiError.refused("租约" + leases.statusName(contract) + "，无需确认");
+        }
+        JsonObject detail = new JsonObject();
+        for (String field : new String[]{"contract_id", "room_detail", "subdistrict_address", "way_rent", "start_date",
+                "end_date", "user_mobile", "is_e_contract"}) {
+            detail.addProperty(field, DataSet.text(contract, field));
+        }
+        detail.addProperty("user_name", DataSet.text(contract, "name"));
+        detail.addProperty("subdistrict_name", DataSet.text(leases.house(contract), "subdistrict_name"));
+        int months = Leases.months(contract);
+        int every = Math.max(1, contract.get("pay_months").getAsInt());
+        detail.addProperty("term", months + "个月");
+        detail.addProperty("is_support_basic_rights", "1");
+        detail.addProperty("is_monthly_bomb_box", "0");
+        detail.addProperty("isDerateGuaranteeFee", "0");
+        detail.addProperty("card_type", "0");
+        detail.addProperty("idcard_status", DataSet.text(contract, "idcard").isEmpty() ? "0" : "2");
+        BigDecimal rent = Leases.amount(leases.monthRent(contract));
+        java.time.LocalDate start = Leases.day(DataSet.text(contract, "start_date"));
+        JsonArray bills = new JsonArray();
+        for (int period = 0; period * every < months; period++) {
+            BigDecimal amount = rent.multiply(BigDecimal.valueOf(Math.min(every, months - period * every)));
+            if (period == 0) {
+                amount = amount.add(Leases.amount(DataSet.text(contract, "deposit")));
+            }
+            JsonObject bill = new JsonObject();
+            bill.addProperty("period_number", "第" + (period + 1) + "期");
+            bill.addProperty("pay_date", start.plusMonths((long) period * every).minusDays(period == 0 ? 0 : 5).toString());
+            bill.addProperty("amount", Leases.money(amount));
+            bills.add(bill);
+        }
+        detail.add("bill_list", bills);
+        return detail;
     }
 }

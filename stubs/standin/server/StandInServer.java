@@ -97,7 +97,8 @@ public final class StandInServer {
                 new StewardHandler(data, accounts, leases),
                 new StewardHandler.Eval(data, accounts, leases),
                 new CheckoutHandler(data, accounts, leases),
-                new RenewHandler(data, accounts, leases));
+                new RenewHandler(data, accounts, leases),
+                new LifeIndexHandler(data, accounts));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

@@ -1,0 +1,61 @@
+package com.bradevik.elvalio.lifemodule.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.contract.ui.ConfirmContractDetailActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.LeaseActivity;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 57: a user without a lease scans the code of the lease the landlord made for them and sees
+ * it to confirm: the parties, the term and the bills it brings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class ScanNewLeaseTest {
+
+    @Test
+    public void scannedLeaseIsShownToConfirm() {
+        ModuleScreens.logIn(LifeScreens.NO_LEASE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        LeaseActivity lease = ModuleScreens.open("/life/my_lease", null);
+        ModuleScreens.await(() -> lease.leaseDetail != null);
+
+        lease.findViewById(R.id.iv_scan_lease).performClick();
+        Intent scanner = shadowOf(lease).getNextStartedActivityForResult().intent;
+        shadowOf(lease).getNextStartedActivity();
+        // the scanner hands back the text it decoded from the landlord's code
+        Intent scanned = new Intent().putExtra("SCAN_RESULT", new HmsScan("https://qr-main.example/lease?module=contract&contract_id=6001"));
+        shadowOf(lease).receiveResult(scanner, Activity.RESULT_OK, scanned);
+
+        ModuleScreens.await(() -> shadowOf(lease).peekNextStartedActivity() != null);
+        ConfirmContractDetailActivity confirm = ModuleScreens.follow(lease);
+        assertEquals("林小满", text(confirm, R.id.tv_renter_name));
+        assertEquals("12个月", text(confirm, R.id.tv_renter_term));
+        assertEquals("浦东新区张江路368弄", text(confirm, R.id.tv_renter_house_address));
+        // the first month's rent with the deposit
+        assertEquals("6400.00", text(confirm, R.id.tv_bill_amount));
+        assertTrue(LifeScreens.rowShows(confirm.<android.widget.ListView>findViewById(R.id.lv_bill_info).getAdapter(), 11, "第12期"));
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
