@@ -30,6 +30,7 @@ import com.bradevik.elvalio.coremodule.util.AutoUploadOperatorHandler;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.R2;
 import com.bradevik.elvalio.lifemodule.bean.ContractPhotoBean;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
 
@@ -51,13 +52,13 @@ public class ContractPhotoActivity extends BaseActivity {
     /**
      * Assigned by ContractPhotoActivity_ViewBinding and nulled again on unbind.
      */
-    @BindView(9678)
+    @BindView(R2.id.gv_photo)
     PhotoGridView gvPhoto;
 
-    @BindView(13362)
+    @BindView(R2.id.tool_bar)
     SimpleToolbar toolBar;
 
-    @BindView(14159)
+    @BindView(R2.id.tv_save)
     TextView tvSave;
 
     /**

@@ -44,7 +44,7 @@ import java.util.List;
 @Route(path = "/life/contract_history_detail")
 public class LeaseHistoryActivity extends BaseActivity {
 
-    @BindView(13362)
+    @BindView(R2.id.tool_bar)
     SimpleToolbar toolbar;
     @BindView(R2.id.iv_history_lease_stamp)
     ImageView iv_history_lease_stamp;

@@ -60,6 +60,7 @@ import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.coremodule.util.ContractSignHelper;
 import com.bradevik.elvalio.coremodule.util.ContractSignType;
 import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.R2;
 import com.bradevik.elvalio.lifemodule.bean.LeaseInfoBean;
 import com.bradevik.elvalio.lifemodule.bean.LifeDetailEntity;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
@@ -84,55 +85,55 @@ public class NewLeaseActivity extends BaseActivity {
 
   @Inject(name = "contract_id")
   public String contractIdExtra;
-  @BindView(11737)
+  @BindView(R2.id.noticebar)
   View noticebar;
-  @BindView(13573)
+  @BindView(R2.id.tvNoticeDesc)
   MarqueeView tvNoticeDesc;
 
-  @BindView(9917)
+  @BindView(R2.id.ivProcess)
   ImageView ivProcess;
-  @BindView(13590)
+  @BindView(R2.id.tvProcessDesc)
   TextView tvProcessDesc;
-  @BindView(9161)
+  @BindView(R2.id.clBottomModule)
   View clBottomModule;
-  @BindView(11412)
+  @BindView(R2.id.llProcessOperate)
   LinearLayout llProcessOperate;
 
-  @BindView(9159)
+  @BindView(R2.id.clBill)
   View clBill;
-  @BindView(13570)
+  @BindView(R2.id.tvNextBillDate)
   TextView tvNextBillDate;
-  @BindView(9169)
+  @BindView(R2.id.clPay)
   View clPay;
-  @BindView(9170)
+  @BindView(R2.id.clPayWay)
   View clPayWay;
-  @BindView(13640)
+  @BindView(R2.id.tvTitlePayAccount)
   TextView tvTitlePayAccount;
-  @BindView(13579)
+  @BindView(R2.id.tvPayAccount)
   TextView tvPayAccount;
 
-  @BindView(13622)
+  @BindView(R2.id.tvSubdistrictName)
   TextView tvSubdistrictName;
-  @BindView(11398)
+  @BindView(R2.id.llContractDetailItems)
   LinearLayout llContractDetailItems;
-  @BindView(13514)
+  @BindView(R2.id.tvContractStatus)
   TextView tvContractStatus;
-  @BindView(13482)
+  @BindView(R2.id.tvAddress)
   TextView tvAddress;
-  @BindView(12390)
+  @BindView(R2.id.rvAction)
   RecyclerView rvAction;
 
-  @BindView(12395)
+  @BindView(R2.id.rvBottomModule)
   RecyclerView rvBottomModule;
-  @BindView(12413)
+  @BindView(R2.id.rvPayWay)
   RecyclerView rvPayWay;
-  @BindView(13361)
+  @BindView(R2.id.toolBar)
   SimpleToolbar toolBar;
-  @BindView(11391)
+  @BindView(R2.id.llBottomButton)
   LinearLayout llBottomButton;
-  @BindView(9904)
+  @BindView(R2.id.ivHistoryLeaseStamp)
   ImageView ivHistoryLeaseStamp;
-  @BindView(9171)
+  @BindView(R2.id.clProcess)
   View clProcess;
 
   @Inject(name = "is_history")

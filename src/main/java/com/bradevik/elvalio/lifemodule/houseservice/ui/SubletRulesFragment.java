@@ -31,6 +31,7 @@ import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.coremodule.config.BaseFragment;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.R2;
 import com.bradevik.elvalio.lifemodule.bean.SubletRulesBean;
 import com.bradevik.elvalio.lifemodule.bean.TransferContractEntity;
 import com.bradevik.elvalio.lifemodule.houseservice.adapter.RefundFlowAdapter;
@@ -42,27 +43,27 @@ import java.util.List;
 
 @SensorsDataFragmentTitle(title = "转租规则")
 public class SubletRulesFragment extends BaseFragment {
-    @BindView(9009)
+    @BindView(R2.id.but_apply)
     Button but_apply;
-    @BindView(9108)
+    @BindView(R2.id.cb_rules)
     CheckBox cb_rules;
-    @BindView(9923)
+    @BindView(R2.id.ivStatus)
     ImageView ivStatus;
-    @BindView(11489)
+    @BindView(R2.id.ll_parent)
     View ll_parent;
-    @BindView(11497)
+    @BindView(R2.id.ll_rules)
     View ll_rules;
-    @BindView(11532)
+    @BindView(R2.id.lv)
     RecyclerView lv;
-    @BindView(12350)
+    @BindView(R2.id.rl_info)
     View rl_info;
-    @BindView(12419)
+    @BindView(R2.id.rvRules)
     RecyclerView rvRules;
-    @BindView(13665)
+    @BindView(R2.id.tv_address)
     TextView tv_address;
-    @BindView(13666)
+    @BindView(R2.id.tv_address_detail)
     TextView tv_address_detail;
-    @BindView(13920)
+    @BindView(R2.id.tv_lease_title)
     TextView tv_lease_title;
     /**
      * Set in both onAttach overloads. openSubletApply casts it to FragmentActivity, so the host
@@ -189,7 +190,7 @@ public class SubletRulesFragment extends BaseFragment {
     }
 
     @Override
-    @OnClick({13920, 9009})
+    @OnClick({R2.id.but_apply, R2.id.tv_lease_title})
     @SensorsDataInstrumented
     public void onClick(View view) {
         int id = view.getId();

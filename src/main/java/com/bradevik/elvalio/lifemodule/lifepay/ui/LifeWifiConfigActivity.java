@@ -23,6 +23,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.bradevik.elvalio.coremodule.config.BaseActivity;
 import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.R2;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -207,7 +208,7 @@ public class LifeWifiConfigActivity extends BaseActivity {
         initData();
     }
 
-    @OnClick({8954})
+    @OnClick(R2.id.bt_wifi_config)
     public void onViewClicked(View view) {
         if (view.getId() != R.id.bt_wifi_config) {
             return;

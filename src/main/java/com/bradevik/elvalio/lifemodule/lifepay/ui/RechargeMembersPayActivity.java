@@ -30,6 +30,7 @@ import com.bradevik.elvalio.coremodule.config.BaseActivity;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.BillPayTool;
 import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.R2;
 import com.bradevik.elvalio.lifemodule.bean.BillPayChannelBean;
 import com.bradevik.elvalio.lifemodule.contract.billpay.BillPayManager;
 import com.bradevik.elvalio.lifemodule.contract.billpay.IBillPayView;
@@ -45,22 +46,22 @@ import java.util.List;
 @Route(path = "/life/vip_pay")
 public class RechargeMembersPayActivity extends BaseActivity implements OnPaywayCheckListener, IBillPayView {
 
-    @BindView(11459)
+    @BindView(R2.id.ll_expand_more_pay_method)
     LinearLayout llExpandMorePayMethod;
 
-    @BindView(8847)
+    @BindView(R2.id.bill_pay_way_list)
     NoScrollListView pay_way_list;
 
-    @BindView(14048)
+    @BindView(R2.id.tv_original_price)
     TextView tv_original_price;
 
-    @BindView(14050)
+    @BindView(R2.id.tv_pay)
     TextView tv_pay;
 
-    @BindView(14082)
+    @BindView(R2.id.tv_price)
     TextView tv_price;
 
-    @BindView(14271)
+    @BindView(R2.id.tv_vip_coupon_amount)
     TextView tv_vip_coupon_amount;
     public String billId;
     /**
@@ -248,7 +249,7 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
         }
     }
 
-    @OnClick({14050, 11459})
+    @OnClick({R2.id.tv_pay, R2.id.ll_expand_more_pay_method})
     public void onViewClick(View view) {
         if (view.getId() == R.id.tv_pay) {
             if (Util.isNotEmpty(this.billId)) {

@@ -1,0 +1,68 @@
+package com.bradevik.elvalio.lifemodule.lifepay;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.widget.TextView;
+
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.lifepay.ui.LifePayActivity;
+import com.bradevik.elvalio.lifemodule.lifepay.ui.LifeWifiActivity;
+import com.bradevik.elvalio.lifemodule.lifepay.ui.LifeWifiConfigActivity;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+/**
+ * Job 80: putting the electricity meter on the home Wi-Fi. The page takes the Wi-Fi the phone is
+ * on and asks for its password; provisioning reports back when no meter answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class MeterWifiTest {
+
+    @Test
+    public void meterIsProvisionedOnTheHomeWifi() {
+        LifeScreens.logInTenant();
+        Intent electric = new Intent(RuntimeEnvironment.getApplication(), LifePayActivity.class);
+        electric.putExtra("life_pay_name", "电费");
+        LifePayActivity pay = ModuleScreens.show(electric);
+        // the meter's form, once the server answered
+        ModuleScreens.await(() -> pay.findViewById(R.id.tv_rest_electric) != null
+                && "86.40".contentEquals(((TextView) pay.findViewById(R.id.tv_rest_electric)).getText()));
+        pay.findViewById(R.id.tv_configure_wifi).performClick();
+        LifeWifiActivity wifi = ModuleScreens.follow(pay);
+
+        WifiInfo home = ShadowWifiInfo.newInstance();
+        shadowOf(home).setSSID("Home-5G");
+        shadowOf(home).setBSSID("aa:bb:cc:dd:ee:ff");
+        wifi.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_INFO, home));
+        ModuleScreens.await(() -> "Home-5G".contentEquals(((TextView) wifi.findViewById(R.id.tv_wifi_name)).getText()));
+
+        // no password: the page asks for it
+        wifi.findViewById(R.id.bt_next_step).performClick();
+        assertEquals("请先输入WIFI密码", LifeScreens.lastToast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((TextView) wifi.findViewById(R.id.et_wifi_password)).setText("secret88");
+        wifi.findViewById(R.id.bt_next_step).performClick();
+        LifeWifiConfigActivity config = ModuleScreens.follow(wifi);
+        assertEquals("Home-5G", config.getIntent().getStringExtra("ssid"));
+
+        config.findViewById(R.id.bt_wifi_config).performClick();
+        // a progress first, then the result of the run
+        ModuleScreens.await(() -> LifeScreens.latestDialog().isShowing() && LifeScreens.find(
+                LifeScreens.latestDialog().getWindow().getDecorView(), "电表配置失败，请重试！") != null);
+    }
+}
