@@ -572,8 +572,10 @@ def enclosing_call(b, s, pos):
             depth += 1
         elif ch == "(":
             if depth == 0:
-                m = re.search(r"([\w$]+)\s*(<\s*([\w.]+)\s*\??\s*(?:,[^<>]*)?>)?\s*$", b[s:i])
+                m = re.search(r"([\w$]+)\s*(<\s*([\w.]+)\s*(?:<[\s*,]*>)?\s*\??\s*(?:,[^<>]*)?>)?\s*$", b[s:i])
                 close = skip_balanced(b, i, "(", ")") - 1
+                if m and m.group(2) and "<" in m.group(2)[1:] and m.group(1) not in LOOKUP_CALLS:
+                    m = None  # a nested generic (findViewById<BannerViewPager<*, *>>) only on a lookup
                 if m:
                     return m.group(1), m.group(3), i, close, s + m.start()
                 return None, None, i, close, i

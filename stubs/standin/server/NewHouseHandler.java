@@ -125,6 +125,9 @@ final class NewHouseHandler extends Handler {
         result.addProperty("is_collect", Houses.savedBy(accounts, request).contains(houseId) ? "1" : "0");
         result.addProperty("is_trip", "0");
         result.addProperty("show_landlord", "0");
+        JsonObject memo = new JsonObject();
+        memo.add("reportList", data.forCity("config", DataSet.text(house, "city_id")).getAsJsonObject().get("report_list"));
+        result.add("app_module_memo", memo);
         return result;
     }
 

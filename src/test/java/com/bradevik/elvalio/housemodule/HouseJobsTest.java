@@ -18,6 +18,10 @@ import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.coremodule.util.UserInfoUtil;
+import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
+import com.bradevik.elvalio.wishlistmodule.config.WishListApiService;
+import com.bradevik.elvalio.wishlistmodule.ui.ReportActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.housedetail.NewHouseDetailActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.HouseListFragment;
 import com.bradevik.elvalio.housemodule.houselist.ui.HouseResActivity;
@@ -39,7 +43,9 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The house module's jobs, reached the way the app reaches them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,5 +155,21 @@ public class HouseJobsTest {
         assertNotNull(fragment);
         assertTrue(String.valueOf(fragment.houseAdapter.mainHouses),
                 houseTitles(fragment.houseAdapter.mainHouses).contains("整租·滨江花园 2室1厅"));
+    }
+
+    /** Logged in as the data set's user, the detail's 举报 opens the report page with the server's reasons. */
+    @Test
+    public void detailReportOpensTheReportPage() throws Exception {
+        Map<String, Object> body = new HashMap<>();
+        body.put("mobile", "13800138000");
+        body.put("password", "zuke1234");
+        body.put("loginType", "2");
+        UserInfoUtil.saveUserInfo(RuntimeEnvironment.getApplication(), RetrofitUtil.getRetrofit()
+                .create(WishListApiService.class).login(body).toBlocking().first().getResult());
+        ActivityController<? extends Activity> detail = openRoute("/house/new_house_detail", "house_id", "1001");
+        Screens.tap(detail.get().findViewById(R.id.tv_report));
+        Activity report = Screens.follow(detail).get();
+        assertEquals(ReportActivity.class, report.getClass());
+        shown(report, "房源已出租");
     }
 }

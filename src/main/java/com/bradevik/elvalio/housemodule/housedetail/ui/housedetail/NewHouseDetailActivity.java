@@ -3739,7 +3739,6 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     public View bottomActionRentedLayout;
     public View[] bottomBarItems;
 
-    public NewHouseDetailBean mHouseDetailBean;
     public String mapUrl;
     public boolean isFirstLoad = true;
 
@@ -3788,11 +3787,11 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 // Only "0" means not collected; any other non-empty value shows the collected
                 // state, and an empty value changes nothing.
                 if ("0".equals(is_collect)) {
-                    mHouseDetailBean.setIs_collect("0");
+                    houseDetailBean.setIs_collect("0");
                     collectButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_collect_nor, 0, 0);
                     collectButton.setText(getResources().getString(R.string.collect));
                 } else {
-                    mHouseDetailBean.setIs_collect("1");
+                    houseDetailBean.setIs_collect("1");
                     collectButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_collect_sel, 0, 0);
                     collectButton.setText(getResources().getString(R.string.had_collect));
                 }
@@ -3806,7 +3805,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                             && houseId.equals(SharedPreUtil.getCacheInfo("call_house_id", houseId))) {
                         // The value carried in house_id is read as a Long here; the flag is true
                         // only when it exceeds 6000.
-                        trackCallMobile(mHouseDetailBean, ((Long) targetList.getHouse_id()).longValue() > 6000L);
+                        trackCallMobile(houseDetailBean, ((Long) targetList.getHouse_id()).longValue() > 6000L);
                     }
                     break;
                 case "house_detail_question":
@@ -3925,7 +3924,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState != null) {
             // The keys must match those written in onSaveInstanceState.
-            mHouseDetailBean = savedInstanceState.getParcelable("house_detail");
+            houseDetailBean = savedInstanceState.getParcelable("house_detail");
             imHouseRecBean = savedInstanceState.getParcelable("im_house_rec");
         }
     }
@@ -3978,7 +3977,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelable("house_detail", mHouseDetailBean);
+        outState.putParcelable("house_detail", houseDetailBean);
         outState.putParcelable("im_house_rec", imHouseRecBean);
     }
 
@@ -4059,7 +4058,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     public void showHouseDetail(NewHouseDetailBean houseDetailBean) {
         // The bean must be non-null: only the order-info check guards null, and the lines below
         // dereference it.
-        mHouseDetailBean = houseDetailBean;
+        this.houseDetailBean = houseDetailBean;
         if (houseDetailBean != null && houseDetailBean.getNew_order_info() != null) {
             if (!TextUtils.isEmpty(houseDetailBean.getNew_order_info().getOrder_btn_text())) {
                 bookButton.setText(houseDetailBean.getNew_order_info().getOrder_btn_text());
