@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Part of the stand-in for the app's server: {@code App401/NewHouse/*}, the home page's "hot areas"
+ * Part of the stand-in for the app's server: {@code App401/NewHouse/*} (house pages, list header cards), the home page's "hot areas"
  * (the city's districts by the number of houses on offer) and the quick filter labels.
  */
 final class NewHouseHandler extends Handler {
@@ -23,6 +23,107 @@ final class NewHouseHandler extends Handler {
         on("getRecOperatorListNew", this::houseAgents);
         on("agencyLicense", this::houseRecord);
         on("houseLand", this::houseLandlord);
+        on("subQuestion", this::communityQuestions);
+        on("houseQuestion", this::areaAgentCard);
+        on("getGzHouseListCardInfo", this::communityCard);
+        on("operatorRecVideoList", request -> listOf(new JsonArray()));
+    }
+
+    private static JsonObject listOf(JsonArray list) {
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return result;
+    }
+
+    /** The houses a list's filters find, narrowed to the community it names, if any. */
+    private List<JsonObject> found(Request request) {
+        String community = request.param("subdistrict_id", "");
+        List<JsonObject> houses = new ArrayList<>();
+        for (JsonObject house : Houses.matching(data, request)) {
+            if (community.isEmpty() || community.equals(DataSet.text(house, "subdistrict_id"))) {
+                houses.add(house);
+            }
+        }
+        return houses;
+    }
+
+    private static String priceRange(List<JsonObject> houses) {
+        long low = Long.MAX_VALUE;
+        long high = 0;
+        for (JsonObject house : houses) {
+            low = Math.min(low, Math.round(DataSet.number(house, "month_rent")));
+            high = Math.max(high, Math.round(DataSet.number(house, "month_rent")));
+        }
+        return low + "-" + high;
+    }
+
+    /** A community's questions on a house's page: the data set holds none, so none are asked yet. */
+    private Object communityQuestions(Request request) throws ApiError {
+        String community = request.param("subdistrict_id", "");
+        if (community.isEmpty()) {
+            community = DataSet.text(house(request), "subdistrict_id");
+        }
+        JsonObject questions = new JsonObject();
+        questions.addProperty("question_number", "0");
+        questions.add("head_images", new JsonArray());
+        questions.add("question", new JsonArray());
+        JsonObject result = new JsonObject();
+        result.addProperty("subdistrict_id", community);
+        result.add("sub_question", questions);
+        return result;
+    }
+
+    /** The agent card over a filtered list: the agent of the first house found, with the houses' count and rents. */
+    private Object areaAgentCard(Request request) {
+        List<JsonObject> houses = found(request);
+        if (houses.isEmpty()) {
+            return null;
+        }
+        JsonObject first = houses.get(0);
+        String agent = DataSet.text(first, "agency_user_id");
+        JsonObject result = new JsonObject();
+        result.addProperty("house_id", DataSet.text(first, "house_id"));
+        result.addProperty("toker_id", agent);
+        result.addProperty("name", "房源顾问" + agent);
+        result.addProperty("head_img", "/img/avatar/" + agent + ".png");
+        result.addProperty("location", DataSet.text(first, "house_address_desc"));
+        result.addProperty("house_num", String.valueOf(houses.size()));
+        result.addProperty("rent_num", String.valueOf(houses.size()));
+        result.addProperty("price_range", priceRange(houses));
+        result.addProperty("subdistrict_id", request.param("subdistrict_id", ""));
+        result.addProperty("subdistrict_name", request.param("subdistrict_id", "").isEmpty() ? "" : DataSet.text(first, "subdistrict_name"));
+        return result;
+    }
+
+    /** The community card over a list filtered to one community: its houses on offer and their rents. */
+    private Object communityCard(Request request) {
+        List<JsonObject> houses = found(request);
+        JsonObject result = new JsonObject();
+        result.add("other_house", new JsonArray());
+        if (request.param("subdistrict_id", "").isEmpty() || houses.isEmpty()) {
+            return result;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject house : houses) {
+            JsonObject item = new JsonObject();
+            item.addProperty("house_id", DataSet.text(house, "house_id"));
+            item.addProperty("month_rent", String.valueOf(Math.round(DataSet.number(house, "month_rent"))));
+            item.addProperty("house_main_image", Houses.photo(DataSet.text(house, "house_id"), 1));
+            item.add("house_tags", house.get("tags"));
+            item.addProperty("subdistrict_id", DataSet.text(house, "subdistrict_id"));
+            item.addProperty("subdistrict_name", DataSet.text(house, "subdistrict_name"));
+            list.add(item);
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("agency_user_id", DataSet.text(houses.get(0), "agency_user_id"));
+        card.addProperty("rent_cnt", String.valueOf(houses.size()));
+        card.addProperty("subdistrict_id", DataSet.text(houses.get(0), "subdistrict_id"));
+        card.addProperty("subdistrict_name", DataSet.text(houses.get(0), "subdistrict_name"));
+        card.addProperty("price_info", priceRange(houses) + "元/月");
+        card.add("hot_building", new JsonArray());
+        card.add("house_list", list);
+        result.add("card_info", card);
+        return result;
     }
 
     private JsonObject house(Request request) throws ApiError {

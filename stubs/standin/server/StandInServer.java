@@ -82,6 +82,7 @@ public final class StandInServer {
                 new HomesHandler(data, accounts),
                 new HouseHandler(data, accounts),
                 new NewHouseHandler(data, accounts),
+                new HotSubdistrictHandler(data, accounts),
                 new PublicHandler(data, accounts),
                 new CollectHandler(data, accounts),
                 new UserHandler(data, accounts),
