@@ -29,6 +29,9 @@ final class LeaseHandler extends Handler {
         on("checkUserHasFddContract", this::fddContract);
         on("customPay", request -> Meters.customPay(leases, request));
         on("getConfirmation", this::confirmation);
+        on("getNeedRenterCollectMoneyDetail", this::platformRefund);
+        on("confirmContract", this::confirmContract);
+        on("confirmCollection", this::confirmCollection);
     }
 
     /** The lease page: the contract, its house, the next bill, what the user may do with it. */
@@ -41,7 +44,46 @@ final class LeaseHandler extends Handler {
             none.addProperty("has_history_contract", "0");
             return none;
         }
-        return detailOf(contract);
+        JsonObject detail = detailOf(contract);
+        if (request.has("entrance")) {
+            monthlyPreview(contract, detail);
+        }
+        return detail;
+    }
+
+    /**
+     * The bills the lease would bring on monthly pay ({@code MakeSureLeaseActivity} asks with an
+     * {@code entrance}): each unpaid rent bill spread over its months, due five days before each
+     * month starts; the first of them is what the user pays now.
+     */
+    private void monthlyPreview(JsonObject contract, JsonObject detail) {
+        JsonArray preview = new JsonArray();
+        for (JsonObject bill : leases.billsOf(DataSet.text(contract, "contract_id"))) {
+            if (!"rent".equals(DataSet.text(bill, "kind")) || Leases.paid(bill)) {
+                continue;
+            }
+            java.time.LocalDate start = Leases.day(DataSet.text(bill, "start_date"));
+            java.time.LocalDate end = Leases.day(DataSet.text(bill, "end_date")).plusDays(1);
+            int months = Math.max(1, (int) java.time.temporal.ChronoUnit.MONTHS.between(start, end));
+            BigDecimal each = Leases.total(bill).divide(BigDecimal.valueOf(months), 2, java.math.RoundingMode.HALF_UP);
+            for (int month = 0; month < months; month++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("contract_id", DataSet.text(contract, "contract_id"));
+                item.addProperty("start_date", start.plusMonths(month).toString());
+                item.addProperty("pay_date", start.plusMonths(month).minusDays(5).toString());
+                item.addProperty("amount", Leases.money(each));
+                item.addProperty("status", "0");
+                JsonArray items = new JsonArray();
+                JsonObject rent = new JsonObject();
+                rent.addProperty("fee_name", "租金");
+                rent.addProperty("amount", Leases.money(each));
+                items.add(rent);
+                item.add("billDetailEntity", items);
+                preview.add(item);
+            }
+        }
+        detail.add("previewBill", preview);
+        detail.addProperty("firstPay", preview.size() == 0 ? "0.00" : DataSet.text(preview.get(0).getAsJsonObject(), "amount"));
     }
 
     JsonObject detailOf(JsonObject contract) {
@@ -211,7 +253,7 @@ final class LeaseHandler extends Handler {
         }
         JsonObject detail = new JsonObject();
         for (String field : new String[]{"contract_id", "room_detail", "subdistrict_address", "way_rent", "start_date",
-                "end_date", "user_mobile", "is_e_contract"}) {
+                "end_date", "user_mobile", "is_e_contract", "idcard_front", "idcard_back"}) {
             detail.addProperty(field, DataSet.text(contract, field));
         }
         detail.addProperty("user_name", DataSet.text(contract, "name"));
@@ -240,5 +282,97 @@ final class LeaseHandler extends Handler {
         }
         detail.add("bill_list", bills);
         return detail;
+    }
+
+    /** The refund the platform collected for the user (a landlord's check-out money), not yet taken. */
+    private JsonObject refundOf(Request request) throws ApiError {
+        String userId = DataSet.text(accounts.requireUser(request), "user_id");
+        for (JsonElement element : leases.all.getAsJsonArray("platform_refunds")) {
+            JsonObject refund = element.getAsJsonObject();
+            if (userId.equals(DataSet.text(refund, "user_id")) && !"1".equals(DataSet.text(refund, "collected"))) {
+                return refund;
+            }
+        }
+        throw ApiError.refused("暂无待收退款");
+    }
+
+    /** The platform's refund to the user ({@code PlatformRefundEntity}): its items, their sum, the Alipay account. */
+    private Object platformRefund(Request request) throws ApiError {
+        synchronized (leases) {
+            JsonObject refund = refundOf(request);
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonElement item : refund.getAsJsonArray("items")) {
+                total = total.add(Leases.amount(DataSet.text(item.getAsJsonObject(), "amount")));
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("total_amount", Leases.money(total));
+            result.addProperty("remarks", DataSet.text(refund, "remarks"));
+            result.addProperty("is_bind_alipay", DataSet.text(refund, "is_bind_alipay"));
+            result.addProperty("alipay_user_nickname", DataSet.text(refund, "alipay_user_nickname"));
+            result.add("detail_list", refund.getAsJsonArray("items").deepCopy());
+            return result;
+        }
+    }
+
+    /** The user accepts the refund: it goes to the bound Alipay account, and is no longer offered. */
+    private Object confirmCollection(Request request) throws ApiError {
+        synchronized (leases) {
+            JsonObject refund = refundOf(request);
+            if (!"1".equals(DataSet.text(refund, "is_bind_alipay"))) {
+                throw ApiError.refused("请先绑定收款的支付宝账户");
+            }
+            refund.addProperty("collected", "1");
+            return "确认收款成功";
+        }
+    }
+
+    /**
+     * The user confirms a lease waiting to be signed ({@code ConfirmPayEntity}): the identity card's
+     * two sides must be on file or sent, a paper lease needs its photos; the lease then waits for
+     * its first bill (the first pay period's rent with the deposit), which becomes the user's.
+     */
+    private Object confirmContract(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        JsonObject contract = leases.requireContract(request);
+        synchronized (leases) {
+            if (!"5".equals(DataSet.text(contract, "status"))) {
+                throw ApiError.refused("租约" + leases.statusName(contract) + "，无需确认");
+            }
+            String id = DataSet.text(contract, "contract_id");
+            for (String side : new String[]{"idcard_front", "idcard_back"}) {
+                if (request.uploads().containsKey(side)) {
+                    contract.addProperty(side, "/img/idcard/" + id + "-" + side + ".png");
+                } else if (DataSet.text(contract, side).isEmpty()) {
+                    throw ApiError.refused("请上传证件照片");
+                }
+            }
+            int photos = 0;
+            for (String part : request.uploads().keySet()) {
+                if (part.startsWith("contract_photo_list[")) {
+                    contract.getAsJsonArray("photos").add("/img/contract/" + id + "-" + (++photos) + ".png");
+                }
+            }
+            if ("0".equals(DataSet.text(contract, "is_e_contract")) && contract.getAsJsonArray("photos").size() == 0) {
+                throw ApiError.refused("请上传租约照片");
+            }
+            int every = Math.max(1, contract.get("pay_months").getAsInt());
+            JsonArray items = new JsonArray();
+            JsonObject rent = new JsonObject();
+            rent.addProperty("fee_name", "租金");
+            rent.addProperty("amount", Leases.money(Leases.amount(leases.monthRent(contract)).multiply(BigDecimal.valueOf(every))));
+            items.add(rent);
+            JsonObject deposit = new JsonObject();
+            deposit.addProperty("fee_name", "押金");
+            deposit.addProperty("amount", DataSet.text(contract, "deposit"));
+            items.add(deposit);
+            JsonObject bill = leases.addBill(contract, "rent", "第1期租金", items);
+            contract.addProperty("status", "10");
+            contract.addProperty("is_sign_user", "1");
+            user.addProperty("contract_id", id);
+            JsonObject result = new JsonObject();
+            result.addProperty("bill_all_id", DataSet.text(bill, "bill_all_id"));
+            result.addProperty("contract_id", id);
+            return result;
+        }
     }
 }

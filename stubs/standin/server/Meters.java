@@ -206,11 +206,14 @@ final class Meters {
                 throw ApiError.refused("请输入正确的金额");
             }
             JsonObject item = new JsonObject();
-            item.addProperty("fee_name", DataSet.text(source, "describe"));
+            // a membership (type 210) comes without a description
+            String name = "210".equals(DataSet.text(source, "type")) && DataSet.text(source, "describe").isEmpty()
+                    ? DataSet.text(leases.all.getAsJsonObject("vip"), "name") : DataSet.text(source, "describe");
+            item.addProperty("fee_name", name);
             item.addProperty("amount", Leases.money(amount));
             items.add(item);
             sum = sum.add(amount);
-            names.append(names.length() == 0 ? "" : "、").append(DataSet.text(source, "describe"));
+            names.append(names.length() == 0 ? "" : "、").append(name);
         }
         if (items.size() == 0) {
             throw ApiError.refused("请添加缴费项目");

@@ -1,0 +1,40 @@
+package com.bradevik.elvalio.lifemodule.lifepay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.config.LifeApis;
+import com.bradevik.elvalio.lifemodule.lifepay.ui.RechargeMembersPayActivity;
+import com.bradevik.elvalio.minemodule.R;
+import com.bradevik.elvalio.minemodule.vip.RespectMembersActivity;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 83: buying the membership. The offer page makes the membership's bill, its pay page shows
+ * the price, and the bill stays unpaid until a payment provider pays it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class VipPayTest {
+
+    @Test
+    public void joiningMakesTheMembershipBillToPay() {
+        LifeScreens.logInTenant();
+        RespectMembersActivity offer = ModuleScreens.open("/mine/respect_members", null);
+        ModuleScreens.await(() -> offer.vipData != null);
+
+        offer.findViewById(R.id.tv_open_vip).performClick();
+        ModuleScreens.await(() -> shadowOf(offer).peekNextStartedActivity() != null);
+        RechargeMembersPayActivity pay = ModuleScreens.follow(offer);
+        assertTrue(ModuleScreens.shows(pay, "99.00"));
+        assertEquals("0", LifeApis.getService().getBillPayStatus("", pay.billId).toBlocking().first().getResult().getStatus());
+    }
+}
