@@ -1571,12 +1571,29 @@ class Analysis:
                 hint = parent_hint(s, cls)
                 if hint and recv:
                     found.append((re.split(r"[\s?!.]+", recv.strip())[-1], hint))
+            # params made first into a variable, then set (p = new X.LayoutParams(..); v.setLayoutParams(p))
+            made = dict((v, c) for v, c in re.findall(r"(\w+)\s*=\s*new\s+([\w.]+)\.LayoutParams\s*\(", s.blank))
+            for recv, var in re.findall(r"(\w+)\s*\.\s*setLayoutParams\s*\(\s*(\w+)\s*\)", s.blank) if made else ():
+                hint = parent_hint(s, made[var]) if var in made else None
+                if hint:
+                    found.append((recv, hint))
+            # params made first into a variable, then set on a looked-up view
+            # (p = new X.LayoutParams(..); v = (Y) findViewById(R.id.v); v.setLayoutParams(p))
+            made = dict(re.findall(r"(\w+)\s*=\s*new\s+([\w.]+)\.LayoutParams\s*\(", s.blank))
+            made_ids = {}
+            for recv, var in re.findall(r"(\w+)\s*\.\s*setLayoutParams\s*\(\s*(\w+)\s*\)", s.blank) if made else ():
+                am = re.search(r"(?<![\w.])" + recv + r"\s*=\s*(?:\(\s*\w+\s*\)\s*)?findViewById\s*\(\s*R\.id\.(\w+)\s*\)", s.code)
+                hint = parent_hint(s, made[var]) if var in made else None
+                if hint and am:
+                    made_ids[recv] = am.group(1)
+                    found.append((recv, hint))
             for m in windowed(shape_pat, s.blank, ("GradientDrawable",)):
                 recv = m.group(1) or m.group(2)
                 found.append((re.split(r"[\s?!.]+", recv.strip())[-1], "shape"))
             if not found:
                 continue
             var_ids = dict(var_ids_by_file.get(s.rel, {}))
+            var_ids.update(made_ids)
             lays = set()
             for c in s.classes:
                 lays |= self.owners.for_class(c)

@@ -35,6 +35,8 @@ public final class AMap {
     private OnMapTouchListener mapTouchListener;
     private OnMapClickListener mapClickListener;
     private OnMapLongClickListener mapLongClickListener;
+    private InfoWindowAdapter infoWindowAdapter;
+    private android.view.View infoWindow;
     private LocationSource locationSource;
     private MyLocationStyle myLocationStyle;
     private int myLocationType = MyLocationStyle.LOCATION_TYPE_LOCATE;
@@ -199,6 +201,32 @@ public final class AMap {
         mapLongClickListener = listener;
     }
 
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    /** Puts the adapter's window for the marker over the map (one at a time). */
+    public void showInfoWindow(Marker marker) {
+        hideInfoWindow();
+        if (infoWindowAdapter == null) {
+            return;
+        }
+        infoWindow = infoWindowAdapter.getInfoWindow(marker);
+        if (infoWindow == null) {
+            infoWindow = infoWindowAdapter.getInfoContents(marker);
+        }
+        if (infoWindow != null) {
+            view.addView(infoWindow);
+        }
+    }
+
+    public void hideInfoWindow() {
+        if (infoWindow != null) {
+            view.removeView(infoWindow);
+            infoWindow = null;
+        }
+    }
+
     public void setLocationSource(LocationSource source) {
         if (locationSource != null && myLocationEnabled) {
             locationSource.deactivate();
@@ -270,6 +298,12 @@ public final class AMap {
 
     public interface OnMapLongClickListener {
         void onMapLongClick(LatLng latLng);
+    }
+
+    public interface InfoWindowAdapter {
+        android.view.View getInfoWindow(Marker marker);
+
+        android.view.View getInfoContents(Marker marker);
     }
 
     public interface CancelableCallback {

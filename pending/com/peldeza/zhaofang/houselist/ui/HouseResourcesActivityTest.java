@@ -20,6 +20,9 @@ public class HouseResourcesActivityTest {
 
     @Test
     public void listsTheHousesOfTheCity() throws Exception {
+        // GPS off: the list loads without waiting for a position fix
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
         HouseResourcesActivity list = (HouseResourcesActivity) Screens.open(
                 new Intent(RuntimeEnvironment.getApplication(), HouseResourcesActivity.class)).get();
         assertNotNull(Screens.withText(list.getWindow().getDecorView(), "滨江花园"));

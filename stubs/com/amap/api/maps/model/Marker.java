@@ -138,7 +138,19 @@ public final class Marker {
         return pixelY;
     }
 
-    /** No info window is ever shown by this stand-in. */
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void showInfoWindow() {
+        if (map != null) {
+            map.showInfoWindow(this);
+        }
+    }
+
     public void hideInfoWindow() {
+        if (map != null) {
+            map.hideInfoWindow();
+        }
     }
 }

@@ -39,9 +39,11 @@ public class LegacyStartTest {
 
     @Test
     public void theMainScreenRegistersTheDeviceForChat() throws Exception {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
         Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         assertTrue(!main.isFinishing());
         assertNotNull(IMLoginHelper.getInstance().getImKit());
-        assertTrue(IMLoginHelper.getInstance().getImKit().getIMCore().getLongLoginUserId().contains("v3imd"));
+        assertTrue(IMLoginHelper.getInstance().getImKit().getIMCore().getLongLoginUserId().contains("v3imda1b2c3"));
     }
 }
