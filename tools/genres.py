@@ -572,8 +572,10 @@ def enclosing_call(b, s, pos):
             depth += 1
         elif ch == "(":
             if depth == 0:
-                m = re.search(r"([\w$]+)\s*(<\s*([\w.]+)\s*\??\s*(?:,[^<>]*)?>)?\s*$", b[s:i])
+                m = re.search(r"([\w$]+)\s*(<\s*([\w.]+)\s*(?:<[\s*,]*>)?\s*\??\s*(?:,[^<>]*)?>)?\s*$", b[s:i])
                 close = skip_balanced(b, i, "(", ")") - 1
+                if m and m.group(2) and "<" in m.group(2)[1:] and m.group(1) not in LOOKUP_CALLS:
+                    m = None  # a nested generic (findViewById<BannerViewPager<*, *>>) only on a lookup
                 if m:
                     return m.group(1), m.group(3), i, close, s + m.start()
                 return None, None, i, close, i
@@ -949,7 +951,7 @@ def is_abstract(fqn):
 # ---------------------------------------------------------------------------------------------
 
 class ViewSpec:
-    __slots__ = ("id", "type", "prio", "click", "kind", "include", "text", "container", "sources", "lp", "shape")
+    __slots__ = ("id", "type", "prio", "click", "kind", "include", "text", "container", "sources", "lp", "shape", "menu")
 
     def __init__(self, vid, vtype, prio, kind="view", include=None):
         self.id, self.type, self.prio, self.kind, self.include = vid, vtype, prio, kind, include
@@ -959,6 +961,7 @@ class ViewSpec:
         self.sources = set()
         self.lp = None
         self.shape = False
+        self.menu = None   # a first toolbar menu the code takes: "text" or "image"
 
 
 class LayoutSpec:
@@ -1528,6 +1531,19 @@ class Analysis:
                 named = re.findall(r"\bR\.layout\.(\w+)", s.code[:m.start()])
                 if named and named[-1] in self.layouts:
                     self.layouts[named[-1]].root_shape = True
+        # a toolbar whose first menu the code takes (getMenuViews().get(0), getMenuItem(0)): the
+        # layout gives it one, an icon where the code casts it to ImageView, else a text
+        for s in self.sources:
+            if is_binding_source(s) or is_synthetic_source(s) or not re.search(r"\bgetMenu(?:Views\s*\(|Item\s*\(\s*0\s*\))", s.blank):
+                continue
+            menu = "image" if re.search(r"\(\s*(?:\w+\.)*ImageView\s*\)\s*\w+\s*\.\s*getMenu", s.blank) else "text"
+            lays = set()
+            for c in s.classes:
+                lays |= self.owners.for_class(c)
+            for lname in lays:
+                for v in self.layouts.get(lname, LayoutSpec("")).views.values():
+                    if v.type and is_subtype(v.type, "com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar"):
+                        v.menu = menu
         # RecyclerViews whose code sets them up only while they have no layout manager
         self.no_layout_manager = set()
         for s in self.sources:
@@ -1571,29 +1587,12 @@ class Analysis:
                 hint = parent_hint(s, cls)
                 if hint and recv:
                     found.append((re.split(r"[\s?!.]+", recv.strip())[-1], hint))
-            # params made first into a variable, then set (p = new X.LayoutParams(..); v.setLayoutParams(p))
-            made = dict((v, c) for v, c in re.findall(r"(\w+)\s*=\s*new\s+([\w.]+)\.LayoutParams\s*\(", s.blank))
-            for recv, var in re.findall(r"(\w+)\s*\.\s*setLayoutParams\s*\(\s*(\w+)\s*\)", s.blank) if made else ():
-                hint = parent_hint(s, made[var]) if var in made else None
-                if hint:
-                    found.append((recv, hint))
-            # params made first into a variable, then set on a looked-up view
-            # (p = new X.LayoutParams(..); v = (Y) findViewById(R.id.v); v.setLayoutParams(p))
-            made = dict(re.findall(r"(\w+)\s*=\s*new\s+([\w.]+)\.LayoutParams\s*\(", s.blank))
-            made_ids = {}
-            for recv, var in re.findall(r"(\w+)\s*\.\s*setLayoutParams\s*\(\s*(\w+)\s*\)", s.blank) if made else ():
-                am = re.search(r"(?<![\w.])" + recv + r"\s*=\s*(?:\(\s*\w+\s*\)\s*)?findViewById\s*\(\s*R\.id\.(\w+)\s*\)", s.code)
-                hint = parent_hint(s, made[var]) if var in made else None
-                if hint and am:
-                    made_ids[recv] = am.group(1)
-                    found.append((recv, hint))
             for m in windowed(shape_pat, s.blank, ("GradientDrawable",)):
                 recv = m.group(1) or m.group(2)
                 found.append((re.split(r"[\s?!.]+", recv.strip())[-1], "shape"))
             if not found:
                 continue
             var_ids = dict(var_ids_by_file.get(s.rel, {}))
-            var_ids.update(made_ids)
             lays = set()
             for c in s.classes:
                 lays |= self.owners.for_class(c)
@@ -1855,6 +1854,8 @@ class Writer:
             attrs.update(extra)
             if v.shape and kind == "view":
                 attrs["android:background"] = "@drawable/" + SHAPE_BG
+            if getattr(v, "menu", None) and kind == "view":
+                attrs["app:menu1"] = "@drawable/" + self.placeholder if v.menu == "image" else "menu"
             if v.id in self.a.compound_level and cat in ("text", "button", "edit"):
                 side = ("Left", "Top", "Right", "Bottom")[self.a.compound_level[v.id]]
                 attrs["android:drawable" + side] = "@drawable/" + LEVEL_LIST

@@ -82,6 +82,7 @@ public final class StandInServer {
                 new HomesHandler(data, accounts),
                 new HouseHandler(data, accounts),
                 new NewHouseHandler(data, accounts),
+                new HotSubdistrictHandler(data, accounts),
                 new PublicHandler(data, accounts),
                 new CollectHandler(data, accounts),
                 new UserHandler(data, accounts),
@@ -118,7 +119,9 @@ public final class StandInServer {
                 new TripEvalHandler(data, accounts, wishList),
                 new WishListPublicHandler(data, accounts, wishList),
                 new WishListHouseHandler(data, accounts, wishList),
-                new WishListUserHandler(data, accounts, wishList));
+                new WishListUserHandler(data, accounts, wishList),
+                new RenewHandler(data, accounts, leases),
+                new LifeIndexHandler(data, accounts));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

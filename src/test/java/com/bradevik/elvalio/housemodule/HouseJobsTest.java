@@ -18,7 +18,14 @@ import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.coremodule.util.UserInfoUtil;
+import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
+import com.bradevik.elvalio.wishlistmodule.config.WishListApiService;
+import com.bradevik.elvalio.wishlistmodule.ui.ReportActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.housedetail.NewHouseDetailActivity;
+import com.bradevik.elvalio.housemodule.houselist.ui.HouseListFragment;
+import com.bradevik.elvalio.housemodule.houselist.ui.HouseResActivity;
+import com.bradevik.elvalio.coremodule.R;
 import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.peldeza.main.activity.Screens;
@@ -36,7 +43,9 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The house module's jobs, reached the way the app reaches them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +130,46 @@ public class HouseJobsTest {
         assertEquals(NewHouseDetailActivity.class, detail.get().getClass());
         shown(detail.get(), "整租·滨江花园 2室1厅");
         shown(detail.get(), "9800");
+    }
+
+    /** A house the server no longer has: the detail request is refused and the page shows its error view. */
+    @Test
+    public void detailOfAHouseTakenOffShowsTheErrorView() throws Exception {
+        ActivityController<? extends Activity> detail = openRoute("/house/new_house_detail", "house_id", "9999");
+        View error = detail.get().findViewById(R.id.error_view_layout);
+        assertNotNull(error);
+        assertTrue(error.isShown());
+    }
+
+    /** The house list by its route lists the houses the server finds for the city. */
+    @Test
+    public void houseListShowsTheCitysHouses() throws Exception {
+        ActivityController<? extends Activity> list = openRoute("/house/house_res", "from", "home");
+        assertEquals(HouseResActivity.class, list.get().getClass());
+        HouseListFragment fragment = null;
+        for (Fragment f : ((FragmentActivity) list.get()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HouseListFragment) {
+                fragment = (HouseListFragment) f;
+            }
+        }
+        assertNotNull(fragment);
+        assertTrue(String.valueOf(fragment.houseAdapter.mainHouses),
+                houseTitles(fragment.houseAdapter.mainHouses).contains("整租·滨江花园 2室1厅"));
+    }
+
+    /** Logged in as the data set's user, the detail's 举报 opens the report page with the server's reasons. */
+    @Test
+    public void detailReportOpensTheReportPage() throws Exception {
+        Map<String, Object> body = new HashMap<>();
+        body.put("mobile", "13800138000");
+        body.put("password", "zuke1234");
+        body.put("loginType", "2");
+        UserInfoUtil.saveUserInfo(RuntimeEnvironment.getApplication(), RetrofitUtil.getRetrofit()
+                .create(WishListApiService.class).login(body).toBlocking().first().getResult());
+        ActivityController<? extends Activity> detail = openRoute("/house/new_house_detail", "house_id", "1001");
+        Screens.tap(detail.get().findViewById(R.id.tv_report));
+        Activity report = Screens.follow(detail).get();
+        assertEquals(ReportActivity.class, report.getClass());
+        shown(report, "房源已出租");
     }
 }
