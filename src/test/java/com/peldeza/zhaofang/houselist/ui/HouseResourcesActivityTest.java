@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 /** L1: the v3 house list shows the city's houses from the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class)
+@Config(application = StandInServerApp.class, qualifiers = "h3000dp")
 public class HouseResourcesActivityTest {
 
     @Test
