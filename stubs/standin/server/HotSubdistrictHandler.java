@@ -17,6 +17,7 @@ final class HotSubdistrictHandler extends Handler {
     HotSubdistrictHandler(DataSet data, Accounts accounts) {
         super("Subdistrict", data, accounts);
         on("hotSubdistrict", this::hotCommunities);
+        on("specialAnswerList", this::specialAnswers);
     }
 
     private Object hotCommunities(Request request) {
@@ -49,6 +50,22 @@ final class HotSubdistrictHandler extends Handler {
         }
         JsonObject result = new JsonObject();
         result.add("list", list);
+        return result;
+    }
+
+    /** A community's answered questions ({@code subdistrict_id}): the data set holds none, so the list is empty. */
+    private Object specialAnswers(Request request) {
+        String community = request.param("subdistrict_id", "");
+        String name = "";
+        for (JsonObject house : Houses.inCity(data, request.cityId())) {
+            if (community.equals(DataSet.text(house, "subdistrict_id"))) {
+                name = DataSet.text(house, "subdistrict_name");
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", new JsonArray());
+        result.addProperty("total_num", "0");
+        result.addProperty("subdistrict_name", name);
         return result;
     }
 }

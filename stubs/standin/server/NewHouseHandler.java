@@ -1,6 +1,7 @@
 package standin.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ final class NewHouseHandler extends Handler {
         on("houseQuestion", this::areaAgentCard);
         on("getGzHouseListCardInfo", this::communityCard);
         on("operatorRecVideoList", request -> listOf(new JsonArray()));
+        on("getBuildingDetail", this::buildingDetail);
     }
 
     private static JsonObject listOf(JsonArray list) {
@@ -271,6 +273,53 @@ final class NewHouseHandler extends Handler {
         }
         JsonObject result = new JsonObject();
         result.add("rec_list", groups);
+        return result;
+    }
+
+    /**
+     * A building's page: the data set keeps communities, not their buildings, so a building shows its
+     * community's houses ({@code house_query_type} 1; 2, its videos, finds none), a page ({@code P}, {@code S})
+     * at a time, listed by the first house's agent.
+     */
+    private Object buildingDetail(Request request) throws ApiError {
+        String community = request.param("subdistrict_id", "");
+        List<JsonObject> houses = new ArrayList<>();
+        for (JsonObject house : Houses.inCity(data, request.cityId())) {
+            if (community.equals(DataSet.text(house, "subdistrict_id"))) {
+                houses.add(house);
+            }
+        }
+        if (houses.isEmpty()) {
+            throw ApiError.refused("楼栋不存在");
+        }
+        JsonObject first = houses.get(0);
+        JsonArray list = new JsonArray();
+        if ("1".equals(request.param("house_query_type", "1"))) {
+            for (JsonElement card : Houses.page(houses, request, Houses.savedBy(accounts, request))) {
+                JsonObject item = new JsonObject();
+                for (String field : new String[]{"house_id", "hire_way", "month_rent", "house_main_image"}) {
+                    item.add(field, card.getAsJsonObject().get(field));
+                }
+                list.add(item);
+            }
+        }
+        JsonObject agent = new JsonObject();
+        agent.addProperty("agency_user_id", DataSet.text(first, "agency_user_id"));
+        agent.addProperty("im_user_id", DataSet.text(first, "agency_user_id"));
+        agent.addProperty("nickname", "房源顾问" + DataSet.text(first, "agency_user_id"));
+        agent.addProperty("avatar", "/img/avatar/" + DataSet.text(first, "agency_user_id") + ".png");
+        JsonObject result = new JsonObject();
+        result.addProperty("building_id", request.param("building_id", ""));
+        result.addProperty("subdistrict_id", community);
+        result.addProperty("subdistrict_name", DataSet.text(first, "subdistrict_name"));
+        result.addProperty("area_name", DataSet.text(first, "house_address_desc"));
+        result.addProperty("building_desc", "在租" + houses.size() + "套");
+        result.addProperty("lat", DataSet.text(first, "lat"));
+        result.addProperty("lon", DataSet.text(first, "lon"));
+        result.add("building_photos", new JsonArray());
+        result.add("house_agency_data", agent);
+        result.add("house_list", list);
+        result.add("other_house_list", new JsonArray());
         return result;
     }
 }

@@ -83,6 +83,8 @@ public final class StandInServer {
                 new HouseHandler(data, accounts),
                 new NewHouseHandler(data, accounts),
                 new HotSubdistrictHandler(data, accounts),
+                new CreateHouseHandler(data, accounts),
+                new HouseMapHandler(data, accounts),
                 new PublicHandler(data, accounts),
                 new CollectHandler(data, accounts),
                 new UserHandler(data, accounts),

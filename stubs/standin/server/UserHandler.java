@@ -14,6 +14,7 @@ final class UserHandler extends Handler {
         super("User", data, accounts);
         on("checkAddQy", this::workWeChat);
         on("getDetail", this::detail);
+        on("getOtherDetail", this::otherDetail);
         on("register", this::register);
         on("changePassword", this::changePassword);
         on("modifyPassword", this::setPassword);
@@ -28,15 +29,7 @@ final class UserHandler extends Handler {
         JsonObject user = accounts.requireUser(request);
         if (!request.param("id").equals(DataSet.text(user, "user_id"))) {
             // another user's profile: what he shows to others
-            JsonObject other = accounts.byId(request.param("id"));
-            if (other == null) {
-                throw ApiError.refused("用户不存在");
-            }
-            JsonObject person = MineData.publicProfile(data, DataSet.text(other, "user_id"));
-            person.addProperty("id", DataSet.text(other, "user_id"));
-            person.addProperty("nickname", DataSet.text(other, "nickname"));
-            person.addProperty("head_portrait", DataSet.text(other, "head_portrait"));
-            return person;
+            return otherDetail(request);
         }
         JsonObject person = MineData.publicProfile(data, DataSet.text(user, "user_id"));
         person.addProperty("id", DataSet.text(user, "user_id"));
@@ -50,6 +43,19 @@ final class UserHandler extends Handler {
         }
         person.addProperty("showCancel", monthly ? "1" : "0");
         person.addProperty("has_pwd", DataSet.text(user, "password").isEmpty() ? "0" : "1");
+        return person;
+    }
+
+    /** Another user's public profile ({@code id}), to anyone. */
+    private Object otherDetail(Request request) throws ApiError {
+        JsonObject other = accounts.byId(request.param("id"));
+        if (other == null) {
+            throw ApiError.refused("用户不存在");
+        }
+        JsonObject person = MineData.publicProfile(data, DataSet.text(other, "user_id"));
+        person.addProperty("id", DataSet.text(other, "user_id"));
+        person.addProperty("nickname", DataSet.text(other, "nickname"));
+        person.addProperty("head_portrait", DataSet.text(other, "head_portrait"));
         return person;
     }
 

@@ -172,4 +172,20 @@ public class HouseJobsTest {
         assertEquals(ReportActivity.class, report.getClass());
         shown(report, "房源已出租");
     }
+
+    /** The owner's rent evaluation by its route: the rents the community's houses let the same way ask, from the server. */
+    @Test
+    public void rentEvaluationShowsTheCommunitysRents() throws Exception {
+        Map<String, String> params = new HashMap<>();
+        for (String[] pair : new String[][]{{"subdistrict_id", "502"}, {"bedroom", "1"}, {"livingroom", "1"}, {"bathroom", "1"},
+                {"hire_way", "2"}, {"situation_level", "1"}, {"rent_area", "20"}}) {
+            params.put(pair[0], pair[1]);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        BltRouterManager.startActivity(app, "/house/evaluationPage", params);
+        ActivityController<? extends Activity> page = Screens.open(shadowOf(app).getNextStartedActivity());
+        Screens.settle(Duration.ofSeconds(1));
+        shown(page.get(), "张江汤臣豪园");
+        shown(page.get(), "2500-3200元/月");
+    }
 }
