@@ -29,6 +29,7 @@ final class NewHouseHandler extends Handler {
         on("getGzHouseListCardInfo", this::communityCard);
         on("operatorRecVideoList", request -> listOf(new JsonArray()));
         on("getBuildingDetail", this::buildingDetail);
+        on("fastFindHouseActivity", this::fastFind);
     }
 
     private static JsonObject listOf(JsonArray list) {
@@ -320,6 +321,70 @@ final class NewHouseHandler extends Handler {
         result.add("house_agency_data", agent);
         result.add("house_list", list);
         result.add("other_house_list", new JsonArray());
+        return result;
+    }
+
+    /**
+     * The quick search page: the city's houses in the community ({@code subdistrict_id}), the area
+     * ({@code area_id}) or whose title holds {@code search_keyword}; their photos by way of letting, their
+     * agents with the rents they let for, and the community's card when one is asked for.
+     */
+    private Object fastFind(Request request) {
+        String community = request.param("subdistrict_id", "");
+        String area = request.param("area_id", "");
+        String keyword = request.param("search_keyword", "");
+        List<JsonObject> houses = new ArrayList<>();
+        for (JsonObject house : Houses.inCity(data, request.cityId())) {
+            if ((community.isEmpty() || community.equals(DataSet.text(house, "subdistrict_id")))
+                    && (area.isEmpty() || area.equals(DataSet.text(house, "district_id")) || area.equals(DataSet.text(house, "zone_id")))
+                    && DataSet.text(house, "house_title").contains(keyword)) {
+                houses.add(house);
+            }
+        }
+        JsonArray photos = new JsonArray();
+        Map<String, List<JsonObject>> byAgent = new LinkedHashMap<>();
+        for (JsonObject house : houses) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("hire_way", Integer.parseInt(DataSet.text(house, "hire_way")));
+            photo.addProperty("photo_url", Houses.photo(DataSet.text(house, "house_id"), 1));
+            photos.add(photo);
+            byAgent.computeIfAbsent(DataSet.text(house, "agency_user_id"), id -> new ArrayList<>()).add(house);
+        }
+        JsonArray operators = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> agent : byAgent.entrySet()) {
+            JsonObject operator = new JsonObject();
+            operator.addProperty("agency_user_id", agent.getKey());
+            operator.addProperty("operator_id", agent.getKey());
+            operator.addProperty("nickname", "房源顾问" + agent.getKey());
+            operator.addProperty("head_img", "/img/avatar/" + agent.getKey() + ".png");
+            operator.addProperty("area_id", DataSet.text(agent.getValue().get(0), "district_id"));
+            operator.addProperty("hire_way", DataSet.text(agent.getValue().get(0), "hire_way"));
+            operator.addProperty("price", priceRange(agent.getValue()) + "元/月");
+            operator.addProperty("text_desc", "在租房源" + agent.getValue().size() + "套");
+            operators.add(operator);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("agency_user_id", byAgent.isEmpty() ? "" : byAgent.keySet().iterator().next());
+        result.add("carousel_list", new JsonArray());
+        result.add("house_photo", photos);
+        result.add("operator_list", operators);
+        result.add("subdistrict_list", new JsonArray());
+        if (!community.isEmpty() && !houses.isEmpty()) {
+            JsonObject card = new JsonObject();
+            card.addProperty("subdistrict_id", community);
+            card.addProperty("title", DataSet.text(houses.get(0), "subdistrict_name"));
+            card.addProperty("photo_url", Houses.photo(DataSet.text(houses.get(0), "house_id"), 1));
+            card.addProperty("area_desc", DataSet.text(houses.get(0), "house_address_desc"));
+            JsonArray content = new JsonArray();
+            for (String[] line : new String[][]{{"在租房源：", String.valueOf(houses.size())}, {"参考租金：", priceRange(houses)}}) {
+                JsonObject item = new JsonObject();
+                item.addProperty("content", line[0]);
+                item.addProperty("highlight_content", line[1]);
+                content.add(item);
+            }
+            card.add("subdistrict_content", content);
+            result.add("now_subdistrict", card);
+        }
         return result;
     }
 }

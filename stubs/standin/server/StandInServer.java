@@ -85,6 +85,7 @@ public final class StandInServer {
                 new HotSubdistrictHandler(data, accounts),
                 new CreateHouseHandler(data, accounts),
                 new HouseMapHandler(data, accounts),
+                new OperatorRecommendHandler(data, accounts),
                 new PublicHandler(data, accounts),
                 new CollectHandler(data, accounts),
                 new UserHandler(data, accounts),
