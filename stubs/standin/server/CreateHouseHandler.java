@@ -45,7 +45,7 @@ final class CreateHouseHandler extends Handler {
         }
         JsonObject result = new JsonObject();
         result.addProperty("subdistrict_id", request.param("subdistrict_id", ""));
-        result.addProperty("subdistrict_name", houses.isEmpty() ? "" : DataSet.text(houses.get(0), "subdistrict_name"));
+        result.addProperty("subdistrict_name", houses.isEmpty() || request.param("subdistrict_id", "").isEmpty() ? "" : DataSet.text(houses.get(0), "subdistrict_name"));
         result.addProperty("hire_way_text", "2".equals(request.param("hire_way", "")) ? "合租" : "整租");
         result.addProperty("bedroom_text", request.param("bedroom", "").isEmpty() ? "" : request.param("bedroom") + "室");
         result.addProperty("price_section_text", houses.isEmpty() ? "暂无参考租金" : low + "-" + high + "元/月");
