@@ -59,8 +59,6 @@ exec python3 "$(dirname "$0")/aar-closure.py" --align androidx.lifecycle --skip 
   com.github.gcacace:signature-pad:1.3.1 \
   com.daimajia.swipelayout:library:1.2.0 \
   com.sothree.slidinguppanel:library:3.4.0 \
-  com.amap.api:location:6.5.1 \
-  com.amap.api:search:9.7.1 \
   com.alipay.sdk:alipaysdk-android:15.8.12 \
   com.tencent.bugly:crashreport:4.1.9.3 \
   com.nineoldandroids:library:2.4.0 \

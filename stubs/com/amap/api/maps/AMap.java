@@ -1,9 +1,11 @@
 // Stand-in for the AMap 3D map SDK's AMap (native map engine; see MapView): the map's camera, its
 // markers, lines, circles and areas, its listeners and the my-location source. No tiles are drawn;
-// moving the camera tells the camera listeners at once.
+// moving the camera tells the camera listeners afterwards, on the main looper, as the SDK does.
 package com.amap.api.maps;
 
 import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -23,6 +25,7 @@ import java.util.List;
 
 public final class AMap {
     final MapView view;
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
@@ -70,17 +73,20 @@ public final class AMap {
         if (cameraChangeListener != null) {
             listeners.add(0, cameraChangeListener);
         }
-        for (OnCameraChangeListener listener : listeners) {
-            listener.onCameraChange(cameraPosition);
-            listener.onCameraChangeFinish(cameraPosition);
-        }
+        CameraPosition moved = cameraPosition;
+        main.post(() -> {
+            for (OnCameraChangeListener listener : listeners) {
+                listener.onCameraChange(moved);
+                listener.onCameraChangeFinish(moved);
+            }
+        });
     }
 
     /** Moves at once; the duration is not animated. */
     public void animateCamera(CameraUpdate update, long durationMs, CancelableCallback callback) {
         animateCamera(update);
         if (callback != null) {
-            callback.onFinish();
+            main.post(callback::onFinish);
         }
     }
 
