@@ -22,6 +22,7 @@ import com.bradevik.elvalio.minemodule.interests.RabbitActivity;
 import com.bradevik.elvalio.minemodule.interests.RentersInterestsActivity;
 import com.bradevik.elvalio.minemodule.message.ui.ContractConsultingActivity;
 import com.bradevik.elvalio.minemodule.message.ui.ConversationListFragment;
+import com.bradevik.elvalio.minemodule.message.ui.MessageCenterActivity;
 import com.bradevik.elvalio.minemodule.message.ui.CustomerServiceActivity;
 import com.bradevik.elvalio.minemodule.message.ui.StopContractConsultingActivity;
 import com.bradevik.elvalio.minemodule.message.ui.SubletConsultingActivity;
@@ -94,6 +95,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/getRabbitStewardPage", RouteMeta.build(RouteType.ACTIVITY, ClaimRabbitActivity.class, "/mine/getRabbitStewardPage", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/house_all_eval", RouteMeta.build(RouteType.ACTIVITY, EvalAllActivity.class, "/mine/house_all_eval", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/join_vip_succ", RouteMeta.build(RouteType.ACTIVITY, JoinVipSuccACtivity.class, "/mine/join_vip_succ", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/im_message_center", RouteMeta.build(RouteType.ACTIVITY, MessageCenterActivity.class, "/mine/im_message_center", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/message_fragment", RouteMeta.build(RouteType.FRAGMENT, ConversationListFragment.class, "/mine/message_fragment", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/mineWalletPage", RouteMeta.build(RouteType.ACTIVITY, MyWalletActivity.class, "/mine/mineWalletPage", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/mine_activity", RouteMeta.build(RouteType.ACTIVITY, MineModuleActivity.class, "/mine/mine_activity", "mine", null, -1, Integer.MIN_VALUE));
