@@ -45,6 +45,11 @@ public final class DataSet {
         return entry == null ? null : entry.deepCopy();
     }
 
+    /** Replaces a kind's data for the rest of the run (what a test publishes, e.g. a newer version). */
+    void replace(String kind, JsonElement element) {
+        loaded.put(kind, element.deepCopy());
+    }
+
     private JsonElement load(String kind) {
         return loaded.computeIfAbsent(kind, name -> {
             String resource = FOLDER + name + ".json";

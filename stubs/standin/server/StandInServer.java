@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -72,6 +73,8 @@ public final class StandInServer {
         });
         http.setExecutor(workers);
         http.createContext("/", this::serve);
+        // core: the lock cloud of the BLE lock SDK, on this server under its own path
+        http.createContext("/lockcloud/", new LockCloud()::serve);
     }
 
     /** The handlers, one per controller of the app's API. */
@@ -124,7 +127,9 @@ public final class StandInServer {
                 new WishListHouseHandler(data, accounts, wishList),
                 new WishListUserHandler(data, accounts, wishList),
                 new RenewHandler(data, accounts, leases),
-                new LifeIndexHandler(data, accounts));
+                new LifeIndexHandler(data, accounts),
+                // core: the share panel's texts
+                new ShareHandler(data, accounts));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -148,6 +153,18 @@ public final class StandInServer {
         return accounts.codeSentTo(mobile);
     }
 
+    /**
+     * Publishes a release in place of the data set's (version.json): its version, the oldest version
+     * still served (older apps must update) and where it is downloaded.
+     */
+    public void release(String version, String minVersion, String url) {
+        JsonObject latest = data.object("version");
+        latest.addProperty("version", version);
+        latest.addProperty("min_version", minVersion);
+        latest.addProperty("url", url);
+        data.replace("version", latest);
+    }
+
     public void stop() {
         http.stop(0);
         workers.shutdownNow();
@@ -164,6 +181,17 @@ public final class StandInServer {
             Request request = Request.read(exchange);
             if (request.path.startsWith("/img/")) {
                 send(exchange, 200, "image/png", images.png(request.path));
+                return;
+            }
+            // core: the app's own files outside its API envelope: the hosts its web pages may
+            // trust (this server's own) and the captcha pages
+            if (request.path.equals("/app_config/appCheckHost.json")) {
+                send(exchange, 200, "{\"enable\":\"1\",\"list\":[\"" + URI.create(request.origin()).getHost() + "\"]}");
+                return;
+            }
+            String captcha = request.path.startsWith("/captcha/") ? accounts.captchas.page(request.path.substring("/captcha/".length())) : null;
+            if (captcha != null) {
+                send(exchange, 200, "text/html;charset=UTF-8", captcha.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Handler.Action action = request.fromV3() && v3Routes.containsKey(routeOf(request.path))

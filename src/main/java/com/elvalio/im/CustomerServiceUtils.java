@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.elvalio.im.config.BltConsultingContent;
@@ -95,18 +96,20 @@ public class CustomerServiceUtils {
     }
 
     /**
-     * Opens the chat with the service group, mode, user and consulting card of the parameters;
-     * opening it reads the unread messages.
+     * Opens the chat for the signed-in user with the service group, mode and consulting card of the
+     * parameters; opening it reads the unread messages.
      */
     public static void openChatWithParams(CustomerServiceParams params) {
         Context context = params.getContext() != null ? params.getContext() : application;
         if (context == null) {
             return;
         }
+        // the signed-in user, as the app keeps it (its "user" preferences)
+        SharedPreferences user = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         Information information = new Information();
-        information.setPartnerid(params.getUserId());
-        information.setUserNick(params.getUserName());
-        information.setUserTels(params.getPhone());
+        information.setPartnerid(user.getString("user_id", ""));
+        information.setUserNick(user.getString("nickname", ""));
+        information.setUserTels(user.getString("phone", ""));
         information.setUserRemark(params.getRemark());
         information.setGroupId(params.getGroupId());
         information.setGroupName(params.getGroupName());

@@ -47,6 +47,7 @@ import com.bradevik.elvalio.coremodule.db.DBManager;
 import com.bradevik.elvalio.coremodule.envirment.EnvironmentData;
 import com.bradevik.elvalio.coremodule.http.GsonUtil;
 import com.bradevik.elvalio.coremodule.http.HttpObserver;
+import com.bradevik.elvalio.coremodule.http.MainApiService;
 import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
 import com.bradevik.elvalio.coremodule.http.SimpleHttpObserver;
 import com.bradevik.elvalio.coremodule.sensorsanalysis.SensorsAnalysisUtil;
@@ -61,6 +62,7 @@ import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -167,6 +169,8 @@ public class SplashActivity extends BaseActivity {
             fetchSaveSourceConfig(); //获取实时保存外链渠道号
             //首页浮窗
             fetchFloatWindow();
+            //可取用户token的H5域名
+            fetchTrustedHosts();
 
             /** 检测版本 */
             checkVersion();
@@ -567,6 +571,19 @@ public class SplashActivity extends BaseActivity {
                 });
     }
 
+    /**
+     * The hosts whose pages the web view hands the user's token to (BltWebView.getAppUserToken):
+     * the live app's list, or on another environment its API host's.
+     */
+    public final void fetchTrustedHosts() {
+        String url = RetrofitUtil.isElvalioApi() ? MainApiService.APP_CHECK_HOST_URL : RetrofitUtil.apiHost + "app_config/appCheckHost.json";
+        RetrofitUtil.getRetrofit().create(MainApiService.class)
+                .getAppCheckHost(url)
+                .subscribeOn(Schedulers.io())
+                .subscribe(resp -> SharedPreUtil.putTrustedHosts(resp.getList() == null ? null : new HashSet<>(resp.getList())),
+                        Throwable::printStackTrace);
+    }
+
     public final void fetchSaveSourceConfig() {
         RetrofitUtil.getRetrofit().create(CoreApiService.class)
                 .getIndexConfig(CityUtil.getCurrentCityId())
@@ -604,25 +621,27 @@ public class SplashActivity extends BaseActivity {
 
                         HashMap<String, Object> cacheInfos = new HashMap<>();
                         String isKey = bean.getIs_key();
+                        // The update keys go to the user store, where the main screen,
+                        // CommonWebViewPage and UpdateVersionService read and clear them.
                         // A non-numeric is_key maps to 0, which means no update. For example, "1"
                         // suggests an update, "2" forces one, and "abc" does neither.
                         switch (TextUtils.isDigitsOnly(isKey) ? Integer.parseInt(isKey) : 0) {
                             case 1:
                                 // 建议更新
-                                cacheInfos.put("isUpdate", true);
-                                cacheInfos.put("update_url", bean.getUrl());  // APK的下载地址
-                                cacheInfos.put("forceUpdate", "0"); // 是否强制更新
-                                cacheInfos.put("tips", bean.getTip());  // 更新提示
+                                SharedPreUtil.putUserInfo("isUpdate", true);
+                                SharedPreUtil.putUserInfo("update_url", bean.getUrl());  // APK的下载地址
+                                SharedPreUtil.putUserInfo("forceUpdate", "0"); // 是否强制更新
+                                SharedPreUtil.putUserInfo("tips", bean.getTip());  // 更新提示
                                 break;
                             case 2:
                                 // 强制更新
-                                cacheInfos.put("isUpdate", true);
-                                cacheInfos.put("update_url", bean.getUrl());
-                                cacheInfos.put("forceUpdate", "1");
-                                cacheInfos.put("tips", bean.getTip());
+                                SharedPreUtil.putUserInfo("isUpdate", true);
+                                SharedPreUtil.putUserInfo("update_url", bean.getUrl());
+                                SharedPreUtil.putUserInfo("forceUpdate", "1");
+                                SharedPreUtil.putUserInfo("tips", bean.getTip());
                                 break;
                             default:
-                                cacheInfos.put("isUpdate", false);
+                                SharedPreUtil.putUserInfo("isUpdate", false);
                                 break;
                         }
 

@@ -24,6 +24,8 @@ import com.bradevik.elvalio.coremodule.msgcount.MsgCountManager;
 import com.bradevik.elvalio.coremodule.msgcount.UnReadMessageObserver;
 import com.bradevik.elvalio.coremodule.util.BaseUrlHelper;
 import com.bradevik.elvalio.coremodule.util.CommonTool;
+import com.bradevik.elvalio.coremodule.util.CoreDialogUtil;
+import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 import com.elvalio.baseui.toast.ToastUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -85,6 +87,7 @@ public class BltMainActivity extends BaseActivity {
             RongIMManager.getInstance().fetchTokenAndConnect(getApplicationContext(), null, null);
         }
         openOuterUrl(getIntent());
+        showUpdateDialog();
         if (BaseUrlHelper.environmentData != null && !BaseUrlHelper.environmentData.isOfficialUrl()) {
             BaseUrlHelper.showEnvSwitchButton(this, true);
         }
@@ -139,6 +142,17 @@ public class BltMainActivity extends BaseActivity {
         if (!TextUtils.isEmpty(outerUrl)) {
             intent.removeExtra("outer_url");
             WakeAppInterceptor.getInstance().openUrl(this, outerUrl);
+        }
+    }
+
+    /**
+     * The update the launcher found (SplashActivity.checkVersion): offered, or forced (forceUpdate
+     * "1": the dialog can't be closed, and cancelling it leaves the app).
+     */
+    private void showUpdateDialog() {
+        if ((boolean) SharedPreUtil.getUserInfo("isUpdate", false)) {
+            CoreDialogUtil.showUpdateVersionDialog(this, SharedPreUtil.getUserInfo("tips", ""),
+                    SharedPreUtil.getUserInfo("forceUpdate", "0"), SharedPreUtil.getUserInfo("update_url", ""));
         }
     }
 

@@ -9,12 +9,13 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import rx.Observable;
 
 /**
  * Retrofit endpoints, resolved against RetrofitUtil.apiHost. Each call returns a cold Observable,
- * so the request is sent only on subscribe. An absolute URL, as in getAppCheckHost, overrides the
+ * so the request is sent only on subscribe. An absolute URL, as getAppCheckHost's, overrides the
  * base host. That response is parsed as-is, not wrapped in HttpResultBase.
  */
 public interface MainApiService {
@@ -60,7 +61,9 @@ public interface MainApiService {
     @POST("App400/WebShare/CouponInfo")
     Observable<HttpResultBase<UMShareContent>> getCouponInfo();
 
-    //加载前的域名检测
-    @GET("https://cdn.rentstatic.example/app_config/appCheckHost.json")
-    Observable<AppCheckHostResp> getAppCheckHost();
+    //加载前的域名检测: the live app's list; another environment (its API host) serves the same path itself
+    String APP_CHECK_HOST_URL = "https://cdn.rentstatic.example/app_config/appCheckHost.json";
+
+    @GET
+    Observable<AppCheckHostResp> getAppCheckHost(@Url String url);
 }
