@@ -48,6 +48,8 @@ public final class Accounts {
     private final Map<String, String> sessions = new LinkedHashMap<>();
     private final Map<String, SentCode> codes = new LinkedHashMap<>();
     private final Map<String, Set<String>> saved = new LinkedHashMap<>();
+    /** Which devices must pass a captcha before their next code (the login's code requests). */
+    final Captchas captchas = new Captchas();
     private int nextUserId = 1;
 
     Accounts(DataSet data) {

@@ -166,10 +166,10 @@ final class IndexHandler extends Handler {
         return result;
     }
 
-    /** No captcha service stands behind this server: an empty URL, so the app sends the code directly. */
+    /** The captcha page the device must pass before its next code (Captchas), or "": the app then sends the code directly. */
     private Object verifyUrl(Request request) {
         JsonObject result = new JsonObject();
-        result.addProperty("url", "");
+        result.addProperty("url", accounts.captchas.ask(request));
         return result;
     }
 

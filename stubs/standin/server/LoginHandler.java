@@ -18,7 +18,10 @@ final class LoginHandler extends Handler {
     }
 
     private Object sendCode(Request request) throws ApiError {
-        return accounts.sendCode(request.param("mobile").trim(), request.intParam("type", 1));
+        accounts.captchas.check(request);
+        String notice = accounts.sendCode(request.param("mobile").trim(), request.intParam("type", 1));
+        accounts.captchas.sent(request);
+        return notice;
     }
 
     private Object login(Request request) throws ApiError {

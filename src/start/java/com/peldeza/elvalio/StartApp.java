@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Maven profile "start" adds this source root and runs only this class.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = StandInServerApp.class, qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private static final String CITY = "上海市";

@@ -1,5 +1,6 @@
 package com.norbetro.ydbleapi.http;
 
+import com.norbetro.ydbleapi.httpclient.HttpUrl;
 import com.norbetro.ydbleapi.manager.YDBleManager;
 import com.norbetro.ydbleapi.util.MyLogger;
 
@@ -89,7 +90,7 @@ public class NetWork {
                     .build();
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://saas-sdk.lockcloud.example/")
+                    .baseUrl(HttpUrl.onCloud("https://saas-sdk.lockcloud.example/"))
                     .client(httpClient)
                     .addConverterFactory(gsonFactory)
                     .build();

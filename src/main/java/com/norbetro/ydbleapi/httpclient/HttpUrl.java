@@ -1,6 +1,25 @@
 package com.norbetro.ydbleapi.httpclient;
 
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.norbetro.ydbleapi.manager.YDBleManager;
+import com.norbetro.ydbleapi.util.SPUtil;
+
+import java.util.regex.Matcher;
+
 public class HttpUrl {
+
+    /**
+     * The lock cloud's address when it is not the vendor's: the setting "cloud_url" of this SDK's
+     * preferences (SPUtil.FILE_NAME), e.g. a stand-in on this machine. Both of the vendor's hosts
+     * then go to that address; unset, a URL stays as it is.
+     */
+    public static String onCloud(String url) {
+        Context context = YDBleManager.getContext(YDBleManager.getInstance());
+        String cloud = context == null ? "" : context.getSharedPreferences(SPUtil.FILE_NAME, Context.MODE_PRIVATE).getString("cloud_url", "");
+        return TextUtils.isEmpty(cloud) ? url : url.replaceFirst("^https://(saas-sdk|passport)\\.lockcloud\\.example/", Matcher.quoteReplacement(cloud));
+    }
 
     public static final String baseUrl = "https://saas-sdk.example/";
     public static final String sdkBaseUrl = "https://saas-sdk.example/";

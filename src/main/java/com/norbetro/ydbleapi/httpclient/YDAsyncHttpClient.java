@@ -22,7 +22,7 @@ public class YDAsyncHttpClient {
     public static void get(String url, RequestParams params, ResponseHandlerInterface responseHandler) {
         SSLSocketFactory socketFactory = SSLSocketFactory.getSocketFactory();
         socketFactory.setHostnameVerifier(new BrowserCompatHostnameVerifier());
-        client.get(url, nonNullParams(params), responseHandler);
+        client.get(HttpUrl.onCloud(url), nonNullParams(params), responseHandler);
     }
 
     public static RequestParams nonNullParams(RequestParams params) {
@@ -48,16 +48,16 @@ public class YDAsyncHttpClient {
     public static void post(String url, RequestParams params, ResponseHandlerInterface responseHandler) {
         SSLSocketFactory socketFactory = SSLSocketFactory.getSocketFactory();
         socketFactory.setHostnameVerifier(new BrowserCompatHostnameVerifier());
-        client.post(url, nonNullParams(params), responseHandler);
+        client.post(HttpUrl.onCloud(url), nonNullParams(params), responseHandler);
     }
 
     public static void postRaw(String url, RequestParams params, ResponseHandlerInterface responseHandler) {
         SSLSocketFactory socketFactory = SSLSocketFactory.getSocketFactory();
         socketFactory.setHostnameVerifier(new BrowserCompatHostnameVerifier());
-        client.post(url, params, responseHandler);
+        client.post(HttpUrl.onCloud(url), params, responseHandler);
     }
 
     public static void put(String url, RequestParams params, ResponseHandlerInterface responseHandler) {
-        client.put(url, nonNullParams(params), responseHandler);
+        client.put(HttpUrl.onCloud(url), nonNullParams(params), responseHandler);
     }
 }

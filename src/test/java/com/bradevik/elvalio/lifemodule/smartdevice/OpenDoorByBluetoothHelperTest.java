@@ -1,0 +1,72 @@
+package com.bradevik.elvalio.lifemodule.smartdevice;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The BLE lock SDK as its helper drives it: signed in to the lock cloud (a stand-in on this
+ * machine, set in the SDK's cloud_url setting), the lock added and matched, the door asked to open;
+ * with no lock near, the scan times out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class OpenDoorByBluetoothHelperTest {
+    private final List<String> results = new ArrayList<>();
+
+    private final OpenDoorByBluetoothHelper.CallBack callBack = new OpenDoorByBluetoothHelper.CallBack() {
+        @Override
+        public void onSuccess(Object... params) {
+            results.add("ok");
+        }
+
+        @Override
+        public void onError(int errCode, String msg) {
+            results.add(errCode + " " + msg);
+        }
+    };
+
+    @Test
+    public void doorIsNotOpenedWithNoLockNear() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("yd_ble_sp", Context.MODE_PRIVATE).edit()
+                .putString("cloud_url", StandInServerApp.server().baseUrl() + "lockcloud/").commit();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        OpenDoorByBluetoothHelper helper = new OpenDoorByBluetoothHelper().getHelper();
+
+        helper.initialize(app, "renter-lock-token", callBack);
+        ModuleScreens.await(() -> !results.isEmpty());
+        assertEquals("ok", results.remove(0));
+        assertEquals(0, helper.addLock("lock-0001", "5F4E3D2C1B0A", "9301", "", "3.0"));
+        helper.matchLock(callBack);
+        ModuleScreens.await(() -> !results.isEmpty());
+        assertEquals("ok", results.remove(0));
+
+        // the key comes from the cloud, then the phone scans for the lock until the SDK gives up
+        helper.openDoor(callBack);
+        ModuleScreens.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return !results.isEmpty();
+        });
+        assertEquals("-1 ", results.get(0).substring(0, 3));
+    }
+}

@@ -1,0 +1,71 @@
+package standin.server;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the app's server: its captcha rule. A device (the app's {@code device_id})
+ * that asks for an SMS code again within a minute of the last code sent to it must first pass a
+ * captcha: {@code Index/getVerifyUrl} then names a captcha page on this server
+ * ({@code /captcha/<randstr>}), which hands its ticket and randstr to the app when passed, and the
+ * next code is sent only with that ticket and randstr. A request without a device id can't be told
+ * apart from another device's, so it is never asked.
+ */
+final class Captchas {
+    static final long AGAIN_WITHIN_MILLIS = 60 * 1000;
+
+    private final SecureRandom random = new SecureRandom();
+    /** Device id to the time the last code was sent to it. */
+    private final Map<String, Long> lastSent = new HashMap<>();
+    /** Device id to the captcha it was asked to pass: {randstr, ticket}. */
+    private final Map<String, String[]> asked = new HashMap<>();
+
+    /** The captcha page's address for the device, or "" when it needs none. */
+    synchronized String ask(Request request) {
+        String device = request.param("device_id");
+        Long sent = lastSent.get(device);
+        if (device.isEmpty() || sent == null || System.currentTimeMillis() - sent > AGAIN_WITHIN_MILLIS) {
+            return "";
+        }
+        String[] captcha = asked.computeIfAbsent(device, d -> new String[]{token(8), token(24)});
+        return request.origin() + "/captcha/" + captcha[0];
+    }
+
+    /** Refuses a code request that comes without the ticket of the captcha its device was asked to pass. */
+    synchronized void check(Request request) throws ApiError {
+        String[] captcha = asked.get(request.param("device_id"));
+        if (captcha != null) {
+            if (!captcha[0].equals(request.param("randstr")) || !captcha[1].equals(request.param("ticket"))) {
+                throw ApiError.refused("请先完成安全验证");
+            }
+            asked.remove(request.param("device_id"));
+        }
+    }
+
+    /** Notes that a code went to the device. */
+    synchronized void sent(Request request) {
+        lastSent.put(request.param("device_id"), System.currentTimeMillis());
+    }
+
+    /** The captcha page: passing it reports its ticket through the page's prompt, as the app's dialog reads it; null for an unknown randstr. */
+    synchronized String page(String randstr) {
+        for (String[] captcha : asked.values()) {
+            if (captcha[0].equals(randstr)) {
+                String result = "{\"ret\":0,\"ticket\":\"" + captcha[1] + "\",\"randstr\":\"" + captcha[0] + "\"}";
+                return "<!DOCTYPE html><html><body><p>请点击完成安全验证</p>"
+                        + "<button onclick='prompt(JSON.stringify(" + result + "))'>验证</button></body></html>";
+            }
+        }
+        return null;
+    }
+
+    private String token(int length) {
+        String letters = "abcdefghijklmnopqrstuvwxyz0123456789";
+        StringBuilder token = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            token.append(letters.charAt(random.nextInt(letters.length())));
+        }
+        return token.toString();
+    }
+}
