@@ -18,7 +18,7 @@ import java.util.TreeMap;
 final class HouseHandler extends Handler {
     static final int RECOMMENDED = 4;
 
-    HouseHandler(DataSet data, Accounts accounts) {
+    HouseHandler(DataSet data, Accounts accounts, HouseRecords records) {
         super("House", data, accounts);
         on("getList528", this::houseList);
         on("selectInfo", this::goodCommunity);

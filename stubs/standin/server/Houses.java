@@ -44,6 +44,27 @@ final class Houses {
         return null;
     }
 
+    /** Who lets a house (wishlist.json's agents): name, mobile, kind ("1" agent, "2" landlord), joined; empty when unknown. */
+    static JsonObject agent(DataSet data, String agentId) {
+        for (JsonElement agent : data.object("wishlist").getAsJsonArray("agents")) {
+            if (agentId.equals(DataSet.text(agent.getAsJsonObject(), "agency_user_id"))) {
+                return agent.getAsJsonObject();
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** The houses of a city that one agent lets. */
+    static List<JsonObject> byAgent(DataSet data, String cityId, String agentId) {
+        List<JsonObject> houses = new ArrayList<>();
+        for (JsonObject house : inCity(data, cityId)) {
+            if (agentId.equals(DataSet.text(house, "agency_user_id"))) {
+                houses.add(house);
+            }
+        }
+        return houses;
+    }
+
     /** The houses of the request's city that meet its filters. */
     static List<JsonObject> matching(DataSet data, Request request) {
         return matching(data, request.cityId(), request.params());

@@ -16,8 +16,11 @@ import java.util.Map;
 final class NewHouseHandler extends Handler {
     static final int PHOTOS_PER_AREA = 3;
 
-    NewHouseHandler(DataSet data, Accounts accounts) {
+    private final HouseRecords records;
+
+    NewHouseHandler(DataSet data, Accounts accounts, HouseRecords records) {
         super("NewHouse", data, accounts);
+        this.records = records;
         on("mainRecList", this::hotAreas);
         on("searchItem", request -> Apartments.quickLabels(data));
         on("detail541", this::houseDetail);
@@ -30,6 +33,7 @@ final class NewHouseHandler extends Handler {
         on("operatorRecVideoList", request -> listOf(new JsonArray()));
         on("getBuildingDetail", this::buildingDetail);
         on("fastFindHouseActivity", this::fastFind);
+        on("workRoute", this::workRoute);
     }
 
     private static JsonObject listOf(JsonArray list) {
@@ -60,19 +64,41 @@ final class NewHouseHandler extends Handler {
         return low + "-" + high;
     }
 
-    /** A community's questions on a house's page: the data set holds none, so none are asked yet. */
+    /**
+     * A community's questions on a house's page: how many were asked and the askers' pictures; the
+     * renters' reviews (none in the data set) beside them.
+     */
     private Object communityQuestions(Request request) throws ApiError {
         String community = request.param("subdistrict_id", "");
         if (community.isEmpty()) {
             community = DataSet.text(house(request), "subdistrict_id");
         }
+        List<JsonObject> asked = Communities.questions(data, records, community);
+        JsonArray heads = new JsonArray();
+        JsonArray list = new JsonArray();
+        for (JsonObject question : asked) {
+            JsonObject asker = accounts.byId(DataSet.text(question, "user_id"));
+            if (asker != null && heads.size() < 3) {
+                heads.add(DataSet.text(asker, "head_portrait"));
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("question_id", DataSet.text(question, "question_id"));
+            item.addProperty("content", DataSet.text(question, "content"));
+            list.add(item);
+        }
         JsonObject questions = new JsonObject();
-        questions.addProperty("question_number", "0");
-        questions.add("head_images", new JsonArray());
-        questions.add("question", new JsonArray());
+        questions.addProperty("question_number", String.valueOf(asked.size()));
+        questions.add("head_images", heads);
+        questions.addProperty("bottom_desc", asked.isEmpty() ? "还没有人提问，快来问问邻居" : "最新：" + DataSet.text(asked.get(0), "content"));
+        questions.add("question", list);
+        JsonObject reviews = new JsonObject();
+        reviews.addProperty("answer_number", "0");
+        reviews.add("head_images", new JsonArray());
+        reviews.addProperty("bottom_desc", "住过的租客还没有写特评");
         JsonObject result = new JsonObject();
         result.addProperty("subdistrict_id", community);
         result.add("sub_question", questions);
+        result.add("renter_answer", reviews);
         return result;
     }
 
@@ -166,39 +192,78 @@ final class NewHouseHandler extends Handler {
         return result;
     }
 
-    /** Who lets a house: its agent, with the number of the agent's houses on offer in the city. */
+    /**
+     * Who lets a house: its agent or landlord (agents.json), the days since joining, and the other
+     * houses they let in the city, with the shop's entry ({@code landlord_info.lan_user_id}).
+     */
     private Object houseLandlord(Request request) throws ApiError {
         JsonObject house = house(request);
-        String agent = DataSet.text(house, "agency_user_id");
-        int houses = 0;
-        for (JsonObject other : Houses.inCity(data, DataSet.text(house, "city_id"))) {
-            if (agent.equals(DataSet.text(other, "agency_user_id"))) {
-                houses++;
-            }
-        }
+        String agentId = DataSet.text(house, "agency_user_id");
+        JsonObject agent = Houses.agent(data, agentId);
+        List<JsonObject> houses = Houses.byAgent(data, DataSet.text(house, "city_id"), agentId);
+        List<JsonObject> others = new ArrayList<>(houses);
+        others.removeIf(other -> DataSet.text(other, "house_id").equals(DataSet.text(house, "house_id")));
+        JsonObject landlord = new JsonObject();
+        landlord.addProperty("lan_user_id", agentId);
+        landlord.addProperty("is_station", "0");
+        landlord.addProperty("is_profession", DataSet.text(agent, "profession"));
+        landlord.addProperty("eval_total", "0");
+        landlord.addProperty("score_percent", "100%好评");
+        JsonObject list = new JsonObject();
+        list.addProperty("title", "TA的其他房源");
+        list.addProperty("num", String.valueOf(others.size()));
+        list.add("list", Houses.cards(others, Houses.savedBy(accounts, request)));
         JsonObject result = new JsonObject();
-        result.addProperty("lan_co_id", agent);
-        result.addProperty("name", "房源顾问" + agent);
-        result.addProperty("lan_co_type", "1");
-        result.addProperty("show_shop", "0");
-        result.addProperty("enter_day", houses + "套在租");
+        result.addProperty("lan_co_id", agentId);
+        result.addProperty("name", DataSet.text(agent, "name"));
+        result.addProperty("portrait", DataSet.text(agent, "head_portrait"));
+        result.addProperty("lan_co_type", DataSet.text(agent, "kind"));
+        result.addProperty("show_shop", "1");
+        result.addProperty("enter_day", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(
+                java.time.LocalDate.parse(DataSet.text(agent, "joined")), java.time.LocalDate.now())));
+        result.add("landlord_info", landlord);
+        result.add("house", list);
         return result;
     }
 
     /**
-     * A house's detail page: its title, rent, photos, place and community from the data set, and
-     * whether the asking user has saved it. An unknown house is refused as taken off the market.
+     * A house's detail page as the data set has it: its title, rent, photos, place, community,
+     * facilities and fees; whether it is on offer ({@code status}, "0" unless the data says
+     * otherwise); who lets it (the landlord card follows) and how to reach them: the bottom buttons,
+     * the booking sheet ({@code pop}) and the masked number; whether the asking user saved it. An
+     * unknown house is refused as taken off the market.
      */
     private Object houseDetail(Request request) throws ApiError {
         JsonObject house = house(request);
         String houseId = DataSet.text(house, "house_id");
+        String status = DataSet.text(house, "status").isEmpty() ? "0" : DataSet.text(house, "status");
+        JsonObject agent = Houses.agent(data, DataSet.text(house, "agency_user_id"));
         JsonObject pay = new JsonObject();
         pay.addProperty("rent", String.valueOf(Math.round(DataSet.number(house, "month_rent"))));
         pay.addProperty("unit", "元/月");
+        pay.addProperty("text", "1".equals(DataSet.text(house, "is_monthly_pay")) ? "可月付" : "押一付三");
         JsonObject baseInfo = new JsonObject();
         baseInfo.addProperty("title", DataSet.text(house, "house_title"));
-        baseInfo.addProperty("house_area", DataSet.text(house, "area") + "㎡");
+        baseInfo.addProperty("house_area", DataSet.text(house, "house_address_desc"));
+        baseInfo.addProperty("is_address", "1");
         baseInfo.add("pay", pay);
+        JsonArray propertys = new JsonArray();
+        String[] desc = DataSet.text(house, "house_desc").split("·");
+        for (String[] pair : new String[][]{{"朝向", desc[desc.length - 1]}, {"面积", DataSet.text(house, "area") + "㎡"},
+                {"户型", desc[0]}}) {
+            JsonObject property = new JsonObject();
+            property.addProperty("title", pair[0]);
+            property.addProperty("text", pair[1]);
+            propertys.add(property);
+        }
+        baseInfo.add("propertys", propertys);
+        JsonArray labels = new JsonArray();
+        for (JsonElement tag : house.getAsJsonArray("tags")) {
+            JsonObject label = new JsonObject();
+            label.addProperty("text", tag.getAsString());
+            labels.add(label);
+        }
+        baseInfo.add("labels", labels);
         JsonArray images = new JsonArray();
         for (int n = 1; n <= DataSet.number(house, "photos"); n++) {
             JsonObject image = new JsonObject();
@@ -216,23 +281,89 @@ final class NewHouseHandler extends Handler {
         common.addProperty("subdistrict_address", DataSet.text(house, "house_address_desc"));
         common.addProperty("hire_way", DataSet.text(house, "hire_way"));
         common.addProperty("is_monthly_pay", DataSet.text(house, "is_monthly_pay"));
-        common.addProperty("house_status", "1");
-        common.addProperty("is_show_new_mobile", "0");
+        common.addProperty("house_status", status);
+        common.addProperty("lan_co_type", DataSet.text(agent, "kind"));
+        common.addProperty("is_show_new_mobile", "1");
         common.addProperty("map_pop", "0");
+        common.addProperty("house_main_image", Houses.photo(houseId, 1));
+        JsonArray facilityList = new JsonArray();
+        for (JsonElement name : house.getAsJsonArray("facilities")) {
+            JsonObject facility = new JsonObject();
+            facility.addProperty("id", String.valueOf(facilityList.size() + 1));
+            facility.addProperty("name", name.getAsString());
+            facility.addProperty("icon", "/img/facility/" + (facilityList.size() + 1) + ".png");
+            facilityList.add(facility);
+        }
+        JsonObject facilities = new JsonObject();
+        facilities.add("list", facilityList);
+        facilities.addProperty("place_holder", "房东未填写配套设施");
+        JsonArray feeList = new JsonArray();
+        for (JsonElement element : house.getAsJsonArray("fees")) {
+            JsonArray line = element.getAsJsonArray();
+            JsonObject fee = new JsonObject();
+            fee.addProperty("name", line.get(0).getAsString());
+            fee.addProperty("price", line.get(1).getAsString());
+            fee.addProperty("unit", line.get(2).getAsString());
+            feeList.add(fee);
+        }
+        JsonObject fees = new JsonObject();
+        fees.add("fee_list", feeList);
+        fees.addProperty("place_holder", "暂无费用信息");
+        boolean onOffer = "0".equals(status);
+        JsonObject buttons = new JsonObject();
+        for (String button : new String[]{"collect", "call", "online_im", "order"}) {
+            buttons.addProperty(button, onOffer || "collect".equals(button) ? "1" : "0");
+        }
+        JsonObject pop = new JsonObject();
+        pop.addProperty("title", "预约看房");
+        pop.addProperty("desc", DataSet.text(agent, "name") + "将在30分钟内联系您，确认看房时间");
+        pop.addProperty("mobile", Accounts.masked(DataSet.text(agent, "mobile")));
+        JsonObject publicInfo = new JsonObject();
+        publicInfo.addProperty("public_time", DataSet.text(house, "listed_on") + "发布");
         JsonObject result = new JsonObject();
         result.addProperty("house_id", houseId);
         result.add("base_info", baseInfo);
         result.add("house_images", images);
         result.add("position", position);
         result.add("common_info", common);
-        result.add("bottom_btn", new JsonObject());
+        result.add("facilities", facilities);
+        result.add("fee_info", fees);
+        result.add("bottom_btn", buttons);
+        result.add("pop", pop);
+        result.add("public_info", publicInfo);
         result.addProperty("is_collect", Houses.savedBy(accounts, request).contains(houseId) ? "1" : "0");
         result.addProperty("is_trip", "0");
-        result.addProperty("show_landlord", "0");
+        result.addProperty("show_landlord", agent.size() > 0 ? "1" : "0");
         JsonObject memo = new JsonObject();
         memo.add("reportList", data.forCity("config", DataSet.text(house, "city_id")).getAsJsonObject().get("report_list"));
         result.add("app_module_memo", memo);
         return result;
+    }
+
+    /**
+     * The way from a house ({@code latNew}, {@code lonNew}) to the company address the user saved: its
+     * distance and the minutes by transit (25 km/h, 10 minutes to walk to and from it); null for a
+     * guest or a user with no company address.
+     */
+    private Object workRoute(Request request) {
+        JsonObject user = accounts.userOf(request);
+        JsonObject company = user == null ? null : records.company(user);
+        if (company == null) {
+            return null;
+        }
+        JsonObject from = new JsonObject();
+        from.addProperty("lat", request.param("latNew"));
+        from.addProperty("lon", request.param("lonNew"));
+        double metres = Houses.metres(from, DataSet.number(company, "company_lat"), DataSet.number(company, "company_lon"));
+        JsonObject result = new JsonObject();
+        result.addProperty("work_address", DataSet.text(company, "company_address"));
+        result.addProperty("work_route", String.format(" 约%.1f公里，公交%d分钟", metres / 1000, commuteMinutes(metres)));
+        return result;
+    }
+
+    /** Minutes by transit over a distance: 25 km/h and 10 minutes on foot to and from the stops. */
+    static long commuteMinutes(double metres) {
+        return Math.round(metres / 25_000 * 60) + 10;
     }
 
     private Object hotAreas(Request request) {

@@ -16,9 +16,26 @@ import java.util.List;
 final class PublicHandler extends Handler {
     static final int HOT_SEARCHES = 6;
 
-    PublicHandler(DataSet data, Accounts accounts) {
+    private final HouseRecords records;
+
+    PublicHandler(DataSet data, Accounts accounts, HouseRecords records) {
         super("Public", data, accounts);
+        this.records = records;
         on("getHotSearch", this::hotSearch);
+        on("beforeHouseContact", this::houseContact);
+    }
+
+    /** The number to call about a house: its agent's (or landlord's), as the agent's card in wishlist.json has it. */
+    private Object houseContact(Request request) throws ApiError {
+        JsonObject house = Houses.byId(data, request.param("house_id"));
+        if (house == null) {
+            throw ApiError.refused("房源已下架");
+        }
+        JsonObject agent = Houses.agent(data, DataSet.text(house, "agency_user_id"));
+        JsonObject result = new JsonObject();
+        result.addProperty("mobile", DataSet.text(agent, "mobile"));
+        result.addProperty("phone", DataSet.text(agent, "mobile"));
+        return result;
     }
 
     private Object hotSearch(Request request) {

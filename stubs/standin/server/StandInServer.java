@@ -51,6 +51,7 @@ public final class StandInServer {
     private final Images images = new Images();
     private final MineData mine = new MineData(data);
     private final WishListData wishList = new WishListData(data);
+    private final HouseRecords houseRecords = new HouseRecords();
     private final Map<String, Handler.Action> routes = new LinkedHashMap<>();
     /** The v3 client's own answers (by full path), tried first for its signed requests. */
     private final Map<String, Handler.Action> v3Routes = new LinkedHashMap<>();
@@ -80,13 +81,13 @@ public final class StandInServer {
                 new IndexHandler(data, accounts),
                 new VersionHandler(data, accounts),
                 new HomesHandler(data, accounts),
-                new HouseHandler(data, accounts),
-                new NewHouseHandler(data, accounts),
+                new HouseHandler(data, accounts, houseRecords),
+                new NewHouseHandler(data, accounts, houseRecords),
                 new HotSubdistrictHandler(data, accounts),
                 new CreateHouseHandler(data, accounts),
-                new HouseMapHandler(data, accounts),
+                new HouseMapHandler(data, accounts, houseRecords),
                 new OperatorRecommendHandler(data, accounts),
-                new PublicHandler(data, accounts),
+                new PublicHandler(data, accounts, houseRecords),
                 new CollectHandler(data, accounts),
                 new UserHandler(data, accounts),
                 new LoginHandler(data, accounts),
@@ -124,7 +125,9 @@ public final class StandInServer {
                 new WishListHouseHandler(data, accounts, wishList),
                 new WishListUserHandler(data, accounts, wishList),
                 new RenewHandler(data, accounts, leases),
-                new LifeIndexHandler(data, accounts));
+                new LifeIndexHandler(data, accounts),
+                // the house module: community pages, viewings, searches, agents' and renters' posts
+                new SubdistrictHandler(data, accounts, houseRecords));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
