@@ -23,6 +23,41 @@ final class HouseHandler extends Handler {
         on("getList528", this::houseList);
         on("selectInfo", this::goodCommunity);
         on("shop", request -> Apartments.shopPage(data, request));
+        on("landShop", this::landlordShop);
+    }
+
+    /**
+     * A landlord's (or agent's) shop ({@code land_user_id}): who they are (wishlist.json's agents), the
+     * houses they let in the city, their renters' reviews (mine.json's house reviews), days since joining.
+     */
+    private Object landlordShop(Request request) throws ApiError {
+        String agentId = request.param("land_user_id");
+        JsonObject agent = Houses.agent(data, agentId);
+        if (agent.size() == 0) {
+            throw ApiError.refused("房东不存在");
+        }
+        List<JsonObject> houses = Houses.byAgent(data, request.cityId(), agentId);
+        int reviews = Houses.reviews(data, agentId).size();
+        JsonObject result = new JsonObject();
+        result.addProperty("lan_head_portrait", DataSet.text(agent, "head_portrait"));
+        result.addProperty("land_name", DataSet.text(agent, "name"));
+        result.addProperty("land_tag", "1".equals(DataSet.text(agent, "profession")) ? "职业房东" : "");
+        result.addProperty("activity_type", "0");
+        result.addProperty("lan_describe", DataSet.text(agent, "intro"));
+        result.addProperty("house_cnt", String.valueOf(houses.size()));
+        result.addProperty("eval_total", String.valueOf(reviews));
+        result.addProperty("score_percent", Houses.goodShare(data, agentId) + "%好评");
+        result.addProperty("enter_day", String.valueOf(Houses.daysSince(DataSet.text(agent, "joined"))));
+        JsonArray areas = new JsonArray();
+        JsonObject city = Cities.byId(data, request.cityId());
+        for (JsonObject house : houses) {
+            String area = Cities.nameOf(city, DataSet.text(house, "zone_id"));
+            if (!areas.contains(new com.google.gson.JsonPrimitive(area))) {
+                areas.add(area);
+            }
+        }
+        result.add("area_info", areas);
+        return result;
     }
 
     /**
@@ -31,7 +66,10 @@ final class HouseHandler extends Handler {
      */
     private Object houseList(Request request) {
         Set<String> saved = Houses.savedBy(accounts, request);
-        List<JsonObject> found = Houses.matching(data, request);
+        JsonObject ofLandlord = "1".equals(request.param("type")) ? Houses.byId(data, request.param("house_id")) : null;
+        // type 1 with a house: the houses its landlord (or agent) lets in the city, as the landlord's shop lists them
+        List<JsonObject> found = ofLandlord != null
+                ? Houses.byAgent(data, request.cityId(), DataSet.text(ofLandlord, "agency_user_id")) : Houses.matching(data, request);
         JsonArray list = Houses.page(found, request, saved);
         List<JsonObject> others = new ArrayList<>();
         if (request.intParam("P", 1) <= 1 && list.size() < request.intParam("S", 10)) {

@@ -54,6 +54,28 @@ final class Houses {
         return new JsonObject();
     }
 
+    /** The renters' reviews of a landlord's houses (mine.json's house reviews). */
+    static List<JsonObject> reviews(DataSet data, String agentId) {
+        List<JsonObject> reviews = new ArrayList<>();
+        for (JsonElement review : data.object("mine").getAsJsonArray("house_evals")) {
+            if (agentId.equals(DataSet.text(review.getAsJsonObject(), "lan_user_id"))) {
+                reviews.add(review.getAsJsonObject());
+            }
+        }
+        return reviews;
+    }
+
+    /** The share (percent) of a landlord's reviews that give 4 stars or more; 100 with none. */
+    static long goodShare(DataSet data, String agentId) {
+        List<JsonObject> reviews = reviews(data, agentId);
+        long good = reviews.stream().filter(review -> DataSet.number(review, "landlord_score") >= 4).count();
+        return reviews.isEmpty() ? 100 : Math.round(100.0 * good / reviews.size());
+    }
+
+    static long daysSince(String date) {
+        return java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(date), java.time.LocalDate.now());
+    }
+
     /** The houses of a city that one agent lets. */
     static List<JsonObject> byAgent(DataSet data, String cityId, String agentId) {
         List<JsonObject> houses = new ArrayList<>();

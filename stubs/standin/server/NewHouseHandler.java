@@ -207,8 +207,19 @@ final class NewHouseHandler extends Handler {
         landlord.addProperty("lan_user_id", agentId);
         landlord.addProperty("is_station", "0");
         landlord.addProperty("is_profession", DataSet.text(agent, "profession"));
-        landlord.addProperty("eval_total", "0");
-        landlord.addProperty("score_percent", "100%好评");
+        landlord.addProperty("eval_total", String.valueOf(Houses.reviews(data, agentId).size()));
+        landlord.addProperty("score_percent", Houses.goodShare(data, agentId) + "%好评");
+        JsonArray reviews = new JsonArray();
+        for (JsonObject review : Houses.reviews(data, agentId)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("create_time", DataSet.text(review, "time"));
+            item.addProperty("nickname", DataSet.text(review, "user_name"));
+            item.addProperty("head_portrait", DataSet.text(review, "user_head_portrait"));
+            item.addProperty("eval_score", DataSet.text(review, "landlord_score"));
+            item.addProperty("content", DataSet.text(review, "eval_content"));
+            reviews.add(item);
+        }
+        landlord.add("house_eval_list", reviews);
         JsonObject list = new JsonObject();
         list.addProperty("title", "TA的其他房源");
         list.addProperty("num", String.valueOf(others.size()));
@@ -219,8 +230,7 @@ final class NewHouseHandler extends Handler {
         result.addProperty("portrait", DataSet.text(agent, "head_portrait"));
         result.addProperty("lan_co_type", DataSet.text(agent, "kind"));
         result.addProperty("show_shop", "1");
-        result.addProperty("enter_day", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(
-                java.time.LocalDate.parse(DataSet.text(agent, "joined")), java.time.LocalDate.now())));
+        result.addProperty("enter_day", String.valueOf(Houses.daysSince(DataSet.text(agent, "joined"))));
         result.add("landlord_info", landlord);
         result.add("house", list);
         return result;

@@ -1,0 +1,115 @@
+package com.bradevik.elvalio.housemodule;
+
+import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.housemodule.housedetail.ui.LandlordShopActivity;
+import com.bradevik.elvalio.housemodule.housedetail.ui.QuestionListActivity;
+import com.bradevik.elvalio.housemodule.housemap.ui.MapNavigationActivity;
+import com.bradevik.elvalio.wishlistmodule.ui.BookHouseSuccessActivity;
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs that start on a house's detail page: directions, booking a viewing, calling, the community's questions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class HouseDetailJobsTest {
+
+    @Before
+    public void inShanghai() {
+        CurrCityInfo city = new CurrCityInfo();
+        city.setCity_code("1");
+        city.setCity_name("上海市");
+        CityUtil.saveCurrentCity(city);
+    }
+
+    /** A house on offer binds its whole page; the way to the user's company leads to the navigation map. */
+    @Test
+    public void directionsLeadFromTheHouseToWork() throws Exception {
+        HouseScreens.logIn();
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
+        shown(detail, "整租·滨江花园 2室1厅");
+        shown(detail, "2025-03-02发布");
+        TextView route = detail.findViewById(R.id.tv_route);
+        assertTrue(route.getText().toString(), route.getText().toString().startsWith("到「张江高科技…」 约8.8公里，公交31分钟"));
+
+        Screens.tap(route);
+        Intent navigation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MapNavigationActivity.class.getName(), navigation.getComponent().getClassName());
+        assertEquals("滨江花园", navigation.getStringExtra("end_name"));
+        assertEquals("31.23520", navigation.getStringExtra("end_lat"));
+    }
+
+    /** Booking: a guest is sent to log in; logged in, the sheet's confirm books the viewing. */
+    @Test
+    public void bookingAViewingNeedsALogin() throws Exception {
+        ActivityController<? extends Activity> detail = HouseScreens.open("/house/new_house_detail", "house_id", "1004");
+        Screens.tap(detail.get().findViewById(R.id.tv_order_see));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        shown(sheet.getWindow().getDecorView(), "小蓝将在30分钟内联系您，确认看房时间");
+        Screens.tap(sheet.findViewById(R.id.btn_arrange_right_now));
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(login.getComponent().getClassName(), login.getComponent().getClassName().endsWith("LoginActivity"));
+
+        HouseScreens.logIn();
+        Screens.tap(detail.get().findViewById(R.id.tv_order_see));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_arrange_right_now));
+        Activity success = HouseScreens.next().get();
+        assertEquals(BookHouseSuccessActivity.class, success.getClass());
+        assertEquals("1004", success.getIntent().getStringExtra("house_id"));
+    }
+
+    /** Calling: the agent's number is dialled; when the call ends, the landlord's shop opens with his houses. */
+    @Test
+    public void aCallToTheLandlordEndsInHisShop() throws Exception {
+        HouseScreens.logIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
+        ActivityController<? extends Activity> detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002");
+        Screens.tap(detail.get().findViewById(R.id.ll_telephone_service));
+        Dialog number = ShadowDialog.getLatestDialog();
+        shown(number.getWindow().getDecorView(), "13900001001");
+        Screens.tap(number.findViewById(R.id.tv_call_mobile));
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900001001", call.getDataString());
+
+        HouseScreens.callEnds();
+        Activity shop = HouseScreens.next().get();
+        assertEquals(LandlordShopActivity.class, shop.getClass());
+        shown(shop, "小白");
+        shown(shop, "2条");
+    }
+
+    /** The community's questions from the detail: the neighbours' question with its latest answer. */
+    @Test
+    public void theNeighboursQuestionsAboutTheCommunity() throws Exception {
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
+        shown(detail, "0条特评");
+        Screens.tap(detail.findViewById(R.id.view_community_question));
+        Activity questions = HouseScreens.next().get();
+        assertEquals(QuestionListActivity.class, questions.getClass());
+        shown(questions, "地下车库有月租车位，晚上基本能停到。");
+
+        shown(questions, "小区停车方便吗？");
+    }
+}
