@@ -1,31 +1,35 @@
 package standin.server;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Part of the stand-in for the app's server: its captcha rule. A device (the app's {@code device_id})
- * that asks for an SMS code again within a minute of the last code sent to it must first pass a
- * captcha: {@code Index/getVerifyUrl} then names a captcha page on this server
+ * that has had two SMS codes sent within ten minutes must pass a captcha before the next one:
+ * {@code Index/getVerifyUrl} then names a captcha page on this server
  * ({@code /captcha/<randstr>}), which hands its ticket and randstr to the app when passed, and the
  * next code is sent only with that ticket and randstr. A request without a device id can't be told
  * apart from another device's, so it is never asked.
  */
 final class Captchas {
-    static final long AGAIN_WITHIN_MILLIS = 60 * 1000;
+    static final long WINDOW_MILLIS = 10 * 60 * 1000;
+    static final int CODES_WITHOUT_CAPTCHA = 2;
 
     private final SecureRandom random = new SecureRandom();
-    /** Device id to the time the last code was sent to it. */
-    private final Map<String, Long> lastSent = new HashMap<>();
+    /** Device id to the times codes were sent to it. */
+    private final Map<String, List<Long>> sent = new HashMap<>();
     /** Device id to the captcha it was asked to pass: {randstr, ticket}. */
     private final Map<String, String[]> asked = new HashMap<>();
 
     /** The captcha page's address for the device, or "" when it needs none. */
     synchronized String ask(Request request) {
         String device = request.param("device_id");
-        Long sent = lastSent.get(device);
-        if (device.isEmpty() || sent == null || System.currentTimeMillis() - sent > AGAIN_WITHIN_MILLIS) {
+        List<Long> times = sent.getOrDefault(device, new ArrayList<>());
+        times.removeIf(time -> System.currentTimeMillis() - time > WINDOW_MILLIS);
+        if (device.isEmpty() || times.size() < CODES_WITHOUT_CAPTCHA) {
             return "";
         }
         String[] captcha = asked.computeIfAbsent(device, d -> new String[]{token(8), token(24)});
@@ -45,7 +49,7 @@ final class Captchas {
 
     /** Notes that a code went to the device. */
     synchronized void sent(Request request) {
-        lastSent.put(request.param("device_id"), System.currentTimeMillis());
+        sent.computeIfAbsent(request.param("device_id"), d -> new ArrayList<>()).add(System.currentTimeMillis());
     }
 
     /** The captcha page: passing it reports its ticket through the page's prompt, as the app's dialog reads it; null for an unknown randstr. */

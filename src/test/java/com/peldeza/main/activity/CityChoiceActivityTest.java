@@ -10,6 +10,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.view.View;
 
 import com.bradevik.elvalio.coremodule.config.BltMainActivity;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
@@ -54,7 +55,8 @@ public class CityChoiceActivityTest {
 
         assertEquals("上海市", SharedPreUtil.getCacheInfo("gps_city", ""));
         assertEquals("021", SharedPreUtil.getCacheInfo("located_city_code", ""));
-        Screens.tap(Screens.withText(cities.get().getWindow().getDecorView(), "上海市"));
+        // the location row: the located city's text in its tap target
+        Screens.tap((View) Screens.withText(cities.get().getWindow().getDecorView(), "上海市").getParent());
         ActivityController<? extends Activity> main = Screens.follow(cities);
         assertEquals(BltMainActivity.class, main.get().getClass());
         assertEquals("上海市", CityUtil.getCurrentCityName());

@@ -73,7 +73,7 @@ public final class Screens {
             int position = list.getPositionForView(row);
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
         } else {
-            row.performClick();
+            view.performClick();
         }
         settle(Duration.ZERO);
     }

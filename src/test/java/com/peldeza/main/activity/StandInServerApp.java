@@ -4,6 +4,7 @@ import android.os.Environment;
 
 import com.bradevik.elvalio.coremodule.config.BltZukeApplication;
 import com.bradevik.elvalio.coremodule.envirment.EnvironmentData;
+import com.bradevik.elvalio.coremodule.util.FloatWindowManager;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -33,6 +34,12 @@ public class StandInServerApp extends BltZukeApplication {
 
     @Override
     public void onCreate() {
+        // a new process: the float window manager (a singleton) keeps no view of an earlier test's
+        // app, whose screens were never destroyed
+        FloatWindowManager floats = FloatWindowManager.getInstance();
+        floats.views.clear();
+        floats.windowManagers.clear();
+        floats.layoutParams.clear();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         new EnvironmentData(this).setBaseUrl(server().baseUrl());
         super.onCreate();

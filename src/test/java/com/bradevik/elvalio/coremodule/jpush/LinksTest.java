@@ -11,7 +11,6 @@ import android.net.Uri;
 
 import com.bradevik.elvalio.coremodule.config.BltMainActivity;
 import com.bradevik.elvalio.coremodule.util.CommonTool;
-import com.bradevik.elvalio.coremodule.util.FloatWindowManager;
 import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 import com.bradevik.elvalio.housemodule.houselist.ui.HouseResActivity;
 import com.bradevik.elvalio.minemodule.R;
@@ -52,11 +51,6 @@ public class LinksTest {
     @Test
     public void appLinkOpensTheAppAtItsPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // a fresh process: no float window left from an earlier test's app
-        FloatWindowManager floats = FloatWindowManager.getInstance();
-        floats.views.clear();
-        floats.windowManagers.clear();
-        floats.layoutParams.clear();
         // a later launch: terms agreed, the account checked, the app used before
         SharedPreUtil.putCacheInfo("is_show_private_policy_v1", false);
         CommonTool.setCheckAuth(app, "1");

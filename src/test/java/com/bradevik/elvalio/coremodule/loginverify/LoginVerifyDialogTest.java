@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.Fragment;
 
-import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
 import com.bradevik.elvalio.usermodule.config.UserApis;
 import com.bradevik.elvalio.usermodule.login.ui.LoginActivity;
@@ -29,8 +28,8 @@ import org.robolectric.shadows.ShadowJsPromptResult;
 import standin.server.StandInServer;
 
 /**
- * Job 12: a device asking for a second login code within a minute gets the captcha first; the
- * code is sent once the captcha is passed, and not without its ticket.
+ * Job 12: a phone that has had two login codes within ten minutes gets the captcha before the
+ * third; the code is sent once the captcha is passed, and not without its ticket.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
@@ -38,17 +37,18 @@ public class LoginVerifyDialogTest {
     private final StandInServer server = StandInServerApp.server();
 
     @Test
-    public void secondCodeWithinAMinuteWaitsForTheCaptcha() throws Exception {
-        SharedPreUtil.putCacheInfo("udid", "captcha-test-device");
+    public void thirdCodeWaitsForTheCaptcha() throws Exception {
         askForCode("13700137601");
         ModuleScreens.await(() -> server.codeSentTo("13700137601") != null);
+        askForCode("13700137602");
+        ModuleScreens.await(() -> server.codeSentTo("13700137602") != null);
 
-        LoginActivity login = askForCode("13700137602");
+        LoginActivity login = askForCode("13700137603");
         ModuleScreens.await(() -> verifyDialog(login) != null);
         LoginVerifyDialog dialog = verifyDialog(login);
-        assertNull(server.codeSentTo("13700137602"));
+        assertNull(server.codeSentTo("13700137603"));
         Map<String, Object> withoutTicket = new HashMap<>();
-        withoutTicket.put("mobile", "13700137602");
+        withoutTicket.put("mobile", "13700137603");
         withoutTicket.put("type", 1);
         assertEquals("请先完成安全验证", UserApis.getService().sendSmsCode(withoutTicket).toBlocking().first().getMsg());
 
@@ -60,8 +60,8 @@ public class LoginVerifyDialogTest {
         Matcher passed = Pattern.compile("JSON\\.stringify\\((\\{.*?\\})\\)").matcher(page);
         assertEquals(true, passed.find());
         dialog.jsPromptResult.onJsPrompt(null, dialog.url, passed.group(1), "", ShadowJsPromptResult.newInstance());
-        ModuleScreens.await(() -> server.codeSentTo("13700137602") != null);
-        assertNotNull(server.codeSentTo("13700137602"));
+        ModuleScreens.await(() -> server.codeSentTo("13700137603") != null);
+        assertNotNull(server.codeSentTo("13700137603"));
     }
 
     private static LoginActivity askForCode(String mobile) {
