@@ -61,7 +61,9 @@ public final class StandInServer {
                 routes.put(handler.controller + "/" + action.getKey(), action.getValue());
             }
         }
-        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts), new V3LeaseHandler(data, accounts))) {
+        JsonObject v3 = data.object("v3");
+        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts, v3), new V3LeaseHandler(data, accounts, v3),
+                new V3ContractHandler(data, accounts, v3))) {
             v3Routes.putAll(handler.actions());
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -221,7 +223,9 @@ public final class StandInServer {
             }
             result = ((V3Reply) result).result;
         }
-        envelope.addProperty("msg", msg);
+        if (!envelope.has("msg")) {
+            envelope.addProperty("msg", msg);
+        }
         envelope.add("result", onThisServer(toJson(result), request.origin()));
         envelope.addProperty("redirect_url", "");
         envelope.addProperty("showNo", "");

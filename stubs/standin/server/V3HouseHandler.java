@@ -5,20 +5,27 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Part of the stand-in for the app's server: what the v3 client (com.peldeza.*, signed requests)
- * asks when it starts and while it finds houses: the version check with its city list, the home
- * page, the events, the house list and house reports, and login by SMS code. Houses and cities are
+ * asks when it starts and while it finds houses: the version check with its city list and the
+ * lease tab's banners, the home page, the events, the house list, the hot apartments, the viewing
+ * list (the user's saved houses) and house reports, and login by SMS code. Houses and cities are
  * those of the data set ({@code houses}, {@code cities}) in the v3 client's form; the rest is in
- * {@code v3.json}. Its actions are named by their full path ({@code Controller/action}).
+ * {@code v3.json}, one copy that the v3 handlers share (a monthly-pay application shows on the home
+ * page and the viewing list). Its actions are named by their full path ({@code Controller/action}).
  */
 final class V3HouseHandler extends Handler {
 
-    V3HouseHandler(DataSet data, Accounts accounts) {
+    private final JsonObject v3;
+
+    V3HouseHandler(DataSet data, Accounts accounts, JsonObject v3) {
         super("v3", data, accounts);
+        this.v3 = v3;
         on("Index/getCurrentVersion", this::currentVersion);
         on("Homes/Indexmain", this::homePage);
         on("Homes/events", this::events);
@@ -26,10 +33,17 @@ final class V3HouseHandler extends Handler {
         on("House/reportHouseProblem", this::report);
         on("Index/getVerifyCode", request -> accounts.sendCode(request.param("mobile"), 1));
         on("Index/doLogin", this::login);
+        on("Public/getHotApartmentList", this::hotApartments);
+        on("Collect/houseMenuList", this::viewings);
+        on("Collect/addHouseMenuList", request -> keepViewing(request, true));
+        on("Collect/add", request -> keepViewing(request, true));
+        on("Collect/delete", request -> keepViewing(request, false));
     }
 
     private JsonObject v3() {
-        return data.object("v3");
+        synchronized (v3) {
+            return v3.deepCopy();
+        }
     }
 
     /**
@@ -59,6 +73,7 @@ final class V3HouseHandler extends Handler {
         result.addProperty("share_coupon_url", DataSet.text(version, "share_coupon_url"));
         result.addProperty("city_list", cities().toString());
         result.addProperty("im_opr_gids", v3().getAsJsonArray("im_groups").toString());
+        result.addProperty("banner_arr", banners().toString());
         JsonObject user = accounts.userOf(request);
         if (user != null && DataSet.text(user, "user_id").equals(request.param("user_id"))) {
             result.addProperty("ut", request.token());
@@ -80,6 +95,20 @@ final class V3HouseHandler extends Handler {
             list.add(item);
         }
         return list;
+    }
+
+    /** The events as the lease tab's banners ({@code Banner}: title, picture, link). */
+    private JsonArray banners() {
+        JsonArray banners = new JsonArray();
+        for (JsonElement element : v3().getAsJsonArray("events")) {
+            JsonObject event = element.getAsJsonObject();
+            JsonObject banner = new JsonObject();
+            banner.addProperty("title", DataSet.text(event, "title"));
+            banner.addProperty("image_url", DataSet.text(event, "image_url"));
+            banner.addProperty("link_url", DataSet.text(event, "web_url"));
+            banners.add(banner);
+        }
+        return banners;
     }
 
     /** The city's events as banners, its first houses as the guess list, the user's monthly-pay state. */
@@ -160,6 +189,104 @@ final class V3HouseHandler extends Handler {
             }
         }
         throw ApiError.refused("请选择房源存在的问题");
+    }
+
+    /**
+     * The apartments in demand in the city: the communities of the houses its apartment stores
+     * let, each once ({@code name}); a name searched finds those houses.
+     */
+    private Object hotApartments(Request request) {
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonObject shop : Apartments.shopsIn(data, request.cityId(), "", request)) {
+            for (JsonObject house : Apartments.housesOf(data, shop)) {
+                names.add(DataSet.text(house, "subdistrict_name"));
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (String name : names) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", name);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /**
+     * The viewing list (约看清单): the houses the user keeps (the saved houses), newest first, one
+     * row a house with the agent who shows it ({@code DetailListAdapterGroupItem}); a house is "1"
+     * in monthly_pay_apply_status when the user's monthly-pay application names it.
+     */
+    private Object viewings(Request request) throws ApiError {
+        if (!request.has("user_id")) {
+            throw ApiError.refused("请先登录");
+        }
+        JsonObject apply = v3().getAsJsonObject("monthly_pay").getAsJsonObject(request.param("user_id"));
+        JsonArray rows = new JsonArray();
+        for (String id : accounts.savedHouses(request.param("user_id"))) {
+            JsonObject house = Houses.byId(data, id);
+            if (house == null) {
+                continue;
+            }
+            JsonObject agent = agent(DataSet.text(house, "agency_user_id"));
+            JsonObject row = new JsonObject();
+            row.addProperty("connect_name", DataSet.text(agent, "name"));
+            row.addProperty("mobile", DataSet.text(agent, "mobile"));
+            row.addProperty("head_portrait", DataSet.text(agent, "head_portrait"));
+            row.addProperty("service_type", "1");
+            row.addProperty("is_contract", "0");
+            JsonObject item = new JsonObject();
+            item.addProperty("house_id", id);
+            item.addProperty("subdistrict_name", DataSet.text(house, "subdistrict_name"));
+            item.addProperty("house_main_image", Houses.photo(id, 1));
+            item.addProperty("subdistrict_address", DataSet.text(house, "house_address_desc"));
+            item.addProperty("house_info_concat", DataSet.text(house, "house_desc"));
+            item.addProperty("month_rent", String.valueOf((long) DataSet.number(house, "month_rent")));
+            item.addProperty("bedroom", DataSet.text(house, "house_desc").replaceAll("室.*", ""));
+            item.addProperty("lon", DataSet.text(house, "lon"));
+            item.addProperty("lat", DataSet.text(house, "lat"));
+            item.addProperty("monthly_pay_apply_status", apply != null && id.equals(DataSet.text(apply, "house_id")) ? "1" : "0");
+            item.addProperty("is_sublet_house", "0");
+            item.addProperty("lan_user_id", DataSet.text(house, "agency_user_id"));
+            JsonArray houses = new JsonArray();
+            houses.add(item);
+            row.add("houses", houses);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private JsonObject agent(String agencyUserId) {
+        for (JsonElement agent : data.object("wishlist").getAsJsonArray("agents")) {
+            if (agencyUserId.equals(DataSet.text(agent.getAsJsonObject(), "agency_user_id"))) {
+                return agent.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Puts a listed house on the viewing list, or takes houses off it ({@code house_id}, comma-separated). */
+    private Object keepViewing(Request request, boolean add) throws ApiError {
+        String userId = request.param("user_id");
+        if (userId.isEmpty()) {
+            throw ApiError.refused("请先登录");
+        }
+        if (add) {
+            if (Houses.byId(data, request.param("house_id")) == null) {
+                throw ApiError.refused("房源不存在");
+            }
+            if (!accounts.setSaved(userId, request.param("house_id"), true)) {
+                throw ApiError.refused("该房源已在清单中");
+            }
+            return "已加入清单";
+        }
+        boolean removed = false;
+        for (String id : Houses.ids(request.param("house_id"))) {
+            removed |= accounts.setSaved(userId, id, false);
+        }
+        if (!removed) {
+            throw ApiError.refused("该房源不在清单中");
+        }
+        return "删除成功";
     }
 
     /** Login by the SMS code; the v3 client keeps the user id, the token and the lease state. */

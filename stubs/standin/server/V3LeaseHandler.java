@@ -11,16 +11,19 @@ import java.util.Map;
  * Part of the stand-in for the app's server: what the v3 client (com.peldeza.*, signed requests)
  * asks about living in a house and the account: the lease, the smart lock by server command (keys,
  * door codes, friends, records), the meter, the points shop, the IM account and the monthly-pay
- * application. The v3 client names its user by {@code user_id}; the data is in {@code v3.json}.
- * Its actions are named by their full path ({@code Controller/action}).
+ * application. The v3 client names its user by {@code user_id}; the data is in {@code v3.json}, the
+ * copy the v3 handlers share (a monthly-pay application is kept there). Its actions are named by
+ * their full path ({@code Controller/action}).
  */
 final class V3LeaseHandler extends Handler {
 
     /** The IM accounts given out, by user or device. */
     private final Map<String, String> imAccounts = new LinkedHashMap<>();
+    private final JsonObject v3;
 
-    V3LeaseHandler(DataSet data, Accounts accounts) {
+    V3LeaseHandler(DataSet data, Accounts accounts, JsonObject v3) {
         super("v3", data, accounts);
+        this.v3 = v3;
         on("Contract/getDetail", this::lease);
         on("Lock/KeyList", this::keys);
         on("Lock/SendCode", request -> accounts.sendCode(request.param("mobile"), 1));
@@ -31,11 +34,15 @@ final class V3LeaseHandler extends Handler {
         on("UserPoints/exchangeShop", request -> v3().getAsJsonArray("points_products").deepCopy());
         on("Aliim/registerUser", this::imAccount);
         on("MonthlyPay/applyDetail", this::monthlyPay);
+        on("MonthlyPay/apply", this::applyMonthlyPay);
+        on("Contract/showMeterDetail", this::lifePay);
         on("Coupon/getList", this::coupons);
     }
 
     private JsonObject v3() {
-        return data.object("v3");
+        synchronized (v3) {
+            return v3.deepCopy();
+        }
     }
 
     private JsonObject ofUser(String member, Request request) throws ApiError {
@@ -140,5 +147,93 @@ final class V3LeaseHandler extends Handler {
             throw ApiError.refused("暂无申请");
         }
         return apply.deepCopy();
+    }
+
+    /**
+     * What the tenant may pay for the lease ({@code LifePayType}s): its meters ({@code meter},
+     * with the electricity left) and other fees ({@code fee}); the first meter, beside the result
+     * ({@code is_default}), is chosen first.
+     */
+    private Object lifePay(Request request) throws ApiError {
+        JsonObject lease = ofUser("leases", request);
+        if (lease == null) {
+            throw ApiError.refused("您还没有租约");
+        }
+        JsonObject items = v3().getAsJsonObject("life_pay").getAsJsonObject(DataSet.text(lease, "contract_id"));
+        JsonObject beside = new JsonObject();
+        JsonArray meters = items.getAsJsonArray("meter");
+        if (meters.size() > 0) {
+            beside.addProperty("is_default", DataSet.text(meters.get(0).getAsJsonObject(), "fee_name"));
+        }
+        return new V3Reply(items, beside);
+    }
+
+    /**
+     * A monthly-pay application: a name and the ID card's front, by the user ({@code user_id}) or
+     * by phone and SMS code (who is then logged in: the user rides in the result); with a lease,
+     * its photos; from a house's page, a house that is let monthly. One application a user.
+     */
+    private Object applyMonthlyPay(Request request) throws ApiError {
+        if (!request.has("name") || !request.uploads().containsKey("idcard_front")) {
+            throw ApiError.refused("请填写姓名并上传证件照正面照片");
+        }
+        JsonObject house = null;
+        if (request.has("house_id")) {
+            house = Houses.byId(data, request.param("house_id"));
+            if (house == null || !"1".equals(DataSet.text(house, "is_monthly_pay"))) {
+                throw ApiError.refused("该房源暂不支持月付");
+            }
+        }
+        JsonArray leasePhotos = new JsonArray();
+        for (String upload : request.uploads().keySet()) {
+            if (upload.startsWith("contract_photo_list[")) {
+                leasePhotos.add("/img/v3/monthly_pay/lease_" + (leasePhotos.size() + 1) + ".png");
+            }
+        }
+        if ("1".equals(request.param("already_has_contract")) && leasePhotos.size() == 0) {
+            throw ApiError.refused("请先上传租约照片~");
+        }
+        JsonObject result = null;
+        String userId = request.param("user_id");
+        if (userId.isEmpty()) {
+            Accounts.Login login = accounts.loginByCode(request.param("mobile"), request.param("verify_code"));
+            userId = DataSet.text(login.entity, "user_id");
+            result = new JsonObject();
+            result.addProperty("user_id", userId);
+            result.addProperty("ut", DataSet.text(login.entity, "ut"));
+            result.addProperty("contract_status", DataSet.text(login.entity, "contract_status"));
+            result.addProperty("phone", request.param("mobile"));
+        }
+        JsonObject user = accounts.byId(userId);
+        if (user == null) {
+            throw ApiError.refused("请先登录");
+        }
+        synchronized (v3) {
+            JsonObject applications = v3.getAsJsonObject("monthly_pay");
+            if (applications.has(userId)) {
+                throw ApiError.refused("您已提交过月付申请，请耐心等待审核");
+            }
+            JsonObject apply = new JsonObject();
+            apply.addProperty("name", request.param("name"));
+            apply.addProperty("mobile", DataSet.text(user, "mobile"));
+            apply.addProperty("idcard_front", "/img/v3/monthly_pay/" + userId + "/idcard_front.png");
+            apply.add("contract_photo_list", leasePhotos);
+            apply.addProperty("desc_text", DataSet.text(v3, "monthly_pay_desc"));
+            if (house != null) {
+                apply.addProperty("house_id", DataSet.text(house, "house_id"));
+                JsonObject info = new JsonObject();
+                info.addProperty("house_id", DataSet.text(house, "house_id"));
+                info.addProperty("img_url", Houses.photo(DataSet.text(house, "house_id"), 1));
+                info.addProperty("subdistrict_name", DataSet.text(house, "subdistrict_name"));
+                info.addProperty("house_type_concat", DataSet.text(house, "house_desc"));
+                info.addProperty("rent_area", DataSet.text(house, "area"));
+                info.addProperty("month_rent", String.valueOf((long) DataSet.number(house, "month_rent")));
+                apply.add("apply_house_info", info);
+            }
+            applications.add(userId, apply);
+        }
+        JsonObject beside = new JsonObject();
+        beside.addProperty("msg", "月付申请已提交，我们会尽快为您审核");
+        return new V3Reply(result == null ? "" : result, beside);
     }
 }

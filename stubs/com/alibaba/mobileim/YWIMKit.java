@@ -10,7 +10,7 @@ import com.alibaba.mobileim.conversation.EServiceContact;
 import com.alibaba.mobileim.conversation.IYWConversationService;
 
 public class YWIMKit {
-    /** What getChattingActivityIntent's Intent asks for; no activity of this SDK is in the app. */
+    /** What getChattingActivityIntent's Intent asks for: the stand-in's chat screen (ChattingActivity). */
     public static final String ACTION_CHATTING = "com.alibaba.mobileim.CHATTING";
     private final YWIMCore core;
     private final IYWContactService contactService = new IYWContactService();

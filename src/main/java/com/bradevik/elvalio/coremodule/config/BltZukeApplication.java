@@ -32,6 +32,7 @@ import com.elvalio.baseui.toast.ToastUtil;
 import com.elvalio.uploader.FileUploader;
 import com.elvalio.uploader.UploaderInitBean;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.peldeza.im.InitHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.util.Locale;
@@ -151,6 +152,7 @@ public class BltZukeApplication extends Application {
         JPushInterface.setDebugMode(BuildConfig.DEBUG);
         JPushInterface.init(this);
         RongIMManager.getInstance().init(this);
+        InitHelper.initSdk(this);
     }
 
     public void initAfterPrivacyAgreed() {

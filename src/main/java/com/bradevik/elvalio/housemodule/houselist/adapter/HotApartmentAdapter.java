@@ -32,8 +32,8 @@ public class HotApartmentAdapter extends BaseAdapter {
     }
 
     /**
-     * Items may be HouseFilter, named from its HouseRecommend, or HouseRecommend itself. Any other
-     * type leaves the recycled row's text unchanged.
+     * Items may be HouseFilter, named from its HouseRecommend, HouseRecommend itself, or the name
+     * (the v3 search's hot apartments). Any other type leaves the recycled row's text unchanged.
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -57,6 +57,8 @@ public class HotApartmentAdapter extends BaseAdapter {
             } else if (items.get(position) instanceof HouseRecommend) {
                 HouseRecommend houseRecommend = (HouseRecommend) items.get(position);
                 holder.nameView.setText(Util.isNotEmpty(houseRecommend.getName()) ? houseRecommend.getName() : "");
+            } else if (items.get(position) instanceof String) {
+                holder.nameView.setText((String) items.get(position));
             }
         }
         return convertView;
