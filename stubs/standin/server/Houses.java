@@ -95,8 +95,10 @@ final class Houses {
     /**
      * The houses of a city that meet the filters the app sends: {@code area_ids} (districts or
      * business areas), {@code subway_ids} (lines or stations), {@code start_price}/{@code end_price},
-     * {@code hire_way} (1 whole, 2 room, 3 apartment), {@code is_monthly_pay}, {@code keyword},
-     * {@code distance} (metres) around {@code lat}/{@code lon}.
+     * {@code hire_way} (1 whole, 2 room, 3 apartment), {@code is_monthly_pay}, {@code keyword} (or the
+     * search page's {@code searchStr}: its text, or the {@code title} of the suggestion it holds as JSON),
+     * {@code subdistrict_id}, {@code room_num} (bedrooms, 3 for three or more), {@code tag}, {@code distance} (metres) around
+     * {@code lat}/{@code lon}; in the {@code order} asked (1 rent rising, 2 rent falling, else newest first).
      */
     static List<JsonObject> matching(DataSet data, String cityId, Map<String, String> filters) {
         JsonObject city = Cities.byId(data, cityId);
@@ -105,7 +107,10 @@ final class Houses {
         List<String> hireWays = ids(value(filters, "hire_way", ""));
         double startPrice = number(value(filters, "start_price", ""), 0);
         double endPrice = number(value(filters, "end_price", ""), Double.MAX_VALUE);
-        String keyword = value(filters, "keyword", "").trim();
+        String keyword = value(filters, "keyword", searchWord(value(filters, "searchStr", ""))).trim();
+        List<String> rooms = ids(value(filters, "room_num", ""));
+        String tag = value(filters, "tag", "");
+        String community = value(filters, "subdistrict_id", "");
         double distance = number(value(filters, "distance", ""), 0);
         double lat = number(value(filters, "lat", ""), Double.NaN);
         double lon = number(value(filters, "lon", ""), Double.NaN);
@@ -133,12 +138,40 @@ final class Houses {
                     + DataSet.text(house, "house_address_desc")).contains(keyword)) {
                 continue;
             }
+            if (!rooms.isEmpty() && !rooms.contains(String.valueOf(Math.min(3, bedrooms(house))))) {
+                continue;
+            }
+            if (!community.isEmpty() && !community.equals(DataSet.text(house, "subdistrict_id"))) {
+                continue;
+            }
+            if (!tag.isEmpty() && !house.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(tag))) {
+                continue;
+            }
             if (distance > 0 && !Double.isNaN(lat) && !Double.isNaN(lon) && metres(house, lat, lon) > distance) {
                 continue;
             }
             found.add(house);
         }
+        String order = value(filters, "order", "0");
+        if ("1".equals(order) || "2".equals(order)) {
+            Comparator<JsonObject> byRent = Comparator.comparingDouble(house -> DataSet.number(house, "month_rent"));
+            found.sort("1".equals(order) ? byRent : byRent.reversed());
+        }
         return found;
+    }
+
+    /** The word a search asks for: the {@code title} of a suggestion sent as JSON, else the text itself. */
+    static String searchWord(String searchStr) {
+        if (searchStr.trim().startsWith("{")) {
+            return DataSet.text(com.google.gson.JsonParser.parseString(searchStr).getAsJsonObject(), "title");
+        }
+        return searchStr;
+    }
+
+    /** The bedrooms of a house's flat, from its description ("2室1厅…"); a studio (开间) has one. */
+    static int bedrooms(JsonObject house) {
+        java.util.regex.Matcher rooms = java.util.regex.Pattern.compile("^(\\d+)室").matcher(DataSet.text(house, "house_desc"));
+        return rooms.find() ? Integer.parseInt(rooms.group(1)) : 1;
     }
 
     /** One page ({@code P}, 1-based) of {@code S} houses as the app's cards. */

@@ -106,7 +106,10 @@ final class NewHouseHandler extends Handler {
     private Object areaAgentCard(Request request) {
         List<JsonObject> houses = found(request);
         if (houses.isEmpty()) {
-            return null;
+            // no house found, no agent: the list tells this by house "0"
+            JsonObject none = new JsonObject();
+            none.addProperty("house_id", "0");
+            return none;
         }
         JsonObject first = houses.get(0);
         String agent = DataSet.text(first, "agency_user_id");

@@ -128,7 +128,8 @@ public final class StandInServer {
                 new LifeIndexHandler(data, accounts),
                 // the house module: community pages, viewings, searches, agents' and renters' posts
                 new SubdistrictHandler(data, accounts, houseRecords),
-                new LandlordHandler(data, accounts));
+                new LandlordHandler(data, accounts),
+                new SearchHandler(data, accounts));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

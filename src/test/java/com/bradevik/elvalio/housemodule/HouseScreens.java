@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
@@ -72,6 +73,15 @@ final class HouseScreens {
 
     static View shown(Activity activity, String text) {
         return shown(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the row or button that shows the text: the nearest view around it that takes clicks, or its list row. */
+    static void tap(View root, String text) throws Exception {
+        View view = shown(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        Screens.tap(view);
     }
 
     static List<String> texts(View view, List<String> into) {

@@ -1,0 +1,110 @@
+package com.bradevik.elvalio.housemodule;
+
+import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
+import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.housemodule.houselist.ui.HouseListFragment;
+import com.bradevik.elvalio.housemodule.houselist.ui.HouseResActivity;
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The house list's filters and the keyword search that leads to it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class HouseListJobsTest {
+
+    @Before
+    public void inShanghai() {
+        CurrCityInfo city = new CurrCityInfo();
+        city.setCity_code("1");
+        city.setCity_name("上海市");
+        CityUtil.saveCurrentCity(city);
+    }
+
+    /** The ids of the houses the list shows first (not the recommended ones after them). */
+    static List<String> listed(Activity list) {
+        List<String> ids = new ArrayList<>();
+        for (Fragment fragment : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HouseListFragment) {
+                for (NewHouseRes house : ((HouseListFragment) fragment).houseAdapter.mainHouses) {
+                    ids.add(house.getHouse_id());
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** Taps the named choices of the filter panel open over the list. */
+    private static void choose(Activity list, String... names) throws Exception {
+        for (String name : names) {
+            HouseScreens.tap(list.findViewById(R.id.house_filter_pop_ll), name);
+        }
+    }
+
+    /** Rent filters: shared rooms of 2000-4000 yuan, then cheapest first; over 10000 yuan none is shared. */
+    @Test
+    public void filtersNarrowAndSortTheList() throws Exception {
+        Activity list = HouseScreens.open("/house/house_res", "from", "home").get();
+        Screens.tap(list.findViewById(R.id.house_filter_rent));
+        choose(list, "合租", "2000-4000元");
+        Screens.tap(list.findViewById(R.id.house_filter_pop_ll).findViewById(R.id.tvConfirm));
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("[1002, 1007, 1003]", listed(list).toString());
+        shown(list, "2000-4000");
+
+        Screens.tap(list.findViewById(R.id.ll_sort));
+        choose(list, "租金从低到高");
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("[1003, 1002, 1007]", listed(list).toString());
+
+        Screens.tap(list.findViewById(R.id.house_filter_rent));
+        choose(list, "10000元以上");
+        Screens.tap(list.findViewById(R.id.house_filter_pop_ll).findViewById(R.id.tvConfirm));
+        Screens.settle(Duration.ofSeconds(1));
+        assertTrue(listed(list).toString(), listed(list).isEmpty());
+    }
+
+    /** A keyword offers its community; choosing it lists that community's houses. A word nothing holds finds none. */
+    @Test
+    public void searchingAKeywordListsItsCommunity() throws Exception {
+        Activity search = HouseScreens.open("/house/house_search", "from", "home_page").get();
+        EditText box = search.findViewById(R.id.et_house_search);
+        box.setText("汤臣");
+        Screens.settle(Duration.ofSeconds(1));
+        HouseScreens.tap(search.getWindow().getDecorView(), "约2套");
+        Activity list = HouseScreens.next().get();
+        assertEquals(HouseResActivity.class, list.getClass());
+        assertEquals("[1002, 1003]", listed(list).toString());
+
+        search = HouseScreens.open("/house/house_search", "from", "home_page").get();
+        box = search.findViewById(R.id.et_house_search);
+        box.setText("不存在小区");
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.nsv_container).getVisibility());
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        list = HouseScreens.next().get();
+        assertTrue(listed(list).toString(), listed(list).isEmpty());
+    }
+}
