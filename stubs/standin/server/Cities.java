@@ -96,6 +96,25 @@ final class Cities {
         return "";
     }
 
+    /** A district, business area, line or station of the city (its id, name, lat, lon), or an empty object. */
+    static JsonObject node(JsonObject city, String id) {
+        if (city != null) {
+            for (String member : new String[]{"districts", "subway_lines"}) {
+                for (JsonElement top : city.getAsJsonArray(member)) {
+                    if (id.equals(DataSet.text(top.getAsJsonObject(), "id"))) {
+                        return top.getAsJsonObject();
+                    }
+                    for (JsonElement child : top.getAsJsonObject().getAsJsonArray("sub")) {
+                        if (id.equals(DataSet.text(child.getAsJsonObject(), "id"))) {
+                            return child.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+        }
+        return new JsonObject();
+    }
+
     private static JsonObject node(JsonObject source, String fid, String cityId, int position) {
         JsonObject node = new JsonObject();
         node.addProperty("id", DataSet.text(source, "id"));

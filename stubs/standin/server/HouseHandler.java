@@ -24,6 +24,33 @@ final class HouseHandler extends Handler {
         on("selectInfo", this::goodCommunity);
         on("shop", request -> Apartments.shopPage(data, request));
         on("landShop", this::landlordShop);
+        on("getListByCommute", this::byCommute);
+    }
+
+    /**
+     * The houses that meet the filters within {@code commute_minute} minutes of the company
+     * ({@code lat}, {@code lon}) by the way of commuting asked ({@code commute_way}), the nearest first.
+     */
+    private Object byCommute(Request request) throws ApiError {
+        double lat = request.doubleParam("lat", Double.NaN);
+        double lon = request.doubleParam("lon", Double.NaN);
+        if (Double.isNaN(lat) || Double.isNaN(lon)) {
+            throw ApiError.refused("请先设置公司地址");
+        }
+        Map<String, String> filters = new LinkedHashMap<>(request.params());
+        filters.remove("lat");
+        filters.remove("lon");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject house : Houses.matching(data, request.cityId(), filters)) {
+            if (Houses.commuteMinutes(Houses.metres(house, lat, lon), request.param("commute_way", "1")) <= request.intParam("commute_minute", 30)) {
+                found.add(house);
+            }
+        }
+        found.sort(java.util.Comparator.comparingDouble(house -> Houses.metres(house, lat, lon)));
+        JsonObject result = new JsonObject();
+        result.add("list", Houses.page(found, request, Houses.savedBy(accounts, request)));
+        result.addProperty("total_count", String.valueOf(found.size()));
+        return result;
     }
 
     /**
@@ -83,6 +110,11 @@ final class HouseHandler extends Handler {
         JsonObject result = new JsonObject();
         result.add("list", list);
         result.add("rec_list", Houses.cards(others, saved));
+        // the map's list under a mark reads the same houses under these names
+        result.add("sublist", list);
+        result.add("recsublist", result.get("rec_list"));
+        result.addProperty("recsubdesc", others.isEmpty() ? "" : "为您推荐同城其他房源");
+        result.addProperty("house_list_cnt", String.valueOf(found.size()));
         result.addProperty("rec_desc", others.isEmpty() ? "" : "为您推荐同城其他房源");
         result.addProperty("search_id", searchId);
         result.addProperty("search_model_id", searchId);

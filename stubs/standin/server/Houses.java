@@ -54,6 +54,23 @@ final class Houses {
         return new JsonObject();
     }
 
+    /**
+     * Minutes to cover a distance by a way of commuting ({@code way} 1 transit: 25 km/h and 10 minutes
+     * on foot to and from the stops; 2 car: 35 km/h and 5 minutes to park; 3 walking: 5 km/h; 4 riding: 15 km/h).
+     */
+    static long commuteMinutes(double metres, String way) {
+        switch (way) {
+            case "2":
+                return Math.round(metres / 35_000 * 60) + 5;
+            case "3":
+                return Math.round(metres / 5_000 * 60);
+            case "4":
+                return Math.round(metres / 15_000 * 60);
+            default:
+                return Math.round(metres / 25_000 * 60) + 10;
+        }
+    }
+
     /** The renters' reviews of a landlord's houses (mine.json's house reviews). */
     static List<JsonObject> reviews(DataSet data, String agentId) {
         List<JsonObject> reviews = new ArrayList<>();

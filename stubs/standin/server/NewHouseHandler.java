@@ -34,6 +34,7 @@ final class NewHouseHandler extends Handler {
         on("getBuildingDetail", this::buildingDetail);
         on("fastFindHouseActivity", this::fastFind);
         on("workRoute", this::workRoute);
+        on("LoversRent", this::coupleSearch);
     }
 
     private static JsonObject listOf(JsonArray list) {
@@ -370,13 +371,69 @@ final class NewHouseHandler extends Handler {
         double metres = Houses.metres(from, DataSet.number(company, "company_lat"), DataSet.number(company, "company_lon"));
         JsonObject result = new JsonObject();
         result.addProperty("work_address", DataSet.text(company, "company_address"));
-        result.addProperty("work_route", String.format(" 约%.1f公里，公交%d分钟", metres / 1000, commuteMinutes(metres)));
+        result.addProperty("work_route", String.format(" 约%.1f公里，公交%d分钟", metres / 1000, Houses.commuteMinutes(metres, "1")));
         return result;
     }
 
-    /** Minutes by transit over a distance: 25 km/h and 10 minutes on foot to and from the stops. */
-    static long commuteMinutes(double metres) {
-        return Math.round(metres / 25_000 * 60) + 10;
+    /**
+     * Where a couple could live: the city's communities with houses that meet the filters, the ones
+     * with the shortest longer way to either workplace ({@code my_lat}/{@code my_lon},
+     * {@code ta_lat}/{@code ta_lon}) first, each with both ways by transit and its houses.
+     */
+    private Object coupleSearch(Request request) throws ApiError {
+        double[] mine = {request.doubleParam("my_lat", Double.NaN), request.doubleParam("my_lon", Double.NaN)};
+        double[] theirs = {request.doubleParam("ta_lat", Double.NaN), request.doubleParam("ta_lon", Double.NaN)};
+        if (Double.isNaN(mine[0] + mine[1] + theirs[0] + theirs[1])) {
+            throw ApiError.refused("请选择两人的公司地址");
+        }
+        Map<String, List<JsonObject>> byCommunity = new LinkedHashMap<>();
+        for (JsonObject house : Houses.matching(data, request)) {
+            byCommunity.computeIfAbsent(DataSet.text(house, "subdistrict_id"), id -> new ArrayList<>()).add(house);
+        }
+        List<List<JsonObject>> communities = new ArrayList<>(byCommunity.values());
+        communities.sort(java.util.Comparator.comparingDouble(houses -> Math.max(
+                Houses.metres(houses.get(0), mine[0], mine[1]), Houses.metres(houses.get(0), theirs[0], theirs[1]))));
+        JsonArray list = new JsonArray();
+        for (List<JsonObject> houses : SubdistrictHandler.page(communities, request)) {
+            JsonObject first = houses.get(0);
+            JsonArray cards = new JsonArray();
+            for (JsonObject house : houses) {
+                JsonObject card = new JsonObject();
+                card.addProperty("house_id", DataSet.text(house, "house_id"));
+                card.addProperty("title", DataSet.text(house, "house_title"));
+                card.addProperty("month_rent", String.valueOf(Math.round(DataSet.number(house, "month_rent"))));
+                card.addProperty("house_main_image", Houses.photo(DataSet.text(house, "house_id"), 1));
+                cards.add(card);
+            }
+            JsonObject distance = new JsonObject();
+            distance.add("my_info", way("我", Houses.metres(first, mine[0], mine[1])));
+            distance.add("ta_info", way("TA", Houses.metres(first, theirs[0], theirs[1])));
+            JsonObject item = new JsonObject();
+            item.addProperty("title", DataSet.text(first, "subdistrict_name"));
+            item.addProperty("title_desc", DataSet.text(first, "house_address_desc"));
+            item.addProperty("subdistrict_id", DataSet.text(first, "subdistrict_id"));
+            item.addProperty("subdistrict_lat", DataSet.text(first, "lat"));
+            item.addProperty("subdistrict_lon", DataSet.text(first, "lon"));
+            item.addProperty("transaction_num", Communities.trades(data, DataSet.text(first, "subdistrict_id")).size() + "套成交");
+            item.add("distance_info", distance);
+            item.add("house_list", cards);
+            list.add(item);
+        }
+        JsonObject location = new JsonObject();
+        for (String field : new String[]{"my_lon", "my_lat", "my_title", "ta_lon", "ta_lat", "ta_title"}) {
+            location.addProperty(field, request.param(field));
+        }
+        JsonObject result = new JsonObject();
+        result.add("sub_list", list);
+        result.add("lovers_location", location);
+        result.addProperty("tip_msg", list.size() == 0 ? "两人公司之间暂无合适的房源" : "");
+        return result;
+    }
+
+    private static JsonObject way(String who, double metres) {
+        JsonObject way = new JsonObject();
+        way.addProperty("distance_title", String.format("距%s公司%.1f公里，公交约%d分钟", who, metres / 1000, Houses.commuteMinutes(metres, "1")));
+        return way;
     }
 
     private Object hotAreas(Request request) {
