@@ -67,6 +67,6 @@ public class OpenDoorByBluetoothHelperTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return !results.isEmpty();
         });
-        assertEquals("-1 ", results.get(0).substring(0, 3));
+        assertEquals("-1 连接超时", results.get(0));
     }
 }
