@@ -63,7 +63,9 @@ public final class StandInServer {
                 routes.put(handler.controller + "/" + action.getKey(), action.getValue());
             }
         }
-        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts), new V3LeaseHandler(data, accounts))) {
+        JsonObject v3 = data.object("v3");
+        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts, v3), new V3LeaseHandler(data, accounts, v3),
+                new V3ContractHandler(data, accounts, v3))) {
             v3Routes.putAll(handler.actions());
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -133,7 +135,8 @@ public final class StandInServer {
                 new ShareHandler(data, accounts),
                 // the house module: community pages, viewings, searches, agents' and renters' posts
                 new SubdistrictHandler(data, accounts, houseRecords),
-                new LandlordHandler(data, accounts));
+                new LandlordHandler(data, accounts),
+                new SearchHandler(data, accounts));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -253,7 +256,9 @@ public final class StandInServer {
             }
             result = ((V3Reply) result).result;
         }
-        envelope.addProperty("msg", msg);
+        if (!envelope.has("msg")) {
+            envelope.addProperty("msg", msg);
+        }
         envelope.add("result", onThisServer(toJson(result), request.origin()));
         envelope.addProperty("redirect_url", "");
         envelope.addProperty("showNo", "");
