@@ -4,19 +4,72 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Part of the stand-in for the app's server: the roommate posts ("topics") of {@code findmate.json},
- * filtered the way the app's roommate lists ask (city, post type, area, subway station) and the
- * roommate profiles of its users.
+ * filtered the way the app's roommate lists ask (city, post type, area, subway station, search
+ * words) and the roommate profiles of its users. The server keeps its own copy of the file
+ * ({@link #store}): posts, comments, likes, views and profiles written through the roommate
+ * endpoints show in the next answer.
  */
 final class Topics {
+    private static final Map<DataSet, JsonObject> STORES = new WeakHashMap<>();
+    private static final DateTimeFormatter MINUTES = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
     private Topics() {
+    }
+
+    /** The roommate data of this server: findmate.json at its start, then every write. */
+    static JsonObject store(DataSet data) {
+        synchronized (STORES) {
+            return STORES.computeIfAbsent(data, set -> set.object("findmate"));
+        }
+    }
+
+    /** An action that reads or writes the roommate data, one request at a time. */
+    static Handler.Action locked(DataSet data, Handler.Action action) {
+        JsonObject store = store(data);
+        return request -> {
+            synchronized (store) {
+                return action.answer(request);
+            }
+        };
+    }
+
+    /** A list of the roommate data (comments, posts, views ...). */
+    static JsonArray stored(DataSet data, String member) {
+        return store(data).getAsJsonArray(member);
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(MINUTES);
+    }
+
+    /** The next free id of a list whose items carry numeric ids under {@code idMember}. */
+    static String nextId(JsonArray items, String idMember) {
+        long max = 0;
+        for (JsonElement item : items) {
+            max = Math.max(max, (long) DataSet.number(item.getAsJsonObject(), idMember));
+        }
+        return String.valueOf(max + 1);
+    }
+
+    /** Removes the items whose {@code member} is {@code value}. */
+    static void removeWhere(JsonArray items, String member, String value) {
+        for (Iterator<JsonElement> it = items.iterator(); it.hasNext(); ) {
+            if (value.equals(DataSet.text(it.next().getAsJsonObject(), member))) {
+                it.remove();
+            }
+        }
     }
 
     /** The posts of one city that meet the request's filters, newest first. */
@@ -24,13 +77,15 @@ final class Topics {
         List<String> types = list(filters.getOrDefault("type", filters.getOrDefault("find_mate_type", "")));
         List<String> areas = list(filters.getOrDefault("area_ids", ""));
         List<String> stations = list(filters.getOrDefault("subway_ids", ""));
+        String words = filters.getOrDefault("searchStr", "").trim();
         List<JsonObject> topics = new ArrayList<>();
-        for (JsonElement element : data.object("findmate").getAsJsonArray("topics")) {
+        for (JsonElement element : stored(data, "topics")) {
             JsonObject topic = element.getAsJsonObject();
             if (cityId.equals(DataSet.text(topic, "city_id"))
                     && (types.isEmpty() || types.contains(DataSet.text(topic, "type")))
                     && (areas.isEmpty() || areas.contains(DataSet.text(topic, "area_id")))
-                    && (stations.isEmpty() || stations.stream().anyMatch(list(DataSet.text(topic, "subway_ids"))::contains))) {
+                    && (stations.isEmpty() || stations.stream().anyMatch(list(DataSet.text(topic, "subway_ids"))::contains))
+                    && (words.isEmpty() || mentions(topic, words))) {
                 topics.add(topic);
             }
         }
@@ -38,8 +93,18 @@ final class Topics {
         return topics;
     }
 
+    /** Whether the post's title, description, address or district holds the words. */
+    static boolean mentions(JsonObject topic, String words) {
+        for (String member : new String[]{"title", "describe", "address_info", "area_info"}) {
+            if (DataSet.text(topic, member).contains(words)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static JsonObject byId(DataSet data, String topicId) {
-        for (JsonElement element : data.object("findmate").getAsJsonArray("topics")) {
+        for (JsonElement element : stored(data, "topics")) {
             if (topicId.equals(DataSet.text(element.getAsJsonObject(), "id"))) {
                 return element.getAsJsonObject();
             }
@@ -90,13 +155,18 @@ final class Topics {
             }
         }
         info.add("interest_text", interests);
+        String birthday = DataSet.text(info, "birthday");
+        info.addProperty("age", birthday.length() < 4 ? "" : String.valueOf(LocalDateTime.now().getYear() - Integer.parseInt(birthday.substring(0, 4))));
         return info;
     }
 
     /** The roommate profile a user filled in, or an empty one. */
     static JsonObject profile(DataSet data, String userId) {
-        JsonObject profiles = data.object("findmate").getAsJsonObject("profiles");
-        return profiles.has(userId) ? profiles.getAsJsonObject(userId) : new JsonObject();
+        JsonObject store = store(data);
+        synchronized (store) {
+            JsonObject profiles = store.getAsJsonObject("profiles");
+            return profiles.has(userId) ? profiles.getAsJsonObject(userId).deepCopy() : new JsonObject();
+        }
     }
 
     static JsonObject account(DataSet data, String userId) {
@@ -106,6 +176,16 @@ final class Topics {
             }
         }
         return null;
+    }
+
+    /** The text of the option with this id ({@code {id, text}} items), or the fallback. */
+    static String optionText(JsonArray options, String id, String fallback) {
+        for (JsonElement option : options) {
+            if (id.equals(DataSet.text(option.getAsJsonObject(), "id"))) {
+                return DataSet.text(option.getAsJsonObject(), "text");
+            }
+        }
+        return fallback;
     }
 
     static String typeName(String type) {

@@ -11,7 +11,7 @@ import com.bradevik.elvalio.findmatemodule.ui.FindMateMainFragment;
 import com.bradevik.elvalio.findmatemodule.ui.FindMateMyTopicActivity;
 import com.bradevik.elvalio.findmatemodule.ui.FindMatePublishActivity;
 import com.bradevik.elvalio.findmatemodule.ui.FindMatePublishTopicActivity;
-import com.bradevik.elvalio.findmatemodule.ui.FindMateTopicDetailActivity;
+import com.bradevik.elvalio.findmatemodule.ui.TopicDetailActivity;
 import com.bradevik.elvalio.findmatemodule.ui.FindMateTopicListActivity;
 import com.bradevik.elvalio.findmatemodule.ui.FreeADActivity;
 import com.bradevik.elvalio.findmatemodule.ui.PlayVideoActivity;
@@ -42,6 +42,6 @@ public class ARouter$$Group$$findmate implements IRouteGroup {
     atlas.put("/findmate/publish_topic", RouteMeta.build(RouteType.ACTIVITY, PublishTopicActivity.class, "/findmate/publish_topic", "findmate", null, -1, Integer.MIN_VALUE));
     atlas.put("/findmate/theme_detail", RouteMeta.build(RouteType.ACTIVITY, TopicThemeDetailActivity.class, "/findmate/theme_detail", "findmate", null, -1, Integer.MIN_VALUE));
     atlas.put("/findmate/theme_topic_detail", RouteMeta.build(RouteType.ACTIVITY, TopicCommentDetailActivity.class, "/findmate/theme_topic_detail", "findmate", null, -1, Integer.MIN_VALUE));
-    atlas.put("/findmate/topic_detail", RouteMeta.build(RouteType.ACTIVITY, FindMateTopicDetailActivity.class, "/findmate/topic_detail", "findmate", null, -1, Integer.MIN_VALUE));
+    atlas.put("/findmate/topic_detail", RouteMeta.build(RouteType.ACTIVITY, TopicDetailActivity.class, "/findmate/topic_detail", "findmate", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.elvalio.baseui.dpToPx
 import com.elvalio.baseui.toast.ToastUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,7 +30,6 @@ import com.bradevik.elvalio.findmatemodule.databinding.ActivityFindMateTopicDeta
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-@Route(path = "/findmate/topic_detail")
 @WakeAppFromOuter(
     source = ["/BLTFindRoommateModule/topicDetailPage"],
     target = "/findmate/topic_detail",

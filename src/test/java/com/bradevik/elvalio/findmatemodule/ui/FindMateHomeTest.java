@@ -127,12 +127,18 @@ public class FindMateHomeTest {
         assertEquals("张江", list.getStringExtra("searchStr"));
     }
 
-    /** A post opened by its route (as a push opens it): its title and monthly rent. */
+    /** A post of the home's list opened by a tap: its page shows the post (its title cut to 10 characters). */
     @Test
     public void topicDetailShowsThePost() throws Exception {
-        ActivityController<? extends Activity> detail = openRoute("/findmate/topic_detail", "topicId", "503");
+        ActivityController<? extends Activity> home = openRoute("/findmate/findmate", "from", "home");
+        RecyclerView shares = home.get().getWindow().getDecorView().findViewById(R.id.rvShares);
+        Screens.settle(Duration.ofMillis(50));
+        View card = shares.findViewHolderForAdapterPosition(0).itemView;
+        card.performClick();
+        ActivityController<? extends Activity> detail = Screens.open(shadowOf(home.get()).getNextStartedActivity());
+        Screens.settle(Duration.ofSeconds(1));
         assertEquals(FindMateTopicDetailActivity.class, detail.get().getClass());
-        View root = detail.get().getWindow().getDecorView();
-        assertNotNull(Screens.withText(root, "静安寺单间转租"));
+        Screens.settle(Duration.ofMillis(50));
+        assertNotNull(Screens.withText(detail.get().getWindow().getDecorView(), "张江两室合租，找爱干…"));
     }
 }
