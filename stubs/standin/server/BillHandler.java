@@ -32,6 +32,50 @@ final class BillHandler extends Handler {
         on("getLandReceiptAccountList", this::landlordAccount);
         on("splitMergeBills", this::split);
         on("mergeBillAll", this::merge);
+        on("getPayChannelList", this::channelList);
+        on("getJumpPath", this::jumpPath);
+    }
+
+    /**
+     * {@code App400/Bill/getPayChannelList}: the online channels as one list ({@code PayWayItem}),
+     * for the membership's, the points mall's and the v3 client's pay pages; a bill named must be
+     * the user's and unpaid (an order of the points mall is named by its own id).
+     */
+    private Object channelList(Request request) throws ApiError {
+        accounts.requireUser(request);
+        String id = request.param("bill_top_id", request.param("bill_all_id", request.param("bill_id")));
+        if (id.isEmpty()) {
+            throw ApiError.refused("抱歉，未能获取您的账单ID");
+        }
+        JsonObject bill = id.startsWith("T") ? leases.mergedBill(request, id) : leases.bill(id) == null ? null : leases.billOf(request, id);
+        if (bill != null && Leases.paid(bill)) {
+            throw ApiError.refused("该账单已支付");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement element : leases.all.getAsJsonArray("pay_channels")) {
+            if ("线下支付".equals(DataSet.text(element.getAsJsonObject(), "title"))) {
+                continue;
+            }
+            for (JsonElement channel : element.getAsJsonObject().getAsJsonArray("channels")) {
+                JsonObject item = channel.getAsJsonObject().deepCopy();
+                item.addProperty("memo", "");
+                item.addProperty("recommend", "1".equals(DataSet.text(item, "is_default")) ? "1" : "0");
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** The vendor's mini program where the lease's electricity meter is topped up ({@code MiniProgramEntity}). */
+    private Object jumpPath(Request request) throws ApiError {
+        JsonObject contract = leases.requireContract(request);
+        JsonObject meter = Meters.meterOf(leases, contract);
+        if (meter == null) {
+            throw ApiError.refused("该房屋没有智能电表");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("meter_jump_pay_path", "pages/recharge/index?meter_no=" + DataSet.text(meter, "meter_no").replace(" ", ""));
+        return result;
     }
 
     /** The bills grouped by the year and month they are due, latest month first. */

@@ -296,34 +296,46 @@ final class CheckoutHandler extends Handler {
         return "提交成功";
     }
 
-    /** The check-out rules of the lease ({@code CheckoutRuleResp}). */
+    /**
+     * The check-out rules of the lease ({@code CheckoutRuleResp}): one card per case (leaving
+     * before the lease ends, at its end), each with what the tenant and the landlord must do.
+     */
     private Object rule(Request request) throws ApiError {
         JsonObject contract = leases.requireContract(request);
-        JsonObject info = new JsonObject();
-        info.add("renter", rules("租客提前退租，需提前30天告知房东，并支付一个月租金作为违约金",
-                "退房时结清水电燃气等费用，房屋设施完好后退还押金"));
-        info.add("land", rules("房东提前收房，需提前30天告知租客，并支付一个月租金作为违约金",
-                "押金在退房验收完成后7个工作日内退还"));
-        JsonObject ruleInfo = new JsonObject();
-        ruleInfo.addProperty("title", "退房规则");
-        ruleInfo.addProperty("notice", "租约到期日：" + DataSet.text(contract, "end_date"));
-        ruleInfo.add("info", info);
+        String end = DataSet.text(contract, "end_date");
+        JsonArray ruleInfo = new JsonArray();
+        ruleInfo.add(rule("提前退租", "租约到期日" + end + "前退租",
+                side("租客提前退租", "提前30天告知房东", "支付一个月租金" + leases.monthRent(contract) + "元作为违约金",
+                        "结清水电燃气等费用后退还押金"),
+                side("房东提前收房", "提前30天告知租客", "支付一个月租金作为违约金", "全额退还押金")));
+        ruleInfo.add(rule("到期退租", "租约于" + end + "到期",
+                side("租客到期退租", "到期前7天预约退房验收", "房屋设施完好后退还押金" + DataSet.text(contract, "deposit") + "元"),
+                side("房东验收", "验收完成后7个工作日内退还押金")));
         JsonObject result = new JsonObject();
         result.addProperty("house_address", DataSet.text(leases.house(contract), "subdistrict_name") + " " + DataSet.text(contract, "subdistrict_address"));
         result.add("rule_info", ruleInfo);
         return result;
     }
 
-    private static JsonArray rules(String... texts) {
-        JsonArray list = new JsonArray();
-        int n = 0;
-        for (String text : texts) {
-            JsonObject item = new JsonObject();
-            item.addProperty("title", "第" + (++n) + "条");
-            item.addProperty("content", text);
-            item.addProperty("type", String.valueOf(n));
-            list.add(item);
+    private static JsonObject rule(String title, String notice, JsonObject renter, JsonObject land) {
+        JsonObject info = new JsonObject();
+        info.add("renter", renter);
+        info.add("land", land);
+        JsonObject rule = new JsonObject();
+        rule.addProperty("title", title);
+        rule.addProperty("notice", notice);
+        rule.add("info", info);
+        return rule;
+    }
+
+    private static JsonObject side(String title, String... steps) {
+        JsonArray content = new JsonArray();
+        for (String step : steps) {
+            content.add(step);
         }
-        return list;
+        JsonObject side = new JsonObject();
+        side.addProperty("title", title);
+        side.add("content", content);
+        return side;
     }
 }

@@ -32,6 +32,16 @@ final class LeaseHandler extends Handler {
         on("getNeedRenterCollectMoneyDetail", this::platformRefund);
         on("confirmContract", this::confirmContract);
         on("confirmCollection", this::confirmCollection);
+        on("buildWithHouseId", this::buildWithHouse);
+        on("checkOprHasEditContract", this::checkUnchanged);
+        on("modifySupplementAgreement", this::supplement);
+        on("confirmRenterInfo", this::renterInfo);
+        on("signContract", this::signContract);
+        on("uploadContractPhoto", this::uploadPhotos);
+        on("getReleDetail", this::renewalToSign);
+        on("confirmContractRele", this::signRenewal);
+        on("confirmRoomEquipmentChecklistDetail", this::confirmFacilities);
+        on("getContractConfirmChannelChooseInfo", this::confirmChannels);
     }
 
     /** The lease page: the contract, its house, the next bill, what the user may do with it. */
@@ -105,7 +115,8 @@ final class LeaseHandler extends Handler {
         detail.addProperty("month_rent", leases.monthRent(contract));
         detail.addProperty("rent_term", Leases.rentTerm(contract));
         detail.addProperty("contract_term", Leases.months(contract) + "个月");
-        detail.addProperty("rele_status", "");
+        // a renewal's state ("20" waiting for the landlord); "0" without one
+        detail.addProperty("rele_status", contract.has("renewal") ? DataSet.text(contract.getAsJsonObject("renewal"), "status") : "0");
         detail.addProperty("has_history_contract", leases.contractsOf(DataSet.text(contract, "user_id")).size() > 1 ? "1" : "0");
         detail.addProperty("is_download", DataSet.text(contract, "is_e_contract"));
         detail.addProperty("e_contract_detail_url", "/img/contract/" + id + ".pdf");
@@ -114,7 +125,9 @@ final class LeaseHandler extends Handler {
         detail.addProperty("idcard_hold_status", "1");
         detail.addProperty("operator_show", "1");
         detail.addProperty("operator_img", "/img/avatar/steward.png");
-        detail.addProperty("contract_change_status", "0");
+        // a living lease may be changed; a change under way is shown
+        detail.addProperty("contract_change_status", "20".equals(status) ? "1" : "0");
+        detail.addProperty("has_contract_change", contract.has("change") ? "1" : "0");
         // 1 checking out, 2 renewing, 3 may do either
         int handle = "25".equals(status) ? 1 : contract.has("renewal") ? 2
                 : "20".equals(status) && "1".equals(DataSet.text(contract, "renewable")) ? 3 : 0;
@@ -281,7 +294,421 @@ final class LeaseHandler extends Handler {
             bills.add(bill);
         }
         detail.add("bill_list", bills);
+        stepsOf(contract, detail, rent, every);
         return detail;
+    }
+
+    /**
+     * What the step-by-step confirmation reads besides the bills: the e-contract's pages, the
+     * house, the fees, how the rent may be paid (by period, or monthly when a period is longer than
+     * a month), the renters and the supplementary agreement as the tenant left them.
+     */
+    private void stepsOf(JsonObject contract, JsonObject detail, BigDecimal rent, int every) {
+        String id = DataSet.text(contract, "contract_id");
+        JsonObject user = accounts.byId(DataSet.text(contract, "user_id"));
+        String pdf = "/img/contract/" + id + ".pdf";
+        detail.addProperty("e_contract_detail_url", pdf);
+        detail.addProperty("ServiceSurebook_url", pdf);
+        detail.addProperty("signSurebook_url", pdf);
+        detail.addProperty("checkfaq_url", "");
+        detail.addProperty("signinfo_url", "/img/contract/" + id + "-questions.png");
+        detail.addProperty("contract_from", "");
+        detail.addProperty("has_pwd", DataSet.text(user, "password").isEmpty() ? "0" : "1");
+        detail.addProperty("app_need_pwd", "0");
+        detail.addProperty("app_end_need_pwd", "0");
+        detail.addProperty("card_name", "身份证");
+        detail.addProperty("user_idcard", DataSet.text(contract, "idcard"));
+        detail.addProperty("addr", DataSet.text(leases.house(contract), "subdistrict_name") + " " + DataSet.text(contract, "subdistrict_address"));
+        detail.addProperty("addr_tip", "请核对房屋地址与门牌号");
+        JsonArray images = new JsonArray();
+        images.add("/img/house/" + DataSet.text(contract, "house_id") + "/1.png");
+        detail.add("house_images", images);
+        detail.addProperty("pay_way", "0");
+        detail.addProperty("is_installmentPayment", "0");
+        detail.addProperty("is_show_house_scene_photo_button", "0");
+        detail.addProperty("day_ahead", "5");
+        detail.addProperty("next_pay_date", Leases.day(DataSet.text(contract, "start_date")).plusMonths(every).minusDays(5).toString());
+        JsonArray rentLine = new JsonArray();
+        rentLine.add(fee("月租金", Leases.money(rent), "元/月"));
+        detail.add("rent", rentLine);
+        JsonArray monthly = new JsonArray();
+        for (JsonElement fee : contract.getAsJsonArray("fees")) {
+            monthly.add(fee("", DataSet.text(fee.getAsJsonObject(), "amount"), "元/月"));
+            monthly.get(monthly.size() - 1).getAsJsonObject().addProperty("fee_name", DataSet.text(fee.getAsJsonObject(), "fee_name"));
+        }
+        detail.add("monthFixedList", monthly);
+        detail.add("deviceReadFeeList", new JsonArray());
+        detail.add("oneTimeFixedCostList", new JsonArray());
+        BigDecimal deposit = Leases.amount(DataSet.text(contract, "deposit"));
+        JsonArray payRent = new JsonArray();
+        JsonObject byPeriod = new JsonObject();
+        byPeriod.addProperty("is_monthly_pay", "0");
+        byPeriod.addProperty("pay_name", DataSet.text(contract, "way_rent"));
+        byPeriod.addProperty("money", Leases.money(rent.multiply(BigDecimal.valueOf(every))) + "元/" + every + "个月");
+        byPeriod.addProperty("first_pay", Leases.money(rent.multiply(BigDecimal.valueOf(every)).add(deposit)));
+        payRent.add(byPeriod);
+        if (every > 1) {
+            JsonObject byMonth = new JsonObject();
+            byMonth.addProperty("is_monthly_pay", "1");
+            byMonth.addProperty("pay_name", "月付");
+            byMonth.addProperty("money", Leases.money(rent) + "元/月");
+            byMonth.addProperty("first_pay", Leases.money(rent.add(deposit)));
+            JsonObject handFee = new JsonObject();
+            handFee.addProperty("fee_name", "月付服务费");
+            handFee.addProperty("amout", "0.00");
+            byMonth.add("hand_fee", handFee);
+            payRent.add(byMonth);
+        }
+        detail.add("pay_rent", payRent);
+        JsonObject tips = new JsonObject();
+        tips.addProperty("pay_rent_tips", "每期租金请在账单日前5天内支付");
+        tips.addProperty("life_fee_tips", "水电燃气按实际用量另付");
+        tips.addProperty("seven_day_tips", "");
+        detail.add("yellow_tips", tips);
+        JsonObject landlord = leases.all.getAsJsonObject("landlords").getAsJsonObject(DataSet.text(contract, "lan_user_id"));
+        // the landlord: his rating, and how many leases he has made here
+        int made = 0;
+        for (JsonObject other : leases.contracts.values()) {
+            made += DataSet.text(other, "lan_user_id").equals(DataSet.text(contract, "lan_user_id")) ? 1 : 0;
+        }
+        JsonObject lanInfo = new JsonObject();
+        lanInfo.addProperty("lan_user_name", landlord == null ? "" : DataSet.text(landlord, "name"));
+        lanInfo.addProperty("lan_score", landlord == null ? "0" : DataSet.text(landlord, "score"));
+        lanInfo.addProperty("lan_desc", landlord == null ? "" : DataSet.text(landlord, "desc"));
+        lanInfo.addProperty("lan_head_portrait", "/img/avatar/" + DataSet.text(contract, "lan_user_id") + ".png");
+        lanInfo.addProperty("lan_user_number", String.valueOf(made));
+        detail.add("lan_info", lanInfo);
+        JsonObject renters = contract.has("renters") ? contract.getAsJsonObject("renters") : new JsonObject();
+        JsonObject residents = renters.has("residents_info") ? renters.getAsJsonObject("residents_info").deepCopy() : new JsonObject();
+        residents.addProperty("number_of_residents_limit", "3");
+        if (!residents.has("residents_user_info")) {
+            residents.add("residents_user_info", new JsonArray());
+        }
+        detail.add("residents_info", residents);
+        detail.add("emergency_info", renters.has("emergency_info") ? renters.get("emergency_info").deepCopy() : new JsonObject());
+        detail.add("job_info", renters.has("job_info") ? renters.get("job_info").deepCopy() : new JsonObject());
+        JsonObject agreement = contract.has("supplement") ? contract.getAsJsonObject("supplement") : new JsonObject();
+        detail.addProperty("supplement_agreement", DataSet.text(agreement, "text"));
+        detail.addProperty("able_edit_supplement_agreement", "1");
+        detail.add("land_promise_list", new JsonArray());
+        detail.add("operator_promise_list", new JsonArray());
+        detail.add("other_promise_list", new JsonArray());
+    }
+
+    private static JsonObject fee(String name, String amount, String unit) {
+        JsonObject fee = new JsonObject();
+        fee.addProperty("fee_name", name);
+        fee.addProperty("amount", amount);
+        fee.addProperty("fee_unit", unit);
+        return fee;
+    }
+
+    /** A lease waiting to be signed, of the request's user (the steps of its confirmation). */
+    private JsonObject unsigned(Request request) throws ApiError {
+        JsonObject contract = leases.requireContract(request);
+        if (!"5".equals(DataSet.text(contract, "status"))) {
+            throw ApiError.refused("租约" + leases.statusName(contract) + "，请刷新后重新确认");
+        }
+        return contract;
+    }
+
+    /**
+     * Whether a pay channel must be chosen before an e-contract is signed ({@code
+     * FrontBillPayChannelBean}): no, the first bill's pay page offers the channels.
+     */
+    private Object confirmChannels(Request request) throws ApiError {
+        unsigned(request);
+        JsonObject result = new JsonObject();
+        result.addProperty("is_need_alert", "0");
+        result.add("channel_list", new JsonArray());
+        return result;
+    }
+
+    /** The tenant agrees with the check-in list while confirming the lease: the confirmation goes on. */
+    private Object confirmFacilities(Request request) throws ApiError {
+        JsonObject contract = unsigned(request);
+        if (!contract.has("facilities_accepted")) {
+            throw ApiError.refused("请先完成验房");
+        }
+        return confirmation(request);
+    }
+
+    /** Whether the lease is still as the tenant is confirming it: still waiting to be signed. */
+    private Object checkUnchanged(Request request) throws ApiError {
+        unsigned(request);
+        return "";
+    }
+
+    /**
+     * The supplementary agreement the tenant records (the landlord's and the agent's promises and
+     * others, each a JSON list, and the promises typed in); kept on the lease.
+     */
+    private Object supplement(Request request) throws ApiError {
+        JsonObject contract = unsigned(request);
+        StringBuilder text = new StringBuilder();
+        for (String list : new String[]{"land_promise_list", "operator_promise_list", "other_promise_list"}) {
+            for (JsonElement promise : com.google.gson.JsonParser.parseString(request.param(list, "[]")).getAsJsonArray()) {
+                text.append(text.length() == 0 ? "" : "；").append(promise.getAsString());
+            }
+        }
+        for (String typed : new String[]{"land_promise_str", "operator_promise_str"}) {
+            if (!request.param(typed).isBlank()) {
+                text.append(text.length() == 0 ? "" : "；").append(request.param(typed).trim());
+            }
+        }
+        JsonObject agreement = new JsonObject();
+        agreement.addProperty("text", text.toString());
+        synchronized (leases) {
+            contract.add("supplement", agreement);
+        }
+        return "保存成功";
+    }
+
+    /**
+     * The renters: how many live in the house (within its limit) and who, the emergency contact
+     * (a name and an 11-digit mobile), the tenant's work; kept on the lease.
+     */
+    private Object renterInfo(Request request) throws ApiError {
+        JsonObject contract = unsigned(request);
+        JsonObject residents;
+        JsonObject emergency;
+        JsonObject job;
+        try {
+            residents = com.google.gson.JsonParser.parseString(request.param("residents_info", "{}")).getAsJsonObject();
+            emergency = com.google.gson.JsonParser.parseString(request.param("emergency_info", "{}")).getAsJsonObject();
+            job = com.google.gson.JsonParser.parseString(request.param("job_info", "{}")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw ApiError.refused("租客信息有误");
+        }
+        int living;
+        try {
+            living = Integer.parseInt(DataSet.text(residents, "residents_number"));
+        } catch (NumberFormatException e) {
+            throw ApiError.refused("请填写入住人数");
+        }
+        if (living < 1 || living > 3) {
+            throw ApiError.refused("入住人数为1到3人");
+        }
+        if (DataSet.text(emergency, "emergency_name").isBlank() || !DataSet.text(emergency, "emergency_mobile").matches("1\\d{10}")) {
+            throw ApiError.refused("请填写紧急联系人的姓名和手机号");
+        }
+        JsonObject renters = new JsonObject();
+        renters.add("residents_info", residents);
+        renters.add("emergency_info", emergency);
+        renters.add("job_info", job);
+        synchronized (leases) {
+            contract.add("renters", renters);
+        }
+        return "保存成功";
+    }
+
+    /**
+     * The lease's first bill (the first pay period's rent with the deposit), which becomes the
+     * user's; the lease then waits for it to be paid.
+     */
+    private JsonObject firstBill(JsonObject user, JsonObject contract) {
+        int every = Math.max(1, contract.get("pay_months").getAsInt());
+        JsonArray items = new JsonArray();
+        JsonObject rent = new JsonObject();
+        rent.addProperty("fee_name", "租金");
+        rent.addProperty("amount", Leases.money(Leases.amount(leases.monthRent(contract)).multiply(BigDecimal.valueOf(every))));
+        items.add(rent);
+        JsonObject deposit = new JsonObject();
+        deposit.addProperty("fee_name", "押金");
+        deposit.addProperty("amount", DataSet.text(contract, "deposit"));
+        items.add(deposit);
+        JsonObject bill = leases.addBill(contract, "rent", "第1期租金", items);
+        contract.addProperty("status", "10");
+        contract.addProperty("is_sign_user", "1");
+        leases.makeCurrent(user, contract);
+        return bill;
+    }
+
+    /** Signs an e-contract waiting for the tenant ({@code SignContract}): its first bill comes. */
+    private Object signContract(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        synchronized (leases) {
+            JsonObject contract = unsigned(request);
+            if (!"1".equals(DataSet.text(contract, "is_e_contract"))) {
+                throw ApiError.refused("纸质租约请扫码确认");
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("bill_all_id", DataSet.text(firstBill(user, contract), "bill_all_id"));
+            result.addProperty("contract_id", DataSet.text(contract, "contract_id"));
+            return result;
+        }
+    }
+
+    /**
+     * A landlord's house code scanned ({@code CreateLeaseResult}): a lease of that house for the
+     * user, waiting to be confirmed (the one already made when the user scans it again); it
+     * becomes the user's current lease when the user has none.
+     */
+    private Object buildWithHouse(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        JsonObject house = Houses.byId(data, request.param("house_id"));
+        if (house == null) {
+            throw ApiError.refused("房源不存在或已下架");
+        }
+        String userId = DataSet.text(user, "user_id");
+        String houseId = DataSet.text(house, "house_id");
+        JsonObject contract = null;
+        synchronized (leases) {
+            for (JsonObject own : leases.contractsOf(userId)) {
+                if (houseId.equals(DataSet.text(own, "house_id")) && "5".equals(DataSet.text(own, "status"))) {
+                    contract = own;
+                }
+            }
+            if (contract == null) {
+                contract = new JsonObject();
+                contract.addProperty("contract_id", "8" + (leases.contracts.size() + 100));
+                contract.addProperty("user_id", userId);
+                contract.addProperty("house_id", houseId);
+                contract.addProperty("lan_user_id", request.param("lan_user_id", DataSet.text(house, "agency_user_id")));
+                contract.addProperty("type", "1");
+                contract.addProperty("status", "5");
+                java.time.LocalDate start = java.time.LocalDate.now(Leases.ZONE).plusDays(1);
+                contract.addProperty("start_date", start.toString());
+                contract.addProperty("end_date", start.plusYears(1).minusDays(1).toString());
+                contract.addProperty("way_rent", "押一付一");
+                contract.addProperty("deposit_months", 1);
+                contract.addProperty("pay_months", 1);
+                contract.addProperty("month_fixed_cost", "0.00");
+                contract.addProperty("front_money", "0.00");
+                contract.addProperty("room_detail", DataSet.text(house, "house_desc"));
+                contract.addProperty("subdistrict_address", DataSet.text(house, "house_address_desc"));
+                contract.addProperty("name", DataSet.text(user, "nickname"));
+                contract.addProperty("idcard", "");
+                contract.addProperty("user_mobile", DataSet.text(user, "mobile"));
+                contract.addProperty("is_e_contract", "0");
+                contract.addProperty("is_sign_user", "0");
+                contract.addProperty("deposit", Leases.money(Leases.amount(DataSet.text(house, "month_rent"))));
+                contract.add("fees", new JsonArray());
+                contract.add("photos", new JsonArray());
+                contract.addProperty("renewable", "0");
+                leases.contracts.put(DataSet.text(contract, "contract_id"), contract);
+            }
+            if (leases.contracts.get(leases.currentId(user)) == null) {
+                leases.makeCurrent(user, contract);
+            }
+        }
+        JsonObject result = new JsonObject();
+        for (String field : new String[]{"contract_id", "house_id", "lan_user_id", "room_detail", "subdistrict_address",
+                "way_rent", "start_date", "deposit", "month_fixed_cost", "name", "idcard", "is_e_contract"}) {
+            result.addProperty(field, DataSet.text(contract, field));
+        }
+        result.addProperty("subdistrict_name", DataSet.text(house, "subdistrict_name"));
+        result.addProperty("month_rent", leases.monthRent(contract));
+        result.addProperty("term", Leases.months(contract) + "个月");
+        result.addProperty("sign_user_id", request.param("sign_user_id"));
+        return result;
+    }
+
+    /**
+     * The lease's photos sent as files ({@code contract_photo_list[i]}; the paper lease page, a
+     * renewal's photos): those named in {@code delete_photo_ids} go, the sent ones are added.
+     */
+    private Object uploadPhotos(Request request) throws ApiError {
+        JsonObject contract = leases.requireContract(request);
+        if ("1".equals(DataSet.text(contract, "is_e_contract"))) {
+            throw ApiError.refused("电子租约无需上传照片");
+        }
+        String id = DataSet.text(contract, "contract_id");
+        synchronized (leases) {
+            JsonArray photos = contract.getAsJsonArray("photos");
+            java.util.List<String> deleted = java.util.Arrays.asList(request.param("delete_photo_ids").split(","));
+            JsonArray kept = new JsonArray();
+            for (int i = 0; i < photos.size(); i++) {
+                if (!deleted.contains(id + "-" + (i + 1))) {
+                    kept.add(photos.get(i));
+                }
+            }
+            int sent = 0;
+            for (String part : request.uploads().keySet()) {
+                if (part.startsWith("contract_photo_list[")) {
+                    kept.add("/img/contract/" + id + "-" + (kept.size() + 1) + "-" + (++sent) + ".png");
+                }
+            }
+            if (sent == 0 && deleted.size() == 1 && deleted.get(0).isEmpty()) {
+                throw ApiError.refused("你还没有添加新的租约照片哦");
+            }
+            contract.add("photos", kept);
+        }
+        return "上传成功";
+    }
+
+    /**
+     * The renewal to sign ({@code LeaseSignBean}): the lease continued from the day after it ends
+     * to the renewal's end, at the same rent; {@code rele_status} is where the renewal stands.
+     */
+    private Object renewalToSign(Request request) throws ApiError {
+        JsonObject contract = leases.requireContract(request);
+        if (!contract.has("renewal")) {
+            throw ApiError.refused("暂无需要签署的续租租约");
+        }
+        JsonObject renewal = contract.getAsJsonObject("renewal");
+        String id = DataSet.text(contract, "contract_id");
+        JsonObject renters = contract.has("renters") ? contract.getAsJsonObject("renters") : new JsonObject();
+        JsonObject emergency = renters.has("emergency_info") ? renters.getAsJsonObject("emergency_info") : new JsonObject();
+        JsonObject result = new JsonObject();
+        for (String field : new String[]{"subdistrict_address", "room_detail", "user_mobile", "way_rent", "month_fixed_cost",
+                "is_e_contract", "deposit"}) {
+            result.addProperty(field, DataSet.text(contract, field));
+        }
+        result.addProperty("contract_id", id);
+        result.addProperty("subdistrict_name", DataSet.text(leases.house(contract), "subdistrict_name"));
+        result.addProperty("user_name", DataSet.text(contract, "name"));
+        result.addProperty("people_num", "1人");
+        result.addProperty("emergency_name", DataSet.text(emergency, "emergency_name"));
+        result.addProperty("emergency_mobile", DataSet.text(emergency, "emergency_mobile"));
+        result.addProperty("month_rent", leases.monthRent(contract) + "元/月");
+        String start = Leases.day(DataSet.text(contract, "end_date")).plusDays(1).toString();
+        result.addProperty("start_date", start);
+        result.addProperty("end_date", DataSet.text(renewal, "end_date"));
+        result.addProperty("rent_term", start + " 至 " + DataSet.text(renewal, "end_date"));
+        result.addProperty("one_time_fixed_cost", "0.00");
+        result.addProperty("hand_fee", "0.00");
+        result.addProperty("day_ahead", "5天");
+        result.addProperty("rele_status", DataSet.text(renewal, "status"));
+        result.addProperty("is_download", "0");
+        result.addProperty("is_land_fixed_fee_edit", "0");
+        result.addProperty("is_land_term_edit", "0");
+        result.addProperty("e_contract_detail_url", "/img/contract/" + id + "-renewal.pdf");
+        result.addProperty("signSurebook_url", "/img/contract/" + id + "-renewal.pdf");
+        JsonArray deposits = new JsonArray();
+        JsonObject deposit = new JsonObject();
+        deposit.addProperty("fee_name", "房屋押金");
+        deposit.addProperty("amount", DataSet.text(contract, "deposit"));
+        deposits.add(deposit);
+        result.add("before_deposit_info", deposits);
+        result.add("deposit_info", new JsonArray());
+        result.add("add_deposit_info", new JsonArray());
+        result.add("contract_photo_list", new JsonArray());
+        return result;
+    }
+
+    /** Signs (or refuses, with a reason) the renewal once the landlord has agreed to it ("30"). */
+    private Object signRenewal(Request request) throws ApiError {
+        JsonObject contract = leases.requireContract(request);
+        synchronized (leases) {
+            if (!contract.has("renewal")) {
+                throw ApiError.refused("暂无需要签署的续租租约");
+            }
+            JsonObject renewal = contract.getAsJsonObject("renewal");
+            if (!"30".equals(DataSet.text(renewal, "status"))) {
+                throw ApiError.refused("房东尚未确认续租，暂不能签署");
+            }
+            if ("1".equals(request.param("is_refuse"))) {
+                if (request.param("refusel_reason").isBlank()) {
+                    throw ApiError.refused("您还没有填写拒绝签署合同的原因哦");
+                }
+                contract.remove("renewal");
+                return "已拒绝签署";
+            }
+            contract.addProperty("end_date", DataSet.text(renewal, "end_date"));
+            renewal.addProperty("status", "50");
+        }
+        return "签署成功";
     }
 
     /** The refund the platform collected for the user (a landlord's check-out money), not yet taken. */
@@ -355,20 +782,7 @@ final class LeaseHandler extends Handler {
             if ("0".equals(DataSet.text(contract, "is_e_contract")) && contract.getAsJsonArray("photos").size() == 0) {
                 throw ApiError.refused("请上传租约照片");
             }
-            int every = Math.max(1, contract.get("pay_months").getAsInt());
-            JsonArray items = new JsonArray();
-            JsonObject rent = new JsonObject();
-            rent.addProperty("fee_name", "租金");
-            rent.addProperty("amount", Leases.money(Leases.amount(leases.monthRent(contract)).multiply(BigDecimal.valueOf(every))));
-            items.add(rent);
-            JsonObject deposit = new JsonObject();
-            deposit.addProperty("fee_name", "押金");
-            deposit.addProperty("amount", DataSet.text(contract, "deposit"));
-            items.add(deposit);
-            JsonObject bill = leases.addBill(contract, "rent", "第1期租金", items);
-            contract.addProperty("status", "10");
-            contract.addProperty("is_sign_user", "1");
-            user.addProperty("contract_id", id);
+            JsonObject bill = firstBill(user, contract);
             JsonObject result = new JsonObject();
             result.addProperty("bill_all_id", DataSet.text(bill, "bill_all_id"));
             result.addProperty("contract_id", id);

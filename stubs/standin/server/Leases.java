@@ -35,6 +35,8 @@ final class Leases {
     final List<JsonObject> repairs = new ArrayList<>();
     final List<JsonObject> passwords = new ArrayList<>();
     final List<JsonObject> records = new ArrayList<>();
+    /** The lease a user confirmed, signed or had built since the start (user id -> contract id). */
+    private final Map<String, String> current = new LinkedHashMap<>();
     /** Payment orders made by BaletoPay/prePayNew: order id -> the bills it pays. */
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private int nextId = 1;
@@ -149,8 +151,17 @@ final class Leases {
         if (asked != null) {
             throw ApiError.refused("租约不存在");
         }
-        JsonObject current = contracts.get(DataSet.text(user, "contract_id"));
+        JsonObject current = contracts.get(currentId(user));
         return current != null && userId.equals(DataSet.text(current, "user_id")) ? current : null;
+    }
+
+    /** The id of the user's current lease: the last one made current, else users.json's. */
+    synchronized String currentId(JsonObject user) {
+        return current.getOrDefault(DataSet.text(user, "user_id"), DataSet.text(user, "contract_id"));
+    }
+
+    synchronized void makeCurrent(JsonObject user, JsonObject contract) {
+        current.put(DataSet.text(user, "user_id"), DataSet.text(contract, "contract_id"));
     }
 
     /** Like {@link #contractOf} but refuses a user without a lease. */

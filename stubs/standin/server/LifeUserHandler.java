@@ -2,7 +2,8 @@ package standin.server;
 
 /**
  * Part of the stand-in for the app's server: {@code App401/User/*} as the life module asks it:
- * the utility payments of a month and the meter's daily use; the VIP membership on offer.
+ * the utility payments of a month and the meter's daily use; the VIP membership on offer; whether
+ * a lease asks its tenant for a face check before signing.
  */
 final class LifeUserHandler extends Handler {
     private final Leases leases;
@@ -13,6 +14,21 @@ final class LifeUserHandler extends Handler {
         on("getLifePayDetail", request -> Meters.payDetail(leases, request));
         on("getElectricMeterMonthlyWattage", request -> Meters.monthlyWattage(leases, request));
         on("getUserVipDetail", this::vipDetail);
+        on("isNeedFace", this::needFace);
+    }
+
+    /**
+     * Whether the tenant must prove who he is by a face check before signing ({@code FaceVerifyBean}):
+     * only a lease whose landlord asks for it ({@code need_face}); the check itself is the face
+     * verification vendor's page, which this stand-in does not serve.
+     */
+    private Object needFace(Request request) throws ApiError {
+        com.google.gson.JsonObject contract = leases.requireContract(request);
+        boolean need = "1".equals(DataSet.text(contract, "need_face"));
+        com.google.gson.JsonObject result = new com.google.gson.JsonObject();
+        result.addProperty("is_need_face", need ? "1" : "0");
+        result.addProperty("url", need ? request.origin() + "/face/verify?contract_id=" + DataSet.text(contract, "contract_id") : "");
+        return result;
     }
 
     /**

@@ -68,14 +68,17 @@ final class Meters {
         detail.addProperty("public_meter_hide", "1");
         detail.addProperty("is_fengdian", "0");
         detail.addProperty("brand", meter == null ? "" : "智能预付费电表");
-        detail.addProperty("is_jump_pay", "1");
+        // a meter paid in its vendor's mini program ({@code jump_pay}) sends the app there
+        detail.addProperty("is_jump_pay", meter != null && "1".equals(DataSet.text(meter, "jump_pay")) ? "1" : "0");
         detail.addProperty("pay_obj", DataSet.text(contract, "name"));
         return detail.toString();
     }
 
     /**
-     * User/getElectricMeterMonthlyWattage: the daily use of a month up to today; the balance goes
-     * down by each day's use from the month's start (the current balance is today's).
+     * User/getElectricMeterMonthlyWattage: the daily use (kWh) of a month up to today (none for a
+     * month to come), and what the meter holds at each day's start and end, worked back from today
+     * (the meter's balance at its price): a day ends with what the next day starts with, which is
+     * what it ends with plus its use, less what was topped up on it.
      */
     static Object monthlyWattage(Leases leases, Request request) throws ApiError {
         JsonObject contract = leases.requireContract(request);
@@ -85,45 +88,77 @@ final class Meters {
             result.addProperty("is_meter", "0");
             return result;
         }
-        YearMonth month = YearMonth.of(request.intParam("year", LocalDate.now(Leases.ZONE).getYear()),
-                request.intParam("month", LocalDate.now(Leases.ZONE).getMonthValue()));
+        LocalDate today = LocalDate.now(Leases.ZONE);
+        YearMonth month = YearMonth.of(request.intParam("year", today.getYear()), request.intParam("month", today.getMonthValue()));
+        result.addProperty("is_meter", "1");
+        result.addProperty("title", month.getYear() + "年" + month.getMonthValue() + "月用电量");
+        JsonArray list = new JsonArray();
+        JsonArray curve = new JsonArray();
+        List<BigDecimal> uses = monthUse(meter, month, today);
+        BigDecimal balance = Leases.amount(DataSet.text(meter, "balance"))
+                .divide(Leases.amount(DataSet.text(meter, "price")), 2, java.math.RoundingMode.HALF_UP);
+        // back from today to the month's last day shown
+        LocalDate day = today;
+        LocalDate last = month.atDay(Math.max(1, uses.size()));
+        while (day.isAfter(last)) {
+            balance = balance.add(useOn(meter, day, today)).subtract(rechargedOn(meter, day));
+            day = day.minusDays(1);
+        }
+        JsonArray rows = new JsonArray();
+        for (int d = uses.size(); d >= 1; d--) {
+            LocalDate date = month.atDay(d);
+            BigDecimal use = uses.get(d - 1);
+            BigDecimal before = balance.add(use).subtract(rechargedOn(meter, date));
+            JsonObject row = new JsonObject();
+            row.addProperty("date", date.toString());
+            row.addProperty("before_today_value", Leases.money(before));
+            row.addProperty("read_value", Leases.money(balance));
+            row.addProperty("read_today_value", Leases.money(balance));
+            row.addProperty("shared_value", "0.00");
+            row.addProperty("wattage", Leases.money(use));
+            rows.add(row);
+            balance = before;
+        }
+        BigDecimal max = BigDecimal.ZERO;
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            list.add(rows.get(i));
+            curve.add(Leases.money(uses.get(rows.size() - 1 - i)));
+            max = max.max(uses.get(rows.size() - 1 - i));
+        }
+        result.add("list", list);
+        result.add("curve_list", curve);
+        result.addProperty("curve_max", max.setScale(0, java.math.RoundingMode.UP).toPlainString());
+        return result;
+    }
+
+    /** A month's daily use: its total spread over its days, up to today in the current month. */
+    static List<BigDecimal> monthUse(JsonObject meter, YearMonth month, LocalDate today) {
         String total = "";
         for (JsonElement element : meter.getAsJsonArray("usage")) {
             if (month.toString().equals(DataSet.text(element.getAsJsonObject(), "month"))) {
                 total = DataSet.text(element.getAsJsonObject(), "kwh");
             }
         }
-        result.addProperty("is_meter", "1");
-        result.addProperty("title", month.getYear() + "年" + month.getMonthValue() + "月用电量");
-        JsonArray list = new JsonArray();
-        JsonArray curve = new JsonArray();
-        if (total.isEmpty()) {
-            result.add("list", list);
-            result.add("curve_list", curve);
-            result.addProperty("curve_max", "0");
-            return result;
+        YearMonth now = YearMonth.from(today);
+        if (total.isEmpty() || month.isAfter(now)) {
+            return new ArrayList<>();
         }
-        int days = month.lengthOfMonth();
-        List<BigDecimal> uses = dailyUse(new BigDecimal(total), days);
-        BigDecimal balance = Leases.amount(DataSet.text(meter, "balance"));
-        BigDecimal max = BigDecimal.ZERO;
-        for (int day = 1; day <= days; day++) {
-            BigDecimal use = uses.get(day - 1);
-            JsonObject row = new JsonObject();
-            row.addProperty("date", month.atDay(day).toString());
-            row.addProperty("before_today_value", Leases.money(balance.add(use)));
-            row.addProperty("read_value", Leases.money(balance));
-            row.addProperty("read_today_value", Leases.money(balance));
-            row.addProperty("shared_value", "0.00");
-            row.addProperty("wattage", Leases.money(use));
-            list.add(row);
-            curve.add(Leases.money(use));
-            max = max.max(use);
+        return dailyUse(new BigDecimal(total), month.equals(now) ? today.getDayOfMonth() : month.lengthOfMonth());
+    }
+
+    private static BigDecimal useOn(JsonObject meter, LocalDate day, LocalDate today) {
+        List<BigDecimal> uses = monthUse(meter, YearMonth.from(day), today);
+        return day.getDayOfMonth() <= uses.size() ? uses.get(day.getDayOfMonth() - 1) : BigDecimal.ZERO;
+    }
+
+    private static BigDecimal rechargedOn(JsonObject meter, LocalDate day) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement element : meter.getAsJsonArray("recharges")) {
+            if (DataSet.text(element.getAsJsonObject(), "time").startsWith(day.toString())) {
+                sum = sum.add(Leases.amount(DataSet.text(element.getAsJsonObject(), "kwh")));
+            }
         }
-        result.add("list", list);
-        result.add("curve_list", curve);
-        result.addProperty("curve_max", max.setScale(0, java.math.RoundingMode.UP).toPlainString());
-        return result;
+        return sum;
     }
 
     /** A month's total spread over its days: weekends a third more, the rest to the last day. */

@@ -64,6 +64,8 @@ final class PayHandler extends Handler {
                 JsonObject yilian = new JsonObject();
                 yilian.addProperty("order_id", order);
                 yilian.addProperty("amount", amount);
+                // the bank asks for the code it texts to the card's phone
+                yilian.addProperty("smsFlag", "1");
                 sign = yilian.toString();
                 break;
             }

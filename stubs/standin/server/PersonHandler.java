@@ -10,9 +10,11 @@ import com.google.gson.JsonObject;
  * for users only).
  */
 final class PersonHandler extends Handler {
+    private final Leases leases;
 
-    PersonHandler(DataSet data, Accounts accounts) {
+    PersonHandler(DataSet data, Accounts accounts, Leases leases) {
         super("Person", data, accounts);
+        this.leases = leases;
         on("noticeList", this::notices);
         on("index", this::minePage);
     }
@@ -20,14 +22,15 @@ final class PersonHandler extends Handler {
     /**
      * The "mine" page: the user (none for a guest), the cards of mine.json in their order (the
      * lease card only with a lease, the banner card only with banners in the city) and the data
-     * the cards read.
+     * the cards read. The lease card shows the user's current lease of leases.json (users.json
+     * lists the ids of the user's leases).
      */
     private Object minePage(Request request) {
         JsonObject user = accounts.userOf(request);
         JsonObject mine = data.object("mine");
         JsonObject result = new JsonObject();
         JsonArray contracts = user == null ? new JsonArray() : Accounts.listOf(user, "contracts");
-        JsonObject contract = contracts.size() == 0 ? null : contracts.get(0).getAsJsonObject();
+        JsonObject contract = user == null ? null : leases.contracts.get(leases.currentId(user));
         JsonObject banners = mine.getAsJsonObject("banners");
         JsonArray bannerList = banners.getAsJsonArray(banners.has(request.cityId()) ? request.cityId() : "default");
         if (user != null) {
@@ -51,14 +54,23 @@ final class PersonHandler extends Handler {
         }
         result.add("modules", modules);
         if (contract != null) {
+            String id = DataSet.text(contract, "contract_id");
+            JsonObject next = leases.nextUnpaid(id);
             JsonObject info = new JsonObject();
-            info.addProperty("contract_id", DataSet.text(contract, "contract_id"));
-            info.addProperty("is_single_contract", contracts.size() == 1 ? 1 : 0);
-            info.addProperty("address", DataSet.text(contract, "address"));
-            info.addProperty("pay_date", DataSet.text(contract, "pay_date"));
-            info.addProperty("term_desc", DataSet.text(contract, "term_desc"));
+            info.addProperty("contract_id", id);
+            info.addProperty("is_single_contract", Math.max(contracts.size(), leases.contractsOf(DataSet.text(user, "user_id")).size()) <= 1 ? 1 : 0);
+            info.addProperty("address", DataSet.text(leases.house(contract), "subdistrict_name") + " " + DataSet.text(contract, "room_detail"));
+            info.addProperty("pay_date", next == null ? leases.statusName(contract) : "下次交租日 " + DataSet.text(next, "pay_date"));
+            info.addProperty("term_desc", Leases.rentTerm(contract));
             info.addProperty("action_title", "查看租约");
-            info.addProperty("module_url", "/BLTContractModule/contractDetailPage?contract_id=" + DataSet.text(contract, "contract_id"));
+            info.addProperty("module_url", "/BLTContractModule/contractDetailPage?contract_id=" + id);
+            if ("20".equals(DataSet.text(contract, "status")) && !contract.has("facilities_accepted")) {
+                JsonObject check = new JsonObject();
+                check.addProperty("title", "入住验收：请核对房屋设施");
+                check.addProperty("image_url", "/img/life/check_house.png");
+                check.addProperty("module_url", "/BLTContractModule/checkHousePage?contract_id=" + id);
+                info.add("room_equipment_check", check);
+            }
             result.add("contract_info", info);
         }
         result.add("banner_list", bannerList);

@@ -91,7 +91,7 @@ public final class StandInServer {
                 new UserHandler(data, accounts),
                 new LoginHandler(data, accounts),
                 new RongCloudHandler(data, accounts),
-                new PersonHandler(data, accounts),
+                new PersonHandler(data, accounts, leases),
                 new ContractHandler(data, accounts),
                 new RenterGuaranteeHandler(data, accounts),
                 new UserAccountHandler(data, accounts, mine),
@@ -124,7 +124,15 @@ public final class StandInServer {
                 new WishListHouseHandler(data, accounts, wishList),
                 new WishListUserHandler(data, accounts, wishList),
                 new RenewHandler(data, accounts, leases),
-                new LifeIndexHandler(data, accounts));
+                new LifeIndexHandler(data, accounts),
+                // life: the lease page of the lease card, signing, check-in, changing, subletting, mediation
+                new NewContractHandler(data, accounts, leases),
+                new ProtocolHandler(data, accounts, leases),
+                new RoomFacilityHandler(data, accounts, leases),
+                new ContractChangeHandler(data, accounts, leases),
+                new ContractChangeHandler.Sign(data, accounts, leases),
+                new ContractSubletHandler(data, accounts, leases),
+                new MediateProtocolHandler(data, accounts, leases));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -215,13 +223,14 @@ public final class StandInServer {
         } else {
             envelope.addProperty("code", code);
         }
+        // members beside result may also say the message (a page that reads it as a notice)
+        envelope.addProperty("msg", msg);
         if (result instanceof V3Reply) {
             for (Map.Entry<String, JsonElement> member : ((V3Reply) result).beside.entrySet()) {
                 envelope.add(member.getKey(), member.getValue());
             }
             result = ((V3Reply) result).result;
         }
-        envelope.addProperty("msg", msg);
         envelope.add("result", onThisServer(toJson(result), request.origin()));
         envelope.addProperty("redirect_url", "");
         envelope.addProperty("showNo", "");

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,15 @@ import android.widget.Adapter;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradevik.elvalio.componentmodule.util.Util;
+import com.bradevik.elvalio.lifemodule.bean.LeaseInfoBean;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,7 +55,61 @@ public final class LifeScreens {
     }
 
     public static void logInTenant() {
-        ModuleScreens.logIn(TENANT);
+        logIn(TENANT);
+    }
+
+    /**
+     * A user logged in, in an app just started: its guard against quick repeated taps (a static
+     * the app keeps per process) remembers no tap of an earlier test.
+     */
+    public static void logIn(String mobile) {
+        try {
+            Field lastClick = Util.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ModuleScreens.logIn(mobile);
+    }
+
+    /** Taps the view a finger on this one lands on: it, or the row or card holding it that takes taps. */
+    public static void tapHolder(View view) {
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps an action of the lease page (its row scrolled into view). */
+    public static void tapAction(Activity lease, String title) {
+        RecyclerView actions = lease.findViewById(R.id.rvAction);
+        List<?> data = ((BaseQuickAdapter<?, ?>) actions.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (title.equals(((LeaseInfoBean.Action) data.get(i)).getTitle())) {
+                actions.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                actions.findViewHolderForAdapterPosition(i).itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("the lease page offers no " + title);
+    }
+
+    /** The next screen the app starts (past its permission requests), once it has. */
+    public static Intent nextScreen() {
+        Intent[] next = new Intent[1];
+        ModuleScreens.await(() -> {
+            while ((next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                    && next[0].getComponent() == null) {
+                // a permission request
+            }
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     /** Whether a row of the adapter, drawn, shows the text. */
@@ -71,6 +134,22 @@ public final class LifeScreens {
         return null;
     }
 
+    /** The view under a view whose whole text is this, or null. */
+    private static View button(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The dialog shown last (Robolectric keeps it). */
     public static Dialog latestDialog() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,9 +158,12 @@ public final class LifeScreens {
         return dialog;
     }
 
-    /** Taps the view with this text in the dialog shown last. */
+    /** Taps the view with this text (its whole text, else a part of it) in the dialog shown last. */
     public static void tapInDialog(String text) {
-        View view = find(latestDialog().getWindow().getDecorView(), text);
+        View view = button(latestDialog().getWindow().getDecorView(), text);
+        if (view == null) {
+            view = find(latestDialog().getWindow().getDecorView(), text);
+        }
         assertNotNull("the dialog has no \"" + text + "\"", view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -27,7 +27,9 @@ import com.bradevik.elvalio.coremodule.sensorsanalysis.SensorsAnalysisUtil;
 import com.bradevik.elvalio.coremodule.util.BaseUrlHelper;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.coremodule.util.CoreModuleUtil;
+import com.bradevik.elvalio.coremodule.util.ScanQrCodeHelper;
 import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
+import com.bradevik.elvalio.lifemodule.util.ScanQrCodeHelperImpl;
 import com.elvalio.baseui.toast.ToastUtil;
 import com.elvalio.uploader.FileUploader;
 import com.elvalio.uploader.UploaderInitBean;
@@ -81,6 +83,7 @@ public class BltZukeApplication extends Application {
         ChatUserInfoManager.initPreferences(this);
         ChatHouseInfoManager.initPreferences(this);
         FileUploader.init(this, this::fetchUploaderConfig);
+        ScanQrCodeHelper.registerHelperClass(ScanQrCodeHelperImpl.class);
         registerActivityLifecycleCallbacks(ActivityLifecycleHelper.getInstance());
         ForegroundCallbacks.init(this).addListener(new ForegroundCallbacks.Listener() {
             @Override

@@ -39,7 +39,7 @@ public class ConfirmLeaseTest {
 
     @Test
     public void confirmedLeaseOpensItsFirstBill() throws Exception {
-        ModuleScreens.logIn(LifeScreens.NO_LEASE);
+        LifeScreens.logIn(LifeScreens.NO_LEASE);
         // as the scanned code opens it (ScanQrCodeHelperImpl)
         Map<String, Object> ask = new HashMap<>();
         ask.put("contract_id", "6001");

@@ -9,6 +9,7 @@ import android.view.View;
 import com.bradevik.elvalio.lifemodule.contract.ui.LeaseActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.LeaseHistoryListActivity;
 import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
 import com.peldeza.main.activity.StandInServerApp;
 
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config;
 @Config(application = StandInServerApp.class)
 public class LeaseActivityTest {
 
-    /** /life/my_lease: the current lease with its house, rent, status and next bill. */
+    /** /life/my_lease: the current lease with its house, rent, status and next bill, which is paid from there. */
     @Test
     public void tenantSeesTheCurrentLease() {
         LifeScreens.logInTenant();
@@ -34,12 +35,20 @@ public class LeaseActivityTest {
         assertEquals("租住中", lease.contractStatusText.getText().toString());
         assertEquals(LifeScreens.date("2026-09-10"), lease.nextContractDateText.getText().toString());
         assertEquals(View.GONE, lease.scanLeaseLayout.getVisibility());
+
+        // its next bill is paid from here (no renewal under way)
+        lease.normalPayCheckBox.setChecked(true);
+        lease.findViewById(R.id.next_contract_tv).performClick();
+        android.content.Intent pay = org.robolectric.Shadows.shadowOf(lease).getNextStartedActivity();
+        assertEquals(com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("70013", pay.getStringExtra("bill_id"));
     }
 
     /** A user without a lease is offered to scan the landlord's code. */
     @Test
     public void userWithoutLeaseIsOfferedTheScan() {
-        ModuleScreens.logIn(LifeScreens.NO_LEASE);
+        // a new user (user 100's lease, once confirmed by another test, is his)
+        ModuleScreens.logIn("13500135000");
         LeaseActivity lease = ModuleScreens.open("/life/my_lease", null);
         ModuleScreens.await(() -> lease.leaseDetail != null);
 

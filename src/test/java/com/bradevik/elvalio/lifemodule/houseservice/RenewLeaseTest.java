@@ -14,6 +14,8 @@ import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
 import com.bradevik.elvalio.lifemodule.contract.ui.LeaseActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.LeaseContractActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.LeaseSignActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.RenewalScheduleActivity;
 import com.bradevik.elvalio.lifemodule.houseservice.ui.RenewApplyActivity;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
@@ -28,7 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 68: renewing the lease. From the lease page the tenant asks for three more months, follows the
- * application on its progress page and cancels it there.
+ * application on its progress page, sees the renewal's contract (not to be signed before the
+ * landlord agrees) and cancels the application.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
@@ -67,6 +70,22 @@ public class RenewLeaseTest {
 
         // the lease page now shows a renewal under way
         assertEquals(2, handleStatus());
+
+        // the renewal's contract, as its link opens it: the term it adds; it is not signed before
+        // the landlord agrees
+        android.os.Bundle link = new android.os.Bundle();
+        link.putString("contract_id", "5001");
+        LeaseSignActivity sign = ModuleScreens.open("/life/renewal_of_sign", link);
+        ModuleScreens.await(() -> sign.leaseSignBean != null);
+        String renewedTo = java.time.LocalDate.parse(LifeScreens.date("2027-03-14")).plusMonths(3).toString();
+        assertEquals(LifeScreens.date("2027-03-15") + " 至 " + renewedTo, ((TextView) sign.findViewById(R.id.lease_date)).getText().toString());
+        sign.findViewById(R.id.tv_confirm_sign).performClick();
+        ModuleScreens.await(() -> shadowOf(sign).peekNextStartedActivityForResult() != null);
+        LeaseContractActivity contract = ModuleScreens.show(shadowOf(sign).getNextStartedActivityForResult().intent);
+        ((android.widget.CheckBox) contract.findViewById(R.id.cb_sure_book)).setChecked(true);
+        contract.findViewById(R.id.tv_confirm_pay).performClick();
+        ModuleScreens.await(() -> "房东尚未确认续租，暂不能签署".equals(LifeScreens.lastToast()));
+        assertTrue(!contract.isFinishing());
 
         LifeScreens.tap(schedule, "取消申请");
         LifeScreens.tapInDialog("确定");

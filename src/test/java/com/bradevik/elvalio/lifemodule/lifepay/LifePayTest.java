@@ -59,8 +59,11 @@ public class LifePayTest {
         AmmeterDetailActivity meter = ModuleScreens.open("/BLTSmartDeviceModule/electronicDetailPage", null);
         ModuleScreens.await(() -> meter.adapter != null);
         assertEquals("1", meter.isMeter);
-        // a title row, then one row a day
-        assertEquals(java.time.YearMonth.now(java.time.ZoneId.of("Asia/Shanghai")).lengthOfMonth() + 1, meter.adapter.getData().size());
+        // a title row, then one row a day up to today, which ends with what the meter holds (86.40元 at 0.62元/kWh)
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        assertEquals(today.getDayOfMonth() + 1, meter.adapter.getData().size());
+        assertEquals(today.toString(), meter.adapter.getData().get(today.getDayOfMonth()).getDate());
+        assertEquals("139.35", meter.adapter.getData().get(today.getDayOfMonth()).getRead_value());
 
         LifePayDetailActivity detail = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), LifePayDetailActivity.class));
         ModuleScreens.await(() -> detail.adapter != null && detail.adapter.getCount() > 0);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
+import com.bradevik.elvalio.lifemodule.contract.billpay.BillPayManager;
 import com.bradevik.elvalio.lifemodule.lifepay.ui.RechargeMembersPayActivity;
 import com.bradevik.elvalio.minemodule.R;
 import com.bradevik.elvalio.minemodule.vip.RespectMembersActivity;
@@ -18,8 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 83: buying the membership. The offer page makes the membership's bill, its pay page shows
- * the price, and the bill stays unpaid until a payment provider pays it.
+ * Jobs 83 and 64: buying the membership. The offer page makes the membership's bill, its pay page
+ * shows the price and the channels; paying by bank card asks for the bank's SMS code, and the bill
+ * stays unpaid until a payment provider pays it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
@@ -35,6 +37,20 @@ public class VipPayTest {
         ModuleScreens.await(() -> shadowOf(offer).peekNextStartedActivity() != null);
         RechargeMembersPayActivity pay = ModuleScreens.follow(offer);
         assertTrue(ModuleScreens.shows(pay, "99.00"));
+        // the online channels, WeChat Pay first and chosen
+        ModuleScreens.await(() -> pay.payWayItems != null);
+        assertEquals(3, pay.payWayItems.size());
+        assertEquals("4", pay.defaultProcessMode);
+
+        // the bank card: the bank's SMS code is asked for, a wrong one is refused
+        pay.onPaywayChecked(2);
+        assertEquals("10", pay.defaultProcessMode);
+        pay.findViewById(R.id.tv_pay).performClick();
+        LifeScreens.latestDialog().findViewById(R.id.tv_sure).performClick();
+        BillPayManager manager = BillPayManager.getInstance();
+        ModuleScreens.await(() -> manager.verCodeDialog != null && manager.verCodeDialog.isShowing());
+        manager.confirmBankCard(manager.seqId, "123456");
+        ModuleScreens.await(() -> true);
         assertEquals("0", LifeApis.getService().getBillPayStatus("", pay.billId).toBlocking().first().getResult().getStatus());
     }
 }

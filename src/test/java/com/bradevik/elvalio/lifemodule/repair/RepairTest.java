@@ -61,6 +61,7 @@ public class RepairTest {
         params.put("image_list", "[\"repair/2025/tap-1.jpg\"]");
         params.put("video_oss_name", "repair/2025/tap-1.mp4");
         desc.submitRepairApply(params, "水龙头漏水-无法关闭");
+        ModuleScreens.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
 
         RepairListActivity list = ModuleScreens.open("/life/repair_list", null);
         ModuleScreens.await(() -> list.adapter.getData().size() >= 3);

@@ -21,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 70: checking out. The fees of a chosen day are reckoned (leaving before the lease ends
- * costs a month's rent); the application waits for the landlord and is cancelled from the page.
+ * Job 70: checking out. The rules of leaving are shown; the fees of a chosen day are reckoned
+ * (leaving before the lease ends costs a month's rent); the application waits for the landlord and
+ * is cancelled from the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
@@ -33,6 +34,13 @@ public class CheckOutTest {
         LifeScreens.logInTenant();
         Bundle extras = new Bundle();
         extras.putString("contract_id", "5001");
+        // the rules first: leaving early and at the end, each what the tenant and the landlord do
+        StopContractRuleActivity rules = ModuleScreens.open("/life/stop_contract_rule", extras);
+        ModuleScreens.await(() -> rules.ruleAdapter.getData().size() == 2);
+        assertEquals("提前退租", rules.ruleAdapter.getData().get(0).getTitle());
+        assertEquals("支付一个月租金9800.00元作为违约金", rules.ruleAdapter.getData().get(0).getInfo().getRenter().getContent().get(1));
+        assertEquals("到期退租", rules.ruleAdapter.getData().get(1).getTitle());
+
         NewStopContractActivity page = ModuleScreens.open("/life/stop_contract", extras);
         TextView status = page.findViewById(R.id.tv_checkout_status_desc);
         ModuleScreens.await(() -> "申请退房".contentEquals(status.getText()));

@@ -1,8 +1,6 @@
 package com.bradevik.elvalio.lifemodule.contract.ui;
 
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.elvalio.baseui.entity.PhotoEntity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.bradevik.elvalio.componentmodule.snackbar.Prompt;
@@ -24,6 +21,7 @@ import com.bradevik.elvalio.componentmodule.statusbar.StatusBarUtil;
 import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
 import com.bradevik.elvalio.coremodule.config.BaseActivity;
+import com.bradevik.elvalio.coremodule.http.GsonUtil;
 import com.bradevik.elvalio.coremodule.http.HttpObserver;
 import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
 import com.bradevik.elvalio.coremodule.inject.Inject;
@@ -33,6 +31,7 @@ import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.R2;
+import com.bradevik.elvalio.lifemodule.bean.ContractPhotoBean;
 import com.bradevik.elvalio.lifemodule.bean.ContractPhotoNew;
 import com.bradevik.elvalio.lifemodule.bean.LifeDetailEntity;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
@@ -135,24 +134,18 @@ public class LeaseHistoryActivity extends BaseActivity {
                 } else {
                     // An empty or missing photo list opens nothing.
                     if (leaseDetail != null && Util.isNotEmptyList(leaseDetail.getContract_photo_list())) {
-                        List<PhotoEntity> list = new ArrayList<>();
+                        List<ContractPhotoBean> list = new ArrayList<>();
                         for (ContractPhotoNew photoNew : leaseDetail.getContract_photo_list()) {
-                            PhotoEntity entity = new PhotoEntity();
-                            // The photos are view-only: no delete and no upload. The same URL
-                            // fills the Uri, the path and extra1.
-                            entity.setStatus(3);
-                            entity.setCanDelete(false);
-                            entity.setImageUri(Uri.parse(photoNew.getContract_photo_url()));
-                            entity.setImagePath(photoNew.getContract_photo_url());
-                            entity.setCanUpload(false);
-                            entity.setExtra1(photoNew.getContract_photo_url());
-                            list.add(entity);
+                            ContractPhotoBean photo = new ContractPhotoBean();
+                            photo.setId(photoNew.getContract_photo_id());
+                            photo.setPhoto_url(photoNew.getContract_photo_url());
+                            list.add(photo);
                         }
 
+                        // Handed on as the JSON text the photo page's photo_list field takes;
+                        // without edit_able the photos are view-only.
                         Bundle bundle = new Bundle();
-                        // The cast is unchecked. Putting the list in the Bundle requires
-                        // PhotoEntity to be Parcelable.
-                        bundle.putParcelableArrayList("photo_list", (ArrayList<? extends Parcelable>) list);
+                        bundle.putString("photo_list", GsonUtil.getGson().toJson(list));
                         BltRouterManager.startActivity(this, "/life/lease_photo", bundle);
                     }
                 }

@@ -1,0 +1,99 @@
+package com.bradevik.elvalio.lifemodule.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.config.LifeApis;
+import com.bradevik.elvalio.lifemodule.contract.ui.EContractActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.InitiativeChangeContractActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.NewLeaseActivity;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 69: changing the lease. From the lease page the tenant changes the emergency contact: an
+ * empty name is not sent; the change is signed as an e-contract and then waits for the landlord,
+ * until the tenant cancels it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
+public class ChangeLeaseTest {
+
+    @Test
+    public void emergencyContactChangeIsSignedAndCancelled() throws Exception {
+        LifeScreens.logInTenant();
+        NewLeaseActivity lease = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), NewLeaseActivity.class));
+        ModuleScreens.await(() -> lease.leaseInfo != null);
+        LifeScreens.tapAction(lease, "变更租约");
+        InitiativeChangeContractActivity change = ModuleScreens.show(LifeScreens.nextScreen());
+        ModuleScreens.await(() -> change.contractChangeEntity != null);
+
+        // the first of the items to change: the emergency contact
+        RecyclerView items = change.findViewById(R.id.rv_change_item);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> choices = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) items.getAdapter();
+        assertEquals("紧急联系人", ((com.bradevik.elvalio.lifemodule.bean.ContractChangeEntity.ContractChangeItem) choices.getData().get(0)).getChange_name());
+        choices.getOnItemClickListener().onItemClick(choices, null, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // no name: not sent
+        ((EditText) change.findViewById(R.id.tv_new_emergency_name)).setText("");
+        submit(change);
+        assertEquals("0", detail().getContract_change_status());
+
+        ((EditText) change.findViewById(R.id.tv_new_emergency_name)).setText("孙建国");
+        ((EditText) change.findViewById(R.id.tv_new_emergency_mobile)).setText("13912340000");
+        change.findViewById(R.id.tv_new_emergency_relation).performClick();
+        ((androidx.appcompat.app.AlertDialog) LifeScreens.latestDialog()).getListView().performItemClick(null, 0, 0);
+        submit(change);
+        ModuleScreens.await(() -> shadowOf(change).peekNextStartedActivityForResult() != null);
+        Intent sign = shadowOf(change).getNextStartedActivityForResult().intent;
+        assertEquals(EContractActivity.class.getName(), sign.getComponent().getClassName());
+
+        EContractActivity econtract = ModuleScreens.show(sign);
+        ((android.widget.CheckBox) econtract.findViewById(R.id.cb_sure_book)).setChecked(true);
+        econtract.findViewById(R.id.tv_confirm_pay).performClick();
+        ModuleScreens.await(econtract::isFinishing);
+        assertEquals("电子合同变更成功", LifeScreens.lastToast());
+        assertEquals("1", detail().getContract_change_status());
+        assertEquals("孙建国", detail().getEmergency_info().getEmergency_name());
+
+        InitiativeChangeContractActivity waiting = ModuleScreens.open("/life/initiative_contract_change", null);
+        ModuleScreens.await(() -> waiting.contractChangeEntity != null);
+        LifeScreens.tap(waiting, "取消变更");
+        LifeScreens.tapInDialog("确认取消");
+        ModuleScreens.await(waiting::isFinishing);
+        assertEquals("0", detail().getContract_change_status());
+    }
+
+    /** Taps the page's submit button and confirms it. */
+    private static void submit(InitiativeChangeContractActivity change) {
+        LifeScreens.tap(change, "提交变更");
+        LifeScreens.tapInDialog("确认变更");
+    }
+
+    private static com.bradevik.elvalio.lifemodule.bean.ContractChangeEntity detail() {
+        Map<String, Object> ask = new HashMap<>();
+        ask.put("contract_id", "5001");
+        com.bradevik.elvalio.lifemodule.bean.ContractChangeEntity entity = LifeApis.getService().getChangeDetail(ask).toBlocking().first().getResult();
+        assertNotNull(entity);
+        return entity;
+    }
+}

@@ -1,0 +1,91 @@
+package com.bradevik.elvalio.lifemodule.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradevik.elvalio.coremodule.config.BltMainActivity;
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.housecheck.SureContractHouseFacilitiesActivity;
+import com.bradevik.elvalio.lifemodule.housecheck.SureContractHouseFacilitiesListActivity;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 62: checking in. The 我的 tab asks the tenant to check the house's facilities; each is
+ * found sound or not there, the required ones first; what was found is kept, the tab stops asking,
+ * and the check list shows the sound ones.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class, qualifiers = "w360dp-h6000dp")
+public class CheckInTest {
+
+    @Test
+    public void facilitiesAreCheckedFromTheMineTab() throws Exception {
+        LifeScreens.logInTenant();
+        Activity main = mineTab();
+        View ask = Screens.withText(main.getWindow().getDecorView(), "入住验收：请核对房屋设施");
+        assertNotNull(ask);
+        Screens.tap(((View) ask.getParent()).findViewById(R.id.clRepair));
+        SureContractHouseFacilitiesActivity check = ModuleScreens.show(LifeScreens.nextScreen());
+        RecyclerView rows = check.findViewById(R.id.rv_facilities_detail);
+        ModuleScreens.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+
+        // the required air conditioner, water heater and lock are sound; the wardrobe is not there
+        for (int i = 0; i < 3; i++) {
+            status(rows, i, R.id.tvFacilityStatus1);
+        }
+        status(rows, 3, R.id.tvFacilityStatus3);
+        check.findViewById(R.id.tv_next).performClick();
+        assertTrue(check.findViewById(R.id.tv_next).isEnabled());
+        LifeScreens.tapInDialog("确认提交");
+        assertEquals(BltMainActivity.class.getName(), LifeScreens.nextScreen().getComponent().getClassName());
+
+        assertNull(Screens.withText(mineTab().getWindow().getDecorView(), "入住验收：请核对房屋设施"));
+        Bundle extras = new Bundle();
+        extras.putString("contract_id", "5001");
+        SureContractHouseFacilitiesListActivity list = ModuleScreens.open("/life/check_house_list", extras);
+        RecyclerView found = list.findViewById(R.id.rv_facilities_list);
+        ModuleScreens.await(() -> found.getAdapter() != null);
+        found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
+        found.layout(0, 0, 1080, found.getMeasuredHeight());
+        assertNotNull(LifeScreens.find(found, "空调、热水器、门锁"));
+    }
+
+    private static void status(RecyclerView rows, int position, int status) {
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, row);
+        row.itemView.findViewById(status).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static Activity mineTab() throws Exception {
+        ActivityController<? extends Activity> main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class));
+        Screens.tap(main.get().findViewById(R.id.iv_mine));
+        Screens.settle(Duration.ofSeconds(1));
+        return main.get();
+    }
+}

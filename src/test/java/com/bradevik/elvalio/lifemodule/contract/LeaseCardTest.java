@@ -1,0 +1,102 @@
+package com.bradevik.elvalio.lifemodule.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bradevik.elvalio.coremodule.config.BltMainActivity;
+import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.LeaseActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.NewLeaseActivity;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 55 and 56: the way in to the life jobs is the 我的 tab. Its lease card opens the lease page
+ * (the lease, its next bill, what the tenant may do); its scan icon reads a landlord's house code,
+ * which makes the user a lease of that house to confirm.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
+public class LeaseCardTest {
+
+    @Test
+    public void leaseCardOpensTheLeasePage() throws Exception {
+        LifeScreens.logInTenant();
+        Activity main = mineTab();
+        View card = Screens.withText(main.getWindow().getDecorView(), "滨江花园 2室1厅·78㎡·南·12/18层");
+        assertNotNull("the lease card", card);
+        assertNotNull(Screens.withText(main.getWindow().getDecorView(), "下次交租日 " + LifeScreens.date("2026-09-10")));
+
+        // the card's row (its texts and the card the row is tapped on)
+        Screens.tap(((View) card.getParent()).findViewById(R.id.clContractCard));
+        NewLeaseActivity lease = ModuleScreens.show(LifeScreens.nextScreen());
+        ModuleScreens.await(() -> lease.leaseInfo != null);
+        assertEquals("滨江花园", text(lease, R.id.tvSubdistrictName));
+        assertEquals("租住中", text(lease, R.id.tvContractStatus));
+        assertEquals(LifeScreens.date("2026-09-10") + " 第3期租金", text(lease, R.id.tvNextBillDate));
+
+        // the lease's other services are on the whole lease page
+        LifeScreens.tapAction(lease, "租约服务");
+        assertEquals(LeaseActivity.class.getName(), LifeScreens.nextScreen().getComponent().getClassName());
+        // its next bill is paid from here
+        LifeScreens.tap(lease, "去支付");
+        Intent pay = LifeScreens.nextScreen();
+        assertEquals(BillPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("70013", pay.getStringExtra("bill_id"));
+    }
+
+    @Test
+    public void scanIconMakesALeaseOfTheLandlordsHouse() throws Exception {
+        LifeScreens.logIn("13500135001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity main = mineTab();
+        assertTrue(Screens.withText(main.getWindow().getDecorView(), "查看租约") == null);
+
+        main.findViewById(R.id.ivLeaseScan).performClick();
+        Screens.settle(Duration.ZERO);
+        org.robolectric.shadows.ShadowActivity.IntentForResult scanner = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("the scanner", scanner);
+        // the landlord's code of house 1002 as the scanner reads it
+        String code = "https://qr-main.example/house?module=house&type=1&param="
+                + android.net.Uri.encode("{\"house_id\":\"1002\",\"lan_user_id\":\"9002\"}");
+        shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", new HmsScan(code)));
+        Screens.settle(Duration.ofSeconds(1));
+
+        // the lease is made, waiting to be confirmed, and the card shows it
+        Activity again = mineTab();
+        assertNotNull(Screens.withText(again.getWindow().getDecorView(), "张江汤臣豪园 4室·主卧·22㎡·南"));
+        assertNotNull(Screens.withText(again.getWindow().getDecorView(), "待签约"));
+    }
+
+    private static Activity mineTab() throws Exception {
+        ActivityController<? extends Activity> main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class));
+        Screens.tap(main.get().findViewById(R.id.iv_mine));
+        Screens.settle(Duration.ofSeconds(1));
+        return main.get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
