@@ -18,11 +18,73 @@ import java.util.TreeMap;
 final class HouseHandler extends Handler {
     static final int RECOMMENDED = 4;
 
-    HouseHandler(DataSet data, Accounts accounts) {
+    HouseHandler(DataSet data, Accounts accounts, HouseRecords records) {
         super("House", data, accounts);
         on("getList528", this::houseList);
         on("selectInfo", this::goodCommunity);
         on("shop", request -> Apartments.shopPage(data, request));
+        on("landShop", this::landlordShop);
+        on("getListByCommute", this::byCommute);
+    }
+
+    /**
+     * The houses that meet the filters within {@code commute_minute} minutes of the company
+     * ({@code lat}, {@code lon}) by the way of commuting asked ({@code commute_way}), the nearest first.
+     */
+    private Object byCommute(Request request) throws ApiError {
+        double lat = request.doubleParam("lat", Double.NaN);
+        double lon = request.doubleParam("lon", Double.NaN);
+        if (Double.isNaN(lat) || Double.isNaN(lon)) {
+            throw ApiError.refused("请先设置公司地址");
+        }
+        Map<String, String> filters = new LinkedHashMap<>(request.params());
+        filters.remove("lat");
+        filters.remove("lon");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject house : Houses.matching(data, request.cityId(), filters)) {
+            if (Houses.commuteMinutes(Houses.metres(house, lat, lon), request.param("commute_way", "1")) <= request.intParam("commute_minute", 30)) {
+                found.add(house);
+            }
+        }
+        found.sort(java.util.Comparator.comparingDouble(house -> Houses.metres(house, lat, lon)));
+        JsonObject result = new JsonObject();
+        result.add("list", Houses.page(found, request, Houses.savedBy(accounts, request)));
+        result.addProperty("total_count", String.valueOf(found.size()));
+        return result;
+    }
+
+    /**
+     * A landlord's (or agent's) shop ({@code land_user_id}): who they are (wishlist.json's agents), the
+     * houses they let in the city, their renters' reviews (mine.json's house reviews), days since joining.
+     */
+    private Object landlordShop(Request request) throws ApiError {
+        String agentId = request.param("land_user_id");
+        JsonObject agent = Houses.agent(data, agentId);
+        if (agent.size() == 0) {
+            throw ApiError.refused("房东不存在");
+        }
+        List<JsonObject> houses = Houses.byAgent(data, request.cityId(), agentId);
+        int reviews = Houses.reviews(data, agentId).size();
+        JsonObject result = new JsonObject();
+        result.addProperty("lan_head_portrait", DataSet.text(agent, "head_portrait"));
+        result.addProperty("land_name", DataSet.text(agent, "name"));
+        result.addProperty("land_tag", "1".equals(DataSet.text(agent, "profession")) ? "职业房东" : "");
+        result.addProperty("activity_type", "0");
+        result.addProperty("lan_describe", DataSet.text(agent, "intro"));
+        result.addProperty("house_cnt", String.valueOf(houses.size()));
+        result.addProperty("eval_total", String.valueOf(reviews));
+        result.addProperty("score_percent", Houses.goodShare(data, agentId) + "%好评");
+        result.addProperty("enter_day", String.valueOf(Houses.daysSince(DataSet.text(agent, "joined"))));
+        JsonArray areas = new JsonArray();
+        JsonObject city = Cities.byId(data, request.cityId());
+        for (JsonObject house : houses) {
+            String area = Cities.nameOf(city, DataSet.text(house, "zone_id"));
+            if (!areas.contains(new com.google.gson.JsonPrimitive(area))) {
+                areas.add(area);
+            }
+        }
+        result.add("area_info", areas);
+        return result;
     }
 
     /**
@@ -31,7 +93,10 @@ final class HouseHandler extends Handler {
      */
     private Object houseList(Request request) {
         Set<String> saved = Houses.savedBy(accounts, request);
-        List<JsonObject> found = Houses.matching(data, request);
+        JsonObject ofLandlord = "1".equals(request.param("type")) ? Houses.byId(data, request.param("house_id")) : null;
+        // type 1 with a house: the houses its landlord (or agent) lets in the city, as the landlord's shop lists them
+        List<JsonObject> found = ofLandlord != null
+                ? Houses.byAgent(data, request.cityId(), DataSet.text(ofLandlord, "agency_user_id")) : Houses.matching(data, request);
         JsonArray list = Houses.page(found, request, saved);
         List<JsonObject> others = new ArrayList<>();
         if (request.intParam("P", 1) <= 1 && list.size() < request.intParam("S", 10)) {
@@ -45,6 +110,11 @@ final class HouseHandler extends Handler {
         JsonObject result = new JsonObject();
         result.add("list", list);
         result.add("rec_list", Houses.cards(others, saved));
+        // the map's list under a mark reads the same houses under these names
+        result.add("sublist", list);
+        result.add("recsublist", result.get("rec_list"));
+        result.addProperty("recsubdesc", others.isEmpty() ? "" : "为您推荐同城其他房源");
+        result.addProperty("house_list_cnt", String.valueOf(found.size()));
         result.addProperty("rec_desc", others.isEmpty() ? "" : "为您推荐同城其他房源");
         result.addProperty("search_id", searchId);
         result.addProperty("search_model_id", searchId);

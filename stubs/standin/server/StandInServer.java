@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -51,6 +52,7 @@ public final class StandInServer {
     private final Images images = new Images();
     private final MineData mine = new MineData(data);
     private final WishListData wishList = new WishListData(data);
+    private final HouseRecords houseRecords = new HouseRecords();
     private final Map<String, Handler.Action> routes = new LinkedHashMap<>();
     /** The v3 client's own answers (by full path), tried first for its signed requests. */
     private final Map<String, Handler.Action> v3Routes = new LinkedHashMap<>();
@@ -61,7 +63,9 @@ public final class StandInServer {
                 routes.put(handler.controller + "/" + action.getKey(), action.getValue());
             }
         }
-        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts), new V3LeaseHandler(data, accounts))) {
+        JsonObject v3 = data.object("v3");
+        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts, v3), new V3LeaseHandler(data, accounts, v3),
+                new V3ContractHandler(data, accounts, v3))) {
             v3Routes.putAll(handler.actions());
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -72,6 +76,8 @@ public final class StandInServer {
         });
         http.setExecutor(workers);
         http.createContext("/", this::serve);
+        // core: the lock cloud of the BLE lock SDK, on this server under its own path
+        http.createContext("/lockcloud/", new LockCloud()::serve);
     }
 
     /** The handlers, one per controller of the app's API. */
@@ -80,13 +86,13 @@ public final class StandInServer {
                 new IndexHandler(data, accounts),
                 new VersionHandler(data, accounts),
                 new HomesHandler(data, accounts),
-                new HouseHandler(data, accounts),
-                new NewHouseHandler(data, accounts),
+                new HouseHandler(data, accounts, houseRecords),
+                new NewHouseHandler(data, accounts, houseRecords),
                 new HotSubdistrictHandler(data, accounts),
                 new CreateHouseHandler(data, accounts),
-                new HouseMapHandler(data, accounts),
+                new HouseMapHandler(data, accounts, houseRecords),
                 new OperatorRecommendHandler(data, accounts),
-                new PublicHandler(data, accounts),
+                new PublicHandler(data, accounts, houseRecords),
                 new CollectHandler(data, accounts),
                 new UserHandler(data, accounts),
                 new LoginHandler(data, accounts),
@@ -125,6 +131,12 @@ public final class StandInServer {
                 new WishListUserHandler(data, accounts, wishList),
                 new RenewHandler(data, accounts, leases),
                 new LifeIndexHandler(data, accounts),
+                // core: the share panel's texts
+                new ShareHandler(data, accounts),
+                // the house module: community pages, viewings, searches, agents' and renters' posts
+                new SubdistrictHandler(data, accounts, houseRecords),
+                new LandlordHandler(data, accounts),
+                new SearchHandler(data, accounts),
                 // life: the lease page of the lease card, signing, check-in, changing, subletting, mediation
                 new NewContractHandler(data, accounts, leases),
                 new ProtocolHandler(data, accounts, leases),
@@ -156,6 +168,18 @@ public final class StandInServer {
         return accounts.codeSentTo(mobile);
     }
 
+    /**
+     * Publishes a release in place of the data set's (version.json): its version, the oldest version
+     * still served (older apps must update) and where it is downloaded.
+     */
+    public void release(String version, String minVersion, String url) {
+        JsonObject latest = data.object("version");
+        latest.addProperty("version", version);
+        latest.addProperty("min_version", minVersion);
+        latest.addProperty("url", url);
+        data.replace("version", latest);
+    }
+
     public void stop() {
         http.stop(0);
         workers.shutdownNow();
@@ -172,6 +196,17 @@ public final class StandInServer {
             Request request = Request.read(exchange);
             if (request.path.startsWith("/img/")) {
                 send(exchange, 200, "image/png", images.png(request.path));
+                return;
+            }
+            // core: the app's own files outside its API envelope: the hosts its web pages may
+            // trust (this server's own) and the captcha pages
+            if (request.path.equals("/app_config/appCheckHost.json")) {
+                send(exchange, 200, "{\"enable\":\"1\",\"list\":[\"" + URI.create(request.origin()).getHost() + "\"]}");
+                return;
+            }
+            String captcha = request.path.startsWith("/captcha/") ? accounts.captchas.page(request.path.substring("/captcha/".length())) : null;
+            if (captcha != null) {
+                send(exchange, 200, "text/html;charset=UTF-8", captcha.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Handler.Action action = request.fromV3() && v3Routes.containsKey(routeOf(request.path))
@@ -223,13 +258,14 @@ public final class StandInServer {
         } else {
             envelope.addProperty("code", code);
         }
-        // members beside result may also say the message (a page that reads it as a notice)
-        envelope.addProperty("msg", msg);
         if (result instanceof V3Reply) {
             for (Map.Entry<String, JsonElement> member : ((V3Reply) result).beside.entrySet()) {
                 envelope.add(member.getKey(), member.getValue());
             }
             result = ((V3Reply) result).result;
+        }
+        if (!envelope.has("msg")) {
+            envelope.addProperty("msg", msg);
         }
         envelope.add("result", onThisServer(toJson(result), request.origin()));
         envelope.addProperty("redirect_url", "");
