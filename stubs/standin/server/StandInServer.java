@@ -97,7 +97,7 @@ public final class StandInServer {
                 new UserHandler(data, accounts),
                 new LoginHandler(data, accounts),
                 new RongCloudHandler(data, accounts),
-                new PersonHandler(data, accounts),
+                new PersonHandler(data, accounts, leases),
                 new ContractHandler(data, accounts),
                 new RenterGuaranteeHandler(data, accounts),
                 new UserAccountHandler(data, accounts, mine),
@@ -136,7 +136,15 @@ public final class StandInServer {
                 // the house module: community pages, viewings, searches, agents' and renters' posts
                 new SubdistrictHandler(data, accounts, houseRecords),
                 new LandlordHandler(data, accounts),
-                new SearchHandler(data, accounts));
+                new SearchHandler(data, accounts),
+                // life: the lease page of the lease card, signing, check-in, changing, subletting, mediation
+                new NewContractHandler(data, accounts, leases),
+                new ProtocolHandler(data, accounts, leases),
+                new RoomFacilityHandler(data, accounts, leases),
+                new ContractChangeHandler(data, accounts, leases),
+                new ContractChangeHandler.Sign(data, accounts, leases),
+                new ContractSubletHandler(data, accounts, leases),
+                new MediateProtocolHandler(data, accounts, leases));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
