@@ -148,6 +148,18 @@ class Source:
             self._depth = arr
         return self._depth[pos] if pos < len(self._depth) else 0
 
+    def block_at(self, pos):
+        """(start, end) of the innermost braces around pos (the whole file outside any)."""
+        d = self.depth_at(pos)
+        i = pos
+        while d > 0:
+            i = self.blank.rfind("{", 0, i)
+            if i < 0:
+                break
+            if self.depth_at(i) == d - 1:
+                return i, self.match_brace(i)
+        return 0, len(self.blank)
+
     def match_brace(self, pos):
         """pos at a '{': index of the matching '}' (or end)."""
         if self._braces is None:
@@ -586,13 +598,14 @@ def enclosing_call(b, s, pos):
 
 class Use:
     """One place that names an id."""
-    __slots__ = ("type", "click", "view", "container", "prio", "text", "lp", "recv", "shape")
+    __slots__ = ("type", "click", "view", "container", "prio", "text", "lp", "recv", "shape", "compare")
 
     def __init__(self, vtype=None, click=False, view=True, container=False, prio=1, text=None):
         self.type, self.click, self.view, self.container, self.prio, self.text = vtype, click, view, container, prio, text
         self.lp = None      # the parent class the view's layout params are cast to
         self.recv = None    # the variable the lookup runs on (view.findViewById(..))
         self.shape = False  # its background is cast to GradientDrawable
+        self.compare = False  # only compared with a clicked view's id (v.getId() == R.id.x, case R.id.x)
 
 
 def infer_use(src, ref):
@@ -634,6 +647,7 @@ def infer_use(src, ref):
     if re.match(r"\s*->", post) or (re.match(r"\s*,", post) and re.search(r"\bwhen\b", b[max(0, ref.pos - 300):ref.pos]) and re.search(r"->", b[ref.end:ref.end + 300].split("\n")[0])) or re.search(r"\bcase\s*$", pre_stmt) or re.search(r"==\s*$", pre_stmt) or re.match(r"\s*==", post) or re.search(r"\bin\s*$|,\s*$", pre_stmt) and re.search(r"\bwhen\b|\bcase\b", b[max(0, ref.pos - 200):ref.pos]):
         use.click = True
         use.prio = 0
+        use.compare = True
         return use
     if name in CONTAINER_CALLS and re.match(r"\s*,", post):
         use.container = True
@@ -693,6 +707,8 @@ def infer_use(src, ref):
         fm = re.search(r"\"field '(\w+)'", src.code[ref.end:cp + 1] if cp else "")
         if fm:
             t = field_type(src, fm.group(1), True)
+    if not t and name in LOOKUP_CALLS and cp is not None and re.match(r"[\s!]*[,)]", b[cp + 1:cp + 200]):
+        t = param_type(src, b, s, name_start)
     # layout params cast to a parent's type, or a bottom sheet (the parent must be that class)
     m = re.match(r"\s*\)?\s*[?!]*\.\s*(?:layoutParams|getLayoutParams\s*\(\s*\))\s*\)?\s*as\??\s+([\w.]+)\.LayoutParams", after)
     if not m:
@@ -729,6 +745,34 @@ def infer_use(src, ref):
     if use.type and ("." not in use.type or (known(use.type) and not is_subtype(use.type, "android.view.View"))):
         use.type = None         # not a view (a String, a holder class)
     return use
+
+
+def param_type(src, b, s, pos):
+    """The declared type of the parameter that the argument at pos fills, when the call is to a method
+    the file declares (update(findViewById(R.id.x), ..) with fun update(view: TextView, ..))."""
+    oname, _, oop, _, _ = enclosing_call(b, s, pos)
+    if not oname or oop is None or oname in LOOKUP_CALLS:
+        return None
+    idx, depth = 0, 0
+    for ch in b[oop + 1:pos]:
+        if ch in "([{<":
+            depth += 1
+        elif ch in ")]}>":
+            depth -= 1
+        elif ch == "," and depth == 0:
+            idx += 1
+    if src.kotlin:
+        m = re.search(r"\bfun\s+(?:<[^>]*>\s*)?" + re.escape(oname) + r"\s*\(([^()]*)\)", b)
+    else:
+        m = re.search(r"[\w>\]]\s+" + re.escape(oname) + r"\s*\(([^()]*)\)\s*(?:throws\s[^{;]*)?\{", b)
+    if not m:
+        return None
+    params = [x.strip() for x in m.group(1).split(",")]
+    if idx >= len(params):
+        return None
+    p = params[idx]
+    pm = re.search(r":\s*([\w.]+)", p) if src.kotlin else re.search(r"([\w.]+)(?:<[^<>]*>)?\s+\w+\s*$", p)
+    return pm.group(1) if pm else None
 
 
 PARENT_HINTS = ("android.widget.LinearLayout", "android.widget.RelativeLayout", "android.widget.FrameLayout",
@@ -867,11 +911,11 @@ def resolve_name(src, name):
         if name in src.imports:
             fqn = src.imports[name]
             return fqn if known(fqn) else resolve_name(None, fqn)
-        if name in PKG.get(src.package, {}):
-            return PKG[src.package][name]
         for c in src.classes:
             if c.name == name:
                 return c.fqn
+        if name in PKG.get(src.package, {}):
+            return PKG[src.package][name]
         for sp in src.star_imports:
             if name in PKG.get(sp, {}):
                 return PKG[sp][name]
@@ -1175,7 +1219,7 @@ class LayoutOwners:
                 name, _, op, _, _ = enclosing_call(s.blank, st, r.pos)
                 if name and name[0].isupper():
                     fqn = resolve_name(s, name)
-                    if fqn in OWN and fqn != key:
+                    if fqn in OWN and fqn != key and not (c and c.body and r.pos < c.body[0] and is_subtype(c.fqn, fqn)):
                         # new SomeAdapter(R.layout.x): the adapter's layout, not this class's
                         self.handed[fqn].add(r.name)
                         continue
@@ -1189,7 +1233,8 @@ class LayoutOwners:
         # layouts inflated into a variable (a dialog's, a header's): ids looked up on that variable
         # belong to them alone, and other lookups of the class skip them
         self.var_layouts = defaultdict(lambda: defaultdict(set))     # class key -> var -> layouts
-        self.method_vars = defaultdict(set)      # (file, method span, var) -> layouts
+        self.type_spans = {}
+        self.method_vars = defaultdict(list)     # (file, method span, var) -> [(position, layout)]
         self.stub_layouts = {}
         for s in sources:
             for r in refs_by_src[s]:
@@ -1204,7 +1249,7 @@ class LayoutOwners:
                             c = innermost_class(s, r.pos)
                             key = c.fqn if c else "file:" + s.rel
                             self.var_layouts[key][dm.group(1)].add(r.name)
-                            self.method_vars[(s.rel, method_span(s, c, r.pos), dm.group(1))].add(r.name)
+                            self.method_vars[(s.rel, method_span(s, c, r.pos), dm.group(1))].append((r.pos, r.name))
                             self.dialog_bound[key].add(r.name)
                         continue
                     if name != "inflate" or cp is None:
@@ -1224,13 +1269,13 @@ class LayoutOwners:
                     layout = self.stub_layout(r.name)
                 else:
                     continue
-                m = re.search(r"(?:^|[\s(;{])(\w+)\s*(?::\s*[\w.?]+\s*)?=\s*(?:\(\s*[\w.]+\s*\)\s*)?\(*\s*(?:\(\s*ViewStub\s*\)\s*)?(?:[\w$]+(?:\s*\([^()]*\))?\s*[.?!]+\s*)*$", s.blank[st:name_start])
+                m = re.search(r"(?:^|[\s(;{])(\w+)\s*" + (r"(?::\s*[\w.?]+\s*)?" if s.kotlin else "") + r"=\s*(?:\(\s*[\w.]+\s*\)\s*)?\(*\s*(?:\(\s*ViewStub\s*\)\s*)?(?:[\w$]+(?:\s*\((?:[^()]|\([^()]*\))*\))?\s*[.?!]+\s*)*$", s.blank[st:name_start])
                 if not m:
                     continue
                 c = innermost_class(s, r.pos)
                 key = c.fqn if c else "file:" + s.rel
                 self.var_layouts[key][m.group(1)].add(layout)
-                self.method_vars[(s.rel, method_span(s, c, r.pos), m.group(1))].add(layout)
+                self.method_vars[(s.rel, method_span(s, c, r.pos), m.group(1))].append((r.pos, layout))
         # v = stub.inflate(), the stub a ViewStub field or variable found by id elsewhere in the
         # class: v holds the stub's own layout
         for s in sources:
@@ -1246,6 +1291,19 @@ class LayoutOwners:
                     c = innermost_class(s, m.start())
                     key = c.fqn if c else "file:" + s.rel
                     self.var_layouts[key][m.group(1)].add(self.stub_layout(stubs[m.group(2)]))
+        # dialog.setContentView(view), view holding an inflated layout: lookups on that dialog
+        for s in sources:
+            for m in re.finditer(r"(?<![\w.])(\w+)\s*[?!]*\.\s*(?:setContentView|setCustomView)\s*\(\s*(\w+)\s*\)", s.blank):
+                if m.group(1) in ("this", "super", "activity", "mActivity", "getActivity"):
+                    continue
+                c = innermost_class(s, m.start())
+                span = method_span(s, c, m.start())
+                got = self.var_at(s, span, m.group(2), m.start())
+                if got:
+                    key = c.fqn if c else "file:" + s.rel
+                    for lay in got:
+                        self.method_vars[(s.rel, span, m.group(1))].append((m.start(), lay))
+                        self.dialog_bound[key].add(lay)
         # a class without layouts of its own (a view holder in a file of its own) takes those of the
         # classes that construct it
         self.constructed = defaultdict(set)
@@ -1268,12 +1326,100 @@ class LayoutOwners:
                     span = method_span(s, c, m.start())
                     got = set()
                     for arg in re.findall(r"\b(\w+)\b", s.blank[m.end():close]):
-                        got |= self.method_vars.get((s.rel, span, arg), set())
+                        got |= self.var_at(s, span, arg, m.start())
                     if not got and c:
                         got = set(self.own.get(c.fqn, set()))
                     if not got:
                         got = set(self.own.get("file:" + s.rel, set()))
                     self.constructed[fqn] |= got
+
+    def item_type_spans(self, s):
+        """[(start, end, layouts)] of a multi-type adapter (addItemType(TYPE, R.layout.x)): the branch
+        of each `case TYPE:` / `TYPE ->` and the methods of the file it calls (and they call) look
+        up the views of that type's layout."""
+        types = {}
+        for m in re.finditer(r"addItemType\s*\(\s*([\w.]+)\s*,\s*(?:[\w.]*R)\.layout\.(\w+)", s.code):
+            types[m.group(1).split(".")[-1]] = m.group(2)
+        if not types:
+            return []
+        b = s.blank
+        methods = defaultdict(list)     # name -> [(params, (start, end))]
+        if s.kotlin:
+            decl = re.compile(r"\bfun\s+(?:<[^>]*>\s*)?(\w+)\s*\(")
+        else:
+            decl = re.compile(r"(?<![\w.])(\w+)\s*\((?=[^()]*\)\s*(?:throws\s[^{;]*)?\{)")
+        for m in decl.finditer(b):
+            if m.group(1) in ("if", "for", "while", "switch", "catch", "synchronized", "when"):
+                continue
+            close = skip_balanced(b, m.end() - 1, "(", ")")
+            brace = re.match(r"[^{;=]*?\{", b[close:close + 200]) if s.kotlin else re.match(r"\s*(?:throws\s[^{;]*)?\{", b[close:])
+            if brace:
+                start = close + brace.end() - 1
+                methods[m.group(1)].append((b[m.end():close], (start, s.match_brace(start))))
+        spans = []
+        todo = []
+        label = r"\bcase\s+([\w.]+)\s*:" if not s.kotlin else r"(?<![\w.])([\w.]+)\s*->"
+        for m in re.finditer(label, b):
+            lay = types.get(m.group(1).split(".")[-1])
+            if not lay:
+                continue
+            if s.kotlin:
+                rest = re.match(r"\s*\{", b[m.end():])
+                end = s.match_brace(m.end() + rest.end() - 1) if rest else (b.find("\n", m.end()) % (len(b) + 1))
+            else:
+                d = s.depth_at(m.start())
+                end = s.block_at(m.start())[1]
+                for n in re.finditer(r"\b(?:case\b|default\s*:)", b[m.end():end]):
+                    at = m.end() + n.start()
+                    if s.depth_at(at) == d and b[m.end():at].strip():
+                        end = at
+                        break
+            spans.append((m.end(), end, {lay}))
+            todo.append((m.end(), end, lay))
+        seen = set()
+        while todo:
+            a, e, lay = todo.pop()
+            for m in re.finditer(r"(?<![\w.])(\w+)\s*\(", b[a:e]):
+                cands = methods.get(m.group(1))
+                if not cands:
+                    continue
+                close = skip_balanced(b, a + m.end() - 1, "(", ")")
+                casts = [x.split(".")[-1] for x in re.findall(r"\(\s*([A-Z][\w.]*)\s*\)\s*\w+|\bas\s+([A-Z][\w.]*)", b[a + m.end():close]) for x in x if x]
+                typed = [c for c in cands if casts and all(re.search(r"\b" + re.escape(x) + r"\b", c[0]) for x in casts)]
+                for params, (ms, me) in (typed or cands):
+                    if (ms, lay) in seen or ms <= a + m.start() < me:
+                        continue
+                    seen.add((ms, lay))
+                    spans.append((ms, me, {lay}))
+                    todo.append((ms, me, lay))
+        return spans
+
+    def in_item_type(self, src, pos):
+        """Layouts of the item type whose branch (or bind method) holds pos; None outside them."""
+        spans = self.type_spans.get(src.rel)
+        if spans is None:
+            spans = self.type_spans[src.rel] = self.item_type_spans(src)
+        got = None
+        for a, e, lays in spans:
+            if a <= pos < e:
+                # the innermost span; a method reached from several branches takes them all
+                if got is None or a > got[0]:
+                    got = (a, e, set(lays))
+                elif a == got[0]:
+                    got[2].update(lays)
+        return got[2] if got else None
+
+    def var_at(self, src, span, var, pos):
+        """The layouts variable var of a method holds at pos: those of the last assignment before pos
+        in a block that holds pos (one case of a switch, one branch), else of all its assignments."""
+        got = self.method_vars.get((src.rel, span, var))
+        if not got:
+            return set()
+        before = [(p, l) for p, l in got if p < pos and src.block_at(p)[1] >= pos]
+        if before:
+            last = max(p for p, _ in before)
+            return {l for p, l in before if p == last}
+        return {l for _, l in got}
 
     def direct(self, fqn):
         return self.own.get(fqn, set()) | self.handed.get(fqn, set())
@@ -1324,7 +1470,7 @@ class LayoutOwners:
     def for_lookup(self, c, recv, skey=None, src=None, pos=None):
         """Layouts for an id looked up in class c on receiver recv (a variable of the same method first)."""
         if recv and src is not None:
-            got = self.method_vars.get((src.rel, method_span(src, c, pos), recv))
+            got = self.var_at(src, method_span(src, c, pos), recv, pos)
             if got:
                 return set(got)
         if recv and c is not None:
@@ -1333,6 +1479,10 @@ class LayoutOwners:
                 return set(got)
         if recv and skey and self.var_layouts.get(skey, {}).get(recv):
             return set(self.var_layouts[skey][recv])
+        if src is not None:
+            got = self.in_item_type(src, pos)
+            if got:
+                return got
         L = self.for_class(c) if c is not None else set(self.own.get(skey, set()))
         cur, aside = c, set()
         while cur is not None:
@@ -1384,6 +1534,7 @@ class Analysis:
                 if before:
                     self.compound_level[before[-1].group(1)] = int(m.group(1))
         self.id_text = {}
+        self.hand_ids = set()                      # ids that hand-made files define
 
     def build_layouts(self):
         names = set(self.names["layout"])
@@ -1415,6 +1566,7 @@ class Analysis:
         self.owners = owners
         names |= set(owners.stub_layouts.values())
         pending_orphans = defaultdict(list)
+        deferred = []
         var_ids_by_file = defaultdict(dict)
         for s in self.sources:
             if is_binding_source(s) or is_synthetic_source(s):
@@ -1479,10 +1631,31 @@ class Analysis:
                 if not L:
                     pending_orphans[s.rel].append((r, use))
                     continue
+                if use.compare:
+                    deferred.append((r, use, L, None))
+                    continue
+                if not binder and owners.type_spans.get(s.rel) and owners.in_item_type(s, r.pos) is None:
+                    # a multi-type adapter's lookup outside its branches: later, into the item
+                    # layouts that the branches gave this id
+                    typed = {x for _, _, ls in owners.type_spans[s.rel] for x in ls}
+                    if L & typed:
+                        deferred.append((r, use, L, typed))
+                        continue
                 for lname in sorted(L):
                     spec = self.layouts.setdefault(lname, LayoutSpec(lname))
                     spec.add(r.name, use.type, use.prio, click=use.click, container=use.container,
                              source="code", lp=use.lp, shape=use.shape)
+        # a compared id names a view of the class's layouts that holds it; one held by no layout of
+        # the class but by another (a row's, a dialog's) is that view
+        anywhere = {v for spec in self.layouts.values() for v in spec.views} | self.hand_ids
+        for r, use, L, typed in deferred:
+            held = {x for x in (L & typed if typed else L) if r.name in all_ids(self.layouts, x)}
+            if not held and typed is None and r.name in anywhere:
+                continue
+            for lname in sorted(held or L):
+                self.layouts.setdefault(lname, LayoutSpec(lname)).add(
+                    r.name, use.type, use.prio, click=use.click, container=use.container, source="code", lp=use.lp,
+                    shape=use.shape)
         # ids of a file that no layout could be tied to: the layouts of generated code (bindings,
         # synthetic accessors) that hold most of them, if they hold at least half
         known_ids = {n: {v for v, vs in l.views.items() if vs.sources & {"synthetic", "binding"}}
@@ -1531,28 +1704,88 @@ class Analysis:
                 named = re.findall(r"\bR\.layout\.(\w+)", s.code[:m.start()])
                 if named and named[-1] in self.layouts:
                     self.layouts[named[-1]].root_shape = True
-        # a toolbar whose first menu the code takes (getMenuViews().get(0), getMenuItem(0)): the
-        # layout gives it one, an icon where the code casts it to ImageView, else a text
+        # a toolbar whose first menu the code takes (getMenuViews().get(0), getMenuItem(0)), or whose
+        # menu it retitles (setMenuText(0, ..)) or listens to without adding one: the layout gives it
+        # one, an icon where the code casts it to ImageView, else a text (the code's word for it)
         for s in self.sources:
-            if is_binding_source(s) or is_synthetic_source(s) or not re.search(r"\bgetMenu(?:Views\s*\(|Item\s*\(\s*0\s*\))", s.blank):
+            if is_binding_source(s) or is_synthetic_source(s):
+                continue
+            if not re.search(r"\bgetMenu(?:Views\s*\(|Item\s*\(\s*0\s*\))", s.blank) and (
+                    re.search(r"\badd\w*Menu\w*\s*\(", s.blank)
+                    or not re.search(r"\bsetMenuText\s*\(\s*0\s*,|\bsetMenuClickListener\s*[({]", s.blank)):
                 continue
             menu = "image" if re.search(r"\(\s*(?:\w+\.)*ImageView\s*\)\s*\w+\s*\.\s*getMenu", s.blank) else "text"
+            said = re.search(r"\bsetMenuText\s*\(\s*0\s*,\s*\"([^\"]+)\"", s.code)
+            if menu == "text" and said:
+                menu = "text:" + said.group(1)
             lays = set()
             for c in s.classes:
                 lays |= self.owners.for_class(c)
             for lname in lays:
+                if not lname.startswith(("activity_", "fragment_")):
+                    continue        # a screen's toolbar, not one a base class's lookup put in a row or dialog
                 for v in self.layouts.get(lname, LayoutSpec("")).views.values():
                     if v.type and is_subtype(v.type, "com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar"):
                         v.menu = menu
+        # containers that the code wraps with its loading view: layout -> ids
+        self.wrapped = defaultdict(set)
+        wrap_pat = re.compile(r"(?:setLoadingView|setupLoadingViewById|initLoadingViewById)\s*\(\s*(?:(?:\w+\s*,\s*)?(?:[\w.]*R2?)\.id\.(\w+)"
+                              r"|findViewById\s*(?:<[^>]*>)?\s*\(\s*(?:[\w.]*R2?)\.id\.(\w+)|(?:this\s*\.\s*)?(?:\w+)\s*\.\s*(\w+)\s*[,)])")
+        for s in self.sources:
+            if is_binding_source(s) or is_synthetic_source(s) or "oadingView" not in s.blank:
+                continue
+            lays = set()
+            for c in s.classes:
+                lays |= self.owners.for_class(c)
+            fields = {}
+            for bfqn, fs in BINDING_FIELDS.items():
+                if bfqn.rsplit(".", 1)[-1] in s.blank:
+                    lays.add(BINDING_LAYOUTS.get(bfqn))
+                    fields.update(fs)
+            for m in wrap_pat.finditer(s.code):
+                vid = m.group(1) or m.group(2) or fields.get(m.group(3)) or m.group(3)
+                for lname in lays:
+                    if lname in self.layouts and vid in self.layouts[lname].views:
+                        self.wrapped[lname].add(vid)
         # RecyclerViews whose code sets them up only while they have no layout manager
         self.no_layout_manager = set()
         for s in self.sources:
             for m in re.finditer(r"(\w+)\s*[?!]*\.\s*(?:getLayoutManager\s*\(\s*\)|layoutManager)\s*==\s*null", s.blank):
                 am = re.search(r"(?<![\w.])" + re.escape(m.group(1)) + r"\s*(?::\s*[\w.?<>]+\s*)?=\s*(?:\(\s*\w+\s*\)\s*)?[\w.]*?\b(?:findViewById|getView)\s*(?:<[^>]*>)?\s*\(\s*(?:[\w.]*R2?)\.id\.(\w+)\s*\)", s.code)
                 self.no_layout_manager.add(am.group(1) if am else m.group(1))
-        # pages of a ViewPager2 (or of a banner built on one) must fill it
+        # views looked up inside another view (findViewById(R.id.a).findViewById(R.id.b), or on a
+        # variable holding a): b lies inside a
+        self.inside = defaultdict(set)      # id a -> ids looked up in it
         for s in self.sources:
-            if re.search(r"\b(ViewPager2|BannerViewPager|BaseBannerAdapter|FragmentStateAdapter)\b", s.blank):
+            if is_binding_source(s) or is_synthetic_source(s):
+                continue
+            for m in re.finditer(r"\bR2?\.id\.(\w+)\s*\)\s*[?!]*\.\s*findViewById\s*(?:<[^>]*>)?\s*\(\s*(?:[\w.]*R2?)\.id\.(\w+)", s.code):
+                self.inside[m.group(1)].add(m.group(2))
+        # RecyclerViews whose code gives them a layout manager of its own (one it may cast back):
+        # none from their layouts (those of the classes of the file)
+        self.code_layout_manager = set()
+        for s in self.sources:
+            if is_binding_source(s) or is_synthetic_source(s) or "ayoutManager" not in s.blank:
+                continue
+            lays = None
+            fields = {}
+            for m in re.finditer(r"(\w+)\s*[?!]*\.\s*(?:layoutManager\s*=(?!=)|setLayoutManager\s*\()", s.blank):
+                if lays is None:
+                    lays = set()
+                    for c in s.classes:
+                        lays |= self.owners.for_class(c)
+                    for bfqn, fs in BINDING_FIELDS.items():
+                        if bfqn.rsplit(".", 1)[-1] in s.blank:
+                            lays.add(BINDING_LAYOUTS.get(bfqn))
+                            fields.update(fs)
+                am = re.search(r"(?<![\w.])" + re.escape(m.group(1)) + r"\s*(?::\s*[\w.?<>]+\s*)?=\s*(?:\(\s*\w+\s*\)\s*)?[\w.]*?\b(?:findViewById|getView)\s*(?:<[^>]*>)?\s*\(\s*(?:[\w.]*R2?)\.id\.(\w+)\s*\)", s.code)
+                vid = am.group(1) if am else fields.get(m.group(1), m.group(1))
+                for lname in lays:
+                    self.code_layout_manager.add((lname, vid))
+        # pages of a ViewPager2 (or of a banner's adapter) must fill it; a banner view in a row
+        # does not make the row a page
+        for s in self.sources:
+            if re.search(r"\b(ViewPager2|BaseBannerAdapter|FragmentStateAdapter)\b", s.blank):
                 for r in self.refs_by_src[s]:
                     if r.type == "layout" and r.name in self.layouts:
                         self.layouts[r.name].match_parent = True
@@ -1766,6 +1999,12 @@ class Writer:
         self.a = analysis
         self.placeholder = placeholder
         self.stats = defaultdict(int)
+        self.held = {}
+        self.content = {}
+        self.moved = []
+        self.cur = None
+        self.inside = {}
+        self.dup_types = {}
 
     def element(self, v, style, index, prev_id, in_nested=None):
         """One child view (a list of lines)."""
@@ -1817,11 +2056,12 @@ class Writer:
                 h = "0dp"
                 extra["android:layout_weight"] = "1"
         elif cat in ("list", "web", "tabs", "leaf"):
-            if is_subtype(t, "androidx.recyclerview.widget.RecyclerView") and v.id not in self.a.no_layout_manager:
+            if is_subtype(t, "androidx.recyclerview.widget.RecyclerView") and v.id not in self.a.no_layout_manager \
+                    and (self.cur, v.id) not in self.a.code_layout_manager:
                 # a layout manager as the layout would give it; one the code sets replaces it
                 extra["app:layoutManager"] = "androidx.recyclerview.widget.LinearLayoutManager"
-        elif cat == "surface":
-            h = "160dp"
+        elif cat == "surface" or re.search(r"Banner(ViewPager|View)?$", t.split(".")[-1]):
+            h = "160dp"     # a banner measures its pages by its own height
         elif cat == "guideline":
             w = h = "wrap_content"
             extra["android:orientation"] = "horizontal"
@@ -1842,7 +2082,30 @@ class Writer:
             if cat == "two":
                 extra["android:gravity"] = "bottom"
         nested = self.nested_children(t)
-        if nested and kind == "view" and cat not in ("text", "button", "edit", "image", "progress", "list", "pager", "web", "tabs", "leaf", "stub"):
+        if v.id in self.held and kind == "view":
+            if style == "linear":
+                h = "0dp"
+                extra["android:layout_weight"] = "1"
+            else:
+                h = "match_parent"
+            body = [ln.replace('android:layout_height="wrap_content"', 'android:layout_height="match_parent"', 1)
+                    for ln in self.element(self.held[v.id], "frame", 0, None)]
+        elif v.id in self.inside and kind == "view":
+            body = self.children(cat, self.inside[v.id], t)
+        elif v.id in self.content and kind == "view":
+            if style == "linear":
+                h = "0dp"
+                extra["android:layout_weight"] = "1"
+            else:
+                h = "match_parent"
+            inner, scroll = self.content[v.id]
+            if cat in ("scroll", "refresh") or scroll:
+                body = self.children(cat if cat in ("scroll", "refresh") else "frame", inner, t)
+            else:
+                body = ['<androidx.core.widget.NestedScrollView android:layout_width="match_parent"'
+                        ' android:layout_height="match_parent">'] + ["    " + x for x in self.children("scroll", inner)] + [
+                        "</androidx.core.widget.NestedScrollView>"]
+        elif nested and kind == "view" and cat not in ("text", "button", "edit", "image", "progress", "list", "pager", "web", "tabs", "leaf", "stub"):
             body = self.children(cat, nested, t)
         elif v.click and kind == "view" and cat in ("linear", "frame", "constraint", "relative", "plain"):
             body = ['<TextView android:layout_width="wrap_content" android:layout_height="wrap_content" android:text="%s" />' % esc(words_of(v.id))]
@@ -1855,7 +2118,7 @@ class Writer:
             if v.shape and kind == "view":
                 attrs["android:background"] = "@drawable/" + SHAPE_BG
             if getattr(v, "menu", None) and kind == "view":
-                attrs["app:menu1"] = "@drawable/" + self.placeholder if v.menu == "image" else "menu"
+                attrs["app:menu1"] = "@drawable/" + self.placeholder if v.menu == "image" else v.menu[5:] or "menu"
             if v.id in self.a.compound_level and cat in ("text", "button", "edit"):
                 side = ("Left", "Top", "Right", "Bottom")[self.a.compound_level[v.id]]
                 attrs["android:drawable" + side] = "@drawable/" + LEVEL_LIST
@@ -1888,7 +2151,8 @@ class Writer:
     def nested_children(self, fqn):
         for a in ancestors(fqn):
             if a in self.a.nested:
-                return [ViewSpec(vid, t, 1) for vid, t in sorted(self.a.nested[a].items())]
+                return [ViewSpec(vid, pick_type(t, 1, *self.dup_types.get(vid, (None, 0)))[0], 1)
+                        for vid, t in sorted(self.a.nested[a].items())]
         return None
 
     def children(self, cat, views, parent=None):
@@ -1908,6 +2172,13 @@ class Writer:
             return out
         style = {"constraint": "constraint", "relative": "relative", "linear": "linear", "grid": "linear",
                  "plain": "plain"}.get(cat, "frame")
+        # a pull-to-refresh layout with no children of its own holds the list beside it (its content)
+        lists = [v for v in views if v.kind == "view" and category(concrete(v.type or "android.view.View")) == "list"]
+        for v in views:
+            t = concrete(v.type or "android.view.View")
+            if lists and v.kind == "view" and category(t) == "refresh" and not self.nested_children(t):
+                self.held[v.id] = lists.pop(0)
+        views = [v for v in views if all(v is not h for h in self.held.values())]
         out = []
         prev = None
         for i, v in enumerate(views):
@@ -1934,7 +2205,60 @@ class Writer:
                 prev = v.id
         return out
 
+    def nest_inside(self, views):
+        """Views the code looks up inside another view of the layout go inside it."""
+        ids = {v.id: v for v in views if v.kind == "view"}
+        moved = set()
+        for a, bs in self.a.inside.items():
+            va = ids.get(a)
+            if va is None or category(concrete(va.type or "android.view.View")) not in ("frame", "linear", "constraint", "relative", "plain"):
+                continue
+            kids = [ids[b] for b in sorted(bs) if b in ids and b != a and b not in moved]
+            if kids:
+                self.inside[a] = kids
+                moved |= {k.id for k in kids}
+        return [v for v in views if v.id not in moved]
+
+    def wrap_content(self, spec, views):
+        """A container that the code wraps with its loading view (setLoadingView, setupLoadingViewById)
+        holds the layout's content, in a scroll view (the layout's own, if it has an empty one); only
+        toolbars stay beside it. Returns the top-level views left."""
+        wrapped = [v for v in views if v.id in self.a.wrapped.get(spec.name, ()) and v.kind == "view"]
+        if len(wrapped) != 1 or is_item_layout(spec.name):
+            return views
+        c = wrapped[0]
+        ct = concrete(c.type or "android.view.View")
+        ccat = category(ct)
+        if ccat not in ("frame", "linear", "constraint", "relative", "plain", "scroll", "view") or self.nested_children(ct):
+            return views
+        toolbar = ("com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar", "androidx.appcompat.widget.Toolbar")
+        stay = [v for v in views if v is c or (v.type and any(is_subtype(v.type, x) for x in toolbar))]
+        inner = [v for v in views if all(v is not s for s in stay)]
+        if not inner:
+            return views
+        # lists last: their rows (which may repeat a header's ids) follow the content above them
+        lists = [v for v in inner if v.kind == "view" and category(concrete(v.type or "android.view.View")) == "list"]
+        inner = [v for v in inner if all(v is not x for x in lists)] + lists
+        scroll = None
+        if ccat != "scroll":
+            scroll = next((v for v in inner if v.kind == "view" and category(concrete(v.type or "android.view.View")) == "scroll"
+                           and not self.nested_children(concrete(v.type))), None)
+        if scroll is not None:
+            self.content[scroll.id] = ([v for v in inner if v is not scroll], True)
+            self.content[c.id] = ([scroll], True)
+        else:
+            self.content[c.id] = (inner, False)
+        if ccat == "view":
+            c.type = "android.widget.FrameLayout"
+        self.stats["content moved into a loading view's container"] += 1
+        self.moved.append(spec.name)
+        return stay
+
     def render(self, spec):
+        self.cur = spec.name
+        self.inside = {}    # container id -> the views the code looks up inside it
+        self.content = {}   # container id -> (the views it holds, whether they need no scroll view of their own)
+        self.held = {}      # refresh layout id -> the list it holds
         views = list(spec.views.values())
         root_t = spec.root
         root_id = None
@@ -1947,6 +2271,24 @@ class Writer:
             if v.kind == "include" and v.include in self.a.layouts:
                 provided |= all_ids(self.a.layouts, v.include)
         views = [v for v in views if v.kind == "include" or v.id not in provided]
+        # a view that a custom ViewGroup of the layout looks up among its own children is that
+        # child, not a second view beside it
+        self.dup_types = {}
+        nested_ids = set()
+        for v in views:
+            if v.kind == "view":
+                for n in self.nested_children(concrete(v.type or "android.view.View")) or ():
+                    nested_ids.add(n.id)
+        for v in views:
+            if v.id in nested_ids and not self.nested_children(concrete(v.type or "android.view.View")):
+                self.dup_types[v.id] = (v.type, v.prio)
+        views = [v for v in views if v.id not in self.dup_types]
+        views = self.nest_inside(views)
+        # a screen's toolbar heads it
+        toolbars = [v for v in views if v.kind == "view" and v.type and any(
+            is_subtype(v.type, x) for x in ("com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar", "androidx.appcompat.widget.Toolbar"))]
+        views = toolbars + [v for v in views if all(v is not x for x in toolbars)]
+        views = self.wrap_content(spec, views)
         if spec.merge:
             tag, cat = "merge", "linear"
         else:
@@ -1969,6 +2311,8 @@ class Writer:
                 same.sort(key=lambda v: (not (v.sources & {"synthetic", "binding"}),))
                 if same and not root_id:
                     root_id = same[0].id
+                    if same[0].shape:
+                        spec.root_shape = True      # the root is that view: its background is a shape
                 self.stats["children dropped under a leaf root"] += len(views) - (1 if same else 0)
                 views = []
         body = self.children(cat, views, None if tag == "merge" else root_t) if views else []
@@ -2720,6 +3064,7 @@ def generate():
     index_classes(sources)
     hand = handmade_names()
     a = Analysis(sources)
+    a.hand_ids = set(hand.get("id", set()))
     a.build_layouts()
     files = OrderedDict()
     writer = Writer(a, PLACEHOLDER)
