@@ -9,11 +9,11 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.bradevik.elvalio.coremodule.common.bean.UserEntity;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
 import com.peldeza.elvalio.R;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
-import com.bradevik.elvalio.coremodule.common.bean.UserEntity;
 
 import java.time.Duration;
 
