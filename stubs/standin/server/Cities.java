@@ -8,8 +8,8 @@ import com.google.gson.JsonObject;
  * Part of the stand-in for the app's server: the cities of {@code cities.json} with their
  * districts (and business areas inside them) and subway lines (and stations), in the forms the app
  * reads: its city lists ({@code city_name, city_id, city_code, city_lat, city_lon}) and its local
- * area/subway tables (a district or line has {@code fid} "0", an area or station the id of its
- * district or line).
+ * area/subway tables (a district has the city's id as {@code fid}, a line "0", an area or station
+ * the id of its district or line).
  */
 final class Cities {
     private Cities() {
@@ -40,25 +40,58 @@ final class Cities {
         return list;
     }
 
-    /** Districts with their business areas ({@code Area}), or lines with their stations ({@code Sub}). */
+    /** The nearby choices the area tables keep under "附近" (id 11000): distances. */
+    static final String[][] NEARBY = {{"21001", "1km"}, {"21002", "3km"}, {"21003", "5km"}};
+
+    /**
+     * The city's area table ({@code Area}): the city, under it "附近" (its distances) and the
+     * districts, under each district its business areas; or its subway lines ({@code Sub}, fid "0")
+     * with their stations.
+     */
     static JsonArray tree(JsonObject city, String member) {
         JsonArray tree = new JsonArray();
         if (city == null) {
             return tree;
         }
         String cityId = DataSet.text(city, "city_id");
+        boolean areas = "districts".equals(member);
+        JsonArray tops = new JsonArray();
         int position = 0;
-        for (JsonElement element : city.getAsJsonArray(member)) {
-            JsonObject top = node(element.getAsJsonObject(), "0", cityId, position++);
+        if (areas) {
+            JsonObject nearby = new JsonObject();
+            nearby.addProperty("id", "11000");
+            nearby.addProperty("name", "附近");
+            JsonArray distances = new JsonArray();
+            for (String[] distance : NEARBY) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", distance[0]);
+                item.addProperty("name", distance[1]);
+                distances.add(item);
+            }
+            nearby.add("sub", distances);
+            tops.add(nearby);
+        }
+        city.getAsJsonArray(member).forEach(tops::add);
+        for (com.google.gson.JsonElement element : tops) {
+            JsonObject top = node(element.getAsJsonObject(), areas ? cityId : "0", cityId, position++);
             JsonArray children = new JsonArray();
             int childPosition = 0;
-            for (JsonElement child : element.getAsJsonObject().getAsJsonArray("sub")) {
+            for (com.google.gson.JsonElement child : element.getAsJsonObject().getAsJsonArray("sub")) {
                 children.add(node(child.getAsJsonObject(), DataSet.text(top, "id"), cityId, childPosition++));
             }
             top.add("sub", children);
             tree.add(top);
         }
-        return tree;
+        if (!areas) {
+            return tree;
+        }
+        JsonObject root = node(city, "0", cityId, 0);
+        root.addProperty("id", cityId);
+        root.addProperty("name", DataSet.text(city, "city_name"));
+        root.add("sub", tree);
+        JsonArray cities = new JsonArray();
+        cities.add(root);
+        return cities;
     }
 
     /** The subway line a station lies on, or "" when the id is no station of the city. */
@@ -120,8 +153,8 @@ final class Cities {
         node.addProperty("id", DataSet.text(source, "id"));
         node.addProperty("fid", fid);
         node.addProperty("name", DataSet.text(source, "name"));
-        node.addProperty("lat", DataSet.text(source, "lat"));
-        node.addProperty("lon", DataSet.text(source, "lon"));
+        node.addProperty("lat", DataSet.text(source, source.has("city_lat") ? "city_lat" : "lat"));
+        node.addProperty("lon", DataSet.text(source, source.has("city_lon") ? "city_lon" : "lon"));
         node.addProperty("city_id", cityId);
         node.addProperty("position", position);
         return node;

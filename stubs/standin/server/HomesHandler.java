@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -17,11 +18,15 @@ import java.util.Map;
 final class HomesHandler extends Handler {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.of("Asia/Shanghai"));
 
-    HomesHandler(DataSet data, Accounts accounts) {
+    private final HouseRecords records;
+
+    HomesHandler(DataSet data, Accounts accounts, HouseRecords records) {
         super("Homes", data, accounts);
+        this.records = records;
         on("indexMain536", this::homePage);
         on("helpFindInfo", this::houseDemand);
         on("activityList", this::activities);
+        on("themeList528", this::themes);
     }
 
     /**
@@ -59,16 +64,69 @@ final class HomesHandler extends Handler {
     }
 
     /**
-     * The logged-in user's house-hunting demand and how many houses of the city meet it; nothing
-     * for a guest or a user with no demand.
+     * The themed collections of the city: one per feature its houses are tagged with (近地铁,
+     * 精装修...), with how many houses have it and their lowest rent; a theme lists them by {@code tag}.
+     */
+    private Object themes(Request request) {
+        Map<String, List<JsonObject>> byTag = new LinkedHashMap<>();
+        for (JsonObject house : Houses.inCity(data, request.cityId())) {
+            for (JsonElement tag : house.getAsJsonArray("tags")) {
+                byTag.computeIfAbsent(tag.getAsString(), name -> new java.util.ArrayList<>()).add(house);
+            }
+        }
+        JsonArray themes = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> tag : byTag.entrySet()) {
+            JsonObject param = new JsonObject();
+            param.addProperty("key", "tag");
+            param.addProperty("value", tag.getKey());
+            JsonArray params = new JsonArray();
+            params.add(param);
+            long lowest = tag.getValue().stream().mapToLong(house -> Math.round(DataSet.number(house, "month_rent"))).min().orElse(0);
+            JsonObject theme = new JsonObject();
+            theme.addProperty("theme_id", String.valueOf(themes.size() + 1));
+            theme.addProperty("title", tag.getKey() + "好房");
+            theme.addProperty("name", tag.getKey());
+            theme.addProperty("desc", tag.getValue().size() + "套房源 · " + lowest + "元起");
+            theme.addProperty("num", String.valueOf(tag.getValue().size()));
+            theme.addProperty("detail_image", Houses.photo(DataSet.text(tag.getValue().get(0), "house_id"), 1));
+            // the themes page's card reads these
+            theme.addProperty("apt_name", tag.getKey() + "好房");
+            theme.addProperty("apt_img_url", Houses.photo(DataSet.text(tag.getValue().get(0), "house_id"), 1));
+            theme.addProperty("detail_desc", tag.getValue().size() + "套房源 · " + lowest + "元起");
+            theme.addProperty("icon_url", Houses.photo(DataSet.text(tag.getValue().get(0), "house_id"), 1));
+            theme.addProperty("is_search_department", "0");
+            theme.addProperty("jump_type", "1");
+            theme.add("search_params", params);
+            themes.add(theme);
+        }
+        JsonObject result = new JsonObject();
+        result.add("theme_list", themes);
+        return result;
+    }
+
+    /**
+     * The logged-in user's house-hunting demand (the last one asked to help find, else the one of
+     * users.json) and how many houses of the city meet it; nothing for a guest or a user with no demand.
      */
     private Object houseDemand(Request request) {
         JsonObject user = accounts.userOf(request);
         JsonObject result = new JsonObject();
-        if (user == null || !user.has("house_demand")) {
+        JsonObject demand = user == null || !user.has("house_demand") ? null : user.getAsJsonObject("house_demand");
+        for (JsonObject asked : records.list("demands")) {
+            if (user != null && DataSet.text(asked, "user_id").equals(DataSet.text(user, "user_id"))) {
+                demand = asked.deepCopy();
+                demand.remove("user_id");
+                demand.remove("demand_id");
+                StringBuilder names = new StringBuilder();
+                for (String id : Houses.ids(DataSet.text(asked, "area_ids") + "," + DataSet.text(asked, "subway_ids"))) {
+                    names.append(names.length() == 0 ? "" : ",").append(Cities.nameOf(Cities.byId(data, request.cityId()), id));
+                }
+                demand.addProperty("area", names.toString());
+            }
+        }
+        if (demand == null) {
             return result;
         }
-        JsonObject demand = user.getAsJsonObject("house_demand");
         Map<String, String> filters = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> field : demand.entrySet()) {
             filters.put(field.getKey(), field.getValue().getAsString());

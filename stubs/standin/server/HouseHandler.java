@@ -25,6 +25,24 @@ final class HouseHandler extends Handler {
         on("shop", request -> Apartments.shopPage(data, request));
         on("landShop", this::landlordShop);
         on("getListByCommute", this::byCommute);
+        on("recHouseNew", request -> {
+            // the houses the link's search asks for, else the city's newest
+            List<JsonObject> found = Houses.matching(data, request);
+            JsonObject result = new JsonObject();
+            result.add("list", Houses.page(found.isEmpty() ? Houses.inCity(data, request.cityId()) : found, request,
+                    Houses.savedBy(accounts, request)));
+            return result;
+        });
+        on("historicalTransactionHouse", request -> {
+            JsonObject house = Houses.byId(data, request.param("house_id"));
+            if (house == null) {
+                throw ApiError.refused("房源已下架");
+            }
+            JsonObject result = new JsonObject();
+            result.add("list", SubdistrictHandler.tradeCards(house,
+                    SubdistrictHandler.page(Communities.trades(data, DataSet.text(house, "subdistrict_id")), request)));
+            return result;
+        });
     }
 
     /**

@@ -127,7 +127,8 @@ final class Houses {
         String keyword = value(filters, "keyword", searchWord(value(filters, "searchStr", ""))).trim();
         List<String> rooms = ids(value(filters, "room_num", ""));
         String tag = value(filters, "tag", "");
-        String community = value(filters, "subdistrict_id", "");
+        // a community's card over the list asks for its houses as sub_pid
+        String community = value(filters, "subdistrict_id", value(filters, "sub_pid", ""));
         double distance = number(value(filters, "distance", ""), 0);
         double lat = number(value(filters, "lat", ""), Double.NaN);
         double lon = number(value(filters, "lon", ""), Double.NaN);
@@ -156,6 +157,10 @@ final class Houses {
                 continue;
             }
             if (!rooms.isEmpty() && !rooms.contains(String.valueOf(Math.min(3, bedrooms(house))))) {
+                continue;
+            }
+            if ("3".equals(value(filters, "house_list_from", "")) && !house.has("video")) {
+                // the video list: only the houses filmed
                 continue;
             }
             if (!community.isEmpty() && !community.equals(DataSet.text(house, "subdistrict_id"))) {
@@ -214,7 +219,15 @@ final class Houses {
         card.addProperty("month_rent_prefix", "¥");
         card.addProperty("house_area_desc", DataSet.text(house, "area") + "㎡");
         card.addProperty("house_status", "1");
-        card.addProperty("is_has_video", "0");
+        card.addProperty("is_has_video", house.has("video") ? "1" : "0");
+        if (house.has("video")) {
+            JsonObject video = house.getAsJsonObject("video").deepCopy();
+            video.addProperty("video_cover_url", photo(id, 1));
+            video.addProperty("video_url", "/img/video/" + id + ".mp4");
+            video.addProperty("video_width", "720");
+            video.addProperty("video_height", "1280");
+            card.add("video_info", video);
+        }
         card.addProperty("is_charter", "1".equals(DataSet.text(house, "hire_way")) ? "1" : "0");
         card.addProperty("is_collect", saved.contains(id) ? "1" : "0");
         int photos = (int) DataSet.number(house, "photos");

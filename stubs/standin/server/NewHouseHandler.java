@@ -35,6 +35,39 @@ final class NewHouseHandler extends Handler {
         on("fastFindHouseActivity", this::fastFind);
         on("workRoute", this::workRoute);
         on("LoversRent", this::coupleSearch);
+        on("getHouseBase", this::chatCard);
+        on("recOperatorConsult", request -> {
+            JsonObject consult = new JsonObject();
+            for (String field : new String[]{"house_id", "operator_user_id", "subdistrict_id", "consult_entrance"}) {
+                consult.addProperty(field, request.param(field));
+            }
+            records.add("consults", "consult_id", consult);
+            return "";
+        });
+        on("houseVideoList", request -> {
+            java.util.Map<String, String> filters = new LinkedHashMap<>(request.params());
+            filters.put("house_list_from", "3");
+            JsonObject result = new JsonObject();
+            result.add("list", Houses.page(Houses.matching(data, request.cityId(), filters), request, Houses.savedBy(accounts, request)));
+            result.addProperty("sensor_need_info", "");
+            return result;
+        });
+        on("liveBroadcast", this::liveTour);
+        on("addAddressOrder", this::addressOrder);
+        on("getAddressOrderList", this::addressOrders);
+        on("getAddressOrderAllotList", this::orderAgents);
+        on("addressOrderCall", request -> {
+            accounts.requireUser(request);
+            String[] allot = request.param("allot_id").split("-");
+            JsonObject agent = Houses.agent(data, allot.length == 2 ? allot[1] : "");
+            if (allot.length != 2 || records.find("address_orders", "order_id", allot[0]) == null || agent.size() == 0) {
+                throw ApiError.refused("订单不存在");
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("connect_mobile", DataSet.text(agent, "mobile"));
+            return result;
+        });
+        on("liveBroadcastData", this::liveTourSignUp);
     }
 
     private static JsonObject listOf(JsonArray list) {
@@ -151,6 +184,7 @@ final class NewHouseHandler extends Handler {
         card.addProperty("agency_user_id", DataSet.text(houses.get(0), "agency_user_id"));
         card.addProperty("rent_cnt", String.valueOf(houses.size()));
         card.addProperty("subdistrict_id", DataSet.text(houses.get(0), "subdistrict_id"));
+        card.addProperty("sub_pid", DataSet.text(houses.get(0), "subdistrict_id"));
         card.addProperty("subdistrict_name", DataSet.text(houses.get(0), "subdistrict_name"));
         card.addProperty("price_info", priceRange(houses) + "元/月");
         card.add("hot_building", new JsonArray());
@@ -298,6 +332,7 @@ final class NewHouseHandler extends Handler {
         common.addProperty("house_status", status);
         common.addProperty("lan_co_type", DataSet.text(agent, "kind"));
         common.addProperty("is_show_new_mobile", "1");
+        common.addProperty("operator_im_contact", agent.size() > 0 ? "1" : "0");
         common.addProperty("map_pop", "0");
         common.addProperty("house_main_image", Houses.photo(houseId, 1));
         JsonArray facilityList = new JsonArray();
@@ -345,6 +380,27 @@ final class NewHouseHandler extends Handler {
         result.add("bottom_btn", buttons);
         result.add("pop", pop);
         result.add("public_info", publicInfo);
+        List<JsonObject> trades = Communities.trades(data, DataSet.text(house, "subdistrict_id"));
+        if (!trades.isEmpty()) {
+            // the community's past trades, as its trades page figures them
+            long[] rents = Communities.rents(trades);
+            JsonObject history = new JsonObject();
+            history.addProperty("average_price", String.valueOf(rents[0]));
+            history.addProperty("highest_price", String.valueOf(rents[1]));
+            history.addProperty("lowest_price", String.valueOf(rents[2]));
+            history.addProperty("transaction_num", String.valueOf(trades.size()));
+            history.addProperty("rent_num", String.valueOf(Communities.houses(data, DataSet.text(house, "subdistrict_id")).size()));
+            history.addProperty("appointment_num", "0");
+            result.add("sub_history", history);
+        }
+        if ("1".equals(request.param("is_cgf_look"))) {
+            // the on-site viewing's page: where to meet; no WeChat code of the agent in the data set
+            JsonObject viewing = new JsonObject();
+            viewing.addProperty("meet_place_text", HouseLookHandler.meetPlace(house));
+            viewing.addProperty("qr_code", "");
+            viewing.addProperty("qr_code_text", "");
+            result.add("cgf_look", viewing);
+        }
         result.addProperty("is_collect", Houses.savedBy(accounts, request).contains(houseId) ? "1" : "0");
         result.addProperty("is_trip", "0");
         result.addProperty("show_landlord", agent.size() > 0 ? "1" : "0");
@@ -434,6 +490,175 @@ final class NewHouseHandler extends Handler {
         JsonObject way = new JsonObject();
         way.addProperty("distance_title", String.format("距%s公司%.1f公里，公交约%d分钟", who, metres / 1000, Houses.commuteMinutes(metres, "1")));
         return way;
+    }
+
+    /** A house as the chat's house card shows it. */
+    private Object chatCard(Request request) throws ApiError {
+        JsonObject house = house(request);
+        JsonObject result = new JsonObject();
+        result.addProperty("house_title", DataSet.text(house, "house_title"));
+        result.addProperty("house_desc", DataSet.text(house, "house_desc"));
+        result.addProperty("hire_way_desc", new String[]{"", "整租", "合租", "公寓"}[Integer.parseInt(DataSet.text(house, "hire_way"))]);
+        result.addProperty("house_main_image", Houses.photo(DataSet.text(house, "house_id"), 1));
+        result.addProperty("month_rent", String.valueOf(Math.round(DataSet.number(house, "month_rent"))));
+        result.addProperty("house_show", "1");
+        result.addProperty("public_tip_text", DataSet.text(house, "listed_on") + "发布");
+        return result;
+    }
+
+    static final double ORDER_REACH = 10_000;
+
+    /** An order for the agents near a place to call back: kept for the user, with the budget and way asked. */
+    private Object addressOrder(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        if (!request.has("lat") || !request.has("lon") || !request.has("address")) {
+            throw ApiError.refused("请选择地址");
+        }
+        if (!request.has("start_price") || !request.has("end_price")) {
+            throw ApiError.refused("请选择预算");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("user_id", DataSet.text(user, "user_id"));
+        for (String field : new String[]{"address", "lat", "lon", "hire_way", "start_price", "end_price"}) {
+            order.addProperty(field, request.param(field));
+        }
+        order.addProperty("on_create", SubdistrictHandler.now());
+        order.addProperty("city_id", request.cityId());
+        records.add("address_orders", "order_id", order);
+        JsonObject result = new JsonObject();
+        result.addProperty("order_id", DataSet.text(order, "order_id"));
+        return result;
+    }
+
+    private Object addressOrders(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonObject order : records.list("address_orders")) {
+            if (DataSet.text(order, "user_id").equals(DataSet.text(user, "user_id"))) {
+                orders.add(0, order);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject order : orders) {
+            JsonObject item = new JsonObject();
+            for (String field : new String[]{"order_id", "address", "on_create"}) {
+                item.addProperty(field, DataSet.text(order, field));
+            }
+            list.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return result;
+    }
+
+    /**
+     * The agents an order went to: those letting houses within 10 km of its place that meet its
+     * budget and way of letting, the nearest first; each can be called ({@code allot_id} "order-agent").
+     */
+    private Object orderAgents(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        JsonObject order = records.find("address_orders", "order_id", request.param("order_id"));
+        if (order == null || !DataSet.text(order, "user_id").equals(DataSet.text(user, "user_id"))) {
+            throw ApiError.refused("订单不存在");
+        }
+        double lat = DataSet.number(order, "lat");
+        double lon = DataSet.number(order, "lon");
+        Map<String, String> filters = new LinkedHashMap<>();
+        for (String field : new String[]{"hire_way", "start_price", "end_price"}) {
+            filters.put(field, DataSet.text(order, field));
+        }
+        Map<String, JsonObject> nearest = new LinkedHashMap<>();
+        List<JsonObject> houses = Houses.matching(data, DataSet.text(order, "city_id"), filters);
+        houses.sort(java.util.Comparator.comparingDouble(house -> Houses.metres(house, lat, lon)));
+        for (JsonObject house : houses) {
+            if (Houses.metres(house, lat, lon) <= ORDER_REACH) {
+                nearest.putIfAbsent(DataSet.text(house, "agency_user_id"), house);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonObject> agent : nearest.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("allot_id", DataSet.text(order, "order_id") + "-" + agent.getKey());
+            item.addProperty("address", DataSet.text(order, "address"));
+            item.addProperty("order_time", DataSet.text(order, "on_create"));
+            item.addProperty("kdy_nickname", DataSet.text(Houses.agent(data, agent.getKey()), "name"));
+            item.addProperty("kdy_address", DataSet.text(agent.getValue(), "house_address_desc"));
+            list.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("address", DataSet.text(order, "address"));
+        result.add("list", list);
+        return result;
+    }
+
+    static final int LIVE_DAYS = 3;
+
+    /**
+     * A house's live tour: the next evenings its agent shows it live (19:00, the next three days; the
+     * one the user signed up for chosen) and the ways to be reminded.
+     */
+    private Object liveTour(Request request) throws ApiError {
+        JsonObject house = house(request);
+        JsonObject user = accounts.userOf(request);
+        String chosen = "";
+        for (JsonObject signUp : records.list("live_sign_ups")) {
+            if (user != null && DataSet.text(signUp, "user_id").equals(DataSet.text(user, "user_id"))
+                    && DataSet.text(signUp, "house_id").equals(DataSet.text(house, "house_id"))) {
+                chosen = DataSet.text(signUp, "date_time");
+            }
+        }
+        JsonArray times = new JsonArray();
+        java.time.LocalDate day = java.time.LocalDate.now();
+        for (int i = 1; i <= LIVE_DAYS; i++) {
+            java.time.LocalDateTime evening = day.plusDays(i).atTime(19, 0);
+            String dateTime = evening.format(SubdistrictHandler.MINUTES);
+            JsonObject time = new JsonObject();
+            time.addProperty("text", i == 1 ? "明天" : evening.format(java.time.format.DateTimeFormatter.ofPattern("M月d日")));
+            time.addProperty("date", "19:00");
+            time.addProperty("date_time", dateTime);
+            time.addProperty("selected", dateTime.equals(chosen));
+            times.add(time);
+        }
+        JsonObject playTime = new JsonObject();
+        playTime.addProperty("title", "选择直播时间");
+        playTime.add("time", times);
+        JsonArray ways = new JsonArray();
+        for (String[] way : new String[][]{{"1", "短信提醒"}, {"2", "电话提醒"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("icon", "/img/contact/" + way[0] + ".png");
+            item.addProperty("name", way[1]);
+            item.addProperty("contact_type", Integer.parseInt(way[0]));
+            item.addProperty("selected", false);
+            ways.add(item);
+        }
+        JsonObject contact = new JsonObject();
+        contact.addProperty("title", "开播提醒方式");
+        contact.addProperty("desc", Houses.agent(data, DataSet.text(house, "agency_user_id")).size() > 0
+                ? DataSet.text(Houses.agent(data, DataSet.text(house, "agency_user_id")), "name") + "开播前提醒您" : "");
+        contact.add("item", ways);
+        JsonObject result = new JsonObject();
+        result.addProperty("house_id", DataSet.text(house, "house_id"));
+        result.addProperty("month_rent", String.valueOf(Math.round(DataSet.number(house, "month_rent"))));
+        result.addProperty("house_main_image", Houses.photo(DataSet.text(house, "house_id"), 1));
+        result.addProperty("title", DataSet.text(house, "house_title"));
+        result.add("play_time", playTime);
+        result.add("contact", contact);
+        return result;
+    }
+
+    private Object liveTourSignUp(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        JsonObject house = house(request);
+        if (!request.has("date_time")) {
+            throw ApiError.refused("请先选择预约时间");
+        }
+        JsonObject signUp = new JsonObject();
+        signUp.addProperty("user_id", DataSet.text(user, "user_id"));
+        signUp.addProperty("house_id", DataSet.text(house, "house_id"));
+        signUp.addProperty("date_time", request.param("date_time"));
+        signUp.addProperty("contact_type", request.param("contact_type"));
+        records.add("live_sign_ups", "sign_up_id", signUp);
+        return "预约成功";
     }
 
     private Object hotAreas(Request request) {

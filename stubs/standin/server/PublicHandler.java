@@ -23,6 +23,24 @@ final class PublicHandler extends Handler {
         this.records = records;
         on("getHotSearch", this::hotSearch);
         on("beforeHouseContact", this::houseContact);
+        on("getServerUser", this::houseAgent);
+    }
+
+    /** Who answers the chat about a house: its agent (or landlord), as wishlist.json's agents have him. */
+    private Object houseAgent(Request request) throws ApiError {
+        JsonObject house = Houses.byId(data, request.param("house_id"));
+        if (house == null) {
+            throw ApiError.refused("房源已下架");
+        }
+        JsonObject agent = Houses.agent(data, DataSet.text(house, "agency_user_id"));
+        JsonObject result = new JsonObject();
+        result.addProperty("agency_user_id", DataSet.text(house, "agency_user_id"));
+        result.addProperty("operator_id", DataSet.text(house, "agency_user_id"));
+        result.addProperty("nickname", DataSet.text(agent, "name"));
+        result.addProperty("head_portrait", DataSet.text(agent, "head_portrait"));
+        result.addProperty("im_entrance", request.param("entrance"));
+        result.addProperty("need_send", "0");
+        return result;
     }
 
     /** The number to call about a house: its agent's (or landlord's), as the agent's card in wishlist.json has it. */

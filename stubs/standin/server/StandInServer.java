@@ -83,13 +83,13 @@ public final class StandInServer {
         return Arrays.asList(
                 new IndexHandler(data, accounts),
                 new VersionHandler(data, accounts),
-                new HomesHandler(data, accounts),
+                new HomesHandler(data, accounts, houseRecords),
                 new HouseHandler(data, accounts, houseRecords),
                 new NewHouseHandler(data, accounts, houseRecords),
                 new HotSubdistrictHandler(data, accounts),
-                new CreateHouseHandler(data, accounts),
+                new CreateHouseHandler(data, accounts, houseRecords),
                 new HouseMapHandler(data, accounts, houseRecords),
-                new OperatorRecommendHandler(data, accounts),
+                new OperatorRecommendHandler(data, accounts, houseRecords),
                 new PublicHandler(data, accounts, houseRecords),
                 new CollectHandler(data, accounts),
                 new UserHandler(data, accounts),
@@ -132,9 +132,14 @@ public final class StandInServer {
                 // core: the share panel's texts
                 new ShareHandler(data, accounts),
                 // the house module: community pages, viewings, searches, agents' and renters' posts
-                new SubdistrictHandler(data, accounts, houseRecords),
+                new SubdistrictHandler(data, accounts, houseRecords, wishList),
                 new LandlordHandler(data, accounts),
-                new SearchHandler(data, accounts));
+                new SearchHandler(data, accounts),
+                new HouseLookHandler(data, accounts, houseRecords),
+                new SubAreaHandler(data, accounts, wishList),
+                new HouseIndexHandler(data, accounts),
+                new HouseSquareHandler(data, accounts, houseRecords),
+                new HouseActivityHandler(data, accounts, houseRecords, wishList));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

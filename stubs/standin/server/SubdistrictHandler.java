@@ -11,17 +11,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Part of the stand-in for the app's server: {@code App401/Subdistrict/*} of the community pages:
- * questions about a community, asking and answering them, the user's own questions and answers.
+ * Part of the stand-in for the app's server: {@code App401/Subdistrict/*} of the community pages: a
+ * community (its facts, houses, neighbours, whether the user follows it), its houses on offer and
+ * let before, its past trades and the ranking of an area's communities by them; questions about a
+ * community, asking and answering them, the user's own questions and answers.
  */
 final class SubdistrictHandler extends Handler {
     static final DateTimeFormatter MINUTES = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
-    private final HouseRecords records;
+    static final int NEIGHBOURS = 3;
 
-    SubdistrictHandler(DataSet data, Accounts accounts, HouseRecords records) {
+    private final HouseRecords records;
+    private final WishListData wishList;
+
+    SubdistrictHandler(DataSet data, Accounts accounts, HouseRecords records, WishListData wishList) {
         super("Subdistrict", data, accounts);
         this.records = records;
+        this.wishList = wishList;
+        on("detail", this::community);
+        on("subdistrictHouse", this::communityHouses);
+        on("rentedHouse", this::letHouses);
+        on("subHistoryTransaction", this::tradeFigures);
+        on("subAreaHistoryTop", this::ranking);
+        on("helpFindSubmit", this::helpFind);
         on("questionList", this::questionList);
         on("addQuestion", this::addQuestion);
         on("answerQuestion", this::answerQuestion);
@@ -34,6 +46,257 @@ final class SubdistrictHandler extends Handler {
             result.addProperty("total_num", "0");
             return result;
         });
+    }
+
+    private List<JsonObject> houses(Request request, String community) throws ApiError {
+        List<JsonObject> houses = Communities.houses(data, community);
+        if (Communities.info(data, community) == null || houses.isEmpty()) {
+            throw ApiError.refused("小区不存在");
+        }
+        return houses;
+    }
+
+    static String rentRange(List<JsonObject> houses) {
+        long low = houses.stream().mapToLong(house -> Math.round(DataSet.number(house, "month_rent"))).min().orElse(0);
+        long high = houses.stream().mapToLong(house -> Math.round(DataSet.number(house, "month_rent"))).max().orElse(0);
+        return (low == high ? String.valueOf(low) : low + "-" + high) + "元/月";
+    }
+
+    /**
+     * A community's page ({@code id}): where it lies, its facts, its photos (its houses' first ones),
+     * its houses on offer and their rents, the quick questions to ask about it, the communities
+     * nearest to it, and whether the user follows it.
+     */
+    private Object community(Request request) throws ApiError {
+        String id = request.param("id", request.param("subdistrict_id"));
+        List<JsonObject> houses = houses(request, id);
+        JsonObject first = houses.get(0);
+        JsonObject info = Communities.info(data, id);
+        JsonObject user = accounts.userOf(request);
+        boolean followed = false;
+        if (user != null) {
+            synchronized (wishList) {
+                followed = WishListData.holds(WishListData.list(wishList.of(user), "followed_subdistricts"), id);
+            }
+        }
+        JsonArray photos = new JsonArray();
+        for (JsonObject house : houses) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("photo_url", Houses.photo(DataSet.text(house, "house_id"), 1));
+            photo.addProperty("photo_name", DataSet.text(house, "house_title"));
+            photos.add(photo);
+        }
+        JsonArray facts = new JsonArray();
+        for (String[] fact : new String[][]{{"建成年代", DataSet.text(info, "built") + "年"}, {"楼栋总数", DataSet.text(info, "buildings") + "栋"},
+                {"小区类型", DataSet.text(info, "kind")}, {"物业公司", DataSet.text(info, "property")}, {"物业费", DataSet.text(info, "property_fee")}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", fact[0]);
+            item.addProperty("describe", fact[1]);
+            facts.add(item);
+        }
+        JsonArray questions = new JsonArray();
+        for (String[] question : new String[][]{{"物业费多少？", "请问" + DataSet.text(first, "subdistrict_name") + "的物业费多少？"},
+                {"还有哪些房在租？", "请问" + DataSet.text(first, "subdistrict_name") + "现在还有哪些房在租？"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("show_text", question[0]);
+            item.addProperty("send_text", question[1]);
+            questions.add(item);
+        }
+        JsonObject position = new JsonObject();
+        position.addProperty("latNew", DataSet.text(first, "lat"));
+        position.addProperty("lonNew", DataSet.text(first, "lon"));
+        position.addProperty("house_area", DataSet.text(first, "house_address_desc"));
+        JsonObject result = new JsonObject();
+        result.addProperty("name", DataSet.text(first, "subdistrict_name"));
+        result.addProperty("address", DataSet.text(first, "house_address_desc"));
+        result.addProperty("address_desc", DataSet.text(first, "house_address_desc") + " · " + DataSet.text(info, "built") + "年建");
+        result.addProperty("area_id", DataSet.text(first, "zone_id"));
+        result.addProperty("price_range", rentRange(houses));
+        result.addProperty("house_num", String.valueOf(houses.size()));
+        result.addProperty("house_rent_num", String.valueOf(houses.size()));
+        result.addProperty("is_focus", followed ? "1" : "0");
+        result.addProperty("latNew", DataSet.text(first, "lat"));
+        result.addProperty("lonNew", DataSet.text(first, "lon"));
+        result.addProperty("call_btn", "1");
+        result.addProperty("collect_btn", "1");
+        result.addProperty("online_im_btn", "1");
+        result.add("position", position);
+        result.add("photo_url", photos);
+        result.add("info_items", facts);
+        result.add("question", questions);
+        result.add("house_list", Houses.cards(houses, Houses.savedBy(accounts, request)));
+        result.add("around_list", neighbours(first, request.cityId()));
+        return result;
+    }
+
+    /** The communities nearest to a house's, with their houses on offer, rents and distance. */
+    JsonArray neighbours(JsonObject house, String cityId) {
+        java.util.Map<String, List<JsonObject>> byCommunity = new java.util.LinkedHashMap<>();
+        for (JsonObject other : Houses.inCity(data, cityId)) {
+            if (!DataSet.text(other, "subdistrict_id").equals(DataSet.text(house, "subdistrict_id"))) {
+                byCommunity.computeIfAbsent(DataSet.text(other, "subdistrict_id"), id -> new ArrayList<>()).add(other);
+            }
+        }
+        double lat = DataSet.number(house, "lat");
+        double lon = DataSet.number(house, "lon");
+        List<List<JsonObject>> nearest = new ArrayList<>(byCommunity.values());
+        nearest.sort(java.util.Comparator.comparingDouble(houses -> Houses.metres(houses.get(0), lat, lon)));
+        JsonArray list = new JsonArray();
+        for (List<JsonObject> houses : nearest.subList(0, Math.min(NEIGHBOURS, nearest.size()))) {
+            JsonObject first = houses.get(0);
+            JsonObject item = new JsonObject();
+            item.addProperty("subdistrict_id", DataSet.text(first, "subdistrict_id"));
+            item.addProperty("subdistrict_name", DataSet.text(first, "subdistrict_name"));
+            item.addProperty("house_area", DataSet.text(first, "house_address_desc"));
+            item.addProperty("house_num", String.valueOf(houses.size()));
+            item.addProperty("main_pic", Houses.photo(DataSet.text(first, "house_id"), 1));
+            item.addProperty("price_range", rentRange(houses));
+            item.addProperty("distance", Math.round(Houses.metres(first, lat, lon)) + "m");
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** A community's houses on offer, a page at a time, of one way of letting ({@code hire_way}) when asked. */
+    private Object communityHouses(Request request) throws ApiError {
+        String way = request.param("hire_way");
+        List<JsonObject> houses = new ArrayList<>();
+        for (JsonObject house : houses(request, request.param("subdistrict_id"))) {
+            if (way.isEmpty() || "0".equals(way) || way.equals(DataSet.text(house, "hire_way"))) {
+                houses.add(house);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", Houses.page(houses, request, Houses.savedBy(accounts, request)));
+        return result;
+    }
+
+    /** A community's houses let before (its past trades), a page at a time, as house cards. */
+    private Object letHouses(Request request) throws ApiError {
+        JsonObject first = houses(request, request.param("subdistrict_id")).get(0);
+        JsonObject result = new JsonObject();
+        result.add("list", tradeCards(first, page(Communities.trades(data, request.param("subdistrict_id")), request)));
+        return result;
+    }
+
+    /** Past trades as house cards: what was let, how, when and for how much. */
+    static JsonArray tradeCards(JsonObject house, List<JsonObject> trades) {
+        JsonArray cards = new JsonArray();
+        for (JsonObject trade : trades) {
+            JsonObject card = new JsonObject();
+            card.addProperty("house_id", "0");
+            card.addProperty("house_title", ("1".equals(DataSet.text(trade, "hire_way")) ? "整租·" : "合租·")
+                    + DataSet.text(trade, "subdistrict_name") + " " + DataSet.text(trade, "desc"));
+            card.addProperty("house_desc", DataSet.text(trade, "desc"));
+            card.addProperty("house_address_desc", DataSet.text(house, "house_address_desc"));
+            card.addProperty("hire_way", DataSet.text(trade, "hire_way"));
+            card.addProperty("month_rent", String.valueOf(Math.round(DataSet.number(trade, "rent"))));
+            card.addProperty("house_status", "2");
+            card.addProperty("subdistrict_id", DataSet.text(trade, "subdistrict_id"));
+            card.addProperty("subdistrict_name", DataSet.text(trade, "subdistrict_name"));
+            card.addProperty("public_time", DataSet.text(trade, "month") + "成交");
+            card.addProperty("main_pic", Houses.photo(DataSet.text(house, "house_id"), 1));
+            card.addProperty("house_main_image", Houses.photo(DataSet.text(house, "house_id"), 1));
+            cards.add(card);
+        }
+        return cards;
+    }
+
+    /** A community's trade figures: the rents it let for, how many, what is on offer, and by month. */
+    private Object tradeFigures(Request request) throws ApiError {
+        String id = request.param("subdistrict_id");
+        List<JsonObject> houses = houses(request, id);
+        List<JsonObject> trades = Communities.trades(data, id);
+        long[] rents = Communities.rents(trades);
+        JsonArray months = new JsonArray();
+        JsonArray lines = new JsonArray();
+        for (JsonObject trade : trades) {
+            JsonObject point = new JsonObject();
+            point.addProperty("month", DataSet.text(trade, "month"));
+            point.addProperty("average_price", String.valueOf(Math.round(DataSet.number(trade, "rent"))));
+            point.addProperty("hire_way", DataSet.text(trade, "hire_way"));
+            point.addProperty("point_text", Math.round(DataSet.number(trade, "rent")) + "元");
+            months.add(point);
+            lines.add(DataSet.text(trade, "month") + " " + DataSet.text(trade, "desc") + " " + Math.round(DataSet.number(trade, "rent")) + "元/月成交");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("average_price", String.valueOf(rents[0]));
+        result.addProperty("highest_price", String.valueOf(rents[1]));
+        result.addProperty("lowest_price", String.valueOf(rents[2]));
+        result.addProperty("transaction_num", String.valueOf(trades.size()));
+        result.addProperty("rent_num", String.valueOf(houses.size()));
+        result.addProperty("appointment_num", "0");
+        result.add("transaction_txt", lines);
+        result.add("line_chart_list", months);
+        return result;
+    }
+
+    /** The communities of a district or business area ({@code area_id}), the most trades first. */
+    private Object ranking(Request request) {
+        String area = request.param("area_id");
+        List<String> communities = new ArrayList<>();
+        for (JsonObject house : Houses.inCity(data, request.cityId())) {
+            String id = DataSet.text(house, "subdistrict_id");
+            if (!communities.contains(id) && (area.isEmpty() || area.equals(DataSet.text(house, "district_id"))
+                    || area.equals(DataSet.text(house, "zone_id")))) {
+                communities.add(id);
+            }
+        }
+        communities.sort(java.util.Comparator.comparingInt(id -> -Communities.trades(data, id).size()));
+        JsonArray list = new JsonArray();
+        for (String id : communities) {
+            List<JsonObject> trades = Communities.trades(data, id);
+            JsonObject row = new JsonObject();
+            row.addProperty("subdistrict_id", id);
+            row.addProperty("subdistrict_name", Communities.name(data, id));
+            row.addProperty("area_id", area);
+            row.addProperty("subway_id", "");
+            row.addProperty("average_price", String.valueOf(Communities.rents(trades)[0]));
+            row.addProperty("transaction_num", String.valueOf(trades.size()));
+            row.addProperty("is_recommend", id.equals(request.param("subdistrict_id")) ? "1" : "0");
+            list.add(row);
+        }
+        JsonArray columns = new JsonArray();
+        for (String column : new String[]{"小区", "成交均价", "成交量"}) {
+            columns.add(column);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("title", Cities.nameOf(Cities.byId(data, request.cityId()), area) + "成交排行");
+        result.add("column_title", columns);
+        result.add("sub_list", list);
+        return result;
+    }
+
+    /**
+     * A request to find a house for the user (areas or subway, rents, way of letting, company): kept
+     * as the user's demand, and given to the agent who lets the most houses that meet it.
+     */
+    private Object helpFind(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        if (!request.has("area_ids") && !request.has("subway_ids")) {
+            throw ApiError.refused("请选择区域信息");
+        }
+        JsonObject demand = new JsonObject();
+        for (String field : new String[]{"area_ids", "subway_ids", "start_price", "end_price", "hire_way",
+                "company_address", "company_lat", "company_lon"}) {
+            demand.addProperty(field, request.param(field));
+        }
+        demand.addProperty("user_id", DataSet.text(user, "user_id"));
+        records.add("demands", "demand_id", demand);
+        java.util.Map<String, Integer> byAgent = new java.util.LinkedHashMap<>();
+        java.util.Map<String, String> filters = new java.util.LinkedHashMap<>();
+        demand.entrySet().forEach(field -> filters.put(field.getKey(), field.getValue().getAsString()));
+        if (!"123".contains(filters.get("hire_way")) || filters.get("hire_way").isEmpty()) {
+            // no way of letting chosen (the page sends -1 then)
+            filters.remove("hire_way");
+        }
+        for (JsonObject house : Houses.matching(data, request.cityId(), filters)) {
+            byAgent.merge(DataSet.text(house, "agency_user_id"), 1, Integer::sum);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("agency_user_id", byAgent.entrySet().stream().max(java.util.Map.Entry.comparingByValue())
+                .map(java.util.Map.Entry::getKey).orElse(""));
+        return result;
     }
 
     static String now() {

@@ -52,7 +52,7 @@ public class HouseDetailJobsTest {
         TextView route = detail.findViewById(R.id.tv_route);
         assertTrue(route.getText().toString(), route.getText().toString().startsWith("到「张江高科技…」 约8.8公里，公交31分钟"));
 
-        Screens.tap(route);
+        HouseScreens.tap(route);
         Intent navigation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MapNavigationActivity.class.getName(), navigation.getComponent().getClassName());
         assertEquals("滨江花园", navigation.getStringExtra("end_name"));
@@ -63,16 +63,16 @@ public class HouseDetailJobsTest {
     @Test
     public void bookingAViewingNeedsALogin() throws Exception {
         ActivityController<? extends Activity> detail = HouseScreens.open("/house/new_house_detail", "house_id", "1004");
-        Screens.tap(detail.get().findViewById(R.id.tv_order_see));
+        HouseScreens.tap(detail.get().findViewById(R.id.tv_order_see));
         Dialog sheet = ShadowDialog.getLatestDialog();
         shown(sheet.getWindow().getDecorView(), "小蓝将在30分钟内联系您，确认看房时间");
-        Screens.tap(sheet.findViewById(R.id.btn_arrange_right_now));
+        HouseScreens.tap(sheet.findViewById(R.id.btn_arrange_right_now));
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(login.getComponent().getClassName(), login.getComponent().getClassName().endsWith("LoginActivity"));
 
         HouseScreens.logIn();
-        Screens.tap(detail.get().findViewById(R.id.tv_order_see));
-        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_arrange_right_now));
+        HouseScreens.tap(detail.get().findViewById(R.id.tv_order_see));
+        HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_arrange_right_now));
         Activity success = HouseScreens.next().get();
         assertEquals(BookHouseSuccessActivity.class, success.getClass());
         assertEquals("1004", success.getIntent().getStringExtra("house_id"));
@@ -85,10 +85,10 @@ public class HouseDetailJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
         ActivityController<? extends Activity> detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002");
-        Screens.tap(detail.get().findViewById(R.id.ll_telephone_service));
+        HouseScreens.tap(detail.get().findViewById(R.id.ll_telephone_service));
         Dialog number = ShadowDialog.getLatestDialog();
         shown(number.getWindow().getDecorView(), "13900001001");
-        Screens.tap(number.findViewById(R.id.tv_call_mobile));
+        HouseScreens.tap(number.findViewById(R.id.tv_call_mobile));
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900001001", call.getDataString());
@@ -105,7 +105,7 @@ public class HouseDetailJobsTest {
     public void theNeighboursQuestionsAboutTheCommunity() throws Exception {
         Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
         shown(detail, "0条特评");
-        Screens.tap(detail.findViewById(R.id.view_community_question));
+        HouseScreens.tap(detail.findViewById(R.id.view_community_question));
         Activity questions = HouseScreens.next().get();
         assertEquals(QuestionListActivity.class, questions.getClass());
         shown(questions, "地下车库有月租车位，晚上基本能停到。");

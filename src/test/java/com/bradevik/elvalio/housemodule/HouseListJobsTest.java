@@ -14,12 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
+import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.housemodule.houselist.ui.HouseListFragment;
 import com.bradevik.elvalio.housemodule.houselist.ui.HouseResActivity;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,13 @@ public class HouseListJobsTest {
         city.setCity_code("1");
         city.setCity_name("上海市");
         CityUtil.saveCurrentCity(city);
+    }
+
+    /** The home page stores the city's areas and subway lines in the app's database, which outlives a test. */
+    @After
+    public void forgetTheCitysAreas() {
+        GreenDaoManager.getInstance().deleteAreaByCityId("1");
+        GreenDaoManager.getInstance().deleteSubByCityId("1");
     }
 
     /** The ids of the houses the list shows first (not the recommended ones after them). */
@@ -67,21 +76,21 @@ public class HouseListJobsTest {
     @Test
     public void filtersNarrowAndSortTheList() throws Exception {
         Activity list = HouseScreens.open("/house/house_res", "from", "home").get();
-        Screens.tap(list.findViewById(R.id.house_filter_rent));
+        HouseScreens.tap(list.findViewById(R.id.house_filter_rent));
         choose(list, "合租", "2000-4000元");
-        Screens.tap(list.findViewById(R.id.house_filter_pop_ll).findViewById(R.id.tvConfirm));
+        HouseScreens.tap(list.findViewById(R.id.house_filter_pop_ll).findViewById(R.id.tvConfirm));
         Screens.settle(Duration.ofSeconds(1));
         assertEquals("[1002, 1007, 1003]", listed(list).toString());
         shown(list, "2000-4000");
 
-        Screens.tap(list.findViewById(R.id.ll_sort));
+        HouseScreens.tap(list.findViewById(R.id.ll_sort));
         choose(list, "租金从低到高");
         Screens.settle(Duration.ofSeconds(1));
         assertEquals("[1003, 1002, 1007]", listed(list).toString());
 
-        Screens.tap(list.findViewById(R.id.house_filter_rent));
+        HouseScreens.tap(list.findViewById(R.id.house_filter_rent));
         choose(list, "10000元以上");
-        Screens.tap(list.findViewById(R.id.house_filter_pop_ll).findViewById(R.id.tvConfirm));
+        HouseScreens.tap(list.findViewById(R.id.house_filter_pop_ll).findViewById(R.id.tvConfirm));
         Screens.settle(Duration.ofSeconds(1));
         assertTrue(listed(list).toString(), listed(list).isEmpty());
     }
@@ -106,5 +115,15 @@ public class HouseListJobsTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         list = HouseScreens.next().get();
         assertTrue(listed(list).toString(), listed(list).isEmpty());
+    }
+
+    /** The home tab's 整租 entrance opens the list of whole flats only. */
+    @Test
+    public void theHomeEntranceListsWholeFlats() throws Exception {
+        Activity main = HouseScreens.open(com.bradevik.elvalio.coremodule.router.BltRouterManager.MAIN_ACTIVITY, "from", "splash").get();
+        HouseScreens.tap(main.getWindow().getDecorView(), "整租");
+        Activity list = HouseScreens.next().get();
+        assertEquals(HouseResActivity.class, list.getClass());
+        assertEquals("[1004, 1001, 1006]", listed(list).toString());
     }
 }

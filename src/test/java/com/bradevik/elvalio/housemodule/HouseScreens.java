@@ -81,7 +81,30 @@ final class HouseScreens {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
+        tap(view);
+    }
+
+    /** A tap after a pause, which the app's double-tap guard lets through. */
+    static void tap(View view) throws Exception {
+        pause();
         Screens.tap(view);
+    }
+
+    /** Logs a new user in with the code sent to the phone, as the login page does. */
+    static void logInNew(String mobile) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("mobile", mobile);
+        body.put("type", 1);
+        RetrofitUtil.getRetrofit().create(SmsCode.class).send(body).toBlocking().first();
+        body.put("smsCode", com.peldeza.main.activity.StandInServerApp.server().codeSentTo(mobile));
+        UserInfoUtil.saveUserInfo(RuntimeEnvironment.getApplication(), RetrofitUtil.getRetrofit()
+                .create(WishListApiService.class).login(body).toBlocking().first().getResult());
+    }
+
+    /** The login page's SMS code. */
+    interface SmsCode {
+        @retrofit2.http.POST("user/captcha/renter/send/smsCode")
+        rx.Observable<com.bradevik.elvalio.coremodule.common.bean.HttpResultBase<Object>> send(@retrofit2.http.Body Map<String, Object> body);
     }
 
     static List<String> texts(View view, List<String> into) {
@@ -94,6 +117,16 @@ final class HouseScreens {
             }
         }
         return into;
+    }
+
+    /**
+     * The app's double-tap guard (Util.isNotFastClick) keeps its last tap across tests while the
+     * clock restarts with each, so a guarded tap first clears it, as a pause would.
+     */
+    static void pause() throws Exception {
+        java.lang.reflect.Field last = com.bradevik.elvalio.componentmodule.util.Util.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     /** A call goes through and ends: the phone announces each change of its state, as it does on a device. */

@@ -17,7 +17,7 @@ public class Area {
     private String lat;
     private String lon;
     private String city_id;
-    private Boolean checked;
+    private Boolean checked = false;
     /** The level of the legacy area tree (district, business circle). */
     private String level;
 

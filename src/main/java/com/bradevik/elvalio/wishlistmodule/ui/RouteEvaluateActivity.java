@@ -254,6 +254,9 @@ public class RouteEvaluateActivity extends BaseActivity implements View.OnClickL
         for (HouseRes s : temp) {
             String houseIdStr = String.format("{\"stars\":\"0\",\"house_id\":\"%s\",\"labels_eval\":\"\"," +
                     "\"renter_status\":\"\",\"content\":\"\"}", s.getHouse_id());
+            if (houseListBuilder.length() > 1) {
+                houseListBuilder.append(",");
+            }
             houseListBuilder.append(houseIdStr);
         }
         houseListBuilder.append("]");

@@ -356,11 +356,11 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
         return vo
     }
 
-    private fun onRoomTypeChosen(fragment: BottomThreeListDialogFragment, first: String, second: String, third: String) {
+    private fun onRoomTypeChosen(dialog: BottomThreeListDialogFragment, first: String, second: String, third: String) {
         fragment.tvHouseType.text = String.format("%s%s%s", first, second, third)
         fragment.tvHouseType.setTextColor(ContextCompat.getColor(activity, R.color.color_333333))
         parseRoomCounts(first, second, third)
-        fragment.dismiss()
+        dialog.dismiss()
     }
 
     private fun buildBedroomOptions(): ArrayList<String> =

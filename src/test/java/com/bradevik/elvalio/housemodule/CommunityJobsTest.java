@@ -1,0 +1,114 @@
+package com.bradevik.elvalio.housemodule;
+
+import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
+import com.bradevik.elvalio.coremodule.jpush.WakeAppInterceptor;
+import com.bradevik.elvalio.coremodule.router.BltRouterManager;
+import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.housemodule.housedetail.ui.historytransaction.HistoryTransactionsActivity;
+import com.bradevik.elvalio.housemodule.housedetail.ui.subdistrict.CommunityDetailActivity;
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/** A house's community: its page and past trades, an area's page, asking the platform to find a house in an area. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class CommunityJobsTest {
+
+    @Before
+    public void inShanghai() {
+        CurrCityInfo city = new CurrCityInfo();
+        city.setCity_code("1");
+        city.setCity_name("上海市");
+        CityUtil.saveCurrentCity(city);
+    }
+
+    @After
+    public void forgetTheCitysAreas() {
+        GreenDaoManager.getInstance().deleteAreaByCityId("1");
+        GreenDaoManager.getInstance().deleteSubByCityId("1");
+    }
+
+    /** From a house: its community's page with its facts; following it is kept; a guest is sent to log in. */
+    @Test
+    public void theCommunityOfAHouseIsFollowed() throws Exception {
+        ActivityController<? extends Activity> detail = HouseScreens.open("/house/new_house_detail", "house_id", "1004");
+        HouseScreens.tap(detail.get().findViewById(R.id.tv_community_detail));
+        Activity community = HouseScreens.next().get();
+        assertEquals(CommunityDetailActivity.class, community.getClass());
+        shown(community, "徐汇苑");
+        shown(community, "6500元/月");
+        HouseScreens.tap(community.findViewById(R.id.tv_collection));
+        String login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+        assertTrue(login, login.endsWith("LoginActivity"));
+
+        HouseScreens.logIn();
+        community = HouseScreens.open("/house/subdistrict_detail", "sub_id", "503").get();
+        HouseScreens.tap(community.findViewById(R.id.tv_collection));
+        Screens.settle(Duration.ofSeconds(1));
+        shown(community, "已关注");
+        shown(HouseScreens.open("/house/subdistrict_detail", "sub_id", "503").get(), "已关注");
+    }
+
+    /** From a house: its community's past trades, their rents figured. */
+    @Test
+    public void pastTradesOfTheCommunity() throws Exception {
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
+        HouseScreens.tap(detail.findViewById(R.id.tv_history_detail));
+        Activity trades = HouseScreens.next().get();
+        assertEquals(HistoryTransactionsActivity.class, trades.getClass());
+        shown(trades, "2024-11 3室2厅·112㎡ 13800元/月成交");
+    }
+
+    /** A business area's page counts its houses on offer, by way of letting, with their rents. */
+    @Test
+    public void anAreasPageCountsItsHouses() throws Exception {
+        Activity area = HouseScreens.open("/house/area_subway_detail", "area_id", "10102").get();
+        shown(area, "张江");
+        shown(area, "2套在租");
+        shown(area, "2500-3200元/月");
+    }
+
+    /** Help to find a house, for a new user: nothing is sent without an area; with 张江 picked, its agent (小白) takes the request and gives his WeChat. */
+    @Test
+    public void theAgentOfTheAreaTakesAHelpFindRequest() throws Exception {
+        HouseScreens.logInNew("13700137018");
+        BltRouterManager.startActivity(RuntimeEnvironment.getApplication(), BltRouterManager.MAIN_ACTIVITY, "from", "splash");
+        HouseScreens.next();
+        WakeAppInterceptor.getInstance().openUrl(RuntimeEnvironment.getApplication(), "/BLTHouseModule/helpFindHouse");
+        FragmentActivity helpFind = (FragmentActivity) HouseScreens.next().get();
+        HouseScreens.tap(helpFind.findViewById(R.id.tv_commit));
+        assertEquals(null, helpFind.getSupportFragmentManager().findFragmentByTag("operatorInfo"));
+
+        HouseScreens.tap(helpFind.findViewById(R.id.ll_choose_area));
+        DialogFragment picker = (DialogFragment) helpFind.getSupportFragmentManager().findFragmentByTag("FindHouseHelperFilter");
+        HouseScreens.tap(picker.getView(), "浦东新区");
+        HouseScreens.tap(picker.getView(), "张江");
+        HouseScreens.tap(picker.getView().findViewById(R.id.filter_sure));
+        HouseScreens.tap(helpFind.findViewById(R.id.tv_commit));
+        Screens.settle(Duration.ofSeconds(1));
+        DialogFragment agent = (DialogFragment) helpFind.getSupportFragmentManager().findFragmentByTag("operatorInfo");
+        shown(agent.getDialog().getWindow().getDecorView(), "zuke_xiaobai");
+    }
+}

@@ -1,0 +1,89 @@
+package com.bradevik.elvalio.housemodule;
+
+import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
+import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.housemodule.housedetail.ui.ExpertsRecommendedTopicDetailActivity;
+import com.bradevik.elvalio.housemodule.housedetail.ui.ExpertsRecommendedUploaderMainActivity;
+import com.bradevik.elvalio.housemodule.housedetail.ui.HouseTiktokActivity;
+import com.bradevik.elvalio.housemodule.houselist.ui.SpecialPageDetailActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** What there is to read and watch about the houses: themes, videos, the agents' posts, renters' notes, the chat. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class HouseContentJobsTest {
+
+    @Before
+    public void inShanghai() {
+        CurrCityInfo city = new CurrCityInfo();
+        city.setCity_code("1");
+        city.setCity_name("上海市");
+        CityUtil.saveCurrentCity(city);
+    }
+
+    /** The house ids a list's adapter holds. */
+    static List<String> houseIds(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            if (item instanceof NewHouseRes) {
+                ids.add(((NewHouseRes) item).getHouse_id());
+            }
+        }
+        return ids;
+    }
+
+    /** The themes of the city's houses; a theme lists the houses near the subway. */
+    @Test
+    public void aThemeListsItsHouses() throws Exception {
+        Activity themes = HouseServicesJobsTest.follow("/BLTHouseModule/themeList").get();
+        HouseScreens.tap(themes.getWindow().getDecorView(), "近地铁好房");
+        Activity theme = HouseScreens.next().get();
+        assertEquals(SpecialPageDetailActivity.class, theme.getClass());
+        // the theme's houses first, the city's others recommended after them
+        assertEquals("[1004, 1002, 1001, 1007]", houseIds(theme.findViewById(R.id.rv_house_list)).subList(0, 4).toString());
+    }
+
+    /** A renter's note of a viewing, from a link: its words and the house's photos. */
+    @Test
+    public void aRentersNoteIsRead() throws Exception {
+        HouseScreens.logIn();
+        Activity note = HouseServicesJobsTest.follow("/BLTHouseModule/lookSquareDetail?id=901").get();
+        shown(note, "周末去看了汤臣豪园的主卧，采光很好，独卫干净，小区门口就有公交站");
+        shown(note, "林小满");
+    }
+
+    /** Consulting from a house: the chat with its agent opens on the house's card. */
+    @Test
+    public void aChatWithTheAgentStartsOnTheHouse() throws Exception {
+        HouseScreens.logIn();
+        ActivityController<? extends Activity> detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002");
+        HouseScreens.tap(detail.get().findViewById(R.id.tv_consult));
+        Activity chat = HouseScreens.next().get();
+        assertTrue(chat.getClass().getName(), chat.getClass().getSimpleName().contains("Conversation"));
+        shown(chat, "合租·张江汤臣豪园 主卧");
+    }
+}

@@ -1,0 +1,136 @@
+package com.bradevik.elvalio.housemodule;
+
+import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.housemodule.dialog.BottomThreeListDialogFragment;
+import com.bradevik.elvalio.housemodule.houselist.ui.EvaluationActivity;
+import com.bradevik.elvalio.housemodule.houselist.ui.OwnerEntrustHouseDetailFragment;
+import com.bradevik.elvalio.housemodule.publishhouse.ui.PublishHouseNextActivity;
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** A landlord publishes a house; an owner estimates his house's rent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class)
+public class PublishJobsTest {
+
+    @Before
+    public void inShanghaiLoggedIn() {
+        CurrCityInfo city = new CurrCityInfo();
+        city.setCity_code("1");
+        city.setCity_name("上海市");
+        CityUtil.saveCurrentCity(city);
+        HouseScreens.logIn();
+    }
+
+    /** The community picker, opened for a result: a word typed, the community tapped, handed back. */
+    private static void chooseCommunity(Activity asking) throws Exception {
+        Activity chooser = HouseScreens.next().get();
+        ((EditText) chooser.findViewById(R.id.etSearch)).setText("汤臣");
+        Screens.settle(Duration.ofSeconds(1));
+        HouseScreens.tap(chooser.findViewById(R.id.recycler), "张江汤臣豪园");
+        shadowOf(asking).receiveResult(shadowOf(asking).getNextStartedActivityForResult().intent,
+                shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        Screens.settle(Duration.ofSeconds(1));
+    }
+
+    /** Publishing: a wrong mobile is refused; the room and the whole flat's facts sent, it is published once. */
+    @Test
+    public void aLandlordPublishesAWholeFlat() throws Exception {
+        Activity publish = HouseScreens.open("/house/landlord_release_house").get();
+        ((EditText) publish.findViewById(R.id.et_landlord_name)).setText("王先生");
+        ((EditText) publish.findViewById(R.id.et_landlord_mobile)).setText("1390000");
+        HouseScreens.tap(publish.findViewById(R.id.publish_house_address_ll));
+        chooseCommunity(publish);
+        shown(publish, "张江汤臣豪园");
+        String[] room = {"3", "2", "301"};
+        android.view.ViewGroup rows = publish.findViewById(R.id.ll_room);
+        int filled = 0;
+        for (int i = 0; i < rows.getChildCount() && filled < room.length; i++) {
+            for (int id : new int[]{R.id.et_template_one, R.id.et_template_two}) {
+                if (filled < room.length) {
+                    ((EditText) rows.getChildAt(i).findViewById(id)).setText(room[filled++]);
+                }
+            }
+        }
+        HouseScreens.tap(publish.findViewById(R.id.btn_next));
+        Screens.settle(Duration.ofSeconds(1));
+        shown(publish, "请输入正确的手机号");
+        assertEquals(null, shadowOf(publish).getNextStartedActivity());
+
+        ((EditText) publish.findViewById(R.id.et_landlord_mobile)).setText("13900002222");
+        HouseScreens.tap(publish.findViewById(R.id.btn_next));
+        Activity next = HouseScreens.next().get();
+        assertEquals(PublishHouseNextActivity.class, next.getClass());
+        HouseScreens.tap(next.findViewById(R.id.llHouseType));
+        HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.wheel_yes));
+        ((EditText) next.findViewById(R.id.etAllAreas)).setText("80");
+        ((EditText) next.findViewById(R.id.etPrice)).setText("8000");
+        ((EditText) next.findViewById(R.id.etFloor)).setText("3");
+        ((EditText) next.findViewById(R.id.etAllFloor)).setText("6");
+        HouseScreens.tap(next.findViewById(R.id.btn_commit));
+        // no photos: publish without them, once asked
+        HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Screens.settle(Duration.ofSeconds(1));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_know));
+
+        HouseScreens.tap(next.findViewById(R.id.btn_commit));
+        HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Screens.settle(Duration.ofSeconds(1));
+        shown(next, "该房源已发布，请勿重复发布");
+    }
+
+    /** The owner's estimate: refused while the form is not complete; the room type chosen, it opens with the community's rents. */
+    @Test
+    public void anOwnerEstimatesTheRent() throws Exception {
+        FragmentActivity entrust = (FragmentActivity) HouseServicesJobsTest.follow("/BLTHouseModule/ownerPublishHouse?area_id=10102&area_name=张江").get();
+        HouseScreens.tap(entrust.findViewById(R.id.tvHouseDetail));
+        Fragment form = entrust.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG_HOUSE");
+        assertNotNull(String.valueOf(entrust.getSupportFragmentManager().getFragments()), form);
+        HouseScreens.tap(form.getView().findViewById(R.id.tvPredict));
+        assertNull(shadowOf(entrust).getNextStartedActivity());
+
+        HouseScreens.tap(form.getView().findViewById(R.id.clSubdistrict));
+        Activity chooser = HouseScreens.next().get();
+        ((EditText) chooser.findViewById(R.id.etSearch)).setText("汤臣");
+        Screens.settle(Duration.ofSeconds(1));
+        HouseScreens.tap(chooser.findViewById(R.id.recycler), "张江汤臣豪园");
+        form.onActivityResult(38, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        HouseScreens.tap(form.getView().findViewById(R.id.tvHireWayFlat));
+        HouseScreens.tap(form.getView().findViewById(R.id.tvFixedMedium));
+        ((EditText) form.getView().findViewById(R.id.etArea)).setText("20");
+        HouseScreens.tap(form.getView().findViewById(R.id.clHouseType));
+        DialogFragment roomType = (DialogFragment) form.getChildFragmentManager().findFragmentByTag(BottomThreeListDialogFragment.TAG);
+        HouseScreens.tap(roomType.getView().findViewById(R.id.blt_tv_confirm));
+        assertEquals("1室1厅1卫", ((TextView) form.getView().findViewById(R.id.tvHouseType)).getText().toString());
+
+        HouseScreens.tap(form.getView().findViewById(R.id.tvPredict));
+        Activity estimate = HouseScreens.next().get();
+        assertEquals(EvaluationActivity.class, estimate.getClass());
+        shown(estimate, "2500-3200元/月");
+    }
+}
