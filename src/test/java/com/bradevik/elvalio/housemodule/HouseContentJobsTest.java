@@ -5,17 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
-import com.bradevik.elvalio.housemodule.housedetail.ui.ExpertsRecommendedTopicDetailActivity;
-import com.bradevik.elvalio.housemodule.housedetail.ui.ExpertsRecommendedUploaderMainActivity;
-import com.bradevik.elvalio.housemodule.housedetail.ui.HouseTiktokActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.SpecialPageDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
 import org.junit.Before;
@@ -28,7 +23,6 @@ import org.robolectric.annotation.Config;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 

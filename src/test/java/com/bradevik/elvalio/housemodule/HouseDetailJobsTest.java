@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
@@ -17,6 +20,8 @@ import com.bradevik.elvalio.housemodule.housedetail.ui.LandlordShopActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.QuestionListActivity;
 import com.bradevik.elvalio.housemodule.housemap.ui.MapNavigationActivity;
 import com.bradevik.elvalio.wishlistmodule.ui.BookHouseSuccessActivity;
+import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
+import com.elvalio.baseui.dialog.BltMessageDialog;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
@@ -29,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs that start on a house's detail page: directions, booking a viewing, calling, the community's questions. */
+/** Jobs that start on a house's detail page: directions, saving, booking a viewing, calling, the community's questions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class HouseDetailJobsTest {
@@ -111,5 +116,62 @@ public class HouseDetailJobsTest {
         shown(questions, "地下车库有月租车位，晚上基本能停到。");
 
         shown(questions, "小区停车方便吗？");
+    }
+
+    /**
+     * The ask page's 发布: its layout has no menu view (its SimpleToolbar lacks app:menu1), so the test calls the
+     * toolbar's menu listener, which a tap on 发布 calls.
+     */
+    private static void publish(Activity ask, String words) throws Exception {
+        ((TextView) ask.findViewById(R.id.et_question)).setText(words);
+        ((SimpleToolbar) ask.findViewById(R.id.tool_bar)).menuClickListener.onMenuClick(null, 0);
+        Screens.settle(java.time.Duration.ofSeconds(1));
+    }
+
+    /** Asking about the community: too short a question is refused; one asked shows in the list; a neighbour answers it. */
+    @Test
+    public void aQuestionIsAskedAndAnswered() throws Exception {
+        HouseScreens.logIn();
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002").get();
+        HouseScreens.tap(detail.findViewById(R.id.view_community_question));
+        Activity questions = HouseScreens.next().get();
+        HouseScreens.tap(questions.findViewById(R.id.tv_to_ques));
+        FragmentActivity ask = (FragmentActivity) HouseScreens.next().get();
+        publish(ask, "有快递柜");
+        assertTrue(!ask.isFinishing());
+        publish(ask, "小区里有快递柜吗？");
+        BltMessageDialog asked = (BltMessageDialog) ask.getSupportFragmentManager().findFragmentByTag(BltMessageDialog.class.getSimpleName());
+        shown(asked.getView(), "提问成功");
+        asked.dismissSafely();
+
+        HouseScreens.tap(detail.findViewById(R.id.view_community_question));
+        Activity again = HouseScreens.next().get();
+        View question = shown(again, "小区里有快递柜吗？");
+        while (question.findViewById(R.id.tv_to_question) == null) {
+            question = (View) question.getParent();
+        }
+        HouseScreens.tap(question.findViewById(R.id.tv_to_question));
+        FragmentActivity answer = (FragmentActivity) HouseScreens.next().get();
+        publish(answer, "东门有丰巢快递柜，取件很方便。");
+        BltMessageDialog answered = (BltMessageDialog) answer.getSupportFragmentManager().findFragmentByTag(BltMessageDialog.class.getSimpleName());
+        shown(answered.getView(), "回答成功");
+    }
+
+    /** Saving from the detail's bottom bar: the house is saved (the page, opened again, shows it saved); a second tap forgets it. */
+    @Test
+    public void theDetailSavesAndForgetsTheHouse() throws Exception {
+        HouseScreens.logIn();
+        String saved = RuntimeEnvironment.getApplication().getString(R.string.had_collect);
+        String unsaved = RuntimeEnvironment.getApplication().getString(R.string.collect);
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1003").get();
+        TextView save = detail.findViewById(R.id.tv_collection);
+        HouseScreens.tap(save);
+        assertEquals(saved, save.getText().toString());
+        TextView again = HouseScreens.open("/house/new_house_detail", "house_id", "1003").get().findViewById(R.id.tv_collection);
+        assertEquals(saved, again.getText().toString());
+        HouseScreens.tap(again);
+        assertEquals(unsaved, again.getText().toString());
+        TextView third = HouseScreens.open("/house/new_house_detail", "house_id", "1003").get().findViewById(R.id.tv_collection);
+        assertTrue(third.getText().toString(), !saved.equals(third.getText().toString()));
     }
 }

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.UserInfoUtil;
@@ -139,5 +141,19 @@ final class HouseScreens {
             shadowOf(phone).setCallState(state);
             Screens.settle(Duration.ZERO);
         }
+    }
+
+    /** The first row of a list: the laid-out one, or (a list the screen's layout leaves 0 px high) one bound as the list binds it, shown over the screen. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static View row(Activity screen, int list) {
+        RecyclerView rows = screen.findViewById(list);
+        if (rows.getChildCount() > 0) {
+            return rows.getChildAt(0);
+        }
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        screen.addContentView(holder.itemView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return holder.itemView;
     }
 }

@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevik.elvalio.componentmodule.view.wheel.DateTimePickerDialog;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
@@ -61,20 +59,6 @@ public class HouseServicesJobsTest {
         HouseScreens.tap(picker.confirmView);
     }
 
-    /** The first row of a list: the laid-out one, or (a list the screen's layout leaves 0 px high) one bound as the list binds it, shown over the screen. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View row(Activity screen, int list) {
-        RecyclerView rows = screen.findViewById(list);
-        if (rows.getChildCount() > 0) {
-            return rows.getChildAt(0);
-        }
-        RecyclerView.Adapter adapter = rows.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(0));
-        adapter.bindViewHolder(holder, 0);
-        screen.addContentView(holder.itemView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return holder.itemView;
-    }
-
     /** An on-site viewing: no time refused, booked at 10:00, moved to 15:00, cancelled; then nothing more changes it. */
     @Test
     public void anOnSiteViewingIsBookedMovedAndCancelled() throws Exception {
@@ -93,21 +77,21 @@ public class HouseServicesJobsTest {
         assertTrue(booking.isFinishing());
 
         FragmentActivity viewings = (FragmentActivity) follow("/BLTHouseModule/myAppointTripListPage").get();
-        View viewing = row(viewings, R.id.rv_house_viewings);
+        View viewing = HouseScreens.row(viewings, R.id.rv_house_viewings);
         assertTrue(HouseScreens.texts(viewing, new java.util.ArrayList<>()).toString(),
                 HouseScreens.texts(viewing, new java.util.ArrayList<>()).stream().anyMatch(text -> text.contains("10:")));
         shown(viewing, "看房地址：徐汇区-徐家汇 徐汇苑小区门口");
         HouseScreens.tap(viewing.findViewById(R.id.tv_modify_time));
         pickHour(viewings, 15);
         Screens.settle(Duration.ofSeconds(1));
-        viewing = row(viewings, R.id.rv_house_viewings);
+        viewing = HouseScreens.row(viewings, R.id.rv_house_viewings);
         assertTrue(HouseScreens.texts(viewing, new java.util.ArrayList<>()).stream().anyMatch(text -> text.contains("15:")));
 
         HouseScreens.tap(viewing.findViewById(R.id.tv_cancel));
         BltMessageDialog confirm = (BltMessageDialog) viewings.getSupportFragmentManager().findFragmentByTag(BltMessageDialog.class.getSimpleName());
         HouseScreens.tap(confirm.getView().findViewById(com.elvalio.baseui.R.id.baseui_dialog_tv_confirm));
         Screens.settle(Duration.ofSeconds(1));
-        shown(row(viewings, R.id.rv_house_viewings), "已取消预约");
+        shown(HouseScreens.row(viewings, R.id.rv_house_viewings), "已取消预约");
     }
 
     /** Agents near a place: no budget refused; 2000-4000 for a room near Zhangjiang reaches its agent, who is called. */
@@ -128,7 +112,7 @@ public class HouseServicesJobsTest {
         HouseScreens.tap(nearby.findViewById(R.id.tvFindNow));
         Activity agents = HouseScreens.next().get();
         assertEquals(FindNearbyAgentsRecordDetailActivity.class, agents.getClass());
-        View agent = row(agents, R.id.rvRecords);
+        View agent = HouseScreens.row(agents, R.id.rvRecords);
         shown(agent, "小白");
         HouseScreens.tap(agent.findViewById(R.id.tvCall));
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
