@@ -60,6 +60,11 @@ final class HouseRecords {
         return null;
     }
 
+    /** Forgets a record. */
+    synchronized void remove(String kind, JsonObject record) {
+        lists.getOrDefault(kind, new ArrayList<>()).remove(record);
+    }
+
     /** Sets or clears a user's mark on an item; false when nothing changed. */
     synchronized boolean mark(String kind, String userId, String item, boolean on) {
         Set<String> set = marks.computeIfAbsent(kind, k -> new HashSet<>());

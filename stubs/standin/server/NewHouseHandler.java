@@ -68,6 +68,8 @@ final class NewHouseHandler extends Handler {
             return result;
         });
         on("liveBroadcastData", this::liveTourSignUp);
+        // a tap the page counts (type: which entrance); nothing to give back
+        on("clickRecord", request -> "");
     }
 
     private static JsonObject listOf(JsonArray list) {

@@ -139,6 +139,7 @@ public final class StandInServer {
                 new SubAreaHandler(data, accounts, wishList),
                 new HouseIndexHandler(data, accounts),
                 new HouseSquareHandler(data, accounts, houseRecords),
+                new HouseProblemHandler(data, accounts, houseRecords),
                 new HouseActivityHandler(data, accounts, houseRecords, wishList));
     }
 

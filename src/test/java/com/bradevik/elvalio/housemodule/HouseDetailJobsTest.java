@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
@@ -21,6 +22,7 @@ import com.bradevik.elvalio.housemodule.housedetail.ui.QuestionListActivity;
 import com.bradevik.elvalio.housemodule.housemap.ui.MapNavigationActivity;
 import com.bradevik.elvalio.wishlistmodule.ui.BookHouseSuccessActivity;
 import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvalio.baseui.dialog.BltMessageDialog;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
@@ -34,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs that start on a house's detail page: directions, saving, booking a viewing, calling, the community's questions. */
+/** Jobs that start on a house's detail page: directions, saving, booking a viewing, calling, questions about the house and its community. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class HouseDetailJobsTest {
@@ -173,5 +175,34 @@ public class HouseDetailJobsTest {
         assertEquals(unsaved, again.getText().toString());
         TextView third = HouseScreens.open("/house/new_house_detail", "house_id", "1003").get().findViewById(R.id.tv_collection);
         assertTrue(third.getText().toString(), !saved.equals(third.getText().toString()));
+    }
+
+    /** A question about the house: its answered ones show; none picked, nothing is sent; one picked goes to its agent and lists among the user's questions, which can delete it. */
+    @Test
+    public void aQuestionAboutTheHouseGoesToItsAgent() throws Exception {
+        HouseScreens.logIn();
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
+        assertEquals("房源提问(2)", ((TextView) detail.findViewById(R.id.tv_faq_title)).getText().toString());
+        shown(detail, "房东同意养小型犬猫，另付500元宠物押金。");
+        HouseScreens.tap(detail.findViewById(R.id.tvGoFaq));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        HouseScreens.tap(sheet.findViewById(R.id.tvConfirm));
+        assertTrue(sheet.isShowing());
+        HouseScreens.tap(sheet.getWindow().getDecorView(), "可以养宠物吗？");
+        ((TextView) sheet.findViewById(R.id.et)).setText("大型犬可以吗");
+        HouseScreens.tap(sheet.findViewById(R.id.tvConfirm));
+        Screens.settle(java.time.Duration.ofSeconds(1));
+        assertTrue(!sheet.isShowing());
+
+        FragmentActivity mine = (FragmentActivity) HouseScreens.open("/house/myHouseQuestionListPage").get();
+        View asked = HouseScreens.row(mine, R.id.rv);
+        shown(asked, "可以养宠物吗？大型犬可以吗");
+        shown(asked, "已转给小白，会尽快回复您");
+        HouseScreens.tap(asked.findViewById(R.id.ivClose));
+        BltMessageDialog confirm = (BltMessageDialog) mine.getSupportFragmentManager().findFragmentByTag(BltMessageDialog.class.getSimpleName());
+        HouseScreens.tap(confirm.getView().findViewById(com.elvalio.baseui.R.id.baseui_dialog_tv_nature));
+        Screens.settle(java.time.Duration.ofSeconds(1));
+        Activity again = HouseScreens.open("/house/myHouseQuestionListPage").get();
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) again.findViewById(R.id.rv)).getAdapter()).getData().size());
     }
 }
