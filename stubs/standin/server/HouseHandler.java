@@ -25,6 +25,7 @@ final class HouseHandler extends Handler {
         on("shop", request -> Apartments.shopPage(data, request));
         on("landShop", this::landlordShop);
         on("getListByCommute", this::byCommute);
+        on("getHouseMore378", this::moreHouses);
         on("recHouseNew", request -> {
             // the houses the link's search asks for, else the city's newest
             List<JsonObject> found = Houses.matching(data, request);
@@ -185,5 +186,36 @@ final class HouseHandler extends Handler {
             filters.remove(page);
         }
         return Integer.toHexString(filters.toString().hashCode());
+    }
+
+    /**
+     * More houses: a community's ({@code subdistrict_id}), or those near a house ({@code type} 2:
+     * the city's others, nearest first, within 5 km), or the others of a house's community.
+     */
+    private Object moreHouses(Request request) throws ApiError {
+        List<JsonObject> houses = new ArrayList<>();
+        if (request.has("subdistrict_id")) {
+            houses.addAll(Communities.houses(data, request.param("subdistrict_id")));
+        } else {
+            JsonObject house = Houses.byId(data, request.param("house_id"));
+            if (house == null) {
+                throw ApiError.refused("房源不存在或已下架");
+            }
+            double lat = DataSet.number(house, "lat");
+            double lon = DataSet.number(house, "lon");
+            for (JsonObject other : Houses.inCity(data, DataSet.text(house, "city_id"))) {
+                boolean near = "2".equals(request.param("type"))
+                        ? Houses.metres(other, lat, lon) <= 5000
+                        : DataSet.text(other, "subdistrict_id").equals(DataSet.text(house, "subdistrict_id"));
+                if (near && !other.get("house_id").equals(house.get("house_id"))) {
+                    houses.add(other);
+                }
+            }
+            houses.sort(java.util.Comparator.comparingDouble(other -> Houses.metres(other, lat, lon)));
+        }
+        JsonObject result = new JsonObject();
+        result.add("house_list", Houses.page(houses, request, Houses.savedBy(accounts, request)));
+        result.addProperty("sensor_need_info", "");
+        return result;
     }
 }

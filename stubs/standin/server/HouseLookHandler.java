@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * Part of the stand-in for the app's server: {@code App401/HouseLook/*}, on-site viewings: booking one
  * (a house and the agent's other houses to see with it, at a time), the user's viewings, moving one to
- * another time, cancelling it ({@code look_status} "1").
+ * another time, cancelling it ({@code look_status} "1"); the houses an agent sends to a viewing's chat
+ * ({@code send_id}: the viewing): his other houses on offer in the city, the same way of letting first.
  */
 final class HouseLookHandler extends Handler {
     private final HouseRecords records;
@@ -23,6 +24,13 @@ final class HouseLookHandler extends Handler {
         on("getLookList", this::viewings);
         on("editLookTime", this::reschedule);
         on("cancelLook", this::cancel);
+        on("showSendHouse", this::sentHouses);
+        // who books from an agent's group chat: the user the chat is with
+        on("checkCgfUser", request -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("chugefang_user_id", DataSet.text(accounts.requireUser(request), "user_id"));
+            return result;
+        });
         // a house page's quick question goes to its agent's chat, not to another page
         on("quickAskJump", request -> {
             JsonObject result = new JsonObject();
@@ -138,6 +146,27 @@ final class HouseLookHandler extends Handler {
         }
         JsonObject result = new JsonObject();
         result.add("look_list", list);
+        return result;
+    }
+
+    private Object sentHouses(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        JsonObject look = records.find("looks", "look_id", request.param("send_id"));
+        if (look == null || !DataSet.text(look, "user_id").equals(DataSet.text(user, "user_id"))) {
+            throw ApiError.refused("推荐已失效");
+        }
+        JsonArray booked = look.getAsJsonArray("house_ids");
+        JsonObject first = Houses.byId(data, booked.get(0).getAsString());
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonObject house : Houses.byAgent(data, DataSet.text(first, "city_id"), DataSet.text(first, "agency_user_id"))) {
+            if (!booked.contains(house.get("house_id"))) {
+                others.add(house);
+            }
+        }
+        String way = DataSet.text(first, "hire_way");
+        others.sort((a, b) -> Boolean.compare(!way.equals(DataSet.text(a, "hire_way")), !way.equals(DataSet.text(b, "hire_way"))));
+        JsonObject result = new JsonObject();
+        result.add("house_list", Houses.cards(others, Houses.savedBy(accounts, request)));
         return result;
     }
 

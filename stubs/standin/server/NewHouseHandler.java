@@ -382,6 +382,14 @@ final class NewHouseHandler extends Handler {
         result.add("bottom_btn", buttons);
         result.add("pop", pop);
         result.add("public_info", publicInfo);
+        JsonObject community = Communities.info(data, DataSet.text(house, "subdistrict_id"));
+        if (community != null && !DataSet.text(community, "group").isEmpty()) {
+            // the community's renters' group: its page shows the group's QR code
+            JsonObject group = new JsonObject();
+            group.addProperty("title", "加入" + DataSet.text(community, "group"));
+            group.addProperty("module_url", "/BLTHouseModule/houseDetailAddChatGroup?chat_id=" + DataSet.text(house, "subdistrict_id"));
+            result.add("chat_group", group);
+        }
         List<JsonObject> trades = Communities.trades(data, DataSet.text(house, "subdistrict_id"));
         if (!trades.isEmpty()) {
             // the community's past trades, as its trades page figures them

@@ -140,6 +140,7 @@ public final class StandInServer {
                 new HouseIndexHandler(data, accounts),
                 new HouseSquareHandler(data, accounts, houseRecords),
                 new HouseProblemHandler(data, accounts, houseRecords),
+                new WeixinMsgHandler(data, accounts),
                 new HouseActivityHandler(data, accounts, houseRecords, wishList));
     }
 

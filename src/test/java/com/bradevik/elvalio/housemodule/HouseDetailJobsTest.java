@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs that start on a house's detail page: directions, saving, booking a viewing, calling, questions about the house and its community. */
+/** Jobs that start on a house's detail page: directions, saving, booking a viewing, calling, questions about the house and its community, its WeChat group. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class HouseDetailJobsTest {
@@ -204,5 +204,17 @@ public class HouseDetailJobsTest {
         Screens.settle(java.time.Duration.ofSeconds(1));
         Activity again = HouseScreens.open("/house/myHouseQuestionListPage").get();
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) again.findViewById(R.id.rv)).getAdapter()).getData().size());
+    }
+
+    /** The community's renters' group on WeChat, from the detail: the group's page with its name (its QR code to scan). */
+    @Test
+    public void theCommunitysGroupIsJoinedOnWeChat() throws Exception {
+        HouseScreens.logIn();
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002").get();
+        assertEquals("加入张江汤臣豪园租客群", ((TextView) detail.findViewById(R.id.chat_group_title)).getText().toString());
+        HouseScreens.tap(detail.findViewById(R.id.btnJoinGroups));
+        Activity group = HouseScreens.next().get();
+        Screens.settle(java.time.Duration.ofSeconds(1));
+        assertEquals("张江汤臣豪园租客群", ((TextView) group.findViewById(R.id.tvGroupName)).getText().toString());
     }
 }
