@@ -36,6 +36,16 @@ final class NewHouseHandler extends Handler {
         on("workRoute", this::workRoute);
         on("LoversRent", this::coupleSearch);
         on("getHouseBase", this::chatCard);
+        on("getImQuestion", this::chatQuestions);
+        // the house card a chat opens with goes to the agent through the IM cloud; kept here
+        on("sendImSystem", request -> {
+            JsonObject sent = new JsonObject();
+            for (String field : new String[]{"id", "user_role", "house_id", "type", "subdistrict_id"}) {
+                sent.addProperty(field, request.param(field));
+            }
+            records.add("im_system", "send_id", sent);
+            return "";
+        });
         on("recOperatorConsult", request -> {
             JsonObject consult = new JsonObject();
             for (String field : new String[]{"house_id", "operator_user_id", "subdistrict_id", "consult_entrance"}) {
@@ -70,6 +80,30 @@ final class NewHouseHandler extends Handler {
         on("liveBroadcastData", this::liveTourSignUp);
         // a tap the page counts (type: which entrance); nothing to give back
         on("clickRecord", request -> "");
+    }
+
+    /**
+     * The quick questions of a chat with an agent ({@code user_role} 3): what renters ask about a
+     * house (house_problems.json), then the WeChat swap; none in other chats.
+     */
+    private Object chatQuestions(Request request) {
+        JsonArray questions = new JsonArray();
+        if ("3".equals(request.param("user_role")) && Houses.agent(data, request.param("id")).size() > 0) {
+            for (JsonElement option : data.object("house_problems").getAsJsonArray("options")) {
+                String title = DataSet.text(option.getAsJsonObject(), "title");
+                JsonObject question = new JsonObject();
+                question.addProperty("show_text", title.replace("？", ""));
+                question.addProperty("send_text", "您好，" + title);
+                questions.add(question);
+            }
+            JsonObject wechat = new JsonObject();
+            wechat.addProperty("show_text", "发微信号");
+            wechat.addProperty("send_text", "");
+            questions.add(wechat);
+        }
+        JsonObject result = new JsonObject();
+        result.add("question_list", questions);
+        return result;
     }
 
     private static JsonObject listOf(JsonArray list) {

@@ -4,13 +4,22 @@ import com.google.gson.JsonObject;
 
 /**
  * Part of the stand-in for the app's server: {@code App401/RongCloud/*}, the IM token the app
- * connects to the IM cloud with (the IM cloud itself is the RongCloud stand-in's business).
+ * connects to the IM cloud with (the IM cloud itself is the RongCloud stand-in's business); offering
+ * an agent the user's WeChat number.
  */
 final class RongCloudHandler extends Handler {
 
     RongCloudHandler(DataSet data, Accounts accounts) {
         super("RongCloud", data, accounts);
         on("registerUser", this::register);
+        // the user offers an agent his WeChat number in a chat
+        on("exchangeWechatMessage", request -> {
+            accounts.requireUser(request);
+            if (Houses.agent(data, request.param("agency_user_id")).size() == 0) {
+                throw ApiError.refused("经纪人不存在");
+            }
+            return "已发送";
+        });
     }
 
     /** The token of the logged-in user; asking for another user's token is refused. */

@@ -46,9 +46,19 @@ final class UserHandler extends Handler {
         return person;
     }
 
-    /** Another user's public profile ({@code id}), to anyone. */
+    /** Another user's public profile ({@code id}), to anyone; an agent's id gives the agent's. */
     private Object otherDetail(Request request) throws ApiError {
         JsonObject other = accounts.byId(request.param("id"));
+        JsonObject agent = Houses.agent(data, request.param("id"));
+        if (other == null && agent.size() > 0) {
+            // an agent a chat is with: user_role 3
+            JsonObject person = new JsonObject();
+            person.addProperty("id", request.param("id"));
+            person.addProperty("nickname", DataSet.text(agent, "name"));
+            person.addProperty("head_portrait", DataSet.text(agent, "head_portrait"));
+            person.addProperty("user_role", "3");
+            return person;
+        }
         if (other == null) {
             throw ApiError.refused("用户不存在");
         }

@@ -70,7 +70,7 @@ public class HouseContentJobsTest {
         shown(note, "林小满");
     }
 
-    /** Consulting from a house: the chat with its agent opens on the house's card. */
+    /** Consulting from a house: the chat with its agent opens on the house's card, with quick questions. */
     @Test
     public void aChatWithTheAgentStartsOnTheHouse() throws Exception {
         HouseScreens.logIn();
@@ -79,5 +79,8 @@ public class HouseContentJobsTest {
         Activity chat = HouseScreens.next().get();
         assertTrue(chat.getClass().getName(), chat.getClass().getSimpleName().contains("Conversation"));
         shown(chat, "合租·张江汤臣豪园 主卧");
+        // the agent by name, and the quick questions to send him
+        shown(chat, "小白");
+        shown(chat, "房子还在吗");
     }
 }
