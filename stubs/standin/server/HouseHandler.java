@@ -17,15 +17,18 @@ import java.util.TreeMap;
  */
 final class HouseHandler extends Handler {
     static final int RECOMMENDED = 4;
+    private final HouseRecords records;
 
     HouseHandler(DataSet data, Accounts accounts, HouseRecords records) {
         super("House", data, accounts);
+        this.records = records;
         on("getList528", this::houseList);
         on("selectInfo", this::goodCommunity);
         on("shop", request -> Apartments.shopPage(data, request));
         on("landShop", this::landlordShop);
         on("getListByCommute", this::byCommute);
         on("getHouseMore378", this::moreHouses);
+        on("helpFindIMToOperator", this::demandChat);
         on("recHouseNew", request -> {
             // the houses the link's search asks for, else the city's newest
             List<JsonObject> found = Houses.matching(data, request);
@@ -216,6 +219,21 @@ final class HouseHandler extends Handler {
         JsonObject result = new JsonObject();
         result.add("house_list", Houses.page(houses, request, Houses.savedBy(accounts, request)));
         result.addProperty("sensor_need_info", "");
+        return result;
+    }
+
+    /** Help to find, by chat: the demand kept; the agent to chat with (none: no operator_info). */
+    private Object demandChat(Request request) throws ApiError {
+        JsonObject demand = SubdistrictHandler.keepDemand(accounts, records, request);
+        JsonObject agent = Houses.agent(data, SubdistrictHandler.demandAgent(data, request.cityId(), demand));
+        JsonObject result = new JsonObject();
+        if (agent.size() > 0) {
+            JsonObject operator = new JsonObject();
+            operator.addProperty("agency_user_id", DataSet.text(agent, "agency_user_id"));
+            operator.addProperty("nickname", DataSet.text(agent, "name"));
+            operator.addProperty("head_portrait", DataSet.text(agent, "head_portrait"));
+            result.add("operator_info", operator);
+        }
         return result;
     }
 }

@@ -33,6 +33,13 @@ final class NewHouseHandler extends Handler {
         on("operatorRecVideoList", request -> listOf(new JsonArray()));
         on("getBuildingDetail", this::buildingDetail);
         on("fastFindHouseActivity", this::fastFind);
+        // the custom search's form: the demand kept (the page then says it is sent)
+        on("helpFindHouseForm", request -> {
+            SubdistrictHandler.keepDemand(accounts, records, request);
+            return "";
+        });
+        on("userHouseDemand", this::demandAgent);
+        on("findHouseDemand", this::demandCount);
         on("workRoute", this::workRoute);
         on("LoversRent", this::coupleSearch);
         on("getHouseBase", this::chatCard);
@@ -103,6 +110,28 @@ final class NewHouseHandler extends Handler {
         }
         JsonObject result = new JsonObject();
         result.add("question_list", questions);
+        return result;
+    }
+
+    /** The list's one-key search: the demand kept, and the agent who takes it (none: toker_id ""). */
+    private Object demandAgent(Request request) throws ApiError {
+        JsonObject demand = SubdistrictHandler.keepDemand(accounts, records, request);
+        JsonObject agent = Houses.agent(data, SubdistrictHandler.demandAgent(data, request.cityId(), demand));
+        JsonObject toker = new JsonObject();
+        toker.addProperty("toker_id", DataSet.text(agent, "agency_user_id"));
+        toker.addProperty("name", DataSet.text(agent, "name"));
+        toker.addProperty("head_url", DataSet.text(agent, "head_portrait"));
+        toker.addProperty("steward_desc", DataSet.text(agent, "intro"));
+        toker.addProperty("work_wx_url", "");
+        return toker;
+    }
+
+    /** For a logged-in user, how many of the city's houses meet the list's filters. */
+    private Object demandCount(Request request) {
+        JsonObject result = new JsonObject();
+        int count = Houses.matching(data, request).size();
+        result.addProperty("content_desc", accounts.userOf(request) == null || count == 0 ? ""
+                : "符合您需求的房源有" + count + "套，添加管家微信，新房源第一时间通知您");
         return result;
     }
 

@@ -272,6 +272,17 @@ final class SubdistrictHandler extends Handler {
      * as the user's demand, and given to the agent who lets the most houses that meet it.
      */
     private Object helpFind(Request request) throws ApiError {
+        JsonObject demand = keepDemand(accounts, records, request);
+        JsonObject result = new JsonObject();
+        result.addProperty("agency_user_id", demandAgent(data, request.cityId(), demand));
+        return result;
+    }
+
+    /**
+     * A house-hunting demand the user asks help with (where, rent, way of letting, company), kept
+     * as the user's latest one; refused without a place.
+     */
+    static JsonObject keepDemand(Accounts accounts, HouseRecords records, Request request) throws ApiError {
         JsonObject user = accounts.requireUser(request);
         if (!request.has("area_ids") && !request.has("subway_ids")) {
             throw ApiError.refused("请选择区域信息");
@@ -282,7 +293,11 @@ final class SubdistrictHandler extends Handler {
             demand.addProperty(field, request.param(field));
         }
         demand.addProperty("user_id", DataSet.text(user, "user_id"));
-        records.add("demands", "demand_id", demand);
+        return records.add("demands", "demand_id", demand);
+    }
+
+    /** The agent who lets the most of the city's houses that meet a demand, "" when none does. */
+    static String demandAgent(DataSet data, String cityId, JsonObject demand) {
         java.util.Map<String, Integer> byAgent = new java.util.LinkedHashMap<>();
         java.util.Map<String, String> filters = new java.util.LinkedHashMap<>();
         demand.entrySet().forEach(field -> filters.put(field.getKey(), field.getValue().getAsString()));
@@ -290,13 +305,11 @@ final class SubdistrictHandler extends Handler {
             // no way of letting chosen (the page sends -1 then)
             filters.remove("hire_way");
         }
-        for (JsonObject house : Houses.matching(data, request.cityId(), filters)) {
+        for (JsonObject house : Houses.matching(data, cityId, filters)) {
             byAgent.merge(DataSet.text(house, "agency_user_id"), 1, Integer::sum);
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("agency_user_id", byAgent.entrySet().stream().max(java.util.Map.Entry.comparingByValue())
-                .map(java.util.Map.Entry::getKey).orElse(""));
-        return result;
+        return byAgent.entrySet().stream().max(java.util.Map.Entry.comparingByValue())
+                .map(java.util.Map.Entry::getKey).orElse("");
     }
 
     static String now() {

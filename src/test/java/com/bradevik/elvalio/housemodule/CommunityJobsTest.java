@@ -28,10 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** A house's community: its page and past trades, an area's page, asking the platform to find a house in an area. */
+/** A house's community: its page and past trades, an area's page, asking the platform to find a house in an area, a custom search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class CommunityJobsTest {
@@ -110,5 +111,26 @@ public class CommunityJobsTest {
         Screens.settle(Duration.ofSeconds(1));
         DialogFragment agent = (DialogFragment) helpFind.getSupportFragmentManager().findFragmentByTag("operatorInfo");
         shown(agent.getDialog().getWindow().getDecorView(), "zuke_xiaobai");
+    }
+
+    /** A custom search from its link: nothing is sent without an area; with 张江 picked, the request is sent. */
+    @Test
+    public void aCustomSearchIsSentForAnArea() throws Exception {
+        HouseScreens.logInNew("13700137019");
+        BltRouterManager.startActivity(RuntimeEnvironment.getApplication(), BltRouterManager.MAIN_ACTIVITY, "from", "splash");
+        HouseScreens.next();
+        WakeAppInterceptor.getInstance().openUrl(RuntimeEnvironment.getApplication(), "/BLTHouseModule/custom_find_house?subdistrict_id=502");
+        FragmentActivity search = (FragmentActivity) HouseScreens.next().get();
+        HouseScreens.tap(search.findViewById(R.id.tv_commit));
+        assertEquals("请选择心仪的地区哦", ShadowToast.getTextOfLatestToast());
+
+        HouseScreens.tap(search.findViewById(R.id.ll_choose_area));
+        DialogFragment picker = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag("FindHouseHelperFilter");
+        HouseScreens.tap(picker.getView(), "浦东新区");
+        HouseScreens.tap(picker.getView(), "张江");
+        HouseScreens.tap(picker.getView().findViewById(R.id.filter_sure));
+        HouseScreens.tap(search.findViewById(R.id.tv_commit));
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }
