@@ -17,14 +17,36 @@ import java.util.TreeMap;
  */
 final class HouseHandler extends Handler {
     static final int RECOMMENDED = 4;
+    private final HouseRecords records;
 
     HouseHandler(DataSet data, Accounts accounts, HouseRecords records) {
         super("House", data, accounts);
+        this.records = records;
         on("getList528", this::houseList);
         on("selectInfo", this::goodCommunity);
         on("shop", request -> Apartments.shopPage(data, request));
         on("landShop", this::landlordShop);
         on("getListByCommute", this::byCommute);
+        on("getHouseMore378", this::moreHouses);
+        on("helpFindIMToOperator", this::demandChat);
+        on("recHouseNew", request -> {
+            // the houses the link's search asks for, else the city's newest
+            List<JsonObject> found = Houses.matching(data, request);
+            JsonObject result = new JsonObject();
+            result.add("list", Houses.page(found.isEmpty() ? Houses.inCity(data, request.cityId()) : found, request,
+                    Houses.savedBy(accounts, request)));
+            return result;
+        });
+        on("historicalTransactionHouse", request -> {
+            JsonObject house = Houses.byId(data, request.param("house_id"));
+            if (house == null) {
+                throw ApiError.refused("房源已下架");
+            }
+            JsonObject result = new JsonObject();
+            result.add("list", SubdistrictHandler.tradeCards(house,
+                    SubdistrictHandler.page(Communities.trades(data, DataSet.text(house, "subdistrict_id")), request)));
+            return result;
+        });
     }
 
     /**
@@ -167,5 +189,51 @@ final class HouseHandler extends Handler {
             filters.remove(page);
         }
         return Integer.toHexString(filters.toString().hashCode());
+    }
+
+    /**
+     * More houses: a community's ({@code subdistrict_id}), or those near a house ({@code type} 2:
+     * the city's others, nearest first, within 5 km), or the others of a house's community.
+     */
+    private Object moreHouses(Request request) throws ApiError {
+        List<JsonObject> houses = new ArrayList<>();
+        if (request.has("subdistrict_id")) {
+            houses.addAll(Communities.houses(data, request.param("subdistrict_id")));
+        } else {
+            JsonObject house = Houses.byId(data, request.param("house_id"));
+            if (house == null) {
+                throw ApiError.refused("房源不存在或已下架");
+            }
+            double lat = DataSet.number(house, "lat");
+            double lon = DataSet.number(house, "lon");
+            for (JsonObject other : Houses.inCity(data, DataSet.text(house, "city_id"))) {
+                boolean near = "2".equals(request.param("type"))
+                        ? Houses.metres(other, lat, lon) <= 5000
+                        : DataSet.text(other, "subdistrict_id").equals(DataSet.text(house, "subdistrict_id"));
+                if (near && !other.get("house_id").equals(house.get("house_id"))) {
+                    houses.add(other);
+                }
+            }
+            houses.sort(java.util.Comparator.comparingDouble(other -> Houses.metres(other, lat, lon)));
+        }
+        JsonObject result = new JsonObject();
+        result.add("house_list", Houses.page(houses, request, Houses.savedBy(accounts, request)));
+        result.addProperty("sensor_need_info", "");
+        return result;
+    }
+
+    /** Help to find, by chat: the demand kept; the agent to chat with (none: no operator_info). */
+    private Object demandChat(Request request) throws ApiError {
+        JsonObject demand = SubdistrictHandler.keepDemand(accounts, records, request);
+        JsonObject agent = Houses.agent(data, SubdistrictHandler.demandAgent(data, request.cityId(), demand));
+        JsonObject result = new JsonObject();
+        if (agent.size() > 0) {
+            JsonObject operator = new JsonObject();
+            operator.addProperty("agency_user_id", DataSet.text(agent, "agency_user_id"));
+            operator.addProperty("nickname", DataSet.text(agent, "name"));
+            operator.addProperty("head_portrait", DataSet.text(agent, "head_portrait"));
+            result.add("operator_info", operator);
+        }
+        return result;
     }
 }

@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
@@ -17,6 +21,9 @@ import com.bradevik.elvalio.housemodule.housedetail.ui.LandlordShopActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.QuestionListActivity;
 import com.bradevik.elvalio.housemodule.housemap.ui.MapNavigationActivity;
 import com.bradevik.elvalio.wishlistmodule.ui.BookHouseSuccessActivity;
+import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvalio.baseui.dialog.BltMessageDialog;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
@@ -29,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs that start on a house's detail page: directions, booking a viewing, calling, the community's questions. */
+/** Jobs that start on a house's detail page: directions, saving, booking a viewing, calling, questions about the house and its community, its WeChat group. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class HouseDetailJobsTest {
@@ -52,7 +59,7 @@ public class HouseDetailJobsTest {
         TextView route = detail.findViewById(R.id.tv_route);
         assertTrue(route.getText().toString(), route.getText().toString().startsWith("到「张江高科技…」 约8.8公里，公交31分钟"));
 
-        Screens.tap(route);
+        HouseScreens.tap(route);
         Intent navigation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MapNavigationActivity.class.getName(), navigation.getComponent().getClassName());
         assertEquals("滨江花园", navigation.getStringExtra("end_name"));
@@ -63,16 +70,16 @@ public class HouseDetailJobsTest {
     @Test
     public void bookingAViewingNeedsALogin() throws Exception {
         ActivityController<? extends Activity> detail = HouseScreens.open("/house/new_house_detail", "house_id", "1004");
-        Screens.tap(detail.get().findViewById(R.id.tv_order_see));
+        HouseScreens.tap(detail.get().findViewById(R.id.tv_order_see));
         Dialog sheet = ShadowDialog.getLatestDialog();
         shown(sheet.getWindow().getDecorView(), "小蓝将在30分钟内联系您，确认看房时间");
-        Screens.tap(sheet.findViewById(R.id.btn_arrange_right_now));
+        HouseScreens.tap(sheet.findViewById(R.id.btn_arrange_right_now));
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(login.getComponent().getClassName(), login.getComponent().getClassName().endsWith("LoginActivity"));
 
         HouseScreens.logIn();
-        Screens.tap(detail.get().findViewById(R.id.tv_order_see));
-        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_arrange_right_now));
+        HouseScreens.tap(detail.get().findViewById(R.id.tv_order_see));
+        HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_arrange_right_now));
         Activity success = HouseScreens.next().get();
         assertEquals(BookHouseSuccessActivity.class, success.getClass());
         assertEquals("1004", success.getIntent().getStringExtra("house_id"));
@@ -85,10 +92,10 @@ public class HouseDetailJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
         ActivityController<? extends Activity> detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002");
-        Screens.tap(detail.get().findViewById(R.id.ll_telephone_service));
+        HouseScreens.tap(detail.get().findViewById(R.id.ll_telephone_service));
         Dialog number = ShadowDialog.getLatestDialog();
         shown(number.getWindow().getDecorView(), "13900001001");
-        Screens.tap(number.findViewById(R.id.tv_call_mobile));
+        HouseScreens.tap(number.findViewById(R.id.tv_call_mobile));
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900001001", call.getDataString());
@@ -105,11 +112,109 @@ public class HouseDetailJobsTest {
     public void theNeighboursQuestionsAboutTheCommunity() throws Exception {
         Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
         shown(detail, "0条特评");
-        Screens.tap(detail.findViewById(R.id.view_community_question));
+        HouseScreens.tap(detail.findViewById(R.id.view_community_question));
         Activity questions = HouseScreens.next().get();
         assertEquals(QuestionListActivity.class, questions.getClass());
         shown(questions, "地下车库有月租车位，晚上基本能停到。");
 
         shown(questions, "小区停车方便吗？");
+    }
+
+    /**
+     * The ask page's 发布: its layout has no menu view (its SimpleToolbar lacks app:menu1), so the test calls the
+     * toolbar's menu listener, which a tap on 发布 calls.
+     */
+    private static void publish(Activity ask, String words) throws Exception {
+        ((TextView) ask.findViewById(R.id.et_question)).setText(words);
+        ((SimpleToolbar) ask.findViewById(R.id.tool_bar)).menuClickListener.onMenuClick(null, 0);
+        Screens.settle(java.time.Duration.ofSeconds(1));
+    }
+
+    /** Asking about the community: too short a question is refused; one asked shows in the list; a neighbour answers it. */
+    @Test
+    public void aQuestionIsAskedAndAnswered() throws Exception {
+        HouseScreens.logIn();
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002").get();
+        HouseScreens.tap(detail.findViewById(R.id.view_community_question));
+        Activity questions = HouseScreens.next().get();
+        HouseScreens.tap(questions.findViewById(R.id.tv_to_ques));
+        FragmentActivity ask = (FragmentActivity) HouseScreens.next().get();
+        publish(ask, "有快递柜");
+        assertTrue(!ask.isFinishing());
+        publish(ask, "小区里有快递柜吗？");
+        BltMessageDialog asked = (BltMessageDialog) ask.getSupportFragmentManager().findFragmentByTag(BltMessageDialog.class.getSimpleName());
+        shown(asked.getView(), "提问成功");
+        asked.dismissSafely();
+
+        HouseScreens.tap(detail.findViewById(R.id.view_community_question));
+        Activity again = HouseScreens.next().get();
+        View question = shown(again, "小区里有快递柜吗？");
+        while (question.findViewById(R.id.tv_to_question) == null) {
+            question = (View) question.getParent();
+        }
+        HouseScreens.tap(question.findViewById(R.id.tv_to_question));
+        FragmentActivity answer = (FragmentActivity) HouseScreens.next().get();
+        publish(answer, "东门有丰巢快递柜，取件很方便。");
+        BltMessageDialog answered = (BltMessageDialog) answer.getSupportFragmentManager().findFragmentByTag(BltMessageDialog.class.getSimpleName());
+        shown(answered.getView(), "回答成功");
+    }
+
+    /** Saving from the detail's bottom bar: the house is saved (the page, opened again, shows it saved); a second tap forgets it. */
+    @Test
+    public void theDetailSavesAndForgetsTheHouse() throws Exception {
+        HouseScreens.logIn();
+        String saved = RuntimeEnvironment.getApplication().getString(R.string.had_collect);
+        String unsaved = RuntimeEnvironment.getApplication().getString(R.string.collect);
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1003").get();
+        TextView save = detail.findViewById(R.id.tv_collection);
+        HouseScreens.tap(save);
+        assertEquals(saved, save.getText().toString());
+        TextView again = HouseScreens.open("/house/new_house_detail", "house_id", "1003").get().findViewById(R.id.tv_collection);
+        assertEquals(saved, again.getText().toString());
+        HouseScreens.tap(again);
+        assertEquals(unsaved, again.getText().toString());
+        TextView third = HouseScreens.open("/house/new_house_detail", "house_id", "1003").get().findViewById(R.id.tv_collection);
+        assertTrue(third.getText().toString(), !saved.equals(third.getText().toString()));
+    }
+
+    /** A question about the house: its answered ones show; none picked, nothing is sent; one picked goes to its agent and lists among the user's questions, which can delete it. */
+    @Test
+    public void aQuestionAboutTheHouseGoesToItsAgent() throws Exception {
+        HouseScreens.logIn();
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
+        assertEquals("房源提问(2)", ((TextView) detail.findViewById(R.id.tv_faq_title)).getText().toString());
+        shown(detail, "房东同意养小型犬猫，另付500元宠物押金。");
+        HouseScreens.tap(detail.findViewById(R.id.tvGoFaq));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        HouseScreens.tap(sheet.findViewById(R.id.tvConfirm));
+        assertTrue(sheet.isShowing());
+        HouseScreens.tap(sheet.getWindow().getDecorView(), "可以养宠物吗？");
+        ((TextView) sheet.findViewById(R.id.et)).setText("大型犬可以吗");
+        HouseScreens.tap(sheet.findViewById(R.id.tvConfirm));
+        Screens.settle(java.time.Duration.ofSeconds(1));
+        assertTrue(!sheet.isShowing());
+
+        FragmentActivity mine = (FragmentActivity) HouseScreens.open("/house/myHouseQuestionListPage").get();
+        View asked = HouseScreens.row(mine, R.id.rv);
+        shown(asked, "可以养宠物吗？大型犬可以吗");
+        shown(asked, "已转给小白，会尽快回复您");
+        HouseScreens.tap(asked.findViewById(R.id.ivClose));
+        BltMessageDialog confirm = (BltMessageDialog) mine.getSupportFragmentManager().findFragmentByTag(BltMessageDialog.class.getSimpleName());
+        HouseScreens.tap(confirm.getView().findViewById(com.elvalio.baseui.R.id.baseui_dialog_tv_nature));
+        Screens.settle(java.time.Duration.ofSeconds(1));
+        Activity again = HouseScreens.open("/house/myHouseQuestionListPage").get();
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) again.findViewById(R.id.rv)).getAdapter()).getData().size());
+    }
+
+    /** The community's renters' group on WeChat, from the detail: the group's page with its name (its QR code to scan). */
+    @Test
+    public void theCommunitysGroupIsJoinedOnWeChat() throws Exception {
+        HouseScreens.logIn();
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002").get();
+        assertEquals("加入张江汤臣豪园租客群", ((TextView) detail.findViewById(R.id.chat_group_title)).getText().toString());
+        HouseScreens.tap(detail.findViewById(R.id.btnJoinGroups));
+        Activity group = HouseScreens.next().get();
+        Screens.settle(java.time.Duration.ofSeconds(1));
+        assertEquals("张江汤臣豪园租客群", ((TextView) group.findViewById(R.id.tvGroupName)).getText().toString());
     }
 }
