@@ -39,15 +39,19 @@ final class BillHandler extends Handler {
     /**
      * {@code App400/Bill/getPayChannelList}: the online channels as one list ({@code PayWayItem}),
      * for the membership's, the points mall's and the v3 client's pay pages; a bill named must be
-     * the user's and unpaid (an order of the points mall is named by its own id).
+     * the user's and unpaid (an order of the points mall is named by its own id; the v3 client
+     * names its user by {@code user_id} and its bills are its own data's).
      */
     private Object channelList(Request request) throws ApiError {
-        accounts.requireUser(request);
         String id = request.param("bill_top_id", request.param("bill_all_id", request.param("bill_id")));
+        if (request.fromV3() ? !request.has("user_id") : accounts.userOf(request) == null) {
+            throw new ApiError(ApiError.LOGIN_EXPIRED, "登录已过期，请重新登录");
+        }
         if (id.isEmpty()) {
             throw ApiError.refused("抱歉，未能获取您的账单ID");
         }
-        JsonObject bill = id.startsWith("T") ? leases.mergedBill(request, id) : leases.bill(id) == null ? null : leases.billOf(request, id);
+        JsonObject bill = request.fromV3() ? null : id.startsWith("T") ? leases.mergedBill(request, id)
+                : leases.bill(id) == null ? null : leases.billOf(request, id);
         if (bill != null && Leases.paid(bill)) {
             throw ApiError.refused("该账单已支付");
         }

@@ -5,13 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.bean.TransferEventBean;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
 import com.bradevik.elvalio.lifemodule.contract.ui.NewLeaseActivity;
 import com.bradevik.elvalio.lifemodule.houseservice.ui.SubletApplyFragment;
@@ -19,7 +21,15 @@ import com.bradevik.elvalio.lifemodule.houseservice.ui.SubletExamineFragment;
 import com.bradevik.elvalio.lifemodule.houseservice.ui.SubletRulesFragment;
 import com.bradevik.elvalio.lifemodule.houseservice.ui.TransferHouseActivity;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.elvalio.baseui.entity.PhotoEntity;
+import com.elvalio.baseui.widget.PhotoGridView;
 import com.peldeza.main.activity.StandInServerApp;
+
+import de.greenrobot.event.EventBus;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,8 +42,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 71: subletting the lease. From the lease page the tenant reads the rules and applies: without
- * the day the next tenant may move in nothing is sent; the application (sent with the room's
- * photos) is then reviewed, and the tenant cancels it from its page.
+ * the day the next tenant may move in nothing is sent; with it and a photo of the room (uploaded)
+ * the application is sent and then reviewed, and the tenant cancels it from its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
@@ -56,19 +66,25 @@ public class SubletTest {
         ModuleScreens.await(() -> true);
         assertNull(LifeApis.getService().getSubletDetail(ask()).toBlocking().first().getResult().getOrder_info());
 
-        // the application as the page sends it once the room's photos are uploaded
-        Map<String, Object> apply = new HashMap<>();
-        apply.put("contract_id", "5001");
-        apply.put("check_in_time", java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).plusDays(10).toString());
-        apply.put("memo", "朝南主卧，拎包入住");
-        apply.put("house_contact", "1");
-        apply.put("photo_list", "[\"sublet/room-1.jpg\"]");
-        assertEquals(0, LifeApis.getService().doSublet(RetrofitUtil.createRequestBodyMap(apply)).execute().body().getCode());
+        // the day the next tenant may move in (as the date page hands it back), a photo of the room
+        String moveIn = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).plusDays(10).toString();
+        EventBus.getDefault().post(new TransferEventBean(3, new Intent().putExtra("order_day", moveIn)));
+        File room = File.createTempFile("room", ".jpg");
+        Files.write(room.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        PhotoEntity photo = new PhotoEntity();
+        photo.setImageUri(Uri.fromFile(room));
+        photo.setImagePath(room.getAbsolutePath());
+        ArrayList<PhotoEntity> photos = new ArrayList<>();
+        photos.add(photo);
+        ((PhotoGridView) sublet.findViewById(R.id.transferhouse_sendpicture_gv)).getPhotoAdapter().addPhotos(null, photos);
+        ((EditText) sublet.findViewById(R.id.tv_room_des)).setText("朝南主卧，拎包入住");
+        sublet.findViewById(R.id.but_apply).performClick();
+        ModuleScreens.await(() -> shown(sublet) instanceof SubletExamineFragment);
+        assertEquals(moveIn, LifeApis.getService().getSubletDetail(ask()).toBlocking().first().getResult().getOrder_info().getLease_inception());
 
-        TransferHouseActivity review = ModuleScreens.open("/life/sublet", null);
-        ModuleScreens.await(() -> shown(review) instanceof SubletExamineFragment);
-        review.findViewById(R.id.but_cancel).performClick();
-        LifeScreens.latestDialog().findViewById(R.id.tv_cancel).performClick();
+        // cancelled while it is reviewed
+        sublet.findViewById(R.id.but_cancel).performClick();
+        LifeScreens.latestDialog().findViewById(R.id.tv_confirm).performClick();
         ModuleScreens.await(() -> LifeApis.getService().getSubletDetail(ask()).toBlocking().first().getResult().getOrder_info() == null);
     }
 
