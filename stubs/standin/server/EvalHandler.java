@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,14 +13,24 @@ import java.util.List;
  * Part of the stand-in for the app's server: {@code App401/Eval/*}: the user's paid bills by month,
  * each with its review (or the invitation to write one), paged by {@code P}/{@code S}; the labels a
  * review can carry; and the reviews of a landlord's houses (of one house with {@code only_house}
- * "1"): their scores, label counts and list, and the reviews one user wrote (data/mine.json).
+ * "1"): their scores, label counts and list, and the reviews one user wrote (data/mine.json);
+ * {@code addEval} for every kind of review: a trip's rating ({@code type} "1", {@link TripEvalHandler})
+ * and a paid bill's review of its house and landlord ({@code type} "3"), which can be read and,
+ * within 7 days, edited ({@code getTheEval}, {@code updateEval}).
  */
 final class EvalHandler extends Handler {
+    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
     private final MineData mine;
 
-    EvalHandler(DataSet data, Accounts accounts, MineData mine) {
+    private final TripEvalHandler trips;
+
+    EvalHandler(DataSet data, Accounts accounts, MineData mine, WishListData wishList) {
         super("Eval", data, accounts);
         this.mine = mine;
+        this.trips = new TripEvalHandler(data, accounts, wishList);
+        on("addEval", request -> "1".equals(request.param("type")) ? trips.rate(request) : review(request, false));
+        on("updateEval", request -> review(request, true));
+        on("getTheEval", this::theReview);
         on("getUserBillEval", this::billEvals);
         on("getEvalLables", request -> mine.config().get("eval_labels"));
         on("getLanlordEvalScore", this::scores);
@@ -145,5 +157,123 @@ final class EvalHandler extends Handler {
             result.add(all.get(i));
         }
         return result;
+    }
+
+    /** The user's paid bill ({@code bill_all_id}) of his review list, or null. */
+    private static JsonObject billOf(JsonObject own, String billAllId) {
+        for (JsonElement month : MineData.list(own, "bill_evals")) {
+            for (JsonElement bill : month.getAsJsonObject().getAsJsonArray("bill_list")) {
+                if (DataSet.text(bill.getAsJsonObject(), "bill_all_id").equals(billAllId)) {
+                    return bill.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject reviewOf(JsonObject own, String evalHouseId) throws ApiError {
+        for (JsonElement review : MineData.list(own, "reviews")) {
+            if (DataSet.text(review.getAsJsonObject(), "eval_house_id").equals(evalHouseId)) {
+                return review.getAsJsonObject();
+            }
+        }
+        throw ApiError.refused("评价不存在");
+    }
+
+    /**
+     * A review of a paid bill's house (facilities) and landlord (attitude), each 1 to 5 stars with
+     * labels of the data, some words (needed for 1 or 2 stars) and photos. A bill has one review;
+     * an edit ({@code eval_house_id}) comes within 7 days of it.
+     */
+    private Object review(Request request, boolean edit) throws ApiError {
+        JsonObject own = mine.of(accounts.requireUser(request));
+        int facilities = request.intParam("facilities", 0);
+        int attitude = request.intParam("agency_attitude", 0);
+        if (facilities < 1 || facilities > 5 || attitude < 1 || attitude > 5) {
+            throw ApiError.refused("您填写的评价信息还不完整哦");
+        }
+        String content = request.param("content").trim();
+        if (facilities <= 2 && content.isEmpty()) {
+            throw ApiError.refused("请填写不满意的地方");
+        }
+        synchronized (mine) {
+            JsonObject review;
+            JsonObject bill;
+            if (edit) {
+                review = reviewOf(own, request.param("eval_house_id"));
+                if (LocalDate.parse(DataSet.text(review, "time")).plusDays(7).isBefore(LocalDate.now(ZONE))) {
+                    throw ApiError.refused("评价已超过7天，不能修改");
+                }
+                bill = billOf(own, DataSet.text(review, "bill_all_id"));
+            } else {
+                bill = billOf(own, request.param("bill_all_id"));
+                if (bill == null) {
+                    throw ApiError.refused("账单不存在");
+                }
+                if (!DataSet.text(bill, "eval_house_id").isEmpty()) {
+                    throw ApiError.refused("该账单已评价");
+                }
+                review = new JsonObject();
+                int id = (int) DataSet.number(own, "review_count") + 1;
+                own.addProperty("review_count", id);
+                review.addProperty("eval_house_id", "6" + DataSet.text(bill, "bill_all_id") + id);
+                review.addProperty("bill_all_id", DataSet.text(bill, "bill_all_id"));
+                review.add("photo_list", new JsonArray());
+                MineData.list(own, "reviews").add(review);
+            }
+            review.addProperty("time", LocalDate.now(ZONE).toString());
+            review.addProperty("content", content);
+            review.addProperty("facilities", String.valueOf(facilities));
+            review.addProperty("agency_attitude", String.valueOf(attitude));
+            review.add("house_labels_check", labels(request.param("house_labels_check")));
+            review.add("lanlord_labels_check", labels(request.param("lanlord_labels_check")));
+            JsonArray photos = review.getAsJsonArray("photo_list");
+            String deleted = "," + request.param("photo_delete") + ",";
+            for (int i = photos.size() - 1; i >= 0; i--) {
+                if (deleted.contains("," + DataSet.text(photos.get(i).getAsJsonObject(), "picture_id") + ",")) {
+                    photos.remove(i);
+                }
+            }
+            for (String part : request.uploads().keySet()) {
+                int id = (int) DataSet.number(own, "review_photos") + 1;
+                own.addProperty("review_photos", id);
+                JsonObject photo = new JsonObject();
+                photo.addProperty("picture_id", String.valueOf(id));
+                photo.addProperty("src", "/img/eval/" + DataSet.text(review, "eval_house_id") + "-" + id + ".jpg");
+                photo.addProperty("imgurl", DataSet.text(photo, "src"));
+                photo.addProperty("thumbnail", DataSet.text(photo, "src"));
+                photos.add(photo);
+            }
+            bill.addProperty("eval_house_id", DataSet.text(review, "eval_house_id"));
+            bill.addProperty("content", content);
+            bill.addProperty("can_edit", "1");
+        }
+        return edit ? "修改成功" : "评价成功";
+    }
+
+    private static JsonArray labels(String joined) {
+        JsonArray labels = new JsonArray();
+        for (String label : joined.split(",")) {
+            if (!label.isEmpty()) {
+                labels.add(label);
+            }
+        }
+        return labels;
+    }
+
+    /** One of the user's bill reviews; it may be edited within 7 days. */
+    private Object theReview(Request request) throws ApiError {
+        JsonObject own = mine.of(accounts.requireUser(request));
+        JsonObject review;
+        synchronized (mine) {
+            review = reviewOf(own, request.param("eval_house_id")).deepCopy();
+        }
+        boolean editable = !LocalDate.parse(DataSet.text(review, "time")).plusDays(7).isBefore(LocalDate.now(ZONE));
+        review.addProperty("can_edit", editable ? "1" : "0");
+        review.addProperty("landlord_service", DataSet.text(review, "agency_attitude"));
+        for (String reply : new String[]{"reply_baletoo", "reply_landlord"}) {
+            review.addProperty(reply, "0");
+        }
+        return review;
     }
 }

@@ -27,20 +27,22 @@ public final class MineData {
 
     /** The user's own state (edited in place by the handlers); empty for a user the data lacks. */
     public synchronized JsonObject of(JsonObject user) {
-        String userId = DataSet.text(user, "user_id");
+        return ofId(DataSet.text(user, "user_id"));
+    }
+
+    private synchronized JsonObject ofId(String userId) {
         return users.computeIfAbsent(userId, id -> {
             JsonObject known = config().getAsJsonObject("users");
             return known.has(id) ? known.getAsJsonObject(id) : new JsonObject();
         });
     }
 
-    /** The profile fields of a user that others may see (those of data/mine.json). */
-    public static JsonObject publicProfile(DataSet data, String userId) {
-        JsonObject users = data.object("mine").getAsJsonObject("users");
-        JsonObject own = users.has(userId) ? users.getAsJsonObject(userId) : null;
-        JsonObject profile = own != null && own.has("profile") ? own.getAsJsonObject("profile") : new JsonObject();
+    /** The profile fields of a user that others may see, as he last saved them. */
+    public synchronized JsonObject publicProfile(String userId) {
+        JsonObject own = ofId(userId);
+        JsonObject profile = own.has("profile") ? own.getAsJsonObject("profile") : new JsonObject();
         JsonObject result = new JsonObject();
-        for (String key : new String[]{"gender", "signature", "birthday", "hometown", "profession"}) {
+        for (String key : new String[]{"gender", "signature", "birthday", "hometown", "profession", "tags", "custom_tags"}) {
             result.addProperty(key, DataSet.text(profile, key));
         }
         return result;
@@ -52,5 +54,20 @@ public final class MineData {
             state.add(member, new JsonArray());
         }
         return state.getAsJsonArray(member);
+    }
+
+    /** Adds to the user's points (less when negative) and records it first in his points flow. */
+    public static void addPoints(JsonObject own, int change, String title, String desc) {
+        own.addProperty("points", (int) DataSet.number(own, "points") + change);
+        JsonObject flow = new JsonObject();
+        flow.addProperty("type", change < 0 ? "2" : "1");
+        flow.addProperty("date", java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString());
+        flow.addProperty("title", title);
+        flow.addProperty("desc", desc);
+        flow.addProperty("amount", (change < 0 ? "" : "+") + change);
+        JsonArray flows = new JsonArray();
+        flows.add(flow);
+        flows.addAll(list(own, "point_flow"));
+        own.add("point_flow", flows);
     }
 }

@@ -11,12 +11,18 @@ import java.util.List;
  * Part of the stand-in for the app's server: {@code App401/RenterGuarantee/*}, the renter's
  * protection: the floating "steward" of the "mine" tab, shown to a user who has one, and the
  * user's protection rights, the protection packages a renter can choose and how their rights
- * compare, and the user's steward (those of data/mine.json and data/users.json).
+ * compare, and the user's steward (those of data/mine.json and data/users.json); choosing a
+ * package for a lease (a free one is granted at once, a paid one waits for its payment, which no
+ * stand-in makes) and naming the steward that comes with the protection.
  */
 final class RenterGuaranteeHandler extends Handler {
+    private final MineData mine;
 
-    RenterGuaranteeHandler(DataSet data, Accounts accounts) {
+    RenterGuaranteeHandler(DataSet data, Accounts accounts, MineData mine) {
         super("RenterGuarantee", data, accounts);
+        this.mine = mine;
+        on("saveRenterGuarantee", this::choose);
+        on("modifyTubeRabbitNickname", this::nameSteward);
         on("getTubeRabbitBuoyInfo", this::steward);
         on("getMyGuaranteeInfo", this::rights);
         on("renterGuaranteeDetail", this::packages);
@@ -28,9 +34,11 @@ final class RenterGuaranteeHandler extends Handler {
     private Object packages(Request request) throws ApiError {
         JsonObject user = accounts.requireUser(request);
         JsonObject config = data.object("mine").getAsJsonObject("guarantee_packages");
-        JsonObject own = data.object("mine").getAsJsonObject("users").getAsJsonObject(DataSet.text(user, "user_id"));
-        JsonObject guarantee = own == null ? null : own.getAsJsonObject("guarantee");
-        String chosen = DataSet.text(guarantee, "package_type");
+        String chosen;
+        synchronized (mine) {
+            JsonObject own = mine.of(user);
+            chosen = DataSet.text(own.has("guarantee_order") ? own.getAsJsonObject("guarantee_order") : own.getAsJsonObject("guarantee"), "package_type");
+        }
         JsonArray list = new JsonArray();
         boolean any = false;
         for (JsonElement e : config.getAsJsonArray("list")) {
@@ -104,7 +112,7 @@ final class RenterGuaranteeHandler extends Handler {
     /** The user's steward: his name, what he can do for the user. */
     private Object stewardDetail(Request request) throws ApiError {
         JsonObject user = accounts.requireUser(request);
-        JsonObject steward = user.has("steward") && user.get("steward").isJsonObject() ? user.getAsJsonObject("steward") : null;
+        JsonObject steward = stewardOf(user);
         if (steward == null) {
             throw ApiError.refused("您还没有兔管家");
         }
@@ -119,8 +127,11 @@ final class RenterGuaranteeHandler extends Handler {
 
     private Object rights(Request request) throws ApiError {
         JsonObject user = accounts.requireUser(request);
-        JsonObject own = data.object("mine").getAsJsonObject("users").getAsJsonObject(DataSet.text(user, "user_id"));
-        JsonObject guarantee = own == null ? null : own.getAsJsonObject("guarantee");
+        JsonObject guarantee;
+        synchronized (mine) {
+            JsonObject own = mine.of(user);
+            guarantee = own.has("guarantee") ? own.getAsJsonObject("guarantee").deepCopy() : null;
+        }
         if (guarantee == null) {
             throw ApiError.refused("您还没有租客保障");
         }
@@ -135,7 +146,7 @@ final class RenterGuaranteeHandler extends Handler {
 
     private Object steward(Request request) throws ApiError {
         JsonObject user = accounts.requireUser(request);
-        JsonObject steward = user.has("steward") && user.get("steward").isJsonObject() ? user.getAsJsonObject("steward") : null;
+        JsonObject steward = stewardOf(user);
         JsonObject result = new JsonObject();
         result.addProperty("is_show", steward == null ? "0" : "1");
         result.addProperty("url", steward == null ? "" : "/BLTCustomerServiceModule/myRabbitStewardPage");
@@ -143,5 +154,98 @@ final class RenterGuaranteeHandler extends Handler {
         result.addProperty("nickname", DataSet.text(steward, "nickname"));
         result.addProperty("pic_url", steward == null ? "" : "/img/steward/" + DataSet.text(user, "user_id") + ".png");
         return result;
+    }
+
+    /** The user's steward: the one he named, else the one of data/users.json; null without one. */
+    private JsonObject stewardOf(JsonObject user) {
+        synchronized (mine) {
+            JsonObject own = mine.of(user);
+            if (own.has("steward")) {
+                return own.getAsJsonObject("steward").deepCopy();
+            }
+        }
+        return user.has("steward") && user.get("steward").isJsonObject() ? user.getAsJsonObject("steward") : null;
+    }
+
+    /**
+     * A package chosen for one of the user's leases: a free one is the user's protection at once;
+     * a paid one is an order that waits for its payment (the protection stays as it was). The
+     * answer is what the lease's payment shows of it.
+     */
+    private Object choose(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        boolean ownLease = false;
+        for (JsonElement contract : data.object("leases").getAsJsonArray("contracts")) {
+            ownLease |= DataSet.text(contract.getAsJsonObject(), "contract_id").equals(request.param("contract_id"))
+                    && DataSet.text(contract.getAsJsonObject(), "user_id").equals(DataSet.text(user, "user_id"));
+        }
+        if (!ownLease) {
+            throw ApiError.refused("租约不存在");
+        }
+        JsonObject pack = null;
+        for (JsonElement e : data.object("mine").getAsJsonObject("guarantee_packages").getAsJsonArray("list")) {
+            if (DataSet.text(e.getAsJsonObject(), "package_type").equals(request.param("package_type"))) {
+                pack = e.getAsJsonObject();
+            }
+        }
+        if (pack == null) {
+            throw ApiError.refused("请选择保障套餐");
+        }
+        boolean free = DataSet.number(pack, "amount") == 0;
+        synchronized (mine) {
+            JsonObject own = mine.of(user);
+            JsonObject chosen = new JsonObject();
+            chosen.addProperty("package_type", DataSet.text(pack, "package_type"));
+            chosen.addProperty("contract_id", request.param("contract_id"));
+            if (free) {
+                chosen.addProperty("status", "保障中");
+                JsonArray rights = new JsonArray();
+                for (JsonElement right : pack.getAsJsonArray("right_list")) {
+                    JsonObject copy = right.getAsJsonObject().deepCopy();
+                    copy.remove("compare");
+                    rights.add(copy);
+                }
+                chosen.add("rights", rights);
+                own.add("guarantee", chosen);
+                own.remove("guarantee_order");
+            } else {
+                chosen.addProperty("status", "待支付");
+                chosen.addProperty("amount", DataSet.text(pack, "amount"));
+                own.add("guarantee_order", chosen);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("is_show", "1");
+        info.addProperty("able_edit", "1");
+        info.addProperty("guarantee_name", DataSet.text(pack, "guarantee_name"));
+        info.addProperty("guarantee_amount", DataSet.text(pack, "amount"));
+        info.addProperty("rights_desc", "共" + pack.getAsJsonArray("right_list").size() + "项权益" + (free ? "" : "，支付后生效"));
+        info.addProperty("is_derate_guarantee_fee", "0");
+        JsonObject result = new JsonObject();
+        result.add("renter_guarantee_info", info);
+        result.addProperty("is_installmentPayment", "0");
+        result.add("installmentPayment_detail", new JsonArray());
+        result.add("pay_rent", new JsonArray());
+        return result;
+    }
+
+    /** Names the steward of a user under protection (1 to 8 characters). */
+    private Object nameSteward(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        String name = request.param("nickname").trim();
+        if (name.isEmpty() || name.length() > 8) {
+            throw ApiError.refused("管家兔名称为1-8个字");
+        }
+        synchronized (mine) {
+            JsonObject own = mine.of(user);
+            if (!own.has("guarantee")) {
+                throw ApiError.refused("您还没有租客保障");
+            }
+            JsonObject steward = new JsonObject();
+            steward.addProperty("nickname", name);
+            steward.addProperty("notice", "您的租客保障已生效");
+            own.add("steward", steward);
+        }
+        return "领取成功";
     }
 }

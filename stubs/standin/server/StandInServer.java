@@ -92,18 +92,18 @@ public final class StandInServer {
                 new OperatorRecommendHandler(data, accounts),
                 new PublicHandler(data, accounts, houseRecords),
                 new CollectHandler(data, accounts),
-                new UserHandler(data, accounts),
+                new UserHandler(data, accounts, mine),
                 new LoginHandler(data, accounts),
                 new RongCloudHandler(data, accounts),
                 new PersonHandler(data, accounts),
                 new ContractHandler(data, accounts),
-                new RenterGuaranteeHandler(data, accounts),
+                new RenterGuaranteeHandler(data, accounts, mine),
                 new UserAccountHandler(data, accounts, mine),
                 new CouponHandler(data, accounts, mine),
                 new UserSignInHandler(data, accounts, mine),
                 new UserPointsHandler(data, accounts, mine),
                 new IntegralMallHandler(data, accounts, mine),
-                new EvalHandler(data, accounts, mine),
+                new EvalHandler(data, accounts, mine, wishList),
                 new MineUserHandler(data, accounts, mine),
                 new CommonHandler(data, accounts),
                 new TopicHandler(data, accounts),
@@ -133,7 +133,14 @@ public final class StandInServer {
                 new ShareHandler(data, accounts),
                 // the house module: community pages, viewings, searches, agents' and renters' posts
                 new SubdistrictHandler(data, accounts, houseRecords),
-                new LandlordHandler(data, accounts));
+                new LandlordHandler(data, accounts),
+                // the mine part: credit documents, email, complaints and suggestions, broadcasts, the service centre
+                new CreditHandler(data, accounts, mine),
+                new EmailHandler(data, accounts, mine),
+                new FeedbackHandler(data, accounts, mine),
+                new FeedbackHandler.Mine(data, accounts, mine),
+                new BroadcastHandler(data, accounts, mine),
+                new CustomerServiceHandler(data, accounts, mine));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

@@ -9,7 +9,7 @@ import com.google.gson.JsonParser;
  * Part of the stand-in for the app's server: {@code App401/Eval/getLabelsList} and
  * {@code App401/Eval/addEval} as the trip rating uses them: the agent who led a trip with the
  * rating labels, and the user's rating of that agent (one per trip; stars 1 to 5, labels of the
- * stars' band).
+ * stars' band). {@link EvalHandler} answers {@code addEval} and hands a trip's rating here.
  */
 final class TripEvalHandler extends Handler {
     private final WishListData wishList;
@@ -18,7 +18,6 @@ final class TripEvalHandler extends Handler {
         super("Eval", data, accounts);
         this.wishList = wishList;
         on("getLabelsList", this::labels);
-        on("addEval", this::rate);
     }
 
     private Object labels(Request request) throws ApiError {
@@ -33,7 +32,7 @@ final class TripEvalHandler extends Handler {
         return result;
     }
 
-    private Object rate(Request request) throws ApiError {
+    Object rate(Request request) throws ApiError {
         JsonObject trip = tripOf(request);
         JsonObject eval;
         try {

@@ -9,9 +9,11 @@ import com.google.gson.JsonObject;
  * details; registering, and the password and phone number changes of the account pages.
  */
 final class UserHandler extends Handler {
+    private final MineData mine;
 
-    UserHandler(DataSet data, Accounts accounts) {
+    UserHandler(DataSet data, Accounts accounts, MineData mine) {
         super("User", data, accounts);
+        this.mine = mine;
         on("checkAddQy", this::workWeChat);
         on("getDetail", this::detail);
         on("getOtherDetail", this::otherDetail);
@@ -23,7 +25,8 @@ final class UserHandler extends Handler {
 
     /**
      * The user's own details ({@code id}); {@code showCancel} "1" when the current contract is paid
-     * monthly. Another user's {@code id} gives his public profile.
+     * monthly; the profile as the user last saved it (name, avatar, tags, points). Another
+     * user's {@code id} gives his public profile.
      */
     private Object detail(Request request) throws ApiError {
         JsonObject user = accounts.requireUser(request);
@@ -31,10 +34,20 @@ final class UserHandler extends Handler {
             // another user's profile: what he shows to others
             return otherDetail(request);
         }
-        JsonObject person = MineData.publicProfile(data, DataSet.text(user, "user_id"));
+        JsonObject person = mine.publicProfile(DataSet.text(user, "user_id"));
         person.addProperty("id", DataSet.text(user, "user_id"));
         for (String field : new String[]{"mobile", "nickname", "head_portrait", "contract_id"}) {
             person.addProperty(field, DataSet.text(user, field));
+        }
+        JsonObject own = mine.of(user);
+        synchronized (mine) {
+            JsonObject profile = own.getAsJsonObject("profile");
+            for (String field : new String[]{"nickname", "head_portrait", "company_address"}) {
+                if (!DataSet.text(profile, field).isEmpty()) {
+                    person.addProperty(field, DataSet.text(profile, field));
+                }
+            }
+            person.addProperty("points", String.valueOf((int) DataSet.number(own, "points")));
         }
         boolean monthly = false;
         for (JsonElement contract : Accounts.listOf(user, "contracts")) {
@@ -52,7 +65,7 @@ final class UserHandler extends Handler {
         if (other == null) {
             throw ApiError.refused("用户不存在");
         }
-        JsonObject person = MineData.publicProfile(data, DataSet.text(other, "user_id"));
+        JsonObject person = mine.publicProfile(DataSet.text(other, "user_id"));
         person.addProperty("id", DataSet.text(other, "user_id"));
         person.addProperty("nickname", DataSet.text(other, "nickname"));
         person.addProperty("head_portrait", DataSet.text(other, "head_portrait"));

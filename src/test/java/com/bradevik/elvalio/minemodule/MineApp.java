@@ -2,6 +2,15 @@ package com.bradevik.elvalio.minemodule;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -12,9 +21,18 @@ import com.bradevik.elvalio.minemodule.config.MineApis;
 import com.peldeza.main.activity.Screens;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The user of the stand-in server's data logging in, and screens opened by their routes. */
@@ -24,6 +42,7 @@ final class MineApp {
 
     /** Logs user 100 in with the password the data set gives, the way the login screen does. */
     static UserEntity logIn() {
+        freshTaps();
         Map<String, Object> body = new HashMap<>();
         body.put("mobile", "13800138000");
         body.put("password", "zuke1234");
@@ -33,6 +52,27 @@ final class MineApp {
         return user;
     }
 
+    /**
+     * The app's double-tap guard (Util.isNotFastClick) keeps its last tap across tests while the
+     * clock restarts with each: a new test starts with none, as a user who has just opened the app.
+     */
+    static void freshTaps() {
+        try {
+            java.lang.reflect.Field last = com.bradevik.elvalio.componentmodule.util.Util.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens the screen of an ARouter path with the extras its caller hands it. */
+    static ActivityController<? extends Activity> open(String path, android.os.Bundle extras) throws Exception {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination()).putExtras(extras));
+    }
+
     /** Opens the screen of an ARouter path, as BltRouterManager.startActivity does. */
     static ActivityController<? extends Activity> open(String path) throws Exception {
         Postcard postcard = ARouter.getInstance().build(path);
@@ -40,5 +80,122 @@ final class MineApp {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
         intent.putExtras(postcard.getExtras());
         return Screens.open(intent);
+    }
+
+    /** Logs the tenant of the data set in (lease 5001, past lease 4001), by the code sent to his phone. */
+    static UserEntity logInTenant() {
+        freshTaps();
+        return com.bradevik.elvalio.usermodule.ModuleScreens.logIn("13600136000");
+    }
+
+    /** A small picture, as a camera or the album gives one. */
+    static File photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(name.length() * 20 % 255, 120, 200));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Answers the camera or the photo picker that the screen opened last with the picture, as the user taking or choosing it. */
+    static void pickPhoto(Activity activity, File picture) throws Exception {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+            Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+                out.write(java.nio.file.Files.readAllBytes(picture.toPath()));
+            }
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        } else {
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        }
+        Screens.settle(Duration.ofSeconds(1));
+        Screens.settle(Duration.ZERO);
+    }
+
+    /** The words of the last prompt bar the screen showed, or null. */
+    static String latestPrompt(Activity activity) {
+        List<String> prompts = new ArrayList<>();
+        collectPrompts(activity.findViewById(android.R.id.content), prompts);
+        return prompts.isEmpty() ? null : prompts.get(prompts.size() - 1);
+    }
+
+    private static void collectPrompts(View view, List<String> prompts) {
+        if (view instanceof com.bradevik.elvalio.componentmodule.snackbar.TSnackbar.SnackbarLayout) {
+            prompts.add(((com.bradevik.elvalio.componentmodule.snackbar.TSnackbar.SnackbarLayout) view).getMessageView().getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectPrompts(((ViewGroup) view).getChildAt(i), prompts);
+        }
+    }
+
+    static String texts(TextView... views) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views) {
+            texts.add(view.getText().toString());
+        }
+        return texts.toString();
+    }
+
+    /** A row of a list, laid out as on a tall screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A row of a plain list, laid out. */
+    static View listRow(android.widget.ListView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** The first view of a type under a view. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Where the first item of a type sits in a list of a quick adapter, or -1. */
+    static int positionOf(RecyclerView list, Class<?> type) {
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (type.isInstance(data.get(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** How many items of a type a list of a quick adapter holds. */
+    static int count(RecyclerView list, Class<?> type) {
+        int count = 0;
+        for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            count += type.isInstance(item) ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The direct child of a layout with an id (lists inside it may hold views of that id too). */
+    static <T extends View> T find(View layout, Class<T> type, int id) {
+        for (int i = 0; i < ((ViewGroup) layout).getChildCount(); i++) {
+            if (((ViewGroup) layout).getChildAt(i).getId() == id) {
+                return type.cast(((ViewGroup) layout).getChildAt(i));
+            }
+        }
+        return null;
     }
 }

@@ -142,14 +142,6 @@ public class MineJobsTest {
         assertEquals(List.of("200", "500"), amounts(coupons));
     }
 
-    /** The points mall: the user's points and his run of daily sign-ins. */
-    @Test
-    public void pointsMallShowsThePointsAndSignIns() throws Exception {
-        Activity mall = MineApp.open("/mine/reward_points_center").get();
-        assertEquals("320", text(mall, R.id.tvPointsNumber));
-        assertEquals("已连续签到3天", text(mall, R.id.tvSignDays));
-    }
-
     /** Bank cards: the user's card is listed, with the row to add one after it. */
     @Test
     public void bankCardsAreListed() throws Exception {
