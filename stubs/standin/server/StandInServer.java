@@ -63,7 +63,9 @@ public final class StandInServer {
                 routes.put(handler.controller + "/" + action.getKey(), action.getValue());
             }
         }
-        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts), new V3LeaseHandler(data, accounts))) {
+        JsonObject v3 = data.object("v3");
+        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts, v3), new V3LeaseHandler(data, accounts, v3),
+                new V3ContractHandler(data, accounts, v3))) {
             v3Routes.putAll(handler.actions());
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -95,7 +97,7 @@ public final class StandInServer {
                 new UserHandler(data, accounts, mine),
                 new LoginHandler(data, accounts),
                 new RongCloudHandler(data, accounts),
-                new PersonHandler(data, accounts),
+                new PersonHandler(data, accounts, leases),
                 new ContractHandler(data, accounts),
                 new RenterGuaranteeHandler(data, accounts, mine),
                 new UserAccountHandler(data, accounts, mine),
@@ -134,6 +136,15 @@ public final class StandInServer {
                 // the house module: community pages, viewings, searches, agents' and renters' posts
                 new SubdistrictHandler(data, accounts, houseRecords),
                 new LandlordHandler(data, accounts),
+                new SearchHandler(data, accounts),
+                // life: the lease page of the lease card, signing, check-in, changing, subletting, mediation
+                new NewContractHandler(data, accounts, leases),
+                new ProtocolHandler(data, accounts, leases),
+                new RoomFacilityHandler(data, accounts, leases),
+                new ContractChangeHandler(data, accounts, leases),
+                new ContractChangeHandler.Sign(data, accounts, leases),
+                new ContractSubletHandler(data, accounts, leases),
+                new MediateProtocolHandler(data, accounts, leases),
                 // the mine part: credit documents, email, complaints and suggestions, broadcasts, the service centre
                 new CreditHandler(data, accounts, mine),
                 new EmailHandler(data, accounts, mine),
@@ -260,7 +271,9 @@ public final class StandInServer {
             }
             result = ((V3Reply) result).result;
         }
-        envelope.addProperty("msg", msg);
+        if (!envelope.has("msg")) {
+            envelope.addProperty("msg", msg);
+        }
         envelope.add("result", onThisServer(toJson(result), request.origin()));
         envelope.addProperty("redirect_url", "");
         envelope.addProperty("showNo", "");
