@@ -94,18 +94,18 @@ public final class StandInServer {
                 new OperatorRecommendHandler(data, accounts, houseRecords),
                 new PublicHandler(data, accounts, houseRecords),
                 new CollectHandler(data, accounts),
-                new UserHandler(data, accounts),
+                new UserHandler(data, accounts, mine),
                 new LoginHandler(data, accounts),
                 new RongCloudHandler(data, accounts),
                 new PersonHandler(data, accounts, leases),
                 new ContractHandler(data, accounts),
-                new RenterGuaranteeHandler(data, accounts),
+                new RenterGuaranteeHandler(data, accounts, mine),
                 new UserAccountHandler(data, accounts, mine),
                 new CouponHandler(data, accounts, mine),
                 new UserSignInHandler(data, accounts, mine),
                 new UserPointsHandler(data, accounts, mine),
                 new IntegralMallHandler(data, accounts, mine),
-                new EvalHandler(data, accounts, mine),
+                new EvalHandler(data, accounts, mine, wishList),
                 new MineUserHandler(data, accounts, mine),
                 new CommonHandler(data, accounts),
                 new TopicHandler(data, accounts),
@@ -151,7 +151,14 @@ public final class StandInServer {
                 new ContractChangeHandler(data, accounts, leases),
                 new ContractChangeHandler.Sign(data, accounts, leases),
                 new ContractSubletHandler(data, accounts, leases),
-                new MediateProtocolHandler(data, accounts, leases));
+                new MediateProtocolHandler(data, accounts, leases),
+                // the mine part: credit documents, email, complaints and suggestions, broadcasts, the service centre
+                new CreditHandler(data, accounts, mine),
+                new EmailHandler(data, accounts, mine),
+                new FeedbackHandler(data, accounts, mine),
+                new FeedbackHandler.Mine(data, accounts, mine),
+                new BroadcastHandler(data, accounts, mine),
+                new CustomerServiceHandler(data, accounts, mine));
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
