@@ -5,6 +5,7 @@ import android.os.Environment;
 import com.bradevik.elvalio.coremodule.config.BltZukeApplication;
 import com.bradevik.elvalio.coremodule.envirment.EnvironmentData;
 import com.bradevik.elvalio.coremodule.util.FloatWindowManager;
+import com.norbetro.ydbleapi.util.SPUtil;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -15,7 +16,8 @@ import standin.server.StandInServer;
 
 /**
  * The app's Application with its server setting pointed at the stand-in server (started once, on a
- * free port), written the way EnvironmentConfigActivity writes it, before the app reads it; on a
+ * free port), written the way EnvironmentConfigActivity writes it, before the app reads it, and the
+ * lock SDK's cloud pointed at the server's lock cloud; on a
  * device whose storage is mounted (Robolectric starts with it removed).
  */
 public class StandInServerApp extends BltZukeApplication {
@@ -42,6 +44,8 @@ public class StandInServerApp extends BltZukeApplication {
         floats.layoutParams.clear();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         new EnvironmentData(this).setBaseUrl(server().baseUrl());
+        // the BLE lock SDK's cloud: the stand-in server's lock cloud (the SDK's cloud_url setting)
+        getSharedPreferences(SPUtil.FILE_NAME, MODE_PRIVATE).edit().putString("cloud_url", server().baseUrl() + "lockcloud/").commit();
         super.onCreate();
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
@@ -47,8 +46,6 @@ public class OpenDoorByBluetoothHelperTest {
     @Test
     public void doorIsNotOpenedWithNoLockNear() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("yd_ble_sp", Context.MODE_PRIVATE).edit()
-                .putString("cloud_url", StandInServerApp.server().baseUrl() + "lockcloud/").commit();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         OpenDoorByBluetoothHelper helper = new OpenDoorByBluetoothHelper().getHelper();
