@@ -9,7 +9,9 @@ import com.norbetro.ydbleapi.util.SPUtil;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 
+import de.greenrobot.event.EventBus;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.server.StandInServer;
@@ -42,6 +44,14 @@ public class StandInServerApp extends BltZukeApplication {
         floats.views.clear();
         floats.windowManagers.clear();
         floats.layoutParams.clear();
+        // nor an event bus whose subscribers are those screens (a logout would send each of them to the server)
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         new EnvironmentData(this).setBaseUrl(server().baseUrl());
         // the BLE lock SDK's cloud: the stand-in server's lock cloud (the SDK's cloud_url setting)
