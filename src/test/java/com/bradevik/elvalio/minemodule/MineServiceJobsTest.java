@@ -63,8 +63,7 @@ public class MineServiceJobsTest {
         Screens.settle(Duration.ZERO);
         Screens.tap(MineApp.row(packages.findViewById(R.id.rvChoices), 2));
         assertEquals(3, ((RecyclerView) packages.findViewById(R.id.rvChoices)).getAdapter().getItemCount());
-        // the page's own confirm button (the package rows hold views of that id too)
-        Screens.tap(MineApp.find(((android.view.ViewGroup) packages.findViewById(android.R.id.content)).getChildAt(0), View.class, R.id.tvConfirm));
+        Screens.tap(packages.findViewById(R.id.tvConfirm));
         assertTrue(ShadowToast.getTextOfLatestToast(), packages.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(packages).getResultCode());
         Activity rights = MineApp.open("/mine/myGuaraanteePage").get();
