@@ -1780,6 +1780,9 @@ class Analysis:
                             fields.update(fs)
                 am = re.search(r"(?<![\w.])" + re.escape(m.group(1)) + r"\s*(?::\s*[\w.?<>]+\s*)?=\s*(?:\(\s*\w+\s*\)\s*)?[\w.]*?\b(?:findViewById|getView)\s*(?:<[^>]*>)?\s*\(\s*(?:[\w.]*R2?)\.id\.(\w+)\s*\)", s.code)
                 vid = am.group(1) if am else fields.get(m.group(1), m.group(1))
+                # a list the code inflates a header into needs its layout manager from the start
+                if re.search(r"\binflate\s*\([^;]*?[\w.]*\b" + re.escape(m.group(1)) + r"\s*,\s*false", s.blank):
+                    continue
                 for lname in lays:
                     self.code_layout_manager.add((lname, vid))
         # pages of a ViewPager2 (or of a banner's adapter) must fill it; a banner view in a row
