@@ -77,7 +77,8 @@ public class HouseDetailJobsTest {
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(login.getComponent().getClassName(), login.getComponent().getClassName().endsWith("LoginActivity"));
 
-        HouseScreens.logIn();
+        // a user of its own: the trip it books is no other test's
+        HouseScreens.logInNew("13700137088");
         HouseScreens.tap(detail.get().findViewById(R.id.tv_order_see));
         HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_arrange_right_now));
         Activity success = HouseScreens.next().get();

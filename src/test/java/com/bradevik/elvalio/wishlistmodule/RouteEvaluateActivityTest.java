@@ -51,6 +51,7 @@ public class RouteEvaluateActivityTest {
         assertTrue(rating.isFinishing());
 
         Map<String, Object> again = new HashMap<>();
+        again.put("type", "1");
         again.put("trip_id", "7001");
         again.put("agency_user_list", "{\"stars\":\"5\",\"labels_eval\":\"\"}");
         assertEquals("该行程已评价", WishListScreens.api().addEval(again).toBlocking().first().getMsg());

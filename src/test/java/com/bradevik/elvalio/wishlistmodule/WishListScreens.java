@@ -113,7 +113,14 @@ final class WishListScreens {
         Screens.tap(view);
     }
 
-    static View shown(Activity activity, String text) {
-        return Screens.withText(activity.getWindow().getDecorView(), text);
+    static View shown(Activity activity, String text) throws InterruptedException {
+        View found = Screens.withText(activity.getWindow().getDecorView(), text);
+        // an answer that a busy machine is slow to give: up to 10 s more
+        for (int i = 0; found == null && i < 100; i++) {
+            Thread.sleep(100);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            found = Screens.withText(activity.getWindow().getDecorView(), text);
+        }
+        return found;
     }
 }

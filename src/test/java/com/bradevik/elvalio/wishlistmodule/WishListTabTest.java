@@ -74,7 +74,7 @@ public class WishListTabTest {
         Activity recommended = Screens.follow(main).get();
         assertEquals(TripRecommendHouseActivity.class, recommended.getClass());
         assertNotNull(WishListScreens.shown(recommended, "合租·静安枫景 次卧"));
-        assertNull(WishListScreens.shown(recommended, "合租·张江汤臣豪园 次卧"));
+        assertNull(Screens.withText(recommended.getWindow().getDecorView(), "合租·张江汤臣豪园 次卧"));
     }
 
     /** The find-house card counts the houses matching the user's demand; a tap lists them. */
@@ -86,7 +86,7 @@ public class WishListTabTest {
         Activity houses = Screens.follow(main).get();
         assertEquals(ExclusiveHouseActivity.class, houses.getClass());
         assertNotNull(WishListScreens.shown(houses, "合租·张江汤臣豪园 主卧"));
-        assertNull(WishListScreens.shown(houses, "整租·徐汇苑 1室1厅"));
+        assertNull(Screens.withText(houses.getWindow().getDecorView(), "整租·徐汇苑 1室1厅"));
     }
 
     /** A guest's trips tab asks to log in instead of loading trips. */
