@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bradevik.elvalio.componentmodule.view.base.RatingBar;
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.bill.ui.EvalSignContractActivity;
@@ -48,18 +49,21 @@ public class StewardTest {
         eval.findViewById(R.id.tvSubmit).performClick();
         assertEquals("请对签约过程进行评价", LifeScreens.lastToast());
 
-        rate(eval.findViewById(R.id.rbButlerEval));
-        rate(eval.findViewById(R.id.rbHouseDescEval));
-        rate(eval.findViewById(R.id.rbButlerServiceEval));
+        // three stars for the steward (a tap on the third of five), five for the rest
+        RatingBar butler = eval.findViewById(R.id.rbButlerEval);
+        rate(butler, butler.getWidth() * 0.55f);
+        assertEquals(3f, butler.getStarStep(), 0f);
+        rate(eval.findViewById(R.id.rbHouseDescEval), eval.findViewById(R.id.rbHouseDescEval).getWidth() - 1);
+        rate(eval.findViewById(R.id.rbButlerServiceEval), eval.findViewById(R.id.rbButlerServiceEval).getWidth() - 1);
         eval.findViewById(R.id.tvSubmit).performClick();
         ModuleScreens.await(eval::isFinishing);
         assertEquals("感谢您的评价", LifeScreens.lastToast());
     }
 
-    /** A tap on the last star: five stars. */
-    private static void rate(View ratingBar) {
+    /** A tap on the bar at x. */
+    private static void rate(View ratingBar, float x) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, ratingBar.getWidth() - 1, ratingBar.getHeight() / 2f, 0);
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, ratingBar.getHeight() / 2f, 0);
         ratingBar.dispatchTouchEvent(up);
         up.recycle();
     }

@@ -26,7 +26,7 @@ import java.util.Map;
  * the page sends it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class)
+@Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
 public class RepairTest {
 
     @Test
@@ -70,13 +70,16 @@ public class RepairTest {
         assertEquals(0, newest.getHandleType());
     }
 
-    /** A done repair: the landlord's reply; "not solved" sends it back to waiting. */
+    /** A done repair, opened from its row: the landlord's reply; "not solved" sends it back to waiting. */
     @Test
     public void doneRepairIsReopened() {
         LifeScreens.logInTenant();
-        Bundle extras = new Bundle();
-        extras.putString("repair_id", "8101");
-        RepairDetailActivity detail = ModuleScreens.open("/life/repair_detail", extras);
+        // its row in the list opens it
+        RepairListActivity list = ModuleScreens.open("/life/repair_list", null);
+        ModuleScreens.await(() -> list.adapter.getData().size() >= 2);
+        View row = LifeScreens.find(list.recyclerView, "空调不制冷-有风不凉");
+        LifeScreens.tapHolder(row);
+        RepairDetailActivity detail = ModuleScreens.show(awaitStarted(list));
         ModuleScreens.await(() -> detail.repairDetail != null);
         assertEquals("处理完毕", detail.tvDealStatus.getText().toString());
         assertNotNull(LifeScreens.find(detail.getWindow().getDecorView(), "已更换冷媒，请试用"));

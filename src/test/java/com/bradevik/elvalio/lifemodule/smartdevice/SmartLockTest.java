@@ -52,7 +52,7 @@ public class SmartLockTest {
         assertEquals("开锁失败：no lock answered over bluetooth", LifeScreens.lastToast());
     }
 
-    /** Job 78: the valid visitor passwords are listed; a new one is made for a visitor. */
+    /** Job 78: the valid visitor passwords are listed; a new one is made for a visitor (not without a name). */
     @Test
     public void visitorPasswordIsMade() {
         LifeScreens.logInTenant();
@@ -64,9 +64,12 @@ public class SmartLockTest {
         assertEquals("保洁阿姨", list.adapter.getData().get(0).getPswUser());
         int before = list.adapter.getData().size();
 
-        Intent create = new Intent(RuntimeEnvironment.getApplication(), SmartDoorLockCreateVisitorPasswordActivity.class);
-        create.putExtra("deviceId", "9301");
-        SmartDoorLockCreateVisitorPasswordActivity form = ModuleScreens.show(create);
+        // the list's add button opens the form; a visitor without a name is not sent
+        LifeScreens.tap(list, "添加");
+        SmartDoorLockCreateVisitorPasswordActivity form = ModuleScreens.follow(list);
+        form.validateAndSubmit();
+        ModuleScreens.await(() -> true);
+        assertEquals(before, LifeApis.getService().getLockPasswordList("9301").toBlocking().first().getResult().getPswList().size());
         ((TextView) form.findViewById(R.id.etVisitorName)).setText("快递小哥");
         ((TextView) form.findViewById(R.id.etPhoneNum)).setText("13755556666");
         ((TextView) form.findViewById(R.id.bltTvValidTimeStart)).setText(LifeScreens.date("2026-12-20") + " 09:00");
