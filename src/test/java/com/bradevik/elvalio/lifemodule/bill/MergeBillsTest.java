@@ -2,6 +2,8 @@ package com.bradevik.elvalio.lifemodule.bill;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
@@ -19,15 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 
 /**
  * Job 65: two fee bills paid together ("一起付") become one bill to pay, and the merged bill is
- * split again. The list's rows have no check boxes in the source, so the selection is handed to
- * the page the way the adapter's listener would.
+ * split again, each by a tap on its row in the list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class)
+@Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
 public class MergeBillsTest {
 
     @Test
@@ -37,10 +37,9 @@ public class MergeBillsTest {
         ModuleScreens.await(() -> list.adapter != null);
 
         ((SimpleToolbar) list.findViewById(R.id.tool_bar)).getMenuItem(0).performClick();
-        ArrayList<BillItem> chosen = new ArrayList<>();
-        chosen.add(item(list, "70014"));
-        chosen.add(item(list, "70016"));
-        list.onSelectionChanged(chosen);
+        // the two fee bills ticked in the list
+        tapRow(list, "物业及网络费");
+        tapRow(list, "水费");
         assertEquals("¥ 445.00", ((TextView) list.findViewById(R.id.tv_bill_pay_total_money)).getText().toString());
 
         list.findViewById(R.id.bill_pay_confirm).performClick();
@@ -53,7 +52,9 @@ public class MergeBillsTest {
         String top = item(list, "70014").getBill_top_id();
         assertEquals(top, item(list, "70016").getBill_top_id());
 
-        list.onSplitBillRequest(top);
+        // split again from the merged bill's row
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        row(list, "物业及网络费").findViewById(R.id.tv_split_bill).performClick();
         LifeScreens.tapInDialog("确定");
         ModuleScreens.await(() -> item(list, "70014") != null && "0".equals(item(list, "70014").getIs_merged()));
         assertEquals("0", item(list, "70016").getIs_merged());
@@ -74,5 +75,23 @@ public class MergeBillsTest {
             }
         }
         return null;
+    }
+
+    /** The list's row showing this title. */
+    private static View row(BillListActivity list, String title) {
+        ExpandableListView bills = list.findViewById(R.id.lv_my_bill);
+        View row = LifeScreens.find(bills, title);
+        while (row.getParent() != bills) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** A tap on the list's row showing this title. */
+    private static void tapRow(BillListActivity list, String title) {
+        ExpandableListView bills = list.findViewById(R.id.lv_my_bill);
+        View row = row(list, title);
+        bills.performItemClick(row, bills.getPositionForView(row), 0);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

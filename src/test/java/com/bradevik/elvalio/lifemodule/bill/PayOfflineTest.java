@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bradevik.elvalio.componentmodule.view.base.BltPhotoGridView;
 import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.bean.Bill;
 import com.bradevik.elvalio.lifemodule.bean.BillItem;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
@@ -20,20 +27,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 /**
- * Job 66: paying offline. The transfer channel shows the landlord's receiving account; the proof
- * (photos already uploaded, the upload itself goes to the cloud storage SDK) marks the bill paid
- * offline, waiting for the landlord.
+ * Job 66: paying offline. The transfer channel shows the landlord's receiving account; the proof,
+ * a picture from the gallery uploaded from that page, marks the bill paid offline, waiting for the
+ * landlord.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class PayOfflineTest {
 
     @Test
-    public void transferToTheLandlordAndSendTheProof() {
+    public void transferToTheLandlordAndSendTheProof() throws Exception {
         LifeScreens.logInTenant();
         Bundle extras = new Bundle();
         extras.putString("bill_id", "70015");
@@ -51,8 +59,19 @@ public class PayOfflineTest {
         ModuleScreens.await(() -> LifeScreens.find(landlord.getWindow().getDecorView(), "王建国") != null);
         assertNotNull(LifeScreens.find(landlord.getWindow().getDecorView(), "6225 8801 2345 6789"));
 
-        pay.submitPaymentPhotos(Collections.singletonList("/img/proof/70015-1.png"), true);
-        ModuleScreens.await(() -> "已线下支付，待房东确认".equals(status("70015")));
+        // the proof: the account's upload opens, a picture comes back from the gallery, it is sent
+        landlord.findViewById(R.id.tvMarks).performClick();
+        ModuleScreens.await(() -> true);
+        Fragment upload = ((FragmentActivity) landlord).getSupportFragmentManager().findFragmentByTag("UploadPaymentCertificateDialog");
+        File proof = File.createTempFile("proof", ".jpg");
+        Files.write(proof.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        upload.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
+        BltPhotoGridView grid = upload.getView().findViewById(R.id.photoGridView);
+        ModuleScreens.await(() -> grid.getData().size() == 1);
+        upload.getView().findViewById(R.id.tvConfirm).performClick();
+        ModuleScreens.await(landlord::isFinishing);
+        assertEquals("操作成功!", LifeScreens.lastToast());
+        assertEquals("已线下支付，待房东确认", status("70015"));
         assertEquals("0", LifeApis.getService().getBillPayStatus("", "70015").toBlocking().first().getResult().getStatus());
     }
 
