@@ -16,11 +16,13 @@ import com.peldeza.main.activity.StandInServerApp;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.StandInServer;
 
@@ -45,11 +47,11 @@ public final class ModuleScreens {
         Map<String, Object> send = new HashMap<>();
         send.put("mobile", mobile);
         send.put("type", 1);
-        UserApis.getService().sendSmsCode(send).toBlocking().first();
+        UserApis.getService().sendSmsCode(send).timeout(10, TimeUnit.SECONDS).toBlocking().first();
         Map<String, Object> login = new HashMap<>();
         login.put("mobile", mobile);
         login.put("smsCode", server().codeSentTo(mobile));
-        UserEntity user = UserApis.getService().login(login).toBlocking().first().getResult();
+        UserEntity user = UserApis.getService().login(login).timeout(10, TimeUnit.SECONDS).toBlocking().first().getResult();
         UserInfoUtil.saveUserInfo(RuntimeEnvironment.getApplication(), user);
         return user;
     }
@@ -74,19 +76,31 @@ public final class ModuleScreens {
         return (T) controller.get();
     }
 
-    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    /**
+     * Runs the main looper until the condition holds (the server answers on other threads), for ten
+     * seconds at most: the due tasks are run one by one against that deadline, since idle() never
+     * returns while tasks keep posting tasks that are due at once.
+     */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            runDueTasks(end);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        runDueTasks(System.currentTimeMillis() + 10_000);
+    }
+
+    private static void runDueTasks(long end) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (!looper.isIdle()) {
+            assertTrue("the main looper never comes to rest", System.currentTimeMillis() < end);
+            looper.runOneTask();
+        }
     }
 
     /** Whether the screen shows the text (in any TextView under its window). */
