@@ -38,11 +38,13 @@ final class CustomerServiceHandler extends Handler {
         return mine.config().getAsJsonObject("service");
     }
 
-    /** The user's lease the request names (under {@code member}), or the app's refusal. */
+    /** The user's lease the request names (under {@code member}), its dates as of this month as the lease page has them, or the app's refusal. */
     private JsonObject leaseOf(Request request, String member) throws ApiError {
         JsonObject user = accounts.requireUser(request);
-        for (JsonElement element : data.object("leases").getAsJsonArray("contracts")) {
-            JsonObject contract = element.getAsJsonObject();
+        JsonObject leases = data.object("leases");
+        int months = Leases.monthsSinceData(DataSet.text(leases, "as_of"));
+        for (JsonElement element : leases.getAsJsonArray("contracts")) {
+            JsonObject contract = Leases.shift(element, months).getAsJsonObject();
             if (DataSet.text(contract, "contract_id").equals(request.param(member))
                     && DataSet.text(contract, "user_id").equals(DataSet.text(user, "user_id"))) {
                 return contract;

@@ -291,6 +291,35 @@ public class MineJobsTest {
                 home.findViewById(R.id.tool_bar)).getMenuViews().get(0)).getText().toString());
     }
 
+    /** Visitors of the user's posts (the screen has no entry in this version): his post's visitor, counted. */
+    @Test
+    public void visitorsOfThePosts() throws Exception {
+        Activity visitors = Screens.open(new Intent(RuntimeEnvironment.getApplication(),
+                com.bradevik.elvalio.minemodule.message.ui.ComeVisitActivity.class)).get();
+        assertEquals("总访客：1", text(visitors, R.id.total_view_count));
+        ListView list = visitors.findViewById(R.id.come_visit_list);
+        assertEquals("孙晓雨", ((com.bradevik.elvalio.minemodule.bean.ComeVisit) list.getAdapter().getItem(0)).getNickname());
+    }
+
+    /** The service centre from the 我的 tab (a tenant in Shanghai): the consulting button opens it with his lease. */
+    @Test
+    @Config(qualifiers = "w360dp-h3000dp")
+    public void serviceCentreOpensWithTheLease() throws Exception {
+        MineApp.logInTenant();
+        com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo city = new com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo();
+        city.setCity_code("1");
+        city.setCity_name("上海市");
+        com.bradevik.elvalio.coremodule.util.CityUtil.saveCurrentCity(city);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class).putExtra("from", "mine");
+        Activity main = Screens.open(intent).get();
+        Screens.settle(Duration.ofSeconds(1));
+        Screens.tap(main.findViewById(R.id.bltTvConsult));
+        Intent centre = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.bradevik.elvalio.minemodule.message.ui.CustomerServiceActivity service =
+                (com.bradevik.elvalio.minemodule.message.ui.CustomerServiceActivity) Screens.open(centre).get();
+        assertEquals("5001", service.contract_id);
+    }
+
     private static List<String> amounts(MyCouponsActivity coupons) {
         CouAvailableFragment available = (CouAvailableFragment) coupons.getTabInfo().fragment;
         List<String> amounts = new ArrayList<>();
