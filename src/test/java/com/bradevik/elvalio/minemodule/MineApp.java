@@ -189,13 +189,25 @@ final class MineApp {
         return count;
     }
 
-    /** The direct child of a layout with an id (lists inside it may hold views of that id too). */
-    static <T extends View> T find(View layout, Class<T> type, int id) {
-        for (int i = 0; i < ((ViewGroup) layout).getChildCount(); i++) {
-            if (((ViewGroup) layout).getChildAt(i).getId() == id) {
-                return type.cast(((ViewGroup) layout).getChildAt(i));
+    /** The view of that id on the page itself, outside its lists (whose rows may hold views of that id too), or null. */
+    static View onPage(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof RecyclerView) && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = onPage(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
             }
         }
         return null;
+    }
+
+    /** The view itself or the nearest one around it that takes a tap (a list row's item view). */
+    static View tapTarget(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }

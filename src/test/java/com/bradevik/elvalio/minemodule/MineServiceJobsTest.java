@@ -23,6 +23,7 @@ import com.bradevik.elvalio.componentmodule.view.base.RatingBar;
 import com.bradevik.elvalio.minemodule.bean.MessageBroadcastListBean;
 import com.bradevik.elvalio.minemodule.message.ui.BroadcastMessageFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
@@ -64,7 +65,7 @@ public class MineServiceJobsTest {
         Screens.tap(MineApp.row(packages.findViewById(R.id.rvChoices), 2));
         assertEquals(3, ((RecyclerView) packages.findViewById(R.id.rvChoices)).getAdapter().getItemCount());
         // the page's own confirm button (the package rows hold views of that id too)
-        Screens.tap(MineApp.find(((android.view.ViewGroup) packages.findViewById(android.R.id.content)).getChildAt(0), View.class, R.id.tvConfirm));
+        Screens.tap(MineApp.onPage(packages.getWindow().getDecorView(), R.id.tvConfirm));
         assertTrue(ShadowToast.getTextOfLatestToast(), packages.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(packages).getResultCode());
         Activity rights = MineApp.open("/mine/myGuaraanteePage").get();
@@ -249,7 +250,7 @@ public class MineServiceJobsTest {
         RecyclerView questions = consulting.findViewById(R.id.rv_questions);
         Screens.tap(MineApp.row(questions, 1).findViewById(R.id.cl_question_item));
         Screens.settle(Duration.ofMillis(300));
-        assertTrue(Screens.withText(consulting.getWindow().getDecorView(), "您的租约自2026-03-15起租，2027-03-14到期。") != null);
+        assertTrue(Screens.withText(consulting.getWindow().getDecorView(), "您的租约自" + LifeScreens.date("2026-03-15") + "起租，" + LifeScreens.date("2027-03-14") + "到期。") != null);
 
         Intent checkOut = new Intent(RuntimeEnvironment.getApplication(), com.bradevik.elvalio.minemodule.message.ui.StopContractConsultingActivity.class)
                 .putExtra("contractId", "5001");
@@ -262,12 +263,13 @@ public class MineServiceJobsTest {
         com.bradevik.elvalio.minemodule.message.ui.VisitForFirstPayActivity visit =
                 (com.bradevik.elvalio.minemodule.message.ui.VisitForFirstPayActivity) Screens.open(check).get();
         RecyclerView messages = visit.findViewById(R.id.rv_messages);
-        assertEquals("[请核对您的租期：2026-03-15至2027-03-14，是否正确？]", contents(visit));
-        Screens.tap(Screens.withText(MineApp.row(messages, 0), "有误"));
+        String term = "请核对您的租期：" + LifeScreens.date("2026-03-15") + "至" + LifeScreens.date("2027-03-14") + "，是否正确？";
+        assertEquals("[" + term + "]", contents(visit));
+        Screens.tap(MineApp.tapTarget(Screens.withText(MineApp.row(messages, 0), "有误")));
         Screens.settle(Duration.ofMillis(500));
-        assertEquals("[请核对您的租期：2026-03-15至2027-03-14，是否正确？, 有误, 已为您记录，管家将尽快联系您核实, "
+        assertEquals("[" + term + ", 有误, 已为您记录，管家将尽快联系您核实, "
                 + "请核对您的付款方式：押一付三，押金9800.00元，是否正确？]", contents(visit));
-        Screens.tap(Screens.withText(MineApp.row(messages, 3), "正确"));
+        Screens.tap(MineApp.tapTarget(Screens.withText(MineApp.row(messages, 3), "正确")));
         Screens.settle(Duration.ofMillis(500));
         assertTrue(contents(visit), contents(visit).endsWith("正确, 租约信息已核对完成，祝您入住愉快～]"));
     }
