@@ -35,6 +35,11 @@ final class V3ContractHandler extends Handler {
         this.v3 = v3;
         locked("Bill/getBillAlllist", this::bills);
         locked("Bill/getPayDetail", this::payDetail);
+        locked("Bill/getPayChannelList", request -> {
+            unpaidBill(request);
+            return v3.getAsJsonArray("pay_channels").deepCopy();
+        });
+        locked("BaletoPay/prePay", this::prePay);
         locked("ContractCheckOut/getCheckOutDetail", this::checkOut);
         locked("ContractCheckOut/doCheckOut", this::applyCheckOut);
         locked("ContractCheckOut/cancelCheckOut", request -> withdraw(request, "check_outs", "您还没有退房申请"));
@@ -132,10 +137,9 @@ final class V3ContractHandler extends Handler {
         return groups;
     }
 
-    /** An unpaid bill of the lease as its pay page shows it ({@code BillpayDetail}). */
-    private Object payDetail(Request request) throws ApiError {
-        JsonObject lease = lease(request);
-        for (JsonElement element : v3.getAsJsonObject("bills").getAsJsonArray(contractId(lease))) {
+    /** The unpaid bill of the lease that the request names ({@code bill_all_id}). */
+    private JsonObject unpaidBill(Request request) throws ApiError {
+        for (JsonElement element : v3.getAsJsonObject("bills").getAsJsonArray(contractId(lease(request)))) {
             JsonObject bill = element.getAsJsonObject();
             if (!DataSet.text(bill, "bill_all_id").equals(request.param("bill_all_id"))) {
                 continue;
@@ -143,28 +147,95 @@ final class V3ContractHandler extends Handler {
             if (!"0".equals(DataSet.text(bill, "status"))) {
                 throw ApiError.refused("该账单已支付");
             }
-            JsonArray lines = new JsonArray();
-            for (JsonElement item : bill.getAsJsonArray("items")) {
-                JsonObject line = new JsonObject();
-                line.addProperty("fee_name", DataSet.text(item.getAsJsonObject(), "fee_name"));
-                line.addProperty("amount", DataSet.text(item.getAsJsonObject(), "amount"));
-                line.addProperty("type", "1");
-                line.addProperty("describe", DataSet.text(bill, "start_date") + "至" + DataSet.text(bill, "end_date"));
-                lines.add(line);
-            }
-            JsonObject detail = new JsonObject();
-            detail.addProperty("bill_all_id", DataSet.text(bill, "bill_all_id"));
-            detail.addProperty("total_amount", total(bill).toPlainString());
-            detail.addProperty("pay_amount", total(bill).toPlainString());
-            detail.addProperty("paid_amount", "0");
-            detail.add("bill_detail_list", lines);
-            detail.addProperty("default_coupon_amount", "");
-            detail.addProperty("default_coupon_id", "");
-            detail.addProperty("used_coupon_amount", "");
-            detail.addProperty("bind_coupon_amount", "");
-            return detail;
+            return bill;
         }
         throw ApiError.refused("账单不存在");
+    }
+
+    /** An unpaid bill of the lease as its pay page shows it ({@code BillpayDetail}), with the user's bank card. */
+    private Object payDetail(Request request) throws ApiError {
+        JsonObject bill = unpaidBill(request);
+        JsonArray lines = new JsonArray();
+        for (JsonElement item : bill.getAsJsonArray("items")) {
+            JsonObject line = new JsonObject();
+            line.addProperty("fee_name", DataSet.text(item.getAsJsonObject(), "fee_name"));
+            line.addProperty("amount", DataSet.text(item.getAsJsonObject(), "amount"));
+            line.addProperty("type", "1");
+            line.addProperty("describe", DataSet.text(bill, "start_date") + "至" + DataSet.text(bill, "end_date"));
+            lines.add(line);
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("bill_all_id", DataSet.text(bill, "bill_all_id"));
+        detail.addProperty("total_amount", total(bill).toPlainString());
+        detail.addProperty("pay_amount", total(bill).toPlainString());
+        detail.addProperty("paid_amount", "0");
+        detail.add("bill_detail_list", lines);
+        detail.addProperty("default_coupon_amount", "");
+        detail.addProperty("default_coupon_id", "");
+        detail.addProperty("used_coupon_amount", "");
+        detail.addProperty("bind_coupon_amount", "");
+        JsonObject card = v3.getAsJsonObject("bank_accounts").getAsJsonObject(request.param("user_id"));
+        if (card != null) {
+            detail.add("default_account", card.deepCopy());
+        }
+        return detail;
+    }
+
+    /**
+     * Makes the order for an unpaid bill and the chosen way ({@code PrePayResult}), signed for its
+     * channel: the bank card's (pay_method 2, the user's card named by account_id), Alipay's (5) or
+     * WeChat Pay's (6). The order is kept unpaid: no channel here pays.
+     */
+    private Object prePay(Request request) throws ApiError {
+        JsonObject bill = unpaidBill(request);
+        String method = request.param("pay_method");
+        String order = "V3P" + (v3.getAsJsonObject("pay_orders").size() + 1);
+        String amount = total(bill).toPlainString();
+        String sign;
+        if ("2".equals(method)) {
+            JsonObject card = v3.getAsJsonObject("bank_accounts").getAsJsonObject(request.param("user_id"));
+            if (card == null || !DataSet.text(card, "user_account_id").equals(request.param("account_id"))) {
+                throw ApiError.refused("请先添加银行卡~");
+            }
+            JsonObject bank = new JsonObject();
+            bank.addProperty("order_id", order);
+            bank.addProperty("order_time", LocalDateTime.now(SHANGHAI).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+            bank.addProperty("order_name", DataSet.text(bill, "describe"));
+            bank.addProperty("order_des", DataSet.text(bill, "start_date") + "至" + DataSet.text(bill, "end_date"));
+            bank.addProperty("notify_url", request.origin() + "/BaletoPay/notify");
+            bank.addProperty("order_risk_item", "{\"user_info_mercht_userno\":\"" + request.param("user_id") + "\"}");
+            bank.addProperty("order_sign", Integer.toHexString((order + amount).hashCode()));
+            sign = bank.toString();
+        } else if ("5".equals(method)) {
+            sign = "partner=\"2088000000000000\"&out_trade_no=\"" + order + "\"&subject=\"" + DataSet.text(bill, "describe")
+                    + "\"&total_fee=\"" + amount + "\"&sign_type=\"RSA\"&sign=\"standin\"";
+        } else if ("6".equals(method)) {
+            JsonObject wx = new JsonObject();
+            wx.addProperty("return_code", "SUCCESS");
+            wx.addProperty("appid", "wx0000standin");
+            wx.addProperty("mch_id", "1900000109");
+            wx.addProperty("prepay_id", "wx" + order);
+            wx.addProperty("nonce_str", order);
+            wx.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.addProperty("package", "Sign=WXPay");
+            wx.addProperty("sign", Integer.toHexString((order + amount).hashCode()));
+            sign = wx.toString();
+        } else {
+            throw ApiError.refused("暂不支持该支付方式");
+        }
+        JsonObject saved = new JsonObject();
+        saved.addProperty("bill_all_id", DataSet.text(bill, "bill_all_id"));
+        saved.addProperty("pay_method", method);
+        saved.addProperty("amount", amount);
+        saved.addProperty("paid", "0");
+        v3.getAsJsonObject("pay_orders").add(order, saved);
+        JsonObject result = new JsonObject();
+        result.addProperty("is_immediate_pay", "1");
+        result.addProperty("sign", sign);
+        result.addProperty("able_renew", "0");
+        result.addProperty("can_share_coupon", "0");
+        result.addProperty("user_points_earn_desc", "");
+        return result;
     }
 
     /**

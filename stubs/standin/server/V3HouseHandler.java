@@ -30,6 +30,8 @@ final class V3HouseHandler extends Handler {
         on("Homes/Indexmain", this::homePage);
         on("Homes/events", this::events);
         on("House/getList378", this::houseList);
+        on("House/getHouseIdsList", this::houseIds);
+        on("House/getApartmentHousesShows378", this::houseDetail);
         on("House/reportHouseProblem", this::report);
         on("Index/getVerifyCode", request -> accounts.sendCode(request.param("mobile"), 1));
         on("Index/doLogin", this::login);
@@ -158,6 +160,92 @@ final class V3HouseHandler extends Handler {
             page.add(house(found.get(i), request.param("user_id")));
         }
         return page;
+    }
+
+    /** The ids of a page of the same list (the detail pages through them). */
+    private Object houseIds(Request request) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement house : (JsonArray) houseList(request)) {
+            ids.add(DataSet.text(house.getAsJsonObject(), "house_id"));
+        }
+        return ids;
+    }
+
+    /**
+     * A house's page ({@code House_Detail}): its rooms, rent, place and subway, photos,
+     * facilities, fees and the agent to contact; whether the user keeps it and has applied to pay
+     * it monthly.
+     */
+    private Object houseDetail(Request request) throws ApiError {
+        JsonObject house = Houses.byId(data, request.param("house_id"));
+        if (house == null) {
+            throw ApiError.refused("房源不存在或已下架");
+        }
+        String id = DataSet.text(house, "house_id");
+        JsonObject city = Cities.byId(data, DataSet.text(house, "city_id"));
+        JsonObject agent = agent(DataSet.text(house, "agency_user_id"));
+        JsonObject apply = v3().getAsJsonObject("monthly_pay").getAsJsonObject(request.param("user_id"));
+        JsonObject detail = new JsonObject();
+        detail.addProperty("house_id", id);
+        detail.addProperty("house_title", DataSet.text(house, "house_title"));
+        detail.addProperty("subdistrict_name", DataSet.text(house, "subdistrict_name"));
+        detail.addProperty("hire_way", DataSet.text(house, "hire_way"));
+        detail.addProperty("room_type_name", new String[]{"", "整租", "合租", "公寓"}[Integer.parseInt(DataSet.text(house, "hire_way"))]);
+        String[] rooms = DataSet.text(house, "house_desc").split("·");
+        for (int i = 0; i < rooms.length && i < 3; i++) {
+            detail.addProperty("room_detail_" + new String[]{"one", "two", "three"}[i], rooms[i]);
+        }
+        detail.addProperty("floor_area", DataSet.text(house, "area"));
+        detail.addProperty("month_rent", String.valueOf((long) DataSet.number(house, "month_rent")));
+        detail.addProperty("area_name", DataSet.text(house, "house_address_desc"));
+        detail.addProperty("subdistrict_address", DataSet.text(house, "subdistrict_name"));
+        detail.addProperty("lonNew", DataSet.text(house, "lon"));
+        detail.addProperty("latNew", DataSet.text(house, "lat"));
+        JsonArray subways = new JsonArray();
+        String station = DataSet.text(house, "station_id");
+        if (!Cities.nameOf(city, station).isEmpty()) {
+            subways.add(Cities.nameOf(city, Cities.lineOf(city, station)) + " " + Cities.nameOf(city, station));
+        }
+        detail.add("subways", subways);
+        JsonArray photos = new JsonArray();
+        for (int n = 1; n <= (int) DataSet.number(house, "photos"); n++) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("photo_id", id + "-" + n);
+            photo.addProperty("photo_url", Houses.photo(id, n));
+            photo.addProperty("m_photo_url", Houses.photo(id, n));
+            photo.addProperty("type", "1");
+            photo.addProperty("cagegory_name", "实拍");
+            photos.add(photo);
+        }
+        detail.add("house_photo_list", photos);
+        detail.addProperty("house_image_from", "2");
+        detail.add("facilities_special", house.has("facilities") ? house.getAsJsonArray("facilities") : new JsonArray());
+        detail.add("facilities_common", new JsonArray());
+        JsonArray fees = new JsonArray();
+        if (house.has("fees")) {
+            for (JsonElement element : house.getAsJsonArray("fees")) {
+                JsonObject fee = new JsonObject();
+                fee.addProperty("title", element.getAsJsonArray().get(0).getAsString());
+                fee.addProperty("value", element.getAsJsonArray().get(1).getAsString() + element.getAsJsonArray().get(2).getAsString());
+                fees.add(fee);
+            }
+        }
+        detail.add("extra_cost_list", fees);
+        detail.addProperty("house_desc_title", "房源描述");
+        detail.addProperty("house_desc", DataSet.text(house, "house_title") + "，" + DataSet.text(house, "house_desc"));
+        detail.addProperty("is_monthly_pay", DataSet.text(house, "is_monthly_pay"));
+        detail.addProperty("monthly_pay_apply_status", apply != null && id.equals(DataSet.text(apply, "house_id")) ? "1" : "0");
+        detail.addProperty("lanlord_authened", "1");
+        detail.addProperty("deposit_back", "0");
+        detail.addProperty("no_renter_commission", "0");
+        detail.addProperty("has_blt_mng", "0");
+        detail.addProperty("co_auth_level", "0");
+        detail.addProperty("connect_desc", "联系" + DataSet.text(agent, "name"));
+        detail.addProperty("lan_user_id", DataSet.text(house, "agency_user_id"));
+        detail.addProperty("lan_mobile", DataSet.text(agent, "mobile"));
+        detail.addProperty("is_collect", accounts.savedHouses(request.param("user_id")).contains(id) ? "1" : "0");
+        detail.addProperty("im_opr_gid", DataSet.text(v3().getAsJsonArray("im_groups").get(0).getAsJsonObject(), "id"));
+        return detail;
     }
 
     private JsonObject house(JsonObject house, String userId) {
