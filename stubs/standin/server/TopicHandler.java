@@ -93,6 +93,12 @@ final class TopicHandler extends Handler {
             photos.add(item);
         }
         detail.add("photo_list", photos);
+        if (!DataSet.text(topic, "video_path").isEmpty()) {
+            JsonObject video = new JsonObject();
+            video.addProperty("id", "0");
+            video.addProperty("url", DataSet.text(topic, "video_path"));
+            detail.add("video_info", video);
+        }
         detail.addProperty("address", DataSet.text(topic, "address_info"));
         detail.addProperty("way_rent_name", Topics.optionText(publish.getAsJsonArray("way_rent"), DataSet.text(topic, "way_rent"),
                 DataSet.text(topic, "way_rent_name")));
@@ -196,8 +202,8 @@ final class TopicHandler extends Handler {
     /**
      * Publishes a post of the logged-in user, or (with topic_id) saves the user's edit of one: the
      * form's fields, the uploaded pictures ({@code photo_list_str}, named on the picture host) less
-     * the removed ones ({@code del_photo_ids}, indexes of the post's pictures). The answer is the
-     * post's id.
+     * the removed ones ({@code del_photo_ids}, indexes of the post's pictures), its uploaded video
+     * ({@code video_url}) or none ({@code del_video_ids}). The answer is the post's id.
      */
     private Object addTopic(Request request) throws ApiError {
         String userId = DataSet.text(accounts.requireUser(request), "user_id");
@@ -216,6 +222,9 @@ final class TopicHandler extends Handler {
                 }
             }
             topic.add("photo", kept);
+            if (request.has("del_video_ids")) {
+                topic.remove("video_path");
+            }
         } else {
             JsonArray topics = Topics.stored(data, "topics");
             topic = new JsonObject();
@@ -247,6 +256,9 @@ final class TopicHandler extends Handler {
                 String name = DataSet.text(uploaded, "picture_name");
                 topic.getAsJsonArray("photo").add("/img/findmate/" + (name.isEmpty() ? DataSet.text(uploaded, "img_name") : name));
             }
+        }
+        if (request.has("video_url")) {
+            topic.addProperty("video_path", "/img/findmate/" + request.param("video_url"));
         }
         return DataSet.text(topic, "id");
     }

@@ -481,12 +481,8 @@ class FindMateEditUserInfoActivity : BaseActivity(), View.OnClickListener, Andro
     }
 
     private suspend fun submitInfo(map: Map<String, Any>) {
-        val result = FindMateApis.service.updateTopicUserInfo(map).safeAwait()
-        dismissProgressDialog()
-        // Only code 0 closes the screen. Otherwise the edits stay on screen.
-        if (result.code == 0) {
-            finish()
-        }
+        // SubmitUserInfo.kt: saved, the screen tells its opener and the roommate screens, and closes
+        submitUserInfo(map.toMutableMap())
     }
 
     class LabelsAdapter :

@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.bradevik.elvalio.componentmodule.util.InputTool
 import com.bradevik.elvalio.componentmodule.util.ScreenUtil
-import com.bradevik.elvalio.coremodule.common.bean.PostObject
+import com.bradevik.elvalio.coremodule.common.bean.RefreshList
 import com.bradevik.elvalio.coremodule.config.BaseActivity
 import com.bradevik.elvalio.coremodule.inject.InjectProcessor
 import com.bradevik.elvalio.coremodule.jpush.WakeAppFromOuter
@@ -254,7 +254,7 @@ class FindMatePublishActivity : BaseActivity(), View.OnClickListener {
             if (rst.code == 0) {
                 dismissProgressDialog()
                 if (topicId.isNotEmpty()) {
-                    EventBus.getDefault().post(PostObject("refresh_find_mate_list", ""))
+                    EventBus.getDefault().post(RefreshList("refresh_find_mate_list", ""))
                 }
                 finish()
             } else {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +19,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.db.DBManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.findmatemodule.R;
 import com.bradevik.elvalio.findmatemodule.bean.TopicComment;
 import com.bradevik.elvalio.findmatemodule.bean.TopicListResp;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
@@ -34,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -47,6 +54,12 @@ public class FindMateJobsTest {
 
     /** 孙晓雨 (user 102): no posts of her own. */
     private static final String READER = "13600136000";
+
+    /** 林小满 (user 100): a roommate profile, posts 501 and 503 (with a video). */
+    private static final String POSTER = "13800138000";
+
+    /** 吴思远 (user 104): a roommate profile (思远), posts 701 and 702 in 北京. */
+    private static final String BEIJING_POSTER = "13300133000";
 
     private static void inCity(String id, String name) {
         CurrCityInfo city = new CurrCityInfo();
@@ -158,9 +171,41 @@ public class FindMateJobsTest {
         return open(shadowOf(app).getNextStartedActivity());
     }
 
+    /**
+     * The main screen in 厦门, a city of posts and no houses (picked from the city list, whose
+     * cities the launch copies from the app's city database): its home tab is the roommate list.
+     */
+    private static ActivityController<? extends Activity> roommateCity() throws Exception {
+        new DBManager(RuntimeEnvironment.getApplication()).copyDatabaseFromAssets();
+        inCity("350200", "厦门市");
+        return mainScreen();
+    }
+
+    /** The view with this id in the latest dialog, or the view showing this text there. */
+    private static View inDialog(Object idOrText) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View found = idOrText instanceof Integer ? root.findViewById((Integer) idOrText) : Screens.withText(root, (String) idOrText);
+        assertNotNull("no " + idOrText + " among " + texts(root, new ArrayList<>()), found);
+        return found;
+    }
+
+    /** The roommate screen's tab with this id (home, message, mine). */
+    private static void tab(Activity roommate, int id) throws InterruptedException {
+        tap(clickable(roommate.getWindow().getDecorView(), id));
+        answered();
+    }
+
     /** The main screen, then its home grid's roommate entrance: the roommate home. */
     private static ActivityController<? extends Activity> roommateHome() throws Exception {
-        inCity("1", "上海市");
+        return roommateHome("1", "上海市");
+    }
+
+    /**
+     * The roommate home in this city (the writing jobs publish in 北京, whose roommate lists no
+     * other test reads: the stand-in server keeps what is written for the whole run).
+     */
+    private static ActivityController<? extends Activity> roommateHome(String cityId, String cityName) throws Exception {
+        inCity(cityId, cityName);
         ActivityController<? extends Activity> main = mainScreen();
         tap(shown(main.get(), "找室友"));
         return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -221,5 +266,145 @@ public class FindMateJobsTest {
 
         tap(detail.get().findViewById(R.id.iv_dianzan));
         assertEquals("1", ((TextView) detail.get().findViewById(R.id.tv_dianzan_num)).getText().toString());
+    }
+
+    /**
+     * #50: in a city without houses the main screen's home tab is the roommate list with its themes:
+     * a theme's posts, a post's comments, a comment kept, an empty one refused.
+     */
+    @Test
+    public void themePostsTakeLikesAndComments() throws Exception {
+        ModuleScreens.logIn(READER);
+        ActivityController<? extends Activity> main = roommateCity();
+        tap(shown(main.get(), "我的合租日记"));
+        ActivityController<? extends Activity> theme = open(shadowOf(main.get()).getNextStartedActivity());
+        assertEquals(TopicThemeDetailActivity.class, theme.get().getClass());
+        tap(shown(theme.get(), "和室友一起养了一只猫，每天下班都很开心"));
+        ActivityController<? extends Activity> post = open(shadowOf(theme.get()).getNextStartedActivity());
+        assertEquals(TopicCommentDetailActivity.class, post.get().getClass());
+        shown(post.get(), "好可爱！");
+        tap(post.get().findViewById(R.id.tv_comments_num));
+        EditText reply = post.get().findViewById(R.id.et_reply);
+        tap(post.get().findViewById(R.id.btn_reply));
+        assertEquals("您还没有填写评论哦", ShadowToast.getTextOfLatestToast());
+        reply.setText("我家也有一只");
+        tap(post.get().findViewById(R.id.btn_reply));
+        answered();
+        shown(post.get(), "我家也有一只");
+        assertEquals("2", ((TextView) post.get().findViewById(R.id.tv_comments_num)).getText().toString());
+    }
+
+    /**
+     * #48: the roommate screen's publish button (a user with a profile) opens the 求租 form once its
+     * options have come: a post with no title is refused; its pickers fill in the way of letting and
+     * the layout. (Publishing itself is the edit of #51: the same form and Topic/addTopic.)
+     */
+    @Test
+    public void publishFormRefusesAnEmptyTitleAndFillsItsPickers() throws Exception {
+        ModuleScreens.logIn(POSTER);
+        Activity roommate = roommateHome("238", "北京市").get();
+        tab(roommate, R.id.llPublish);
+        tap(inDialog(R.id.cl_find_house));
+        Activity form = open(shadowOf(roommate).getNextStartedActivity()).get();
+        assertEquals(FindMatePublishActivity.class, form.getClass());
+        tap(form.findViewById(R.id.tvPublish));
+        assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
+
+        tap(form.findViewById(R.id.tvHireway));
+        tap(inDialog("合租"));
+        ((EditText) form.findViewById(R.id.etPreArea)).setText("3000");
+        tap(form.findViewById(R.id.tvLayout));
+        tap(inDialog(R.id.btn_dialog_date_decide));
+        assertEquals("1室0厅0卫", ((TextView) form.findViewById(R.id.tvLayout)).getText().toString());
+    }
+
+    /**
+     * #51: the roommate screen's "mine" tab lists the user's posts: one edited (an empty title is
+     * refused, a new one kept and listed), another deleted.
+     */
+    @Test
+    public void myPostsAreEditedAndDeleted() throws Exception {
+        ModuleScreens.logIn(BEIJING_POSTER);
+        Activity roommate = roommateHome("238", "北京市").get();
+        tab(roommate, R.id.llMine);
+        tap(near(shown(roommate, "望京两居室找室友"), R.id.tvEdit));
+        Activity form = open(shadowOf(roommate).getNextStartedActivity()).get();
+        EditText title = form.findViewById(R.id.etTitle);
+        assertEquals("望京两居室找室友", title.getText().toString());
+        title.setText("");
+        tap(form.findViewById(R.id.tvPublish));
+        assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
+        title.setText("望京主卧找女生室友");
+        tap(form.findViewById(R.id.tvPublish));
+        ModuleScreens.await(form::isFinishing);
+        answered();
+        shown(roommate, "望京主卧找女生室友");
+
+        tap(near(shown(roommate, "国贸一居室转租"), R.id.tvDelete));
+        tap(inDialog(R.id.baseui_dialog_tv_confirm));
+        assertEquals("帖子删除成功～", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Screens.withText(roommate.getWindow().getDecorView(), "国贸一居室转租"));
+    }
+
+    /**
+     * #52: the "mine" tab's profile editor: an empty nickname is refused, a new one is saved and the
+     * tab shows it.
+     */
+    @Test
+    public void profileKeepsTheNewNickname() throws Exception {
+        ModuleScreens.logIn(BEIJING_POSTER);
+        Activity roommate = roommateHome("238", "北京市").get();
+        tab(roommate, R.id.llMine);
+        shown(roommate, "思远");
+        tap(clickable(roommate.getWindow().getDecorView(), R.id.tvEditInfo));
+        Intent edit = shadowOf(roommate).getNextStartedActivityForResult().intent;
+        Activity editor = open(edit).get();
+        assertEquals(FindMateEditUserInfoActivity.class, editor.getClass());
+        tap(editor.findViewById(R.id.flNickname));
+        Dialog input = ShadowDialog.getLatestDialog();
+        EditText name = input.findViewById(R.id.baseui_dialog_et_input);
+        name.setText(" ");
+        tap(input.findViewById(R.id.baseui_dialog_tv_nature));
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        name.setText("阿远");
+        tap(input.findViewById(R.id.baseui_dialog_tv_nature));
+        tap(editor.findViewById(R.id.tvSubmit));
+        ModuleScreens.await(editor::isFinishing);
+        shadowOf(roommate).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        answered();
+        shown(roommate, "阿远");
+    }
+
+    /**
+     * #53: a message from a poster (as the IM cloud would hand it in) shows, unread, on the roommate
+     * screen's message tab; a tap opens the chat.
+     */
+    @Test
+    public void messageTabListsAPostersMessage() throws Exception {
+        ModuleScreens.logIn(READER);
+        Activity roommate = roommateHome().get();
+        RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, "101", "101",
+                new Message.ReceivedStatus(0), TextMessage.obtain("次卧还在，周末可以看房"), System.currentTimeMillis(), null);
+        tab(roommate, R.id.llMessage);
+        View row = shown(roommate, "次卧还在，周末可以看房");
+        assertEquals("1", ((TextView) near(row, R.id.view_unread_message_dot)).getText().toString());
+        tap(near(row, R.id.cl_chat_message));
+        assertNotNull(shadowOf(roommate).getNextStartedActivity());
+    }
+
+    /** #54: a post of mine with a video: its page shows the video first, marked to play; a tap plays it. */
+    @Test
+    public void postVideoPlays() throws Exception {
+        ModuleScreens.logIn(POSTER);
+        Activity roommate = roommateHome().get();
+        tab(roommate, R.id.llMine);
+        tap(near(shown(roommate, "静安寺单间转租"), R.id.clContainer));
+        Activity post = open(shadowOf(roommate).getNextStartedActivity()).get();
+        assertEquals(FindMateTopicDetailActivity.class, post.getClass());
+        View play = post.findViewById(R.id.ivPlay);
+        assertTrue(play.isShown());
+        tap(play);
+        PlayVideoActivity player = (PlayVideoActivity) open(shadowOf(post).getNextStartedActivity()).get();
+        assertTrue(player.videoUrl, player.videoUrl.endsWith("/img/findmate/room-503.mp4"));
     }
 }
