@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.housemodule.housedetail.ui.HouseTiktokActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.SpecialPageDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.peldeza.main.activity.StandInServerApp;
@@ -82,5 +83,16 @@ public class HouseContentJobsTest {
         // the agent by name, and the quick questions to send him
         shown(chat, "小白");
         shown(chat, "房子还在吗");
+    }
+
+    /** House videos, from a link: only the filmed houses list; a video opens the feed on its house. */
+    @Test
+    public void theFilmedHousesOpenInTheVideoFeed() throws Exception {
+        Activity videos = HouseServicesJobsTest.follow("/BLTHouseModule/videoHouseListPage").get();
+        assertEquals("[1004, 1001]", houseIds(videos.findViewById(R.id.rvHouseList)).toString());
+        HouseScreens.tap(HouseScreens.row(videos, R.id.rvHouseList).findViewById(R.id.tx_video_player));
+        Activity feed = HouseScreens.next().get();
+        assertEquals(HouseTiktokActivity.class, feed.getClass());
+        shown(feed, "整租·徐汇苑 1室1厅");
     }
 }
