@@ -5,10 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.coremodule.bean.SimpleMultiItemEntity;
+import com.bradevik.elvalio.housemodule.bean.TopicDetailResp;
+import com.bradevik.elvalio.housemodule.housedetail.adapter.TopicCommentAdapter;
+import com.bradevik.elvalio.housemodule.housedetail.ui.ExpertsRecommendedTopicDetailActivity;
+import com.bradevik.elvalio.housemodule.housedetail.ui.ExpertsRecommendedUploaderMainActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.HouseTiktokActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.SpecialPageDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -94,5 +100,51 @@ public class HouseContentJobsTest {
         Activity feed = HouseScreens.next().get();
         assertEquals(HouseTiktokActivity.class, feed.getClass());
         shown(feed, "整租·徐汇苑 1室1厅");
+    }
+
+    /** An agent's posts, from the house he lets: his page lists his posts; one opens, is liked and commented on. */
+    @Test
+    public void anAgentsPostIsLikedAndCommentedOn() throws Exception {
+        HouseScreens.logIn();
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002").get();
+        HouseScreens.tap(HouseScreens.row(detail, R.id.rvRecAgents).findViewById(R.id.tvGoStore));
+        Activity agent = HouseScreens.next().get();
+        assertEquals(ExpertsRecommendedUploaderMainActivity.class, agent.getClass());
+        shown(agent, "小白");
+        HouseScreens.tap(HouseScreens.row(agent, R.id.rvTopics).findViewById(R.id.clContainer));
+        ActivityController<? extends Activity> post = HouseScreens.next();
+        assertEquals(ExpertsRecommendedTopicDetailActivity.class, post.get().getClass());
+        // the post's words head its comments' list
+        TopicCommentAdapter comments = (TopicCommentAdapter) ((RecyclerView) post.get().findViewById(R.id.rvComment)).getAdapter();
+        TextView words = HouseScreens.row(post.get(), R.id.rvComment).findViewById(R.id.tvContent);
+        for (int i = 0; i < 10 && words.getText().length() == 0; i++) {
+            com.peldeza.main.activity.Screens.settle(java.time.Duration.ofMillis(100));
+        }
+        assertEquals("张江汤臣豪园主卧朝南带独卫，步行五分钟到张江高科地铁站，押一付一", words.getText().toString());
+        HouseScreens.tap(post.get().findViewById(R.id.llLike));
+        com.peldeza.main.activity.Screens.settle(java.time.Duration.ofSeconds(1));
+        assertEquals("1", ((TextView) post.get().findViewById(R.id.tvLikeCnt)).getText().toString());
+        // an empty comment is not sent; a comment is, and lists under the post
+        HouseScreens.tap(post.get().findViewById(R.id.tvComment));
+        HouseScreens.tap(post.get().findViewById(R.id.tvSend));
+        assertTrue(comments(comments).isEmpty());
+        ((TextView) post.get().findViewById(R.id.etComment)).setText("主卧还能看吗");
+        HouseScreens.tap(post.get().findViewById(R.id.tvSend));
+        for (int i = 0; i < 10 && comments(comments).isEmpty(); i++) {
+            com.peldeza.main.activity.Screens.settle(java.time.Duration.ofMillis(100));
+        }
+        assertEquals("[主卧还能看吗]", comments(comments).toString());
+    }
+
+    /** The comments an agent's post lists. */
+    private static List<String> comments(TopicCommentAdapter adapter) {
+        List<String> texts = new ArrayList<>();
+        for (Object item : adapter.getData()) {
+            Object value = ((SimpleMultiItemEntity<?>) item).getValue();
+            if (value instanceof TopicDetailResp.Comment) {
+                texts.add(((TopicDetailResp.Comment) value).getCommentDesc());
+            }
+        }
+        return texts;
     }
 }
