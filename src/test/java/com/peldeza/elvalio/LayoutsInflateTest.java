@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Every layout in src/main/res inflates, in an activity of the app's theme (a plain Application: the
- * app's own start is not under test here). A view class that is not on the class path yet (its sources
- * still wait in pending/) is counted and printed, not failed.
+ * app's own start is not under test here), but those whose container names its fragment. A view class
+ * that is not on the class path yet (its sources still wait in pending/) is counted and printed, not failed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,7 +51,12 @@ public class LayoutsInflateTest {
     for (File file : files) {
       String name = file.getName().substring(0, file.getName().length() - 4);
       int id = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
-      boolean merge = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("<merge");
+      String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+      boolean merge = text.contains("<merge");
+      if (text.contains("FragmentContainerView") && text.contains("android:name=")) {
+        // inflating it starts the fragment it names, which needs the app's own Application: its screen's test opens it
+        continue;
+      }
       try {
         inflater.inflate(id, new FrameLayout(activity), merge);
         inflated++;
