@@ -153,13 +153,14 @@ final class BillHandler extends Handler {
         return item;
     }
 
-    private static JsonArray lines(JsonObject bill) {
+    /** The bill's fee lines; the paid page shows each amount as sent, the pay page puts its own "¥ " before it. */
+    private static JsonArray lines(JsonObject bill, String currency) {
         JsonArray lines = new JsonArray();
         for (JsonElement element : bill.getAsJsonArray("items")) {
             JsonObject item = element.getAsJsonObject();
             JsonObject line = new JsonObject();
             line.addProperty("fee_name", DataSet.text(item, "fee_name"));
-            line.addProperty("amount", "¥" + Leases.money(Leases.amount(DataSet.text(item, "amount"))));
+            line.addProperty("amount", currency + Leases.money(Leases.amount(DataSet.text(item, "amount"))));
             line.addProperty("type", "1");
             line.addProperty("describe", DataSet.text(bill, "start_date") + "至" + DataSet.text(bill, "end_date"));
             lines.add(line);
@@ -190,7 +191,7 @@ final class BillHandler extends Handler {
         detail.addProperty("total_amount", total);
         detail.addProperty("real_pay_amount", total);
         detail.addProperty("coupon_amount", "");
-        detail.add("bill_detail_list", lines(bill));
+        detail.add("bill_detail_list", lines(bill, "¥"));
         detail.addProperty("trade_time", DataSet.text(bill, "trade_time"));
         detail.addProperty("is_eval", "1");
         detail.addProperty("meter_card", "0");
@@ -213,7 +214,7 @@ final class BillHandler extends Handler {
         detail.addProperty("total_amount", total);
         detail.addProperty("pay_amount", total);
         detail.addProperty("paid_amount", "0");
-        detail.add("bill_detail_list", lines(bill));
+        detail.add("bill_detail_list", lines(bill, ""));
         detail.addProperty("is_part_pay", "0");
         detail.addProperty("lowest_quota", "");
         detail.addProperty("adv", "0");

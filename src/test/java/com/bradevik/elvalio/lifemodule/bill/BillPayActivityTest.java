@@ -2,6 +2,7 @@ package com.bradevik.elvalio.lifemodule.bill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 64: paying a bill. The payment SDKs are stand-ins: an order is made, nothing is paid. */
+/** Job 64: paying a bill (its lines, amount and channels). The payment SDKs are stand-ins: an order is made, nothing is paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class BillPayActivityTest {
@@ -32,6 +33,8 @@ public class BillPayActivityTest {
         ModuleScreens.await(() -> pay.billDetail != null && pay.processMode != null);
 
         assertEquals("29400.00", pay.billDetail.getPay_amount());
+        // the bill's line: its fee and amount, one currency sign
+        assertTrue(LifeScreens.rowShows(pay.billDetailList.getAdapter(), 0, "¥ 29400.00"));
         assertEquals("4", pay.processMode);
         assertEquals("31", pay.channelId);
 

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bradevik.elvalio.componentmodule.bottomsheet.BottomSheetListDialogFragment;
+import com.bradevik.elvalio.componentmodule.view.wheel.DateTimePickerDialog;
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.bean.OpenDoorRecordResp;
@@ -72,10 +74,19 @@ public class SmartLockTest {
         assertEquals(before, LifeApis.getService().getLockPasswordList("9301").toBlocking().first().getResult().getPswList().size());
         ((TextView) form.findViewById(R.id.etVisitorName)).setText("快递小哥");
         ((TextView) form.findViewById(R.id.etPhoneNum)).setText("13755556666");
-        ((TextView) form.findViewById(R.id.bltTvValidTimeStart)).setText(LifeScreens.date("2026-12-20") + " 09:00");
-        ((TextView) form.findViewById(R.id.tvValidTimeEnd)).setText(LifeScreens.date("2026-12-20") + " 18:00");
-        ((TextView) form.findViewById(R.id.bltTvUseType)).setText("使用1次后马上失效");
-        form.validateAndSubmit();
+        // the start from the date-time picker (this time next year), one day long, usable once
+        form.findViewById(R.id.bltTvValidTimeStart).performClick();
+        DateTimePickerDialog start = shown(form, DateTimePickerDialog.class);
+        start.yearPicker.setCurrentPosition(1, false);
+        start.confirmView.performClick();
+        form.findViewById(R.id.bltTvValidTime).performClick();
+        LifeScreens.tapHolder(LifeScreens.find(shown(form, BottomSheetListDialogFragment.class).getDialog().getWindow().getDecorView(), "1天"));
+        form.findViewById(R.id.bltTvUseType).performClick();
+        LifeScreens.tapHolder(LifeScreens.find(shown(form, BottomSheetListDialogFragment.class).getDialog().getWindow().getDecorView(), "使用1次后马上失效"));
+        String from = ((TextView) form.findViewById(R.id.bltTvValidTimeStart)).getText().toString();
+        assertEquals(java.time.LocalDate.parse(from.substring(0, 10)).plusDays(1) + from.substring(10),
+                ((TextView) form.findViewById(R.id.tvValidTimeEnd)).getText().toString());
+        form.findViewById(R.id.tvConfirm).performClick();
         ModuleScreens.await(form::isFinishing);
         assertEquals("密码将发送至被授权人手机", LifeScreens.lastToast());
         assertEquals(before + 1, LifeApis.getService().getLockPasswordList("9301").toBlocking().first().getResult().getPswList().size());
@@ -126,5 +137,16 @@ public class SmartLockTest {
         devices.findViewById(R.id.bltTvSmartDoorLock).performClick();
         LifeScreens.latestDialog().findViewById(R.id.bltTvRoomDoorLock).performClick();
         return ModuleScreens.follow(devices);
+    }
+
+    /** The dialog fragment of this type the screen shows now. */
+    private static <T extends androidx.fragment.app.Fragment> T shown(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && !fragment.isRemoving()) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 }
