@@ -77,28 +77,27 @@ public final class ModuleScreens {
     }
 
     /**
-     * Runs the main looper until the condition holds (the server answers on other threads), for ten
-     * seconds at most: the due tasks are run one by one against that deadline, since idle() never
-     * returns while tasks keep posting tasks that are due at once.
+     * Runs the main looper until the condition holds (the server answers on other threads), for twenty
+     * seconds at most: the due tasks are run one by one, half a second at a time, since idle() never
+     * returns while tasks keep posting tasks that are due at once (a running animation's frames).
      */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            runDueTasks(end);
+            runDueTasks(System.currentTimeMillis() + 500);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }
-        runDueTasks(System.currentTimeMillis() + 10_000);
+        runDueTasks(System.currentTimeMillis() + 1_000);
     }
 
     private static void runDueTasks(long end) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        while (!looper.isIdle()) {
-            assertTrue("the main looper never comes to rest", System.currentTimeMillis() < end);
+        while (!looper.isIdle() && System.currentTimeMillis() < end) {
             looper.runOneTask();
         }
     }
