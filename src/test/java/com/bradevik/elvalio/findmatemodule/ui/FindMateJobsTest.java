@@ -205,6 +205,7 @@ public class FindMateJobsTest {
      * other test reads: the stand-in server keeps what is written for the whole run).
      */
     private static ActivityController<? extends Activity> roommateHome(String cityId, String cityName) throws Exception {
+        new DBManager(RuntimeEnvironment.getApplication()).copyDatabaseFromAssets();
         inCity(cityId, cityName);
         ActivityController<? extends Activity> main = mainScreen();
         tap(shown(main.get(), "找室友"));
@@ -297,7 +298,7 @@ public class FindMateJobsTest {
     /**
      * #48: the roommate screen's publish button (a user with a profile) opens the 求租 form once its
      * options have come: a post with no title is refused; its pickers fill in the way of letting and
-     * the layout. (Publishing itself is the edit of #51: the same form and Topic/addTopic.)
+     * the layout; with a title and words and no address it asks for the address.
      */
     @Test
     public void publishFormRefusesAnEmptyTitleAndFillsItsPickers() throws Exception {
@@ -316,6 +317,20 @@ public class FindMateJobsTest {
         tap(form.findViewById(R.id.tvLayout));
         tap(inDialog(R.id.btn_dialog_date_decide));
         assertEquals("1室0厅0卫", ((TextView) form.findViewById(R.id.tvLayout)).getText().toString());
+
+        // a title and words, no address yet: the form asks for it
+        ((EditText) form.findViewById(R.id.etTitle)).setText("望京求一间次卧");
+        ((EditText) form.findViewById(R.id.etDesc)).setText("在望京上班，作息规律");
+        tap(form.findViewById(R.id.tvPublish));
+        assertEquals("请填写求租地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** #47: in 厦门 the roommate list's map button opens the map of the city's posts. */
+    @Test
+    public void mapShowsTheCitysPosts() throws Exception {
+        ActivityController<? extends Activity> main = roommateCity();
+        tap(clickable(main.get().getWindow().getDecorView(), R.id.iv_topic_map));
+        FindMateMapActivity map = (FindMateMapActivity) open(shadowOf(main.get()).getNextStartedActivity()).get();
     }
 
     /**
