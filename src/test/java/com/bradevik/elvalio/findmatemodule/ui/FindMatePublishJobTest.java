@@ -1,0 +1,156 @@
+package com.bradevik.elvalio.findmatemodule.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.db.DBManager;
+import com.bradevik.elvalio.coremodule.router.BltRouterManager;
+import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.findmatemodule.R;
+import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.elvalio.baseui.entity.PhotoEntity;
+import com.elvalio.baseui.widget.PhotoGridView;
+import com.peldeza.main.activity.AddressChoiceActivity;
+import com.peldeza.main.activity.Screens;
+import com.peldeza.main.activity.StandInServerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+
+/**
+ * #48: a 求租 post published from the roommate screen in 北京: an empty title is refused; the
+ * address is searched and picked on the map picker; a photo is uploaded; the post is kept and
+ * listed on the "mine" tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
+public class FindMatePublishJobTest {
+
+    /** 林小满 (user 100): a roommate profile. */
+    private static final String POSTER = "13800138000";
+
+    private static void tap(View view) throws InterruptedException {
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        Screens.settle(Duration.ZERO);
+        Screens.settle(Duration.ofMillis(50));
+    }
+
+    /** The view with this id that reacts to taps (the roommate screen holds copies of its tab ids). */
+    private static View clickable(View view, int id) {
+        if (view.getId() == id && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        assertNotNull("no screen was started", intent);
+        Activity screen = Screens.open(intent).get();
+        Screens.settle(Duration.ofSeconds(1));
+        return screen;
+    }
+
+    private static View inDialog(Object idOrText) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View found = idOrText instanceof Integer ? root.findViewById((Integer) idOrText) : Screens.withText(root, (String) idOrText);
+        assertNotNull("no " + idOrText + " in the dialog", found);
+        return found;
+    }
+
+    @Test
+    public void aPostWithAPickedAddressAndAPhotoIsKeptAndListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the user allows the location when Android asks (Robolectric shows no permission dialog)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ModuleScreens.logIn(POSTER);
+        new DBManager(app).copyDatabaseFromAssets();
+        CurrCityInfo beijing = new CurrCityInfo();
+        beijing.setCity_code("238");
+        beijing.setCity_name("北京市");
+        CityUtil.saveCurrentCity(beijing);
+        BltRouterManager.startActivity(app, BltRouterManager.MAIN_ACTIVITY, "from", "splash");
+        Activity main = open(shadowOf(app).getNextStartedActivity());
+        tap(Screens.withText(main.getWindow().getDecorView(), "找室友"));
+        Activity roommate = open(shadowOf(app).getNextStartedActivity());
+
+        tap(clickable(roommate.getWindow().getDecorView(), R.id.llPublish));
+        tap(inDialog(R.id.cl_find_house));
+        Activity form = open(shadowOf(roommate).getNextStartedActivity());
+        assertEquals(FindMatePublishActivity.class, form.getClass());
+        tap(form.findViewById(R.id.tvPublish));
+        assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.etTitle)).setText("望京求一间朝南次卧");
+        ((EditText) form.findViewById(R.id.etDesc)).setText("在望京上班，作息规律，不养宠物");
+        tap(form.findViewById(R.id.tvHireway));
+        tap(inDialog("合租"));
+        ((EditText) form.findViewById(R.id.etPreArea)).setText("3500");
+        tap(form.findViewById(R.id.tvLayout));
+        tap(inDialog(R.id.btn_dialog_date_decide));
+
+        // the address: the map picker, in 北京, finds 望京 and hands it back
+        tap(form.findViewById(R.id.tvLocation));
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        AddressChoiceActivity picker = (AddressChoiceActivity) open(pick);
+        tap(inDialog("同意"));
+        Screens.settle(Duration.ofSeconds(1));
+        assertTrue("map " + picker.mapView.getHeight() + " px high", picker.mapView.getHeight() > 0);
+        picker.searchEdit.setText("望京");
+        Screens.settle(Duration.ZERO);
+        assertEquals("city " + picker.cityCode, "望京", picker.poiItems.get(0).getTitle());
+        picker.listView.performItemClick(picker.listView.getAdapter().getView(0, null, picker.listView), 0, 0);
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("朝阳区望京", ((TextView) form.findViewById(R.id.tvLocation)).getText().toString());
+
+        // a photo of the room, uploaded on publishing
+        File room = File.createTempFile("room", ".jpg");
+        Files.write(room.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        PhotoEntity photo = new PhotoEntity();
+        photo.setImageUri(Uri.fromFile(room));
+        photo.setImagePath(room.getAbsolutePath());
+        ArrayList<PhotoEntity> photos = new ArrayList<>();
+        photos.add(photo);
+        ((PhotoGridView) form.findViewById(R.id.bltPhotoGridViewPhoto)).getPhotoAdapter().addPhotos(null, photos);
+        tap(form.findViewById(R.id.tvPublish));
+        ModuleScreens.await(form::isFinishing);
+
+        tap(clickable(roommate.getWindow().getDecorView(), R.id.llMine));
+        assertNotNull("not listed", Screens.withText(roommate.getWindow().getDecorView(), "望京求一间朝南次卧"));
+    }
+}
