@@ -15,14 +15,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.db.DBManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.findmatemodule.R;
+import com.bradevik.elvalio.findmatemodule.bean.TopicListResp;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
 import com.elvalio.baseui.entity.PhotoEntity;
 import com.elvalio.baseui.widget.PhotoGridView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.peldeza.main.activity.AddressChoiceActivity;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
@@ -151,6 +155,14 @@ public class FindMatePublishJobTest {
         ModuleScreens.await(form::isFinishing);
 
         tap(clickable(roommate.getWindow().getDecorView(), R.id.llMine));
-        assertNotNull("not listed", Screens.withText(roommate.getWindow().getDecorView(), "望京求一间朝南次卧"));
+        View row = Screens.withText(roommate.getWindow().getDecorView(), "望京求一间朝南次卧");
+        assertNotNull("not listed", row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row.getParent();
+        TopicListResp.Item post = (TopicListResp.Item) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(list.getChildAdapterPosition(row));
+        assertEquals("朝阳区望京", post.getAddressInfo());
+        assertTrue(String.valueOf(post.getPhoto()), post.getPhoto().get(0).endsWith(".jpg"));
     }
 }
