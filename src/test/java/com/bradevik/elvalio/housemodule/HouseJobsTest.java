@@ -112,7 +112,7 @@ public class HouseJobsTest {
         return found;
     }
 
-    /** The main screen's home tab is the house home page, which lists the city's houses from the server. */
+    /** The main screen's home tab is the house home page, which lists the city's houses from the server; its city opens the city list. */
     @Test
     public void homeTabShowsTheHomeFeed() throws Exception {
         ActivityController<? extends Activity> main = openRoute(BltRouterManager.MAIN_ACTIVITY, "from", "splash");
@@ -121,6 +121,10 @@ public class HouseJobsTest {
         assertEquals(HouseFragment.class, houses.getClass());
         List<?> rows = ((BaseQuickAdapter<?, ?>) field(houses, "listAdapter")).getData();
         assertTrue(rows.toString(), houseTitles(rows).contains("整租·滨江花园 2室1厅"));
+        // the title bar shows (not faded out) and its city opens the city list
+        assertEquals(1f, main.get().findViewById(R.id.clHead).getAlpha(), 0f);
+        Screens.tap(shown(main.get(), "上海"));
+        assertTrue(shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName().endsWith("CityChoiceActivity"));
     }
 
     /** A house's detail page by its route: the title and the monthly rent the server gives for that house. */
