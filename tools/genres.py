@@ -2008,6 +2008,7 @@ class Writer:
         self.cur = None
         self.inside = {}
         self.dup_types = {}
+        self.page_image = False
 
     def element(self, v, style, index, prev_id, in_nested=None):
         """One child view (a list of lines)."""
@@ -2049,7 +2050,7 @@ class Writer:
         elif cat == "edit":
             extra["android:hint"] = words_of(v.id)
         elif cat == "image":
-            w = h = "40dp"
+            w = h = "match_parent" if self.page_image else "40dp"
             extra["android:src"] = "@drawable/" + self.placeholder
         elif cat == "progress":
             w = "wrap_content"
@@ -2292,6 +2293,9 @@ class Writer:
             is_subtype(v.type, x) for x in ("com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar", "androidx.appcompat.widget.Toolbar"))]
         views = toolbars + [v for v in views if all(v is not x for x in toolbars)]
         views = self.wrap_content(spec, views)
+        # a pager's page that holds one picture: the picture fills the page
+        self.page_image = bool(spec.match_parent) and len(views) == 1 and views[0].kind == "view" \
+            and category(concrete(views[0].type or "android.view.View")) == "image"
         if spec.merge:
             tag, cat = "merge", "linear"
         else:
