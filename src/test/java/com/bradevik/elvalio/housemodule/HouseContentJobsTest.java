@@ -3,8 +3,10 @@ package com.bradevik.elvalio.housemodule;
 import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
@@ -116,7 +118,9 @@ public class HouseContentJobsTest {
         assertEquals(ExpertsRecommendedTopicDetailActivity.class, post.get().getClass());
         // the post's words head its comments' list
         TopicCommentAdapter comments = (TopicCommentAdapter) ((RecyclerView) post.get().findViewById(R.id.rvComment)).getAdapter();
-        TextView words = HouseScreens.row(post.get(), R.id.rvComment).findViewById(R.id.tvContent);
+        View head = HouseScreens.row(post.get(), R.id.rvComment);
+        assertSame(comments.getHeaderView(), head); // one header: the post's own, no empty copy above it
+        TextView words = head.findViewById(R.id.tvContent);
         for (int i = 0; i < 10 && words.getText().length() == 0; i++) {
             com.peldeza.main.activity.Screens.settle(java.time.Duration.ofMillis(100));
         }

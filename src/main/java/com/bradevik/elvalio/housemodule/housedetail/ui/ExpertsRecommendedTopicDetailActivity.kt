@@ -89,7 +89,7 @@ class ExpertsRecommendedTopicDetailActivity : BaseActivity(), View.OnClickListen
         topicId = savedInstanceState?.getString("id") ?: intent.getStringExtra("id")
         setLoadingView(findViewById(R.id.flContent)) { onRetryClick(it) }
         findViewById<RecyclerView>(R.id.rvComment).adapter = commentAdapter
-        commentAdapter.setHeaderView(headerView)
+        commentAdapter.headerView = headerView
         headerView.findViewById<ViewPager2>(R.id.vpPhotos).adapter = photoAdapter
         headerView.findViewById<ViewPager2>(R.id.vpPhotos).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
