@@ -74,12 +74,24 @@ public final class AMap {
             listeners.add(0, cameraChangeListener);
         }
         CameraPosition moved = cameraPosition;
-        main.post(() -> {
+        Runnable tell = () -> main.post(() -> {
             for (OnCameraChangeListener listener : listeners) {
                 listener.onCameraChange(moved);
                 listener.onCameraChangeFinish(moved);
             }
         });
+        if (view.isLaidOut()) {
+            tell.run();
+        } else {
+            // as the SDK, not before the map has its size: the visible region is the laid-out view's
+            view.addOnLayoutChangeListener(new android.view.View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(android.view.View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    v.removeOnLayoutChangeListener(this);
+                    tell.run();
+                }
+            });
+        }
     }
 
     /** Moves at once; the duration is not animated. */

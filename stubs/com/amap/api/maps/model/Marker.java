@@ -11,7 +11,8 @@ public final class Marker {
     private static int topZIndex;
 
     private final String id = "Marker" + (++lastId);
-    private BitmapDescriptor icon;
+    // the engine's side (picture, animation, map) is transient: a bean holding its marker stays readable by Gson
+    private transient BitmapDescriptor icon;
     private LatLng position;
     private String title;
     private float zIndex;
@@ -19,8 +20,8 @@ public final class Marker {
     private float alpha = 1f;
     private Object object;
     private boolean removed;
-    private Animation animation;
-    private AMap map;
+    private transient Animation animation;
+    private transient AMap map;
     private int pixelX = -1;
     private int pixelY = -1;
 

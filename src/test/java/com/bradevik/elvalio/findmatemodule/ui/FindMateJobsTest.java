@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Point;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMap;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.db.DBManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
@@ -325,12 +328,25 @@ public class FindMateJobsTest {
         assertEquals("请填写求租地址", ShadowToast.getTextOfLatestToast());
     }
 
-    /** #47: in 厦门 the roommate list's map button opens the map of the city's posts. */
+    /**
+     * #47: in 厦门 the roommate list's map button opens the map of the city's posts: the post in view
+     * stands on the map; a tap on it shows its card, and the card opens the post.
+     */
     @Test
     public void mapShowsTheCitysPosts() throws Exception {
         ActivityController<? extends Activity> main = roommateCity();
         tap(clickable(main.get().getWindow().getDecorView(), R.id.iv_topic_map));
         FindMateMapActivity map = (FindMateMapActivity) open(shadowOf(main.get()).getNextStartedActivity()).get();
+        AMap shown = map.findMap.getMap();
+        ModuleScreens.await(() -> !shown.getMapScreenMarkers().isEmpty());
+        assertEquals(1, shown.getMapScreenMarkers().size());
+        Point at = shown.getProjection().toScreenLocation(shown.getMapScreenMarkers().get(0).getPosition());
+        map.findMap.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x, at.y - 2, 0));
+        answered();
+        tap(shown(map, "中山路三室合租找室友"));
+        Intent post = shadowOf(map).getNextStartedActivity();
+        assertEquals(TopicDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("601", post.getStringExtra("topic_id"));
     }
 
     /**
