@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -283,7 +284,7 @@ public class FindMateJobsTest {
         tap(shown(main.get(), "我的合租日记"));
         ActivityController<? extends Activity> theme = open(shadowOf(main.get()).getNextStartedActivity());
         assertEquals(TopicThemeDetailActivity.class, theme.get().getClass());
-        tap(shown(theme.get(), "和室友一起养了一只猫，每天下班都很开心"));
+        tap(postRow(theme.get(), "和室友一起养了一只猫，每天下班都很开心"));
         ActivityController<? extends Activity> post = open(shadowOf(theme.get()).getNextStartedActivity());
         assertEquals(TopicCommentDetailActivity.class, post.get().getClass());
         shown(post.get(), "好可爱！");
@@ -296,6 +297,57 @@ public class FindMateJobsTest {
         answered();
         shown(post.get(), "我家也有一只");
         assertEquals("2", ((TextView) post.get().findViewById(R.id.tv_comments_num)).getText().toString());
+    }
+
+    /** The theme's post with these words, its list scrolled to it (the newest posts come first). */
+    private static View postRow(Activity theme, String words) throws InterruptedException {
+        RecyclerView list = theme.findViewById(R.id.rv_topic_list);
+        for (int i = 0; i < list.getAdapter().getItemCount() && Screens.withText(list, words) == null; i++) {
+            list.scrollToPosition(i);
+            answered();
+        }
+        return shown(theme, words);
+    }
+
+    /** #50: a like on a theme's post counts, and stays when the theme is opened again. */
+    @Test
+    public void themePostLikeStays() throws Exception {
+        ModuleScreens.logIn(READER);
+        ActivityController<? extends Activity> main = roommateCity();
+        tap(shown(main.get(), "我的合租日记"));
+        Intent themeIntent = shadowOf(main.get()).getNextStartedActivity();
+        Activity theme = open(themeIntent).get();
+        String post = "和室友一起养了一只猫，每天下班都很开心";
+        int likes = Integer.parseInt(((TextView) near(postRow(theme, post), R.id.tv_upvote_num)).getText().toString());
+        tap(near(postRow(theme, post), R.id.tv_upvote_num));
+        assertEquals(String.valueOf(likes + 1), ((TextView) near(postRow(theme, post), R.id.tv_upvote_num)).getText().toString());
+
+        Activity again = open(themeIntent).get();
+        CheckedTextView liked = near(postRow(again, post), R.id.tv_upvote_num);
+        assertEquals(String.valueOf(likes + 1), liked.getText().toString());
+        assertTrue(liked.isChecked());
+    }
+
+    /** #50: the theme's join button publishes into it: no words are refused; words are kept and listed. */
+    @Test
+    public void themeListsAPublishedPost() throws Exception {
+        ModuleScreens.logIn(READER);
+        ActivityController<? extends Activity> main = roommateCity();
+        tap(shown(main.get(), "我的合租日记"));
+        Activity theme = open(shadowOf(main.get()).getNextStartedActivity()).get();
+        tap(theme.findViewById(R.id.iv_join_theme));
+        Intent publish = shadowOf(theme).getNextStartedActivityForResult().intent;
+        Activity form = open(publish).get();
+        assertEquals(PublishTopicOfThemeActivity.class, form.getClass());
+        tap(shown(form, "发布"));
+        shown(form, "您还没有填写任何内容，不能参与哦");
+        ((EditText) form.findViewById(R.id.et_topic_content)).setText("室友生日，我们一起做了蛋糕");
+        tap(shown(form, "发布"));
+        ModuleScreens.await(form::isFinishing);
+        assertEquals("参与话题讨论成功，快去看看吧", ShadowToast.getTextOfLatestToast());
+        shadowOf(theme).receiveResult(publish, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        answered();
+        shown(theme, "室友生日，我们一起做了蛋糕");
     }
 
     /**
