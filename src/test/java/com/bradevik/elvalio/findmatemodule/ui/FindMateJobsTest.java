@@ -9,15 +9,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Point;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMap;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.db.DBManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
@@ -280,7 +284,7 @@ public class FindMateJobsTest {
         tap(shown(main.get(), "我的合租日记"));
         ActivityController<? extends Activity> theme = open(shadowOf(main.get()).getNextStartedActivity());
         assertEquals(TopicThemeDetailActivity.class, theme.get().getClass());
-        tap(shown(theme.get(), "和室友一起养了一只猫，每天下班都很开心"));
+        tap(postRow(theme.get(), "和室友一起养了一只猫，每天下班都很开心"));
         ActivityController<? extends Activity> post = open(shadowOf(theme.get()).getNextStartedActivity());
         assertEquals(TopicCommentDetailActivity.class, post.get().getClass());
         shown(post.get(), "好可爱！");
@@ -293,6 +297,57 @@ public class FindMateJobsTest {
         answered();
         shown(post.get(), "我家也有一只");
         assertEquals("2", ((TextView) post.get().findViewById(R.id.tv_comments_num)).getText().toString());
+    }
+
+    /** The theme's post with these words, its list scrolled to it (the newest posts come first). */
+    private static View postRow(Activity theme, String words) throws InterruptedException {
+        RecyclerView list = theme.findViewById(R.id.rv_topic_list);
+        for (int i = 0; i < list.getAdapter().getItemCount() && Screens.withText(list, words) == null; i++) {
+            list.scrollToPosition(i);
+            answered();
+        }
+        return shown(theme, words);
+    }
+
+    /** #50: a like on a theme's post counts, and stays when the theme is opened again. */
+    @Test
+    public void themePostLikeStays() throws Exception {
+        ModuleScreens.logIn(READER);
+        ActivityController<? extends Activity> main = roommateCity();
+        tap(shown(main.get(), "我的合租日记"));
+        Intent themeIntent = shadowOf(main.get()).getNextStartedActivity();
+        Activity theme = open(themeIntent).get();
+        String post = "和室友一起养了一只猫，每天下班都很开心";
+        int likes = Integer.parseInt(((TextView) near(postRow(theme, post), R.id.tv_upvote_num)).getText().toString());
+        tap(near(postRow(theme, post), R.id.tv_upvote_num));
+        assertEquals(String.valueOf(likes + 1), ((TextView) near(postRow(theme, post), R.id.tv_upvote_num)).getText().toString());
+
+        Activity again = open(themeIntent).get();
+        CheckedTextView liked = near(postRow(again, post), R.id.tv_upvote_num);
+        assertEquals(String.valueOf(likes + 1), liked.getText().toString());
+        assertTrue(liked.isChecked());
+    }
+
+    /** #50: the theme's join button publishes into it: no words are refused; words are kept and listed. */
+    @Test
+    public void themeListsAPublishedPost() throws Exception {
+        ModuleScreens.logIn(READER);
+        ActivityController<? extends Activity> main = roommateCity();
+        tap(shown(main.get(), "我的合租日记"));
+        Activity theme = open(shadowOf(main.get()).getNextStartedActivity()).get();
+        tap(theme.findViewById(R.id.iv_join_theme));
+        Intent publish = shadowOf(theme).getNextStartedActivityForResult().intent;
+        Activity form = open(publish).get();
+        assertEquals(PublishTopicOfThemeActivity.class, form.getClass());
+        tap(shown(form, "发布"));
+        shown(form, "您还没有填写任何内容，不能参与哦");
+        ((EditText) form.findViewById(R.id.et_topic_content)).setText("室友生日，我们一起做了蛋糕");
+        tap(shown(form, "发布"));
+        ModuleScreens.await(form::isFinishing);
+        assertEquals("参与话题讨论成功，快去看看吧", ShadowToast.getTextOfLatestToast());
+        shadowOf(theme).receiveResult(publish, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        answered();
+        shown(theme, "室友生日，我们一起做了蛋糕");
     }
 
     /**
@@ -325,12 +380,25 @@ public class FindMateJobsTest {
         assertEquals("请填写求租地址", ShadowToast.getTextOfLatestToast());
     }
 
-    /** #47: in 厦门 the roommate list's map button opens the map of the city's posts. */
+    /**
+     * #47: in 厦门 the roommate list's map button opens the map of the city's posts: the post in view
+     * stands on the map; a tap on it shows its card, and the card opens the post.
+     */
     @Test
     public void mapShowsTheCitysPosts() throws Exception {
         ActivityController<? extends Activity> main = roommateCity();
         tap(clickable(main.get().getWindow().getDecorView(), R.id.iv_topic_map));
         FindMateMapActivity map = (FindMateMapActivity) open(shadowOf(main.get()).getNextStartedActivity()).get();
+        AMap shown = map.findMap.getMap();
+        ModuleScreens.await(() -> !shown.getMapScreenMarkers().isEmpty());
+        assertEquals(1, shown.getMapScreenMarkers().size());
+        Point at = shown.getProjection().toScreenLocation(shown.getMapScreenMarkers().get(0).getPosition());
+        map.findMap.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x, at.y - 2, 0));
+        answered();
+        tap(shown(map, "中山路三室合租找室友"));
+        Intent post = shadowOf(map).getNextStartedActivity();
+        assertEquals(TopicDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("601", post.getStringExtra("topic_id"));
     }
 
     /**
