@@ -64,7 +64,7 @@ public final class StandInServer {
             }
         }
         JsonObject v3 = data.object("v3");
-        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts, v3), new V3LeaseHandler(data, accounts, v3),
+        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts, v3), new V3LeaseHandler(data, accounts, v3, routes.get("User/getDetail")),
                 new V3ContractHandler(data, accounts, v3))) {
             v3Routes.putAll(handler.actions());
         }

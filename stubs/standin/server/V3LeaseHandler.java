@@ -10,8 +10,8 @@ import java.util.Map;
 /**
  * Part of the stand-in for the app's server: what the v3 client (com.peldeza.*, signed requests)
  * asks about living in a house and the account: the lease, the smart lock by server command (keys,
- * door codes, friends, records), the meter, the points shop, the IM account and the monthly-pay
- * application. The v3 client names its user by {@code user_id}; the data is in {@code v3.json}, the
+ * door codes, friends, records), the meter, the points shop and the user's points, the IM account and
+ * the monthly-pay application. The v3 client names its user by {@code user_id}; the data is in {@code v3.json}, the
  * copy the v3 handlers share (a monthly-pay application is kept there). Its actions are named by
  * their full path ({@code Controller/action}).
  */
@@ -21,9 +21,15 @@ final class V3LeaseHandler extends Handler {
     private final Map<String, String> imAccounts = new LinkedHashMap<>();
     private final JsonObject v3;
 
-    V3LeaseHandler(DataSet data, Accounts accounts, JsonObject v3) {
+    V3LeaseHandler(DataSet data, Accounts accounts, JsonObject v3, Handler.Action userDetail) {
         super("v3", data, accounts);
         this.v3 = v3;
+        // the user's details as the app's User/getDetail gives them; the v3 client reads his points as user_points
+        on("User/getDetail", request -> {
+            JsonObject person = (JsonObject) userDetail.answer(request);
+            person.addProperty("user_points", DataSet.text(person, "points"));
+            return person;
+        });
         on("Contract/getDetail", this::lease);
         on("Lock/KeyList", this::keys);
         on("Lock/SendCode", request -> accounts.sendCode(request.param("mobile"), 1));

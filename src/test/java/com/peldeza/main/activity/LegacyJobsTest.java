@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.bradevik.elvalio.coremodule.config.BltZukeApplication;
 import com.peldeza.elvalio.R;
@@ -224,6 +225,7 @@ public class LegacyJobsTest {
         Activity main = mainScreen("13800138000");
         Screens.tap(main.findViewById(R.id.reward_points_ll));
         Activity centre = next();
+        assertEquals("320", ((TextView) centre.findViewById(R.id.reward_points_count_tv)).getText().toString());
         ListView products = centre.findViewById(R.id.reward_points_center_list);
         assertEquals(2, products.getCount());
         Screens.tap(products.getChildAt(0));
