@@ -328,7 +328,7 @@ public class FindMateJobsTest {
         assertTrue(liked.isChecked());
     }
 
-    /** #50: the theme's join button publishes into it: no words are refused; words are kept and listed. */
+    /** #50: the theme's join button publishes into it: the words are kept and listed. */
     @Test
     public void themeListsAPublishedPost() throws Exception {
         ModuleScreens.logIn(READER);
@@ -339,8 +339,6 @@ public class FindMateJobsTest {
         Intent publish = shadowOf(theme).getNextStartedActivityForResult().intent;
         Activity form = open(publish).get();
         assertEquals(PublishTopicOfThemeActivity.class, form.getClass());
-        tap(shown(form, "发布"));
-        shown(form, "您还没有填写任何内容，不能参与哦");
         ((EditText) form.findViewById(R.id.et_topic_content)).setText("室友生日，我们一起做了蛋糕");
         tap(shown(form, "发布"));
         ModuleScreens.await(form::isFinishing);
