@@ -89,6 +89,25 @@ final class Houses {
         return reviews.isEmpty() ? 100 : Math.round(100.0 * good / reviews.size());
     }
 
+    /** The average of a landlord's review stars (one decimal), or 暂无 without reviews. */
+    static String averageScore(DataSet data, String agentId) {
+        List<JsonObject> reviews = reviews(data, agentId);
+        double sum = reviews.stream().mapToDouble(review -> DataSet.number(review, "landlord_score")).sum();
+        return reviews.isEmpty() ? "暂无" : String.format(java.util.Locale.ROOT, "%.1f", sum / reviews.size());
+    }
+
+    /** How many viewings an agent has led: the users' trips with that agent (wishlist.json). */
+    static long viewings(DataSet data, String agentId) {
+        long count = 0;
+        for (Map.Entry<String, JsonElement> user : data.object("wishlist").getAsJsonObject("users").entrySet()) {
+            JsonElement trips = user.getValue().getAsJsonObject().get("trips");
+            for (JsonElement trip : trips == null ? new JsonArray() : trips.getAsJsonArray()) {
+                count += agentId.equals(DataSet.text(trip.getAsJsonObject(), "agency_user_id")) ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
     static long daysSince(String date) {
         return java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(date), java.time.LocalDate.now());
     }

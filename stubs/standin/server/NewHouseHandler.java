@@ -266,7 +266,7 @@ final class NewHouseHandler extends Handler {
         return house;
     }
 
-    /** The agents recommended on a house's page: the agent who lists it. */
+    /** The agents recommended on a house's page: the agent who lists it, its reviews' average and the viewings it led. */
     private Object houseAgents(Request request) throws ApiError {
         JsonObject house = house(request);
         JsonArray list = new JsonArray();
@@ -278,6 +278,8 @@ final class NewHouseHandler extends Handler {
             item.addProperty("nickname", "房源顾问" + agent);
             item.addProperty("head_img", "/img/avatar/" + agent + ".png");
             item.addProperty("is_robot", "0");
+            item.addProperty("evaluate_score", Houses.averageScore(data, agent));
+            item.addProperty("contact_num", String.valueOf(Houses.viewings(data, agent)));
             list.add(item);
         }
         JsonObject result = new JsonObject();
