@@ -5,12 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.clickable;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.inCity;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
@@ -46,22 +46,6 @@ public class FindMateHomeTest {
         ActivityController<? extends Activity> screen = Screens.open(shadowOf(app).getNextStartedActivity());
         Screens.settle(Duration.ofSeconds(1));
         return screen;
-    }
-
-    /** The view with this id that reacts to a tap. */
-    private static View clickable(View view, int id) {
-        if (view.getId() == id && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**
@@ -97,10 +81,7 @@ public class FindMateHomeTest {
     /** In a city without houses the main screen's home tab is the roommate list, under that city's name. */
     @Test
     public void homeTabOfACityWithoutHousesIsTheRoommateList() throws Exception {
-        CurrCityInfo city = new CurrCityInfo();
-        city.setCity_code("350200");
-        city.setCity_name("厦门市");
-        CityUtil.saveCurrentCity(city);
+        inCity("350200", "厦门市");
         ActivityController<? extends Activity> main = openRoute(BltRouterManager.MAIN_ACTIVITY, "from", "splash");
         Fragment home = ((FragmentActivity) main.get()).getSupportFragmentManager().findFragmentByTag("home");
         assertEquals(FindMateFragment.class, home.getChildFragmentManager().getFragments().get(0).getClass());

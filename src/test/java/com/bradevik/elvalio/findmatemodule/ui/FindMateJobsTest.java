@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.answered;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.clickable;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.inCity;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.inDialog;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.mainScreen;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.near;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.open;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.roommateHome;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.shown;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.tap;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -22,10 +30,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
-import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.db.DBManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
-import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.findmatemodule.R;
 import com.bradevik.elvalio.findmatemodule.bean.TopicComment;
 import com.bradevik.elvalio.findmatemodule.bean.TopicListResp;
@@ -47,7 +53,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,48 +69,6 @@ public class FindMateJobsTest {
 
     /** 吴思远 (user 104): a roommate profile (思远), posts 701 and 702 in 北京. */
     private static final String BEIJING_POSTER = "13300133000";
-
-    private static void inCity(String id, String name) {
-        CurrCityInfo city = new CurrCityInfo();
-        city.setCity_code(id);
-        city.setCity_name(name);
-        CityUtil.saveCurrentCity(city);
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
-
-    private static View shown(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        View found = Screens.withText(root, text);
-        assertNotNull("no \"" + text + "\" among " + texts(root, new ArrayList<>()), found);
-        return found;
-    }
-
-    /** The view with this id that reacts to taps (the screens hold copies of some ids that don't). */
-    private static View clickable(View view, int id) {
-        if (view.getId() == id && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The titles of the posts a list screen holds (TopicListResp items). */
     private static List<String> titles(Activity screen, int listId) {
@@ -133,48 +96,6 @@ public class FindMateJobsTest {
         return comments;
     }
 
-    /** The view with this id in the row that holds the given view. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T near(View view, int id) {
-        for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
-            View found = row.findViewById(id);
-            if (found != null) {
-                return (T) found;
-            }
-        }
-        throw new AssertionError("no view " + id + " around " + view);
-    }
-
-    /** A tap on the view, or on the row around it that reacts to taps. */
-    private static void tap(View view) throws InterruptedException {
-        View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        answered();
-    }
-
-    /** Lets the server answer, then the screen lay out what came (a frame later). */
-    private static void answered() throws InterruptedException {
-        Screens.settle(Duration.ZERO);
-        Screens.settle(Duration.ofMillis(50));
-    }
-
-    private static ActivityController<? extends Activity> open(Intent intent) throws Exception {
-        assertNotNull("no screen was started", intent);
-        ActivityController<? extends Activity> screen = Screens.open(intent);
-        Screens.settle(Duration.ofSeconds(1));
-        answered();
-        return screen;
-    }
-
-    private static ActivityController<? extends Activity> mainScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BltRouterManager.startActivity(app, BltRouterManager.MAIN_ACTIVITY, "from", "splash");
-        return open(shadowOf(app).getNextStartedActivity());
-    }
-
     /**
      * The main screen in 厦门, a city of posts and no houses (picked from the city list, whose
      * cities the launch copies from the app's city database): its home tab is the roommate list.
@@ -185,35 +106,10 @@ public class FindMateJobsTest {
         return mainScreen();
     }
 
-    /** The view with this id in the latest dialog, or the view showing this text there. */
-    private static View inDialog(Object idOrText) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View found = idOrText instanceof Integer ? root.findViewById((Integer) idOrText) : Screens.withText(root, (String) idOrText);
-        assertNotNull("no " + idOrText + " among " + texts(root, new ArrayList<>()), found);
-        return found;
-    }
-
     /** The roommate screen's tab with this id (home, message, mine). */
     private static void tab(Activity roommate, int id) throws InterruptedException {
         tap(clickable(roommate.getWindow().getDecorView(), id));
         answered();
-    }
-
-    /** The main screen, then its home grid's roommate entrance: the roommate home. */
-    private static ActivityController<? extends Activity> roommateHome() throws Exception {
-        return roommateHome("1", "上海市");
-    }
-
-    /**
-     * The roommate home in this city (the writing jobs publish in 北京, whose roommate lists no
-     * other test reads: the stand-in server keeps what is written for the whole run).
-     */
-    private static ActivityController<? extends Activity> roommateHome(String cityId, String cityName) throws Exception {
-        new DBManager(RuntimeEnvironment.getApplication()).copyDatabaseFromAssets();
-        inCity(cityId, cityName);
-        ActivityController<? extends Activity> main = mainScreen();
-        tap(shown(main.get(), "找室友"));
-        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /**
@@ -339,6 +235,10 @@ public class FindMateJobsTest {
         Intent publish = shadowOf(theme).getNextStartedActivityForResult().intent;
         Activity form = open(publish).get();
         assertEquals(PublishTopicOfThemeActivity.class, form.getClass());
+        // the prompt is looked for as soon as it shows: it goes after 1.5 s, and the clock runs on
+        // with every frame of the screens' animations while a tap waits for the server
+        shown(form, "发布").performClick();
+        shown(form, "您还没有填写任何内容，不能参与哦");
         ((EditText) form.findViewById(R.id.et_topic_content)).setText("室友生日，我们一起做了蛋糕");
         tap(shown(form, "发布"));
         ModuleScreens.await(form::isFinishing);

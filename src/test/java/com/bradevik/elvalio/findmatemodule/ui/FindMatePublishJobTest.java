@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.clickable;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.inDialog;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.open;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.roommateHome;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.tap;
 
 import android.Manifest;
 import android.app.Activity;
@@ -11,16 +16,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
-import com.bradevik.elvalio.coremodule.db.DBManager;
-import com.bradevik.elvalio.coremodule.router.BltRouterManager;
-import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.findmatemodule.R;
 import com.bradevik.elvalio.findmatemodule.bean.TopicListResp;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -56,65 +55,17 @@ public class FindMatePublishJobTest {
     /** 林小满 (user 100): a roommate profile. */
     private static final String POSTER = "13800138000";
 
-    private static void tap(View view) throws InterruptedException {
-        View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        Screens.settle(Duration.ZERO);
-        Screens.settle(Duration.ofMillis(50));
-    }
-
-    /** The view with this id that reacts to taps (the roommate screen holds copies of its tab ids). */
-    private static View clickable(View view, int id) {
-        if (view.getId() == id && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Activity open(Intent intent) throws Exception {
-        assertNotNull("no screen was started", intent);
-        Activity screen = Screens.open(intent).get();
-        Screens.settle(Duration.ofSeconds(1));
-        return screen;
-    }
-
-    private static View inDialog(Object idOrText) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View found = idOrText instanceof Integer ? root.findViewById((Integer) idOrText) : Screens.withText(root, (String) idOrText);
-        assertNotNull("no " + idOrText + " in the dialog", found);
-        return found;
-    }
-
     @Test
     public void aPostWithAPickedAddressAndAPhotoIsKeptAndListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the user allows the location when Android asks (Robolectric shows no permission dialog)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ModuleScreens.logIn(POSTER);
-        new DBManager(app).copyDatabaseFromAssets();
-        CurrCityInfo beijing = new CurrCityInfo();
-        beijing.setCity_code("238");
-        beijing.setCity_name("北京市");
-        CityUtil.saveCurrentCity(beijing);
-        BltRouterManager.startActivity(app, BltRouterManager.MAIN_ACTIVITY, "from", "splash");
-        Activity main = open(shadowOf(app).getNextStartedActivity());
-        tap(Screens.withText(main.getWindow().getDecorView(), "找室友"));
-        Activity roommate = open(shadowOf(app).getNextStartedActivity());
+        Activity roommate = roommateHome("238", "北京市").get();
 
         tap(clickable(roommate.getWindow().getDecorView(), R.id.llPublish));
         tap(inDialog(R.id.cl_find_house));
-        Activity form = open(shadowOf(roommate).getNextStartedActivity());
+        Activity form = open(shadowOf(roommate).getNextStartedActivity()).get();
         assertEquals(FindMatePublishActivity.class, form.getClass());
         tap(form.findViewById(R.id.tvPublish));
         assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
@@ -130,7 +81,7 @@ public class FindMatePublishJobTest {
         // the address: the map picker, in 北京, finds 望京 and hands it back
         tap(form.findViewById(R.id.tvLocation));
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        AddressChoiceActivity picker = (AddressChoiceActivity) open(pick);
+        AddressChoiceActivity picker = (AddressChoiceActivity) open(pick).get();
         tap(inDialog("同意"));
         Screens.settle(Duration.ofSeconds(1));
         assertTrue("map " + picker.mapView.getHeight() + " px high", picker.mapView.getHeight() > 0);
