@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,8 +63,36 @@ public final class Screens {
         }
     }
 
-    /** A tap: on a list or grid row without its own click, the row's item click; else the view's click. */
+    /**
+     * Fails unless a finger can tap the view: shown, enabled, of some size, and on the screen once the
+     * scroll views around it have scrolled it into view, as a finger would scroll.
+     */
+    public static void assertReachable(View view) {
+        String name = view.getClass().getSimpleName() + (view.getId() == View.NO_ID ? ""
+                : " " + view.getResources().getResourceEntryName(view.getId()));
+        if (!view.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        if (!view.isEnabled()) {
+            throw new AssertionError(name + " is disabled");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect onScreen = new Rect();
+        if (!view.getGlobalVisibleRect(onScreen) || onScreen.isEmpty()) {
+            throw new AssertionError(name + " is off the screen");
+        }
+    }
+
+    /**
+     * A finger's tap: the view must be reachable (assertReachable); on a list or grid row without its
+     * own click, the row's item click; else the view's click.
+     */
     public static void tap(View view) throws InterruptedException {
+        assertReachable(view);
         View row = view;
         while (!row.hasOnClickListeners() && row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
