@@ -1676,6 +1676,7 @@ class Analysis:
         for n in names:
             self.layouts.setdefault(n, LayoutSpec(n))
         self.apply_lp_hints(var_ids_by_file)
+        self.text_ids = self.find_text_ids(var_ids_by_file)
         # a view looked up and its background cast to GradientDrawable in an adapter of the file:
         # the rows it inflates hold that view too, with a shape
         for s in self.sources:
@@ -1802,6 +1803,45 @@ class Analysis:
                         for r in self.refs_by_src.get(cls.src, ()):
                             if r.type == "layout" and r.name in self.layouts:
                                 self.layouts[r.name].match_parent = True
+
+    def find_text_ids(self, var_ids_by_file):
+        """Ids of views whose text the code sets or reads (setText, getText, .text, append; an
+        adapter helper's setText(R.id.x, ..)), found directly on a lookup or through a variable, a
+        ButterKnife field, a binding field or a synthetic property: their layouts start them empty."""
+        text = r"(?:setText|getText|append|text)\b"
+        rid = r"(?:[\w.]*R2?)\.id\.(\w+)"
+        direct = re.compile(rid + r"\s*\)+\s*(?:as\??\s+[\w.<>?*, ]+?\s*\)*\s*)?[?!]*\s*\.\s*" + text)
+        helper = re.compile(r"\b(?:setText|getText)\s*\(\s*" + rid + r"\s*,")
+        named = re.compile(r"(?<![\w$])(\w+)\s*[?!]*\s*\.\s*" + text)
+        assigned = re.compile(r"(?<![\w.])(\w+)\s*(?::\s*[\w.?<>]+\s*)?(?:=(?!=)|\bby\s+lazy\s*\{)\s*(?:\(\s*[\w.<>]+\s*\)\s*)?"
+                              r"[\w.?!\s]*?\b(?:find\w*|getView\w*|requireViewById|castView|e)\s*(?:<[^;{}]*?>)?\s*\(\s*(?:[\w.]+\s*,\s*)?" + rid)
+        bound = re.compile(r"@BindView\s*\(\s*" + rid + r"\s*\)\s*(?:@\w+\s*)*(?:(?:public|protected|private|lateinit|internal)\s+)*"
+                           r"(?:(?:var|val)\s+(\w+)|[\w.]+(?:<[^<>;]*>)?\s+(\w+)\s*;)")
+        out = set()
+        for s in self.sources:
+            if is_binding_source(s) or is_synthetic_source(s) or not re.search(r"\b(?:setText|getText|append|text)\b", s.blank):
+                continue
+            for m in direct.finditer(s.code):
+                out.add(m.group(1))
+            for m in helper.finditer(s.code):
+                out.add(m.group(1))
+            names = {m.group(1) for m in named.finditer(s.blank)}
+            if not names:
+                continue
+            ids = dict(var_ids_by_file.get(s.rel, {}))
+            for m in assigned.finditer(s.code):
+                ids.setdefault(m.group(1), m.group(2))
+            for m in bound.finditer(s.code):
+                ids.setdefault(m.group(2) or m.group(3), m.group(1))
+            for m in re.finditer(r"import\s+kotlinx\.android\.synthetic\.main\.(\w+)", s.code):
+                for vid in self.layouts.get(m.group(1), LayoutSpec("")).views:
+                    ids.setdefault(vid, vid)
+            for bfqn, fields in BINDING_FIELDS.items():
+                if bfqn.rsplit(".", 1)[-1] in s.blank:
+                    for f, vid in fields.items():
+                        ids.setdefault(f, vid)
+            out |= {ids[n] for n in names if n in ids}
+        return out
 
     def apply_lp_hints(self, var_ids_by_file):
         """Layout params cast to (or made of) a parent's class, on a view found through a variable, a
@@ -2045,7 +2085,8 @@ class Writer:
         elif cat in ("text", "button"):
             w = "wrap_content"
             if cat == "button" or v.click:
-                extra["android:text"] = words_of(v.id)
+                # a text the code sets or reads starts empty: the word is only a hint
+                extra["android:hint" if v.id in self.a.text_ids else "android:text"] = words_of(v.id)
                 extra["android:minHeight"] = "32dp"
         elif cat == "edit":
             extra["android:hint"] = words_of(v.id)
@@ -2340,7 +2381,7 @@ class Writer:
             if cat == "two":
                 attrs["android:gravity"] = "bottom"
             if cat in ("text", "button"):
-                attrs["android:text"] = words_of(root_id or spec.name)
+                attrs["android:hint" if root_id in self.a.text_ids else "android:text"] = words_of(root_id or spec.name)
             if cat == "image":
                 attrs["android:src"] = "@drawable/" + self.placeholder
             if spec.root_shape:
@@ -2649,6 +2690,14 @@ def statement_of(src, pos):
     return src.blank[s:e], src.code[s:e], s
 
 
+# the words of an icon string's name -> its plain character: a tick and an empty circle, arrows up
+# and down, a heart (hollow for the name with a digit: liked and not), play and pause, close, he and she
+ICON_GLYPHS = [("duihao", "✓"), ("gouxuan", "✓"), ("danxuan", "○"), ("xiangshang", "▲"), ("xiangxia", "▼"),
+               ("shoucang", "♥"), ("bofang", "▶"), ("zanting", "‖"), ("guanbi", "✕"), ("shanchu", "✕"),
+               ("nan", "♂"), ("nu", "♀")]
+HOLLOW = {"♥": "♡", "★": "☆", "◆": "◇", "■": "□"}
+
+
 class ValueWriter:
     def __init__(self, analysis, lib, handmade):
         self.a = analysis
@@ -2666,8 +2715,29 @@ class ValueWriter:
         return [r for r in self.a.refs if r.type == rtype and r.name == name]
 
     # ---- strings
+    def icon_strings(self):
+        """Strings the code shows on icon-font TextViews (setIcon*(R.string.x), setText on an
+        IconFontView or an icon view): {name: one plain character}, the states a control tells
+        apart (ticked/unticked, up/down, liked/not) each their own; the font is a copy of DejaVu Sans."""
+        names = set()
+        for r in self.a.refs:
+            if r.type != "string":
+                continue
+            st, e = statement_bounds(r.src, r.pos)
+            if re.search(r"(?i)seticon|iconfont|\bicon\w*\s*[?!]*\.\s*settext", r.src.blank[max(0, st - 200):e]):
+                names.add(r.name)
+        out, pool = {}, iter("◆◇★☆■□◐◑")
+        for name in sorted(self.wanted("string", names)):
+            words = [re.sub(r"\d+$", "", w) for w in name.split("_")]
+            glyph = next((g for w, g in ICON_GLYPHS if w in words), None) or next(pool, "■")
+            if re.sub(r"\d+$", "", name) in names and name[-1].isdigit():
+                glyph = HOLLOW.get(glyph, glyph)     # x and x1: one control's two states
+            out[name] = glyph
+        return out
+
     def strings(self):
         out = []
+        icons = self.icon_strings()
         for name in self.wanted("string", self.a.names["string"]):
             nargs = 0
             for r in self.uses("string", name):
@@ -2681,6 +2751,8 @@ class ValueWriter:
                 if m:
                     nargs = max(nargs, count_args("," + m.group(1)))
             text = words_of(name)
+            if name in icons:
+                text = icons[name]
             if nargs:
                 text += " " + " ".join("%%%d$s" % (i + 1) for i in range(nargs))
             out.append('<string name="%s">%s</string>' % (name, xml_text(text)))
