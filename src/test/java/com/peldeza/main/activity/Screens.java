@@ -3,20 +3,28 @@ package com.peldeza.main.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Optional;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Moving through the app's screens as a user does, under Robolectric: open the screen an intent
@@ -64,8 +72,9 @@ public final class Screens {
     }
 
     /**
-     * Fails unless a finger can tap the view: shown, enabled, of some size, and on the screen once the
-     * scroll views around it have scrolled it into view, as a finger would scroll.
+     * Fails unless a finger can tap the view: shown, enabled, of some size, on the screen once the
+     * scroll views around it have scrolled it into view, as a finger would scroll, and in the window
+     * on top (no dialog or screen that takes every touch lies over it).
      */
     public static void assertReachable(View view) {
         String name = view.getClass().getSimpleName() + (view.getId() == View.NO_ID ? ""
@@ -85,24 +94,86 @@ public final class Screens {
         if (!view.getGlobalVisibleRect(onScreen) || onScreen.isEmpty()) {
             throw new AssertionError(name + " is off the screen");
         }
+        CharSequence over = windowOver(view.getRootView());
+        if (over != null) {
+            throw new AssertionError(name + " lies under the window " + over);
+        }
     }
 
     /**
-     * A finger's tap: the view must be reachable (assertReachable); on a list or grid row without its
-     * own click, the row's item click; else the view's click.
+     * The title of a window over the given one that takes every touch (a dialog, or a screen opened
+     * over it, whose own screen is still there), or null when the window is on top. Windows lie as
+     * Android stacks them: by screen, in the order the screens' windows came, and over each screen's
+     * own window its dialogs and panels, in the order they came.
+     */
+    private static CharSequence windowOver(View root) {
+        Object global = ReflectionHelpers.callStaticMethod(WindowManagerGlobal.class, "getInstance");
+        List<View> roots = ReflectionHelpers.getField(global, "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(global, "mParams");
+        int modeless = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+        long own = stacked(roots, params, roots.indexOf(root));
+        for (int i = 0; i < roots.size(); i++) {
+            View above = roots.get(i);
+            if (stacked(roots, params, i) > own && (params.get(i).flags & modeless) == 0
+                    && above.getVisibility() == View.VISIBLE && above.isAttachedToWindow() && !screenOf(above).isEmpty()) {
+                return params.get(i).getTitle();
+            }
+        }
+        return null;
+    }
+
+    /** Where the i-th window lies in the stack: its screen's place, then its place over the screen's window. */
+    private static long stacked(List<View> roots, List<WindowManager.LayoutParams> params, int i) {
+        int n = roots.size();
+        Activity screen = screenOf(roots.get(i)).orElse(null);
+        int base = i;
+        for (int j = 0; j < n; j++) {
+            if (params.get(j).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                    && screen != null && screenOf(roots.get(j)).orElse(null) == screen) {
+                base = j;
+            }
+        }
+        boolean own = params.get(i).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        return (long) base * 2 * n + (own ? 0 : n + i);
+    }
+
+    /** The screen (activity) a window belongs to, its own or a dialog's; empty when it is finishing or gone. */
+    private static Optional<Activity> screenOf(View root) {
+        Context context = root.getContext();
+        try {
+            context = ((Window) ReflectionHelpers.getField(root, "mWindow")).getContext();
+        } catch (RuntimeException notADecor) {
+            // a popup's root: its context is its anchor's
+        }
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof Activity)) {
+            return Optional.empty();
+        }
+        Activity activity = (Activity) context;
+        return activity.isFinishing() || activity.isDestroyed() ? Optional.empty() : Optional.of(activity);
+    }
+
+    /**
+     * A finger's tap: the view must be reachable (assertReachable); the touch goes to the view or, when
+     * it takes no clicks, to the nearest clickable view around it; on a list or grid row that takes no
+     * clicks, the row's item click.
      */
     public static void tap(View view) throws InterruptedException {
         assertReachable(view);
         View row = view;
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+        while (!row.isClickable() && !row.isLongClickable() && row.getParent() instanceof View
+                && !(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
         }
-        if (row.getParent() instanceof AdapterView && !row.hasOnClickListeners()) {
+        if (row.getParent() instanceof AdapterView && !row.isClickable()) {
             AdapterView<?> list = (AdapterView<?>) row.getParent();
             int position = list.getPositionForView(row);
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
         } else {
-            view.performClick();
+            row.performClick();
         }
         settle(Duration.ZERO);
     }

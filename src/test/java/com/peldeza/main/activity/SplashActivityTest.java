@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ExpandableListView;
 
 import com.bradevik.elvalio.coremodule.config.BltMainActivity;
 import com.peldeza.elvalio.R;
@@ -43,10 +44,28 @@ public class SplashActivityTest {
         ActivityController<? extends Activity> cities = Screens.follow(guide);
         assertEquals(CityChoiceActivity.class, cities.get().getClass());
 
+        // the search box finds a city by name and says so when none matches
+        CityChoiceActivity list = (CityChoiceActivity) cities.get();
+        Screens.tap(list.searchEditText);
+        list.searchEditText.setText("成都");
+        Screens.settle(Duration.ZERO);
+        Screens.assertReachable(Screens.withText(list.searchResultListView, "成都市"));
+        list.searchEditText.setText("火星市");
+        Screens.settle(Duration.ZERO);
+        Screens.assertReachable(Screens.withText(list.emptyView, "没有搜索到相关数据"));
+        Screens.tap(list.clearSearchView);
+
         Screens.tap(Screens.withText(cities.get().getWindow().getDecorView(), "上海市"));
         ActivityController<? extends Activity> main = Screens.follow(cities);
         assertEquals(BltMainActivity.class, main.get().getClass());
         assertFalse(main.get().isFinishing());
+
+        // the 福利 tab lists its entries
+        Screens.tap(main.get().findViewById(R.id.iv_welfare));
+        Screens.settle(Duration.ofSeconds(1));
+        ExpandableListView welfare = main.get().findViewById(R.id.elv_all_welfare);
+        assertTrue(welfare.getExpandableListAdapter().getGroupCount() > 0);
+        Screens.assertReachable(welfare.getChildAt(welfare.getChildCount() - 1));
     }
 
     /** Job 9: with the running version no longer served, the main screen asks for the update and can't be used without it. */

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
 import com.bradevik.elvalio.usermodule.config.UserApis;
 import com.bradevik.elvalio.usermodule.login.ui.LoginActivity;
+import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
 import java.io.InputStream;
@@ -64,12 +65,12 @@ public class LoginVerifyDialogTest {
         assertNotNull(server.codeSentTo("13700137603"));
     }
 
-    private static LoginActivity askForCode(String mobile) {
+    private static LoginActivity askForCode(String mobile) throws InterruptedException {
         LoginActivity login = ModuleScreens.open("/user/login", null);
         login.mobileEditText.setText(mobile);
-        login.agreeCheckBox.setChecked(true);
-        login.permissionsCheckBox.setChecked(true);
-        login.codeButton.performClick();
+        Screens.tap(login.agreeCheckBox);
+        Screens.tap(login.permissionsCheckBox);
+        Screens.tap(login.codeButton);
         return login;
     }
 
