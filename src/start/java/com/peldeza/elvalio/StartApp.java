@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.ArouterCompat;
@@ -36,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (README): runs the app from its launcher, against the stand-in server, and walks
- * the first launch as a new user does — agrees to the terms, passes the onboarding page, picks a
- * city — to the main screen. At each screen it prints the screen's route, its visible texts and
+ * the first launch as a new user does — agrees to the terms, passes the onboarding page, searches the
+ * city list and picks a city — to the main screen, and opens each of its tabs. At each screen it prints the screen's route, its visible texts and
  * views, and saves a screenshot to target/screens/NN-screen.png. Not part of the test suite: the
  * Maven profile "start" adds this source root and runs only this class.
  */
@@ -73,10 +76,24 @@ public class StartApp {
 
         ActivityController<? extends Activity> cities = Screens.follow(guide);
         show(cities.get(), null);
+        EditText search = cities.get().findViewById(R.id.et_search);
+        for (String city : new String[] {"成都", "火星市"}) {
+            tap(search, "search " + city);
+            search.setText(city);
+            Screens.settle(Duration.ZERO);
+            show(cities.get(), null, city);
+        }
+        tap(cities.get().findViewById(R.id.iv_search_clear), "clear the search");
         tap(Screens.withText(cities.get().getWindow().getDecorView(), CITY), "pick " + CITY);
 
         ActivityController<? extends Activity> main = Screens.follow(cities);
         show(main.get(), null);
+        // each tab, tapped on its word as a finger does: the touch lands on the tab's cell
+        for (String tab : new String[] {"心愿单", "福利", "消息", "我的", "视频专区", "首页"}) {
+            touch(Screens.withText(main.get().findViewById(R.id.ll_tab_group), tab), "open the tab " + tab);
+            Screens.settle(Duration.ofSeconds(1));
+            show(main.get(), null, tab);
+        }
         System.out.println();
         System.out.println("screenshots in " + screens.getAbsolutePath());
     }
@@ -89,9 +106,34 @@ public class StartApp {
         Screens.tap(view);
     }
 
-    /** Prints the screen (route, visible texts and views) and saves its screenshot. */
+    /** A finger's touch on the middle of the view, through its window, to whichever view takes it. */
+    private static void touch(View view, String what) throws InterruptedException {
+        if (view == null) {
+            throw new AssertionError("nothing on the screen to " + what);
+        }
+        System.out.println("> " + what);
+        Screens.assertReachable(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Screens.settle(Duration.ZERO);
+    }
+
     private void show(Activity activity, Dialog dialog) throws IOException {
-        String screen = activity.getClass().getSimpleName() + (dialog == null ? "" : "-dialog");
+        show(activity, dialog, null);
+    }
+
+    /** Prints the screen (route, visible texts and views) and saves its screenshot. */
+    private void show(Activity activity, Dialog dialog, String state) throws IOException {
+        String screen = activity.getClass().getSimpleName() + (dialog == null ? "" : "-dialog")
+                + (state == null ? "" : "-" + state);
         String route = routes.get(activity.getClass());
         System.out.println();
         System.out.println("== " + screen + "   route: " + (route != null ? route : activity.getClass().getName()));
