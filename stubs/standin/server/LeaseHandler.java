@@ -26,6 +26,7 @@ final class LeaseHandler extends Handler {
         on("showMeterDetail", request -> Meters.meterDetail(leases, request));
         on("applyForMonthlyPay", this::applyMonthlyPay);
         on("getCancelMonthlyPayBillList", this::monthlyPayBills);
+        on("cancelApply", this::cancelMonthlyPayApply);
         on("checkUserHasFddContract", this::fddContract);
         on("customPay", request -> Meters.customPay(leases, request));
         on("getConfirmation", this::confirmation);
@@ -140,6 +141,8 @@ final class LeaseHandler extends Handler {
         detail.addProperty("bill_all_id", next == null ? "" : DataSet.text(next, "bill_all_id"));
         detail.addProperty("bill_top_id", "");
         detail.addProperty("nextPay", next == null ? "0.00" : Leases.money(Leases.total(next)));
+        // "3": the next bill is paid as it is (monthly pay is offered on the lease card's page)
+        detail.addProperty("chooseType", "3");
         JsonArray deposits = new JsonArray();
         JsonObject deposit = new JsonObject();
         deposit.addProperty("fee_type", "deposit");
@@ -201,9 +204,13 @@ final class LeaseHandler extends Handler {
         return lease;
     }
 
-    /** All the user's leases with their state ({@code ContractBean}). */
+    /**
+     * All the user's leases with their state ({@code ContractBean}), as the 切换合同 list shows them:
+     * the house, the term, the state as a tag, and which one the app shows now ({@code is_checked}).
+     */
     private Object allContracts(Request request) throws ApiError {
         String userId = DataSet.text(accounts.requireUser(request), "user_id");
+        JsonObject shown = leases.contractOf(request);
         JsonArray list = new JsonArray();
         for (JsonObject contract : leases.contractsOf(userId)) {
             JsonObject item = summary(contract);
@@ -211,6 +218,10 @@ final class LeaseHandler extends Handler {
             item.addProperty("contract_status_desc", leases.statusName(contract));
             item.addProperty("rent_term", Leases.rentTerm(contract));
             item.addProperty("month_rent", leases.monthRent(contract));
+            item.addProperty("house_desc", DataSet.text(contract, "subdistrict_address") + " " + DataSet.text(contract, "room_detail"));
+            item.addProperty("term_desc", Leases.rentTerm(contract));
+            item.addProperty("tag_content", leases.statusName(contract));
+            item.addProperty("is_checked", contract == shown ? "1" : "0");
             list.add(item);
         }
         return list;
@@ -233,6 +244,21 @@ final class LeaseHandler extends Handler {
         result.addProperty("status", "1");
         result.addProperty("msg", "月付申请已提交，审核通过后将按月生成账单");
         return result;
+    }
+
+    /**
+     * The tenant gives up a monthly-pay application whose first month is not paid yet (its pay page's
+     * or its temporary bills' 取消申请): the lease goes back to paying by the period.
+     */
+    private Object cancelMonthlyPayApply(Request request) throws ApiError {
+        JsonObject contract = leases.requireContract(request);
+        synchronized (leases) {
+            if (!"1".equals(DataSet.text(contract, "monthly_pay"))) {
+                throw ApiError.refused("没有待取消的月付申请");
+            }
+            contract.remove("monthly_pay");
+        }
+        return "已取消月付申请";
     }
 
     /** The unpaid bills that go back to paying by period when monthly pay is cancelled. */
@@ -712,15 +738,21 @@ final class LeaseHandler extends Handler {
     }
 
     /** The refund the platform collected for the user (a landlord's check-out money), not yet taken. */
+    /** The user's refund waiting to be accepted, else the one he accepted last. */
     private JsonObject refundOf(Request request) throws ApiError {
         String userId = DataSet.text(accounts.requireUser(request), "user_id");
+        JsonObject accepted = null;
         for (JsonElement element : leases.all.getAsJsonArray("platform_refunds")) {
             JsonObject refund = element.getAsJsonObject();
             if (userId.equals(DataSet.text(refund, "user_id")) && !"1".equals(DataSet.text(refund, "collected"))) {
                 return refund;
             }
+            accepted = userId.equals(DataSet.text(refund, "user_id")) ? refund : accepted;
         }
-        throw ApiError.refused("暂无待收退款");
+        if (accepted == null) {
+            throw ApiError.refused("暂无待收退款");
+        }
+        return accepted;
     }
 
     /** The platform's refund to the user ({@code PlatformRefundEntity}): its items, their sum, the Alipay account. */
@@ -733,7 +765,10 @@ final class LeaseHandler extends Handler {
             }
             JsonObject result = new JsonObject();
             result.addProperty("total_amount", Leases.money(total));
-            result.addProperty("remarks", DataSet.text(refund, "remarks"));
+            // an accepted refund tells its state in place of what to do
+            result.addProperty("remarks", "1".equals(DataSet.text(refund, "collected"))
+                    ? "已确认收款，退款将退回至" + DataSet.text(refund, "alipay_user_nickname") + "账户，请注意查收"
+                    : DataSet.text(refund, "remarks"));
             result.addProperty("is_bind_alipay", DataSet.text(refund, "is_bind_alipay"));
             result.addProperty("alipay_user_nickname", DataSet.text(refund, "alipay_user_nickname"));
             result.add("detail_list", refund.getAsJsonArray("items").deepCopy());
@@ -745,6 +780,9 @@ final class LeaseHandler extends Handler {
     private Object confirmCollection(Request request) throws ApiError {
         synchronized (leases) {
             JsonObject refund = refundOf(request);
+            if ("1".equals(DataSet.text(refund, "collected"))) {
+                throw ApiError.refused("已确认收款，请勿重复操作");
+            }
             if (!"1".equals(DataSet.text(refund, "is_bind_alipay"))) {
                 throw ApiError.refused("请先绑定收款的支付宝账户");
             }

@@ -31,6 +31,12 @@ final class PersonHandler extends Handler {
         JsonObject result = new JsonObject();
         JsonArray contracts = user == null ? new JsonArray() : Accounts.listOf(user, "contracts");
         JsonObject contract = user == null ? null : leases.contracts.get(leases.currentId(user));
+        try {
+            // the lease the app shows (the one chosen by 切换合同, which it sends), when it is the user's
+            contract = user == null ? null : leases.contractOf(request);
+        } catch (ApiError notHis) {
+            // another user's lease id left in the app: his current one
+        }
         JsonObject banners = mine.getAsJsonObject("banners");
         JsonArray bannerList = banners.getAsJsonArray(banners.has(request.cityId()) ? request.cityId() : "default");
         if (user != null) {

@@ -19,6 +19,7 @@ import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.lifemodule.bean.LeaseInfoBean;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.peldeza.main.activity.Screens;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -73,14 +74,50 @@ public final class LifeScreens {
         ModuleScreens.logIn(mobile);
     }
 
-    /** Taps the view a finger on this one lands on: it, or the row or card holding it that takes taps. */
+    /**
+     * The app's city set to 上海市, as its city picker saves it: the tenant's lease is there, and the
+     * lease pages offer 联系客服 before their other menus in such a key city.
+     */
+    public static void inShanghai() {
+        com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo shanghai = new com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo();
+        shanghai.setCity_code("1");
+        shanghai.setCity_name("上海市");
+        com.bradevik.elvalio.coremodule.util.CityUtil.saveCurrentCity(shanghai);
+    }
+
+    /**
+     * A finger's tap on this view: it must be reachable (Screens.assertReachable); the tap lands on
+     * it, or on the row or card holding it that takes taps.
+     */
     public static void tapHolder(View view) {
         View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View
+                && !(target.getParent() instanceof android.widget.AdapterView)) {
             target = (View) target.getParent();
         }
-        target.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        reachable(view);
+        target = target.hasOnClickListeners() ? target : view;
+        int id = target.getId();
+        try {
+            // Screens names a view by its resource id: an id the code set (a toolbar's menus) is none
+            target.setId(id >>> 24 == 0 ? View.NO_ID : id);
+            Screens.tap(target);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            target.setId(id);
+        }
+    }
+
+    /** Screens.assertReachable, for a view whose id the code set too. */
+    public static void reachable(View view) {
+        int id = view.getId();
+        try {
+            view.setId(id >>> 24 == 0 ? View.NO_ID : id);
+            Screens.assertReachable(view);
+        } finally {
+            view.setId(id);
+        }
     }
 
     /** Taps an action of the lease page (its row scrolled into view). */
@@ -91,8 +128,7 @@ public final class LifeScreens {
             if (title.equals(((LeaseInfoBean.Action) data.get(i)).getTitle())) {
                 actions.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idle();
-                actions.findViewHolderForAdapterPosition(i).itemView.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                tapHolder(actions.findViewHolderForAdapterPosition(i).itemView);
                 return;
             }
         }
@@ -134,8 +170,11 @@ public final class LifeScreens {
         return null;
     }
 
-    /** The view under a view whose whole text is this, or null. */
+    /** The shown view under a view whose whole text is this, or null. */
     private static View button(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -165,15 +204,32 @@ public final class LifeScreens {
             view = find(latestDialog().getWindow().getDecorView(), text);
         }
         assertNotNull("the dialog has no \"" + text + "\"", view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapHolder(view);
     }
 
-    /** Taps the view with this text on the screen. */
+    /** Taps the view with this text (its whole text, else a part of it) on the screen. */
     public static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = button(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            view = find(activity.getWindow().getDecorView(), text);
+        }
         assertNotNull(activity.getClass().getSimpleName() + " has no \"" + text + "\"", view);
-        view.performClick();
+        tapHolder(view);
+    }
+
+    /** Taps the view of this id on the screen. */
+    public static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(activity.getClass().getSimpleName() + " has no " + activity.getResources().getResourceEntryName(id), view);
+        tapHolder(view);
+    }
+
+    /** Types the text into a field of the screen, as a finger that taps it and types. */
+    public static void type(Activity activity, int id, String text) {
+        TextView field = activity.findViewById(id);
+        reachable(field);
+        field.requestFocus();
+        field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

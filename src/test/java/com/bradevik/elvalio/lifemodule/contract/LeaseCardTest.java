@@ -33,11 +33,12 @@ import org.robolectric.annotation.Config;
 
 /**
  * Jobs 55 and 56: the way in to the life jobs is the 我的 tab. Its lease card opens the lease page
- * (the lease, its next bill, what the tenant may do); its scan icon reads a landlord's house code,
- * which makes the user a lease of that house to confirm.
+ * (the lease, its next bill, what the tenant may do); 切换合同 shows another of the user's leases on
+ * it; its scan icon reads a landlord's house code, which makes the user a lease of that house to
+ * confirm.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
+@Config(application = StandInServerApp.class)
 public class LeaseCardTest {
 
     @Test
@@ -66,6 +67,26 @@ public class LeaseCardTest {
         assertEquals("70013", pay.getStringExtra("bill_id"));
     }
 
+    /** The tenant's two leases: 切换合同 lists both, the current one ticked; the past one chosen shows on the card. */
+    @Test
+    public void switchingLeasesShowsTheOtherOnTheCard() throws Exception {
+        LifeScreens.logInTenant();
+        Activity main = mineTab();
+        LifeScreens.tap(main, "切换合同");
+        android.app.Dialog leases = LifeScreens.latestDialog();
+        androidx.recyclerview.widget.RecyclerView rows = leases.findViewById(R.id.rv_contract_list);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        View current = LifeScreens.find(rows, "滨江花园");
+        assertNotNull(LifeScreens.find((View) current.getParent(), "租住中"));
+        assertNotNull(LifeScreens.find(rows, "2025-03-01 至 2026-02-28"));
+
+        LifeScreens.tapInDialog("徐汇苑");
+        LifeScreens.tapInDialog("切换合同");
+        Screens.settle(Duration.ofSeconds(1));
+        assertNotNull("the card shows the past lease", Screens.withText(main.getWindow().getDecorView(), "徐汇苑 1室1厅·45㎡·东"));
+        assertNotNull(Screens.withText(main.getWindow().getDecorView(), "已结束"));
+    }
+
     @Test
     public void scanIconMakesALeaseOfTheLandlordsHouse() throws Exception {
         LifeScreens.logIn("13500135001");
@@ -73,8 +94,7 @@ public class LeaseCardTest {
         Activity main = mineTab();
         assertTrue(Screens.withText(main.getWindow().getDecorView(), "查看租约") == null);
 
-        main.findViewById(R.id.ivLeaseScan).performClick();
-        Screens.settle(Duration.ZERO);
+        Screens.tap(main.findViewById(R.id.ivLeaseScan));
         org.robolectric.shadows.ShadowActivity.IntentForResult scanner = shadowOf(main).getNextStartedActivityForResult();
         assertNotNull("the scanner", scanner);
         // the landlord's code of house 1002 as the scanner reads it
