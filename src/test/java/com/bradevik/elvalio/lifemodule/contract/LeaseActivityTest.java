@@ -1,21 +1,24 @@
 package com.bradevik.elvalio.lifemodule.contract;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
-import android.os.Bundle;
+import android.content.Intent;
 import android.view.View;
 
 import com.bradevik.elvalio.lifemodule.contract.ui.LeaseActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.LeaseHistoryListActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.NewLeaseActivity;
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 56: the tenant sees the current lease and the past ones. */
@@ -25,7 +28,7 @@ public class LeaseActivityTest {
 
     /** /life/my_lease: the current lease with its house, rent, status and next bill, which is paid from there. */
     @Test
-    public void tenantSeesTheCurrentLease() {
+    public void tenantSeesTheCurrentLease() throws Exception {
         LifeScreens.logInTenant();
         LeaseActivity lease = ModuleScreens.open("/life/my_lease", null);
         ModuleScreens.await(() -> lease.leaseDetail != null);
@@ -36,10 +39,10 @@ public class LeaseActivityTest {
         assertEquals(LifeScreens.date("2026-09-10"), lease.nextContractDateText.getText().toString());
         assertEquals(View.GONE, lease.scanLeaseLayout.getVisibility());
 
-        // its next bill is paid from here (no renewal under way)
-        lease.normalPayCheckBox.setChecked(true);
-        lease.findViewById(R.id.next_contract_tv).performClick();
-        android.content.Intent pay = org.robolectric.Shadows.shadowOf(lease).getNextStartedActivity();
+        // its next bill is paid from here as it is (no renewal under way)
+        assertEquals(true, lease.normalPayCheckBox.isChecked());
+        LifeScreens.tap(lease, R.id.next_contract_tv);
+        Intent pay = LifeScreens.nextScreen();
         assertEquals(com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("70013", pay.getStringExtra("bill_id"));
     }
@@ -53,19 +56,34 @@ public class LeaseActivityTest {
         ModuleScreens.await(() -> lease.leaseDetail != null);
 
         assertEquals(View.VISIBLE, lease.scanLeaseLayout.getVisibility());
+        LifeScreens.reachable(lease.findViewById(R.id.iv_scan_lease));
     }
 
-    /** /life/contract_history_list: the ended lease. */
+    /**
+     * 历史租约, from the lease page's services (in Shanghai, where the lease is): the ended lease, whose
+     * 查看详情 opens it.
+     */
     @Test
-    public void pastLeasesAreListed() {
+    public void pastLeasesAreListedAndOpened() throws Exception {
         LifeScreens.logInTenant();
-        Bundle extras = new Bundle();
-        extras.putString("contract_id", "5001");
-        LeaseHistoryListActivity history = ModuleScreens.open("/life/contract_history_list", extras);
+        LifeScreens.inShanghai();
+        NewLeaseActivity card = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), NewLeaseActivity.class));
+        ModuleScreens.await(() -> card.leaseInfo != null);
+        LifeScreens.tapAction(card, "租约服务");
+        LeaseActivity lease = ModuleScreens.show(LifeScreens.nextScreen());
+        ModuleScreens.await(() -> lease.leaseDetail != null);
+        LifeScreens.tap(lease, "历史租约");
+        LeaseHistoryListActivity history = ModuleScreens.show(LifeScreens.nextScreen());
         ModuleScreens.await(() -> history.leases != null);
+        Screens.settle(java.time.Duration.ZERO);
 
         assertEquals(1, history.leases.size());
-        assertEquals("4001", history.leases.get(0).getContract_id());
-        assertTrue(LifeScreens.rowShows(history.listView.getAdapter(), 0, "徐汇苑"));
+        View row = Screens.withText(history.listView, "徐汇苑");
+        assertNotNull("the past lease's row", row);
+        LifeScreens.tap(history, "查看详情");
+        NewLeaseActivity past = ModuleScreens.show(LifeScreens.nextScreen());
+        ModuleScreens.await(() -> past.leaseInfo != null);
+        assertEquals("徐汇苑", ((android.widget.TextView) past.findViewById(R.id.tvSubdistrictName)).getText().toString());
+        assertEquals("已结束", ((android.widget.TextView) past.findViewById(R.id.tvContractStatus)).getText().toString());
     }
 }
