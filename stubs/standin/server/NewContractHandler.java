@@ -52,6 +52,13 @@ final class NewContractHandler extends Handler {
         JsonObject process = new JsonObject();
         if (history) {
             actions.add(action("租约详情", "租约的账单与照片", "/BLTContractModule/contractHistoryDetailPage?contract_id=" + id));
+            // the refund the platform collected from the landlord at its check-out
+            for (JsonElement refund : leases.all.getAsJsonArray("platform_refunds")) {
+                if (id.equals(DataSet.text(refund.getAsJsonObject(), "contract_id"))) {
+                    actions.add(action("平台退款", "1".equals(DataSet.text(refund.getAsJsonObject(), "collected")) ? "已确认收款" : "待确认收款",
+                            "/BLTContractModule/platformRefundPage"));
+                }
+            }
             result.add("action_list", actions);
             return result;
         }
@@ -98,6 +105,21 @@ final class NewContractHandler extends Handler {
             way.addProperty("is_recommend", "0");
             JsonArray ways = new JsonArray();
             ways.add(way);
+            if ("20".equals(status) && contract.get("pay_months").getAsInt() > 1 && !"1".equals(DataSet.text(contract, "monthly_pay"))) {
+                // a lease paid by the quarter may turn to paying by the month (MakeSureLeaseActivity)
+                int months = contract.get("pay_months").getAsInt();
+                JsonObject monthly = new JsonObject();
+                monthly.addProperty("title", "月付");
+                monthly.addProperty("amount", "¥" + Leases.money(Leases.total(next).divide(java.math.BigDecimal.valueOf(months), 2, java.math.RoundingMode.HALF_UP)));
+                monthly.addProperty("describe", "按月支付，每月一期");
+                monthly.addProperty("type", "1");
+                monthly.addProperty("is_default", "0");
+                monthly.addProperty("is_recommend", "1");
+                ways.add(monthly);
+                JsonObject need = new JsonObject();
+                need.addProperty("user_auth_status", DataSet.text(contract, "idcard").isEmpty() ? "0" : "1");
+                bill.add("monthly_pay_need_info", need);
+            }
             bill.add("pay_ways", ways);
             result.add("bill_info", bill);
             JsonObject pay = new JsonObject();

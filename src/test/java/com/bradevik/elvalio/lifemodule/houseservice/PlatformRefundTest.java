@@ -1,32 +1,36 @@
 package com.bradevik.elvalio.lifemodule.houseservice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
-import com.bradevik.elvalio.lifemodule.config.LifeApis;
 import com.bradevik.elvalio.lifemodule.contract.ui.AgreementPersonInfoActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.AgreementSignActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.NewLeaseActivity;
 import com.bradevik.elvalio.lifemodule.houseservice.ui.PlatformRefundActivity;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 72: the refund the platform collected from the landlord after a check-out: its items and sum
- * are shown, accepting it sends it to the bound Alipay account, and it is not offered again; the
- * mediation agreement is made for the tenant's bank account.
+ * Job 72: the refund the platform collected from the landlord after a check-out, on the page of the
+ * ended lease: its items and sum are shown, accepting it sends it to the bound Alipay account, and
+ * opened again it tells so and is not accepted twice; the mediation agreement is made for the
+ * tenant's bank account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
@@ -35,18 +39,37 @@ public class PlatformRefundTest {
     @Test
     public void acceptTheRefundToTheBoundAlipayAccount() {
         LifeScreens.logInTenant();
-        PlatformRefundActivity refund = ModuleScreens.open("/life/platform_refund", null);
-        ModuleScreens.await(() -> refund.refundEntity != null);
+        NewLeaseActivity past = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), NewLeaseActivity.class)
+                .putExtra("contract_id", "4001").putExtra("is_history", "1"));
+        ModuleScreens.await(() -> past.leaseInfo != null);
+        PlatformRefundActivity refund = openRefund(past);
         assertEquals("7580.00", ((TextView) refund.findViewById(R.id.tv_refund_amount)).getText().toString());
         assertEquals(2, refund.adapter.getData().size());
+        assertNotNull(Screens.withText(refund.getWindow().getDecorView(), "¥6500.00"));
 
-        refund.findViewById(R.id.btn_accept_refund).performClick();
+        LifeScreens.tap(refund, R.id.btn_accept_refund);
         assertTrue(LifeScreens.find(LifeScreens.latestDialog().getWindow().getDecorView(), "孙晓雨的支付宝") != null);
         // the dialog's button (its title says the same)
-        button(LifeScreens.latestDialog().getWindow().getDecorView(), "确认收款").performClick();
+        LifeScreens.tapHolder(button(LifeScreens.latestDialog().getWindow().getDecorView(), "确认收款"));
         ModuleScreens.await(refund::isFinishing);
         assertEquals("确认收款成功，请注意查收", LifeScreens.lastToast());
-        assertNotEquals(0, LifeApis.getService().confirmCollection().toBlocking().first().getCode());
+
+        // opened again: accepted, and not accepted twice
+        PlatformRefundActivity again = openRefund(past);
+        assertEquals("7580.00", ((TextView) again.findViewById(R.id.tv_refund_amount)).getText().toString());
+        assertTrue(((TextView) again.findViewById(R.id.tv_tips)).getText().toString().startsWith("已确认收款"));
+        LifeScreens.tap(again, R.id.btn_accept_refund);
+        LifeScreens.tapHolder(button(LifeScreens.latestDialog().getWindow().getDecorView(), "确认收款"));
+        ModuleScreens.await(() -> "已确认收款，请勿重复操作".equals(LifeScreens.lastToast()));
+        assertTrue(!again.isFinishing());
+    }
+
+    /** The past lease's 平台退款. */
+    private static PlatformRefundActivity openRefund(NewLeaseActivity past) {
+        LifeScreens.tapAction(past, "平台退款");
+        PlatformRefundActivity refund = ModuleScreens.show(LifeScreens.nextScreen());
+        ModuleScreens.await(() -> refund.refundEntity != null);
+        return refund;
     }
 
     /**
@@ -65,14 +88,14 @@ public class PlatformRefundTest {
         ModuleScreens.await(() -> name.getText().length() > 0);
         assertEquals("孙晓雨", name.getText().toString());
 
-        ((TextView) person.findViewById(R.id.et_account_bank)).setText("招商银行上海分行");
-        person.findViewById(R.id.btn_sign).performClick();
+        LifeScreens.type(person, R.id.et_account_bank, "招商银行上海分行");
+        LifeScreens.tap(person, R.id.btn_sign);
         ModuleScreens.await(() -> true);
         assertNull(org.robolectric.Shadows.shadowOf(person).getNextStartedActivity());
 
-        ((TextView) person.findViewById(R.id.et_account)).setText("6225880123456789");
+        LifeScreens.type(person, R.id.et_account, "6225880123456789");
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        person.findViewById(R.id.btn_sign).performClick();
+        LifeScreens.tap(person, R.id.btn_sign);
         ModuleScreens.await(() -> org.robolectric.Shadows.shadowOf(person).peekNextStartedActivity() != null);
         AgreementSignActivity sign = ModuleScreens.follow(person);
         assertTrue(LifeScreens.find(sign.findViewById(R.id.fbl_agreement), "《调解协议》") != null);
