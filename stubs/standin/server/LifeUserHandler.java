@@ -19,16 +19,50 @@ final class LifeUserHandler extends Handler {
 
     /**
      * Whether the tenant must prove who he is by a face check before signing ({@code FaceVerifyBean}):
-     * only a lease whose landlord asks for it ({@code need_face}); the check itself is the face
-     * verification vendor's page, which this stand-in does not serve.
+     * only a lease whose landlord asks for it ({@code need_face}) until the check is passed on its
+     * page ({@link #facePage}).
      */
     private Object needFace(Request request) throws ApiError {
         com.google.gson.JsonObject contract = leases.requireContract(request);
-        boolean need = "1".equals(DataSet.text(contract, "need_face"));
+        boolean need = needsFace(contract);
         com.google.gson.JsonObject result = new com.google.gson.JsonObject();
         result.addProperty("is_need_face", need ? "1" : "0");
         result.addProperty("url", need ? request.origin() + "/face/verify?contract_id=" + DataSet.text(contract, "contract_id") : "");
         return result;
+    }
+
+    static boolean needsFace(com.google.gson.JsonObject contract) {
+        return "1".equals(DataSet.text(contract, "need_face")) && !"1".equals(DataSet.text(contract, "face_passed"));
+    }
+
+    /**
+     * The face check's page, standing in for the face verification vendor's: {@code /face/verify}
+     * shows the check of a lease that asks for one; its button passes it ({@code /face/pass}) and then
+     * closes the app's page through the page's bridge ({@code myObj.finishPage()}). Null for another
+     * path or a lease that asks for no check.
+     */
+    static String facePage(Leases leases, Request request) {
+        com.google.gson.JsonObject contract;
+        synchronized (leases) {
+            contract = leases.contracts.get(request.param("contract_id"));
+        }
+        if (contract == null || !"1".equals(DataSet.text(contract, "need_face"))) {
+            return null;
+        }
+        String id = DataSet.text(contract, "contract_id");
+        if (request.path.equals("/face/pass") && "POST".equals(request.method)) {
+            synchronized (leases) {
+                contract.addProperty("face_passed", "1");
+            }
+            return "{\"passed\":\"1\"}";
+        }
+        if (!request.path.equals("/face/verify")) {
+            return null;
+        }
+        return "<!DOCTYPE html><html><head><meta charset='utf-8'><title>人脸认证</title></head><body>"
+                + "<p>" + DataSet.text(contract, "name") + "，请本人正对屏幕，完成人脸识别</p>"
+                + "<button onclick=\"fetch('/face/pass?contract_id=" + id + "',{method:'POST'})"
+                + ".then(function(){myObj.finishPage()})\">开始认证</button></body></html>";
     }
 
     /**

@@ -223,6 +223,12 @@ public final class StandInServer {
                 send(exchange, 200, "text/html;charset=UTF-8", captcha.getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            // life: the face check's page (the face verification vendor's, stood in)
+            String face = request.path.startsWith("/face/") ? LifeUserHandler.facePage(leases, request) : null;
+            if (face != null) {
+                send(exchange, 200, (face.startsWith("{") ? "application/json" : "text/html") + ";charset=UTF-8", face.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Handler.Action action = request.fromV3() && v3Routes.containsKey(routeOf(request.path))
                     ? v3Routes.get(routeOf(request.path)) : routes.get(routeOf(request.path));
             if (action == null) {

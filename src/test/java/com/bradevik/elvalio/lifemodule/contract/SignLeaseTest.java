@@ -11,12 +11,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevik.elvalio.coremodule.config.BltMainActivity;
+import com.bradevik.elvalio.lifemodule.housecheck.FaceAuthenActivity;
 import com.bradevik.elvalio.lifemodule.housecheck.OtherSupplementaryAgreementActivity;
 import com.bradevik.elvalio.lifemodule.housecheck.SureContractAgreementAttentionActivity;
 import com.bradevik.elvalio.lifemodule.housecheck.SureContractBaseInfoActivity;
@@ -47,13 +47,14 @@ import org.robolectric.annotation.Config;
 
 /**
  * Jobs 58, 59 and 60: confirming and signing a lease the landlord made. The lease page offers the
- * e-contract to sign; signed (the agreement ticked), the lease's first bill opens to be paid and
- * the lease waits for it. Scanned from the 我的 tab, the landlord's code leads through the steps:
- * the parties (no face check asked), the promises, the renters (not without how many live there),
- * the facilities, the dates and the way to pay, the questions; then the e-contract is signed.
+ * e-contract to sign: its contract above the box, the button waiting for the agreement to be ticked;
+ * signed, the lease's first bill opens to be paid and the lease waits for it. Scanned from the 我的
+ * tab, the landlord's code leads through the steps: the parties (a face check first when the lease
+ * asks for one), the promises, the renters (not without how many live there), the facilities, the
+ * dates and the way to pay, the questions; then the e-contract is signed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
+@Config(application = StandInServerApp.class)
 public class SignLeaseTest {
 
     @Test
@@ -65,8 +66,23 @@ public class SignLeaseTest {
 
         LifeScreens.tapAction(lease, "签署电子合同");
         EContractActivity sign = ModuleScreens.show(LifeScreens.nextScreen());
-        ((CheckBox) sign.findViewById(R.id.cb_sure_book)).setChecked(true);
-        sign.findViewById(R.id.tv_confirm_pay).performClick();
+        Screens.settle(Duration.ZERO);
+        // the contract above the box (its web view's frame: Robolectric lays no web view out), and one toolbar
+        android.webkit.WebView page = sign.findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/img/contract/7001.pdf"));
+        View contract = (View) page.getParent();
+        LifeScreens.reachable(contract);
+        assertEquals(contract.getHeight(), page.getMeasuredHeight());
+        int[] at = new int[2];
+        int[] box = new int[2];
+        contract.getLocationOnScreen(at);
+        sign.findViewById(R.id.cb_sure_book).getLocationOnScreen(box);
+        assertTrue(at[1] + contract.getHeight() <= box[1]);
+        assertEquals(1, toolbars(sign.getWindow().getDecorView()));
+        // not signed before the agreement is ticked
+        assertFalse(sign.findViewById(R.id.tv_confirm_pay).isEnabled());
+        LifeScreens.tap(sign, R.id.cb_sure_book);
+        LifeScreens.tap(sign, R.id.tv_confirm_pay);
         ModuleScreens.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BillPayActivity.class.getName(), pay.getComponent().getClassName());
@@ -77,17 +93,7 @@ public class SignLeaseTest {
     @Test
     public void leaseIsConfirmedStepByStep() throws Exception {
         LifeScreens.logIn("13300133000");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class)).get();
-        Screens.tap(main.findViewById(R.id.iv_mine));
-        main.findViewById(R.id.ivLeaseScan).performClick();
-        Screens.settle(Duration.ZERO);
-        Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
-                new HmsScan("https://qr-main.example/contract?newflow=1&build_contract_new_ui=1&contract_id=7101")));
-        Screens.settle(Duration.ofSeconds(1));
+        scan("7101");
 
         // the notes to read (none here), then the parties: no face check is asked
         next(SureContractAgreementAttentionActivity.class);
@@ -96,42 +102,43 @@ public class SignLeaseTest {
         tickAll(parties);
         forward(parties);
 
-        // the promises: none recorded, confirmed as none
+        // the promises: none recorded, confirmed as none; one toolbar over the step
         OtherSupplementaryAgreementActivity promises = next(OtherSupplementaryAgreementActivity.class);
         LifeScreens.tapInDialog("我知道了");
-        promises.findViewById(R.id.bltTvConfirm).performClick();
+        assertEquals(1, toolbars(promises.getWindow().getDecorView()));
+        LifeScreens.tap(promises, R.id.bltTvConfirm);
         LifeScreens.tapInDialog("确认没有");
-        Screens.settle(Duration.ZERO);
 
         // the renters: not without how many live there
         SureContractRoommateInfoActivity renters = next(SureContractRoommateInfoActivity.class);
-        ((EditText) renters.findViewById(R.id.et_emergency_person_name)).setText("吴建华");
-        ((EditText) renters.findViewById(R.id.et_emergency_person_mobile)).setText("13912345678");
-        renters.findViewById(R.id.ftv_emergency_person_relation).performClick();
-        ((androidx.appcompat.app.AlertDialog) LifeScreens.latestDialog()).getListView().performItemClick(null, 0, 0);
+        LifeScreens.type(renters, R.id.et_emergency_person_name, "吴建华");
+        LifeScreens.type(renters, R.id.et_emergency_person_mobile, "13912345678");
+        LifeScreens.tap(renters, R.id.ftv_emergency_person_relation);
+        android.widget.ListView relations = ((androidx.appcompat.app.AlertDialog) LifeScreens.latestDialog()).getListView();
+        LifeScreens.tapHolder(relations.getChildAt(0));
         assertFalse(renters.findViewById(R.id.tv_next).isEnabled());
-        ((EditText) renters.findViewById(R.id.et_living_person)).setText("1");
+        LifeScreens.type(renters, R.id.et_living_person, "1");
         forward(renters);
 
-        // the facilities, all sound
+        // the facilities, all sound: each checked in its row, scrolled to as a finger scrolls
         SureContractHouseFacilitiesActivity facilities = next(SureContractHouseFacilitiesActivity.class);
+        assertEquals(1, toolbars(facilities.getWindow().getDecorView()));
         RecyclerView rows = facilities.findViewById(R.id.rv_facilities_detail);
         ModuleScreens.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
         for (int i = 0; i < 5; i++) {
-            rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvFacilityStatus1).performClick();
+            rows.scrollToPosition(i);
+            Screens.settle(Duration.ZERO);
+            LifeScreens.tapHolder(rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvFacilityStatus1));
         }
-        facilities.findViewById(R.id.tv_next).performClick();
+        LifeScreens.tap(facilities, R.id.tv_next);
         LifeScreens.tapInDialog("确认提交");
-        Screens.settle(Duration.ZERO);
         SureContractHouseFacilitiesListActivity checked = next(SureContractHouseFacilitiesListActivity.class);
         forward(checked);
 
         // the dates and the way to pay: every three months (or monthly)
         SureContractDateInfoActivity dates = next(SureContractDateInfoActivity.class);
         assertTrue(ModuleScreens.shows(dates, "月付"));
-        dates.findViewById(R.id.cb_three_pay).performClick();
+        LifeScreens.tap(dates, R.id.cb_three_pay);
         tickAll(dates);
         forward(dates);
 
@@ -139,15 +146,93 @@ public class SignLeaseTest {
         tickAll(questions);
         forward(questions);
         EContractActivity sign = next(EContractActivity.class);
-        ((CheckBox) sign.findViewById(R.id.cb_sure_book)).setChecked(true);
-        sign.findViewById(R.id.tv_confirm_pay).performClick();
-        Screens.settle(Duration.ZERO);
+        LifeScreens.tap(sign, R.id.cb_sure_book);
+        LifeScreens.tap(sign, R.id.tv_confirm_pay);
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BillPayActivity.class.getName(), pay.getComponent().getClassName());
         // the first three months with the deposit
         java.util.Map<String, Object> bill = new java.util.HashMap<>();
         bill.put("bill_all_id", pay.getStringExtra("bill_id"));
         assertEquals("16800.00", LifeApis.getService().getPayDetail(bill).toBlocking().first().getResult().getPay_amount());
+    }
+
+    /**
+     * A lease whose landlord asks for a face check: the parties' step tells so, its button opens the
+     * check's page; passed there (the page's own script, played here: it tells the server, then
+     * closes the page through the app's bridge), the step goes on without asking again.
+     */
+    @Test
+    public void faceCheckIsPassedBeforeTheParties() throws Exception {
+        LifeScreens.logIn("13300133011");
+        scan("7111");
+        next(SureContractAgreementAttentionActivity.class);
+        Screens.settle(Duration.ZERO);
+        Intent partiesStep = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<SureContractBaseInfoActivity> step =
+                org.robolectric.Robolectric.buildActivity(SureContractBaseInfoActivity.class, partiesStep).setup();
+        SureContractBaseInfoActivity parties = step.get();
+        Screens.settle(Duration.ofSeconds(1));
+        assertNotNull(LifeScreens.find(LifeScreens.latestDialog().getWindow().getDecorView(), "需要人脸认证"));
+        LifeScreens.tapInDialog("人脸认证");
+        step.pause().stop();
+
+        FaceAuthenActivity face = next(FaceAuthenActivity.class);
+        assertEquals(1, toolbars(face.getWindow().getDecorView()));
+        ViewGroup container = face.findViewById(R.id.webViewContainer);
+        android.webkit.WebView page = (android.webkit.WebView) container.getChildAt(0);
+        // the page's frame takes the screen (Robolectric lays no web view out)
+        LifeScreens.reachable(container);
+        assertEquals(container.getHeight(), page.getMeasuredHeight());
+        String url = shadowOf(page).getLastLoadedUrl();
+        String html;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertTrue(html.contains("郑雅文，请本人正对屏幕"));
+        java.util.regex.Matcher pass = java.util.regex.Pattern.compile("fetch\\('([^']*)'").matcher(html);
+        assertTrue(pass.find());
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(new java.net.URL(url), pass.group(1)).openConnection();
+        post.setRequestMethod("POST");
+        assertEquals(200, post.getResponseCode());
+        Object bridge = shadowOf(page).getJavascriptInterface("myObj");
+        bridge.getClass().getMethod("finishPage").invoke(bridge);
+        Screens.settle(Duration.ZERO);
+        assertTrue(face.isFinishing());
+
+        // back on the parties: not asked again
+        step.restart().start().resume();
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("0", LifeApis.getService().isNeedFace("7111").toBlocking().first().getResult().getIs_need_face());
+        assertFalse(LifeScreens.latestDialog().isShowing());
+        tickAll(parties);
+        forward(parties);
+        next(OtherSupplementaryAgreementActivity.class);
+    }
+
+    /** The 我的 tab's scan icon reads the landlord's code of the lease. */
+    private static void scan(String contractId) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class)).get();
+        Screens.tap(main.findViewById(R.id.iv_mine));
+        Screens.tap(main.findViewById(R.id.ivLeaseScan));
+        Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
+                new HmsScan("https://qr-main.example/contract?newflow=1&build_contract_new_ui=1&contract_id=" + contractId)));
+        Screens.settle(Duration.ofSeconds(1));
+    }
+
+    /** The shown toolbars under a view. */
+    private static int toolbars(View view) {
+        if (!view.isShown()) {
+            return 0;
+        }
+        int count = view instanceof com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += toolbars(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
     }
 
     /** The next screen the app started, of that class (past permission requests), shown. */
@@ -165,26 +250,31 @@ public class SignLeaseTest {
         return shown;
     }
 
-    /** Ticks every box shown but the ways to pay. */
+    /** Taps every box shown but the ways to pay, that is not ticked yet. */
     private static void tickAll(Activity activity) {
-        tick(activity.getWindow().getDecorView());
-    }
-
-    private static void tick(View view) {
-        if (view instanceof CheckBox && view.isShown() && view.getId() != R.id.cb_month_pay && view.getId() != R.id.cb_three_pay) {
-            ((CheckBox) view).setChecked(true);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tick(((ViewGroup) view).getChildAt(i));
+        for (CheckBox box : boxes(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (!box.isChecked()) {
+                LifeScreens.tapHolder(box);
             }
         }
+    }
+
+    private static java.util.List<CheckBox> boxes(View view, java.util.List<CheckBox> found) {
+        if (view instanceof CheckBox && view.isShown() && view.getId() != R.id.cb_month_pay && view.getId() != R.id.cb_three_pay) {
+            found.add((CheckBox) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                boxes(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     /** The step's button to go on, enabled. */
     private static void forward(Activity step) throws Exception {
         View next = step.findViewById(R.id.tv_next);
         assertTrue(step.getClass().getSimpleName() + "'s next", next.isEnabled());
-        next.performClick();
+        LifeScreens.tapHolder(next);
         Screens.settle(Duration.ofSeconds(1));
     }
 }
