@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
@@ -38,29 +36,24 @@ import org.robolectric.annotation.Config;
 public class RenewLeaseTest {
 
     @Test
-    public void renewalIsAppliedFollowedAndCancelled() {
+    public void renewalIsAppliedFollowedAndCancelled() throws Exception {
         LifeScreens.logInTenant();
         LeaseActivity lease = ModuleScreens.open("/life/my_lease", null);
         ModuleScreens.await(() -> lease.leaseDetail != null);
         assertEquals(View.VISIBLE, lease.renewButtonText.getVisibility());
 
-        lease.renewView.performClick();
+        LifeScreens.tapHolder(lease.renewView);
         RenewApplyActivity apply = ModuleScreens.follow(lease);
         TextView address = apply.findViewById(R.id.tvAddress);
         ModuleScreens.await(() -> address.getText().toString().startsWith("滨江花园"));
         assertTrue(ModuleScreens.shows(apply, "租约将于" + LifeScreens.date("2027-03-14") + "到期"));
 
-        apply.findViewById(R.id.bltTvApplyRenew).performClick();
-        LifeScreens.latestDialog().findViewById(R.id.bltTvChooseRentTerm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // a month is chosen by its row
-        View month = LifeScreens.find(LifeScreens.latestDialog().getWindow().getDecorView(), "3个月");
-        while (!(month.getParent() instanceof RecyclerView)) {
-            month = (View) month.getParent();
-        }
-        month.performClick();
+        // the term sheet: 续租时长 opens the months; a month chosen by its row shows on the first page
+        LifeScreens.tap(apply, R.id.bltTvApplyRenew);
+        LifeScreens.tapHolder(LifeScreens.latestDialog().findViewById(R.id.bltTvChooseRentTerm));
+        LifeScreens.tapInDialog("3个月");
         assertEquals("3个月", ((TextView) LifeScreens.latestDialog().findViewById(R.id.bltTvChooseRentTerm)).getText().toString());
-        LifeScreens.tapInDialog("confirm");
+        LifeScreens.tapInDialog("确定");
         ModuleScreens.await(() -> LifeScreens.find(LifeScreens.latestDialog().getWindow().getDecorView(), "您已成功提交续租租约") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
@@ -79,11 +72,11 @@ public class RenewLeaseTest {
         ModuleScreens.await(() -> sign.leaseSignBean != null);
         String renewedTo = java.time.LocalDate.parse(LifeScreens.date("2027-03-14")).plusMonths(3).toString();
         assertEquals(LifeScreens.date("2027-03-15") + " 至 " + renewedTo, ((TextView) sign.findViewById(R.id.lease_date)).getText().toString());
-        sign.findViewById(R.id.tv_confirm_sign).performClick();
+        LifeScreens.tap(sign, R.id.tv_confirm_sign);
         ModuleScreens.await(() -> shadowOf(sign).peekNextStartedActivityForResult() != null);
         LeaseContractActivity contract = ModuleScreens.show(shadowOf(sign).getNextStartedActivityForResult().intent);
-        ((android.widget.CheckBox) contract.findViewById(R.id.cb_sure_book)).setChecked(true);
-        contract.findViewById(R.id.tv_confirm_pay).performClick();
+        LifeScreens.tap(contract, R.id.cb_sure_book);
+        LifeScreens.tap(contract, R.id.tv_confirm_pay);
         ModuleScreens.await(() -> "房东尚未确认续租，暂不能签署".equals(LifeScreens.lastToast()));
         assertTrue(!contract.isFinishing());
 
