@@ -86,6 +86,8 @@ final class NewContractHandler extends Handler {
             }
             actions.add(action("租约服务", "报修、续租、退租、智能设备", "/BLTContractModule/oldContractDetailPage?contract_id=" + id));
             if ("20".equals(status)) {
+                actions.add(action("报修", "房屋设施维修", "/BLTRepairModule/repairItemsPage?contract_id=" + id
+                        + "&lan_user_id=" + DataSet.text(contract, "lan_user_id")));
                 actions.add(action("变更租约", contract.has("change") ? "变更进行中" : "紧急联系人、补充约定、换房",
                         "/BLTContractModule/contractChangeDetailPage?contract_id=" + id));
                 actions.add(action("转租", contract.has("sublet") ? "转租审核中" : "找人接手剩余租期", "/BLTContractModule/subletDetailPage?contract_id=" + id));

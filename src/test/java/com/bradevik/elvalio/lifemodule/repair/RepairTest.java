@@ -3,76 +3,121 @@ package com.bradevik.elvalio.lifemodule.repair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.os.Bundle;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.bradevik.elvalio.lifemodule.LifeScreens;
-import com.bradevik.elvalio.lifemodule.bean.RepairApplyStartResp;
+import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.bean.RepairBean;
+import com.bradevik.elvalio.lifemodule.contract.ui.NewLeaseActivity;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.elvalio.baseui.widget.PhotoGridView;
+import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.time.Duration;
 
 /**
- * Job 73: asking for a repair, following it, saying a done repair is not solved. Photos and the
- * video go to the cloud storage SDK first; the request the page sends after them is sent here as
- * the page sends it.
+ * Job 73: asking for a repair from the lease page, following it, saying a done repair is not solved.
+ * Nothing is sent without the area (an empty field once); two photos picked together and a video go
+ * to the cloud storage SDK, then the request.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
+@Config(application = StandInServerApp.class)
 public class RepairTest {
 
     @Test
-    public void askForARepairAndSeeItListed() {
+    public void askForARepairAndSeeItListed() throws Exception {
         LifeScreens.logInTenant();
-        Bundle extras = new Bundle();
-        extras.putString("contract_id", "5001");
-        extras.putString("lan_user_id", "9001");
-        RepairApplyStartActivity start = ModuleScreens.open("/life/life_repair_start", extras);
+        NewLeaseActivity lease = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), NewLeaseActivity.class));
+        ModuleScreens.await(() -> lease.leaseInfo != null);
+        LifeScreens.tapAction(lease, "报修");
+        RepairApplyStartActivity start = ModuleScreens.show(LifeScreens.nextScreen());
         ModuleScreens.await(() -> start.leftAdapter.getData().size() == 3);
-
-        RepairApplyStartResp.ItemsResp water = start.leftAdapter.getData().get(0);
-        RepairApplyStartResp.SubitemResp tap = water.getSubitems().get(0);
-        assertEquals("水龙头漏水", tap.getSubitemName());
-        start.requestSelfService(water, tap);
-        RepairApplyAddDescActivity desc = ModuleScreens.show(awaitStarted(start));
+        LifeScreens.tap(start, "水龙头漏水");
+        RepairApplyAddDescActivity desc = ModuleScreens.show(LifeScreens.nextScreen());
+        Screens.settle(Duration.ZERO);
         assertEquals(4, desc.descAdapter.getData().size());
         assertEquals("其他", desc.descAdapter.getData().get(3).getDescContent());
 
-        desc.validateAndSubmit();
+        LifeScreens.tap(desc, R.id.tvSubmit);
         assertEquals("请选择报修区域", LifeScreens.lastToast());
 
-        Map<String, Object> params = new HashMap<>();
-        params.put("area_type", "1");
-        params.put("contract_id", "5001");
-        params.put("item_id", water.getItemId());
-        params.put("subitem_id", tap.getSubitemId());
-        params.put("expected_repair_time", LifeScreens.date("2026-12-20") + " 上午");
-        params.put("desc_ids", "[\"112\"]");
-        params.put("repair_desc", "水龙头漏水-无法关闭");
-        params.put("entrance", 1);
-        params.put("image_list", "[\"repair/2025/tap-1.jpg\"]");
-        params.put("video_oss_name", "repair/2025/tap-1.mp4");
-        desc.submitRepairApply(params, "水龙头漏水-无法关闭");
-        ModuleScreens.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        LifeScreens.tap(desc, "私人");
+        LifeScreens.tap(desc, "无法关闭");
+        // two photos picked together, then the video
+        PhotoGridView photos = desc.findViewById(R.id.photo_grid_view_photo);
+        LifeScreens.tapHolder(photos.findViewById(R.id.ivAdd));
+        LifeScreens.tapInDialog("从相册中选择");
+        pick(desc, picked("tap-1.jpg"), picked("tap-2.jpg"));
+        PhotoGridView video = desc.findViewById(R.id.photo_grid_view_video);
+        LifeScreens.tapHolder(video.findViewById(R.id.ivAdd));
+        pick(desc, picked("tap.mp4"));
+        assertEquals(2, photos.getPhotoAdapter().getPhotos().size());
+        assertEquals(1, video.getPhotoAdapter().getPhotos().size());
+
+        LifeScreens.tap(desc, R.id.bltTvChooseRepairTime);
+        LifeScreens.tapHolder(LifeScreens.latestDialog().findViewById(R.id.tvConfirm));
+        LifeScreens.tap(desc, R.id.tvSubmit);
+        LifeScreens.tapInDialog("确认");
+        ModuleScreens.await(() -> desc.isFinishing() || LifeScreens.find(LifeScreens.latestDialog().getWindow().getDecorView(), "我已知晓") != null);
 
         RepairListActivity list = ModuleScreens.open("/life/repair_list", null);
         ModuleScreens.await(() -> list.adapter.getData().size() >= 3);
         RepairBean newest = list.adapter.getData().get(0);
         assertEquals("水龙头漏水-无法关闭", newest.getContent());
         assertEquals(0, newest.getHandleType());
+        // what the request named is in the storage: the two photos and the video
+        java.io.File bucket = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "cos");
+        try (java.util.stream.Stream<java.nio.file.Path> kept = java.nio.file.Files.walk(bucket.toPath())) {
+            assertEquals(3, kept.filter(java.nio.file.Files::isRegularFile).count());
+        }
+    }
+
+    /** A picture or a video the phone holds, as the photo picker hands it over. */
+    private static Uri picked(String name) throws Exception {
+        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "picked");
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, name);
+        if (name.endsWith(".jpg")) {
+            Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(name.hashCode() | 0xFF000000);
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        } else {
+            java.nio.file.Files.write(file.toPath(), new byte[20_000]);
+        }
+        return FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.peldeza.elvalio.FileProvider", file);
+    }
+
+    /** Answers the photo picker the screen opened with these, chosen together. */
+    private static void pick(android.app.Activity activity, Uri... chosen) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the photo picker", picker);
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri("picked", chosen[0]));
+        for (int i = 1; i < chosen.length; i++) {
+            result.getClipData().addItem(new ClipData.Item(chosen[i]));
+        }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, result);
+        Screens.settle(Duration.ZERO);
     }
 
     /** A done repair, opened from its row: the landlord's reply; "not solved" sends it back to waiting. */
     @Test
-    public void doneRepairIsReopened() {
+    public void doneRepairIsReopened() throws Exception {
         LifeScreens.logInTenant();
         // its row in the list opens it
         RepairListActivity list = ModuleScreens.open("/life/repair_list", null);
@@ -85,7 +130,7 @@ public class RepairTest {
         assertNotNull(LifeScreens.find(detail.getWindow().getDecorView(), "已更换冷媒，请试用"));
         assertEquals(View.VISIBLE, detail.tvNotSolve.getVisibility());
 
-        detail.reportUnsolved();
+        LifeScreens.tapHolder(detail.tvNotSolve);
         ModuleScreens.await(() -> detail.repairDetail.getHandleType() == 0);
         assertEquals("待受理", detail.tvDealStatus.getText().toString());
     }
