@@ -1,18 +1,22 @@
 package com.bradevik.elvalio.lifemodule.lifepay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.LeaseActivity;
 import com.bradevik.elvalio.lifemodule.lifepay.ui.LifePayActivity;
 import com.bradevik.elvalio.lifemodule.lifepay.ui.LifePayDetailActivity;
 import com.bradevik.elvalio.lifemodule.lifepay.ui.LifePayHomePageActivity;
 import com.bradevik.elvalio.lifemodule.smartdevice.ui.AmmeterDetailActivity;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
 import org.junit.Test;
@@ -38,13 +42,13 @@ public class LifePayTest {
         LifePayActivity pay = ModuleScreens.show(electric);
         ModuleScreens.await(() -> pay.findViewById(R.id.tv_rest_electric) != null
                 && "86.40".contentEquals(((TextView) pay.findViewById(R.id.tv_rest_electric)).getText()));
-        ((TextView) pay.findViewById(R.id.et_electric_charge)).setText("100");
-        pay.findViewById(R.id.life_pay_add).performClick();
+        LifeScreens.type(pay, R.id.et_electric_charge, "100");
+        LifeScreens.tap(pay, R.id.life_pay_add);
         ModuleScreens.await(pay::isFinishing);
         ModuleScreens.await(() -> home.lifePayItems.size() == 1);
         assertEquals("100", home.lifePayItems.get(0).getMoney());
 
-        home.findViewById(R.id.life_pay_confirm).performClick();
+        LifeScreens.tap(home, R.id.life_pay_confirm);
         Intent[] next = new Intent[1];
         ModuleScreens.await(() -> (next[0] = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null);
         BillPayActivity bill = ModuleScreens.show(next[0]);
@@ -52,18 +56,38 @@ public class LifePayTest {
         assertEquals("100.00", bill.billDetail.getPay_amount());
     }
 
-    /** The meter's daily use this month, and this month's payments. */
+    /**
+     * The meter's daily use this month, from the lease page's 智能设备: the chart over the table, each
+     * day a row of its values side by side; and this month's payments.
+     */
     @Test
-    public void meterUseAndTheMonthsPayments() {
+    public void meterUseAndTheMonthsPayments() throws Exception {
         LifeScreens.logInTenant();
-        AmmeterDetailActivity meter = ModuleScreens.open("/BLTSmartDeviceModule/electronicDetailPage", null);
+        LeaseActivity lease = ModuleScreens.open("/life/my_lease", null);
+        ModuleScreens.await(() -> lease.leaseDetail != null);
+        LifeScreens.tap(lease, "智能设备");
+        AmmeterDetailActivity meter = ModuleScreens.show(LifeScreens.nextScreen());
         ModuleScreens.await(() -> meter.adapter != null);
+        Screens.settle(java.time.Duration.ZERO);
         assertEquals("1", meter.isMeter);
+        View chart = meter.findViewById(R.id.chart);
+        LifeScreens.reachable(chart);
+        assertTrue("the chart can be read", chart.getHeight() >= chart.getResources().getDisplayMetrics().density * 150);
         // a title row, then one row a day up to today, which ends with what the meter holds (86.40元 at 0.62元/kWh)
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
         assertEquals(today.getDayOfMonth() + 1, meter.adapter.getData().size());
         assertEquals(today.toString(), meter.adapter.getData().get(today.getDayOfMonth()).getDate());
         assertEquals("139.35", meter.adapter.getData().get(today.getDayOfMonth()).getRead_value());
+        // the first day's values in one row
+        View day = Screens.withText(meter.getWindow().getDecorView(), meter.adapter.getData().get(1).getDate());
+        LifeScreens.reachable(day);
+        View reading = ((View) day.getParent()).findViewById(R.id.tv3);
+        int[] at = new int[2];
+        int[] next = new int[2];
+        day.getLocationOnScreen(at);
+        reading.getLocationOnScreen(next);
+        assertEquals(at[1], next[1]);
+        assertTrue(next[0] > at[0]);
 
         LifePayDetailActivity detail = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), LifePayDetailActivity.class));
         ModuleScreens.await(() -> detail.adapter != null && detail.adapter.getCount() > 0);
