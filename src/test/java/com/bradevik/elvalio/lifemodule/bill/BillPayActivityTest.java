@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.bradevik.elvalio.componentmodule.view.base.PopEnterVerCodeDialog;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
 import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
 import com.bradevik.elvalio.lifemodule.LifeScreens;
@@ -24,7 +27,7 @@ public class BillPayActivityTest {
 
     /** /life/bill_pay: the bill's amount and channels; WeChat Pay is preselected; paying leaves the bill unpaid. */
     @Test
-    public void payingWithWeChatLeavesTheBillUnpaid() {
+    public void payingWithWeChatLeavesTheBillUnpaid() throws Exception {
         LifeScreens.logInTenant();
         Bundle extras = new Bundle();
         extras.putString("bill_id", "70013");
@@ -38,9 +41,31 @@ public class BillPayActivityTest {
         assertEquals("4", pay.processMode);
         assertEquals("31", pay.channelId);
 
-        pay.submitButton.performClick();
+        LifeScreens.tapHolder(pay.submitButton);
         ModuleScreens.await(() -> !pay.isDestroyed());
         assertFalse(pay.isFinishing());
         assertEquals("0", LifeApis.getService().getBillPayStatus("", "70013").toBlocking().first().getResult().getStatus());
+
+        // the bank card: the bank's SMS code is asked for in boxes side by side in one row
+        LifeScreens.tap(pay, "展开更多支付方式");
+        LifeScreens.tap(pay, "银行卡快捷支付");
+        assertEquals("10", pay.processMode);
+        LifeScreens.tapHolder(pay.submitButton);
+        assertTrue(LifeScreens.find(LifeScreens.latestDialog().getWindow().getDecorView(), "您确认使用易联进行支付嘛？") != null);
+        LifeScreens.tapInDialog("确定");
+        ModuleScreens.await(() -> LifeScreens.latestDialog() instanceof PopEnterVerCodeDialog && LifeScreens.latestDialog().isShowing());
+        PopEnterVerCodeDialog code = (PopEnterVerCodeDialog) LifeScreens.latestDialog();
+        ViewGroup boxes = code.verifyCodeView;
+        LifeScreens.reachable(boxes);
+        View first = boxes.getChildAt(0);
+        View last = boxes.getChildAt(boxes.getChildCount() - 1);
+        int[] at = new int[2];
+        int[] end = new int[2];
+        first.getLocationOnScreen(at);
+        last.getLocationOnScreen(end);
+        assertEquals(at[1], end[1]);
+        assertTrue(end[0] > at[0]);
+        LifeScreens.reachable(last);
+        assertTrue(code.countDownView.isShown() && code.countDownView.getText().toString().endsWith("s后重发"));
     }
 }
