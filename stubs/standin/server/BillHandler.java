@@ -242,7 +242,13 @@ final class BillHandler extends Handler {
             JsonObject group = new JsonObject();
             group.addProperty("title", DataSet.text(source, "title"));
             group.addProperty("able_choose", "1");
-            group.addProperty("mould_type", "线下支付".equals(DataSet.text(source, "title")) ? "2" : "1");
+            // "2": an offline group paid to the landlord's QR codes (its channels' info), paid and then proven on the
+            // page; a transfer to his account (9998) goes through the pay button to his receiving info
+            boolean codes = false;
+            for (JsonElement channel : source.getAsJsonArray("channels")) {
+                codes |= channel.getAsJsonObject().has("info");
+            }
+            group.addProperty("mould_type", "线下支付".equals(DataSet.text(source, "title")) && codes ? "2" : "1");
             group.addProperty("is_prevent", "0");
             group.addProperty("describe", "");
             group.addProperty("show_no", 2);

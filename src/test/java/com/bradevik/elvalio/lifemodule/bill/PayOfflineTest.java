@@ -49,18 +49,18 @@ public class PayOfflineTest {
         BillPayActivity pay = ModuleScreens.open("/life/bill_pay", extras);
         ModuleScreens.await(() -> pay.billDetail != null && pay.processMode != null);
 
-        // the row "转账给房东" of the offline group (the nested channel list's tap calls this)
+        // the row "转账给房东" of the offline group
         assertEquals("转账给房东", pay.payChannelAdapter.getData().get(1).getChannelList().get(0).getChannelName());
-        pay.payChannelAdapter.selectChannel(1, 0);
+        LifeScreens.tap(pay, "转账给房东");
         assertEquals("9998", pay.processMode);
-        pay.submitButton.performClick();
+        LifeScreens.tapHolder(pay.submitButton);
         Activity landlord = ModuleScreens.follow(pay);
         assertEquals(LandlordReceivingInfoActivity.class, landlord.getClass());
         ModuleScreens.await(() -> LifeScreens.find(landlord.getWindow().getDecorView(), "王建国") != null);
         assertNotNull(LifeScreens.find(landlord.getWindow().getDecorView(), "6225 8801 2345 6789"));
 
         // the proof: the account's upload opens, a picture comes back from the gallery, it is sent
-        landlord.findViewById(R.id.tvMarks).performClick();
+        LifeScreens.tap(landlord, R.id.tvMarks);
         ModuleScreens.await(() -> true);
         Fragment upload = ((FragmentActivity) landlord).getSupportFragmentManager().findFragmentByTag("UploadPaymentCertificateDialog");
         File proof = File.createTempFile("proof", ".jpg");
@@ -68,7 +68,7 @@ public class PayOfflineTest {
         upload.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
         BltPhotoGridView grid = upload.getView().findViewById(R.id.photoGridView);
         ModuleScreens.await(() -> grid.getData().size() == 1);
-        upload.getView().findViewById(R.id.tvConfirm).performClick();
+        LifeScreens.tapHolder(upload.getView().findViewById(R.id.tvConfirm));
         ModuleScreens.await(landlord::isFinishing);
         assertEquals("操作成功!", LifeScreens.lastToast());
         assertEquals("已线下支付，待房东确认", status("70015"));
