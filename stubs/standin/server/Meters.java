@@ -35,8 +35,10 @@ final class Meters {
         type.addProperty("house_device_id", DataSet.text(contract, "house_id") + "-meter-" + useType);
         type.addProperty("meter_id", DataSet.text(meter, "meter_no").replace(" ", "") + useType);
         type.addProperty("use_type", useType);
-        type.addProperty("meter_status", "0");
-        type.addProperty("meter_status_name", "在线");
+        // a meter of the data set with "online" "0" has lost its Wi-Fi: "0" 离线 (the page offers 重连)
+        boolean online = !"0".equals(DataSet.text(meter, "online"));
+        type.addProperty("meter_status", online ? "1" : "0");
+        type.addProperty("meter_status_name", online ? "在线" : "离线");
         type.addProperty("meter_price", DataSet.text(meter, "price"));
         type.addProperty("remaining_capacity", DataSet.text(meter, "balance"));
         type.addProperty("current_value", DataSet.text(meter, "balance"));
@@ -64,10 +66,12 @@ final class Meters {
             meters.add(meterType(contract, meter, "0"));
         }
         detail.add("meter", meters);
-        detail.addProperty("meter_online", meter == null ? "0" : "1");
+        detail.addProperty("meter_online", meter == null || "0".equals(DataSet.text(meter, "online")) ? "0" : "1");
         detail.addProperty("public_meter_hide", "1");
-        detail.addProperty("is_fengdian", "0");
-        detail.addProperty("brand", meter == null ? "" : "智能预付费电表");
+        // a prepaid meter (the data set's are) reconnects over the home Wi-Fi once it is offline
+        detail.addProperty("is_fengdian", meter == null ? "0" : "1");
+        // the meter's model: "3", a Wi-Fi meter that the app provisions (配网)
+        detail.addProperty("brand", meter == null ? "" : "3");
         // a meter paid in its vendor's mini program ({@code jump_pay}) sends the app there
         detail.addProperty("is_jump_pay", meter != null && "1".equals(DataSet.text(meter, "jump_pay")) ? "1" : "0");
         detail.addProperty("pay_obj", DataSet.text(contract, "name"));

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 @Config(application = StandInServerApp.class)
 public class LifePayTest {
 
-    /** The meter's balance is shown; 100 yuan of electricity becomes a bill on the pay page. */
+    /** The meter's balance is shown; 100 yuan of electricity becomes a bill on the pay page, the meter being offline. */
     @Test
     public void electricityTopUpBecomesABillToPay() {
         LifeScreens.logInTenant();
@@ -48,6 +48,9 @@ public class LifePayTest {
         ModuleScreens.await(() -> home.lifePayItems.size() == 1);
         assertEquals("100", home.lifePayItems.get(0).getMoney());
 
+        // the meter is offline: the page tells so once (with how to reconnect it), then pays
+        LifeScreens.tap(home, R.id.life_pay_confirm);
+        LifeScreens.tapInDialog("知道了");
         LifeScreens.tap(home, R.id.life_pay_confirm);
         Intent[] next = new Intent[1];
         ModuleScreens.await(() -> (next[0] = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null);

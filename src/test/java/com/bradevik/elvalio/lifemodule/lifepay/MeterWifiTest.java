@@ -41,7 +41,7 @@ public class MeterWifiTest {
         // the meter's form, once the server answered
         ModuleScreens.await(() -> pay.findViewById(R.id.tv_rest_electric) != null
                 && "86.40".contentEquals(((TextView) pay.findViewById(R.id.tv_rest_electric)).getText()));
-        pay.findViewById(R.id.tv_configure_wifi).performClick();
+        LifeScreens.tap(pay, R.id.tv_configure_wifi);
         LifeWifiActivity wifi = ModuleScreens.follow(pay);
 
         WifiInfo home = ShadowWifiInfo.newInstance();
@@ -51,16 +51,16 @@ public class MeterWifiTest {
         ModuleScreens.await(() -> "Home-5G".contentEquals(((TextView) wifi.findViewById(R.id.tv_wifi_name)).getText()));
 
         // no password: the page asks for it
-        wifi.findViewById(R.id.bt_next_step).performClick();
+        LifeScreens.tap(wifi, R.id.bt_next_step);
         assertEquals("请先输入WIFI密码", LifeScreens.lastToast());
         shadowOf(Looper.getMainLooper()).idle();
 
-        ((TextView) wifi.findViewById(R.id.et_wifi_password)).setText("secret88");
-        wifi.findViewById(R.id.bt_next_step).performClick();
+        LifeScreens.type(wifi, R.id.et_wifi_password, "secret88");
+        LifeScreens.tap(wifi, R.id.bt_next_step);
         LifeWifiConfigActivity config = ModuleScreens.follow(wifi);
         assertEquals("Home-5G", config.getIntent().getStringExtra("ssid"));
 
-        config.findViewById(R.id.bt_wifi_config).performClick();
+        LifeScreens.tap(config, R.id.bt_wifi_config);
         // a progress first, then the result of the run
         ModuleScreens.await(() -> LifeScreens.latestDialog().isShowing() && LifeScreens.find(
                 LifeScreens.latestDialog().getWindow().getDecorView(), "电表配置失败，请重试！") != null);
