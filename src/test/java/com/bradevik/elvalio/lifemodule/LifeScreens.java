@@ -226,7 +226,11 @@ public final class LifeScreens {
 
     /** Types the text into a field of the screen, as a finger that taps it and types. */
     public static void type(Activity activity, int id, String text) {
-        TextView field = activity.findViewById(id);
+        type((TextView) activity.findViewById(id), text);
+    }
+
+    /** Types the text into the field, as a finger that taps it and types. */
+    public static void type(TextView field, String text) {
         reachable(field);
         field.requestFocus();
         field.setText(text);

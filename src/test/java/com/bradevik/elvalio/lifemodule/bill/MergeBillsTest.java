@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
  * split again, each by a tap on its row in the list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
+@Config(application = StandInServerApp.class)
 public class MergeBillsTest {
 
     @Test
@@ -36,13 +36,13 @@ public class MergeBillsTest {
         BillListActivity list = ModuleScreens.open("/life/bill_list", null);
         ModuleScreens.await(() -> list.adapter != null);
 
-        ((SimpleToolbar) list.findViewById(R.id.tool_bar)).getMenuItem(0).performClick();
+        LifeScreens.tapHolder(((SimpleToolbar) list.findViewById(R.id.tool_bar)).getMenuItem(0));
         // the two fee bills ticked in the list
         tapRow(list, "物业及网络费");
         tapRow(list, "水费");
         assertEquals("¥ 445.00", ((TextView) list.findViewById(R.id.tv_bill_pay_total_money)).getText().toString());
 
-        list.findViewById(R.id.bill_pay_confirm).performClick();
+        LifeScreens.tap(list, R.id.bill_pay_confirm);
         BillPayActivity pay = ModuleScreens.show(awaitStarted(list));
         ModuleScreens.await(() -> pay.billDetail != null);
         assertEquals("top", pay.billType);
@@ -54,7 +54,7 @@ public class MergeBillsTest {
 
         // split again from the merged bill's row
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        row(list, "物业及网络费").findViewById(R.id.tv_split_bill).performClick();
+        LifeScreens.tapHolder(row(list, "物业及网络费").findViewById(R.id.tv_split_bill));
         LifeScreens.tapInDialog("确定");
         ModuleScreens.await(() -> item(list, "70014") != null && "0".equals(item(list, "70014").getIs_merged()));
         assertEquals("0", item(list, "70016").getIs_merged());
@@ -91,7 +91,7 @@ public class MergeBillsTest {
     private static void tapRow(BillListActivity list, String title) {
         ExpandableListView bills = list.findViewById(R.id.lv_my_bill);
         View row = row(list, title);
-        bills.performItemClick(row, bills.getPositionForView(row), 0);
+        LifeScreens.tapHolder(row);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

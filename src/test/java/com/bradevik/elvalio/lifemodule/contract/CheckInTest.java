@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
  * and the check list shows the sound ones.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class, qualifiers = "w360dp-h6000dp")
+@Config(application = StandInServerApp.class)
 public class CheckInTest {
 
     @Test
@@ -50,15 +50,13 @@ public class CheckInTest {
         SureContractHouseFacilitiesActivity check = ModuleScreens.show(LifeScreens.nextScreen());
         RecyclerView rows = check.findViewById(R.id.rv_facilities_detail);
         ModuleScreens.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
 
         // the required air conditioner, water heater and lock are sound; the wardrobe is not there
         for (int i = 0; i < 3; i++) {
             status(rows, i, R.id.tvFacilityStatus1);
         }
         status(rows, 3, R.id.tvFacilityStatus3);
-        check.findViewById(R.id.tv_next).performClick();
+        LifeScreens.tap(check, R.id.tv_next);
         assertTrue(check.findViewById(R.id.tv_next).isEnabled());
         LifeScreens.tapInDialog("确认提交");
         assertEquals(BltMainActivity.class.getName(), LifeScreens.nextScreen().getComponent().getClassName());
@@ -69,15 +67,17 @@ public class CheckInTest {
         SureContractHouseFacilitiesListActivity list = ModuleScreens.open("/life/check_house_list", extras);
         RecyclerView found = list.findViewById(R.id.rv_facilities_list);
         ModuleScreens.await(() -> found.getAdapter() != null);
-        found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
-        found.layout(0, 0, 1080, found.getMeasuredHeight());
-        assertNotNull(LifeScreens.find(found, "空调、热水器、门锁"));
+        Screens.settle(Duration.ZERO);
+        assertNotNull(Screens.withText(found, "空调、热水器、门锁"));
     }
 
-    private static void status(RecyclerView rows, int position, int status) {
+    /** Taps the status in the facility's row, scrolled to as a finger scrolls. */
+    private static void status(RecyclerView rows, int position, int status) throws Exception {
+        rows.scrollToPosition(position);
+        Screens.settle(Duration.ZERO);
         RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, row);
-        row.itemView.findViewById(status).performClick();
+        LifeScreens.tapHolder(row.itemView.findViewById(status));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

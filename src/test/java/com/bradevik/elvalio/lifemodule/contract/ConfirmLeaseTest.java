@@ -47,9 +47,10 @@ public class ConfirmLeaseTest {
         ConfirmContractDetailActivity confirm = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(),
                 ConfirmContractDetailActivity.class).putExtra("lease_detail", JSON.toJSONString(lease)));
 
-        // without the card's photos nothing is sent (the location permission is asked for)
+        // the agreement ticked, but without the card's photos nothing is sent (the location permission is asked for)
         shadowOf(confirm).clearNextStartedActivities();
-        confirm.findViewById(R.id.tv_confirm_pay).performClick();
+        LifeScreens.tap(confirm, R.id.cb_sure_book);
+        LifeScreens.tap(confirm, R.id.tv_confirm_pay);
         ModuleScreens.await(() -> true);
         assertNull(screen(confirm));
 
@@ -58,7 +59,7 @@ public class ConfirmLeaseTest {
         confirm.photoPaths.add(photo("lease").getAbsolutePath());
         // a tap a while after the first (the screen ignores quick repeats)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        confirm.findViewById(R.id.tv_confirm_pay).performClick();
+        LifeScreens.tap(confirm, R.id.tv_confirm_pay);
         Intent[] pay = new Intent[1];
         ModuleScreens.await(() -> (pay[0] = screen(confirm)) != null);
         assertEquals(BillPayActivity.class.getName(), pay[0].getComponent().getClassName());

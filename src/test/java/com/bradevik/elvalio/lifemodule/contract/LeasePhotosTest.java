@@ -45,7 +45,7 @@ public class LeasePhotosTest {
         LeaseHistoryActivity history = ModuleScreens.show(LifeScreens.nextScreen());
         ModuleScreens.await(() -> history.leaseDetail != null);
 
-        history.findViewById(R.id.tv_contract_photo).performClick();
+        LifeScreens.tap(history, R.id.tv_contract_photo);
         ContractPhotoActivity photos = ModuleScreens.show(LifeScreens.nextScreen());
         PhotoGridView grid = photos.findViewById(R.id.gv_photo);
         assertEquals(1, grid.getPhotoAdapter().getPhotos().size());
@@ -65,13 +65,13 @@ public class LeasePhotosTest {
         int before = photos();
 
         // nothing new: not sent
-        lease.findViewById(R.id.tv_save_contract_photo).performClick();
+        LifeScreens.tap(lease, R.id.tv_save_contract_photo);
         assertEquals(before, photos());
 
         File photo = File.createTempFile("lease", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         lease.photoFiles.add(photo);
-        lease.findViewById(R.id.tv_save_contract_photo).performClick();
+        LifeScreens.tap(lease, R.id.tv_save_contract_photo);
         ModuleScreens.await(lease::isFinishing);
         assertEquals("上传租约图片成功", LifeScreens.lastToast());
         assertEquals(before + 1, photos());

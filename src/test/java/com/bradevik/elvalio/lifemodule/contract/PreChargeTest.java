@@ -41,9 +41,9 @@ public class PreChargeTest {
         assertTrue(ModuleScreens.shows(charge, "房间电费"));
         assertTrue(ModuleScreens.shows(charge, "1.5元/度"));
 
-        ((EditText) list.getChildAt(0).findViewById(R.id.et_fee_amount)).setText("120.5");
-        ((EditText) list.getChildAt(1).findViewById(R.id.et_fee_amount)).setText("30");
-        charge.findViewById(R.id.btn_save_fee).performClick();
+        LifeScreens.type((EditText) list.getChildAt(0).findViewById(R.id.et_fee_amount), "120.5");
+        LifeScreens.type((EditText) list.getChildAt(1).findViewById(R.id.et_fee_amount), "30");
+        LifeScreens.tap(charge, R.id.btn_save_fee);
 
         assertEquals(Activity.RESULT_OK, shadowOf(charge).getResultCode());
         Intent result = shadowOf(charge).getResultIntent();

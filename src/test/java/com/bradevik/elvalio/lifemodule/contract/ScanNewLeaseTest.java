@@ -38,7 +38,7 @@ public class ScanNewLeaseTest {
         LeaseActivity lease = ModuleScreens.open("/life/my_lease", null);
         ModuleScreens.await(() -> lease.leaseDetail != null);
 
-        lease.findViewById(R.id.iv_scan_lease).performClick();
+        LifeScreens.tap(lease, R.id.iv_scan_lease);
         Intent scanner = shadowOf(lease).getNextStartedActivityForResult().intent;
         shadowOf(lease).getNextStartedActivity();
         // the scanner hands back the text it decoded from the landlord's code

@@ -46,7 +46,7 @@ public class StewardTest {
         EvalSignContractActivity eval = ModuleScreens.open("/life/eval_sign_contract_page", null);
         ModuleScreens.await(() -> "兔管家小白".contentEquals(((TextView) eval.findViewById(R.id.tvName)).getText()));
 
-        eval.findViewById(R.id.tvSubmit).performClick();
+        LifeScreens.tap(eval, R.id.tvSubmit);
         assertEquals("请对签约过程进行评价", LifeScreens.lastToast());
 
         // three stars for the steward (a tap on the third of five), five for the rest
@@ -55,7 +55,7 @@ public class StewardTest {
         assertEquals(3f, butler.getStarStep(), 0f);
         rate(eval.findViewById(R.id.rbHouseDescEval), eval.findViewById(R.id.rbHouseDescEval).getWidth() - 1);
         rate(eval.findViewById(R.id.rbButlerServiceEval), eval.findViewById(R.id.rbButlerServiceEval).getWidth() - 1);
-        eval.findViewById(R.id.tvSubmit).performClick();
+        LifeScreens.tap(eval, R.id.tvSubmit);
         ModuleScreens.await(eval::isFinishing);
         assertEquals("感谢您的评价", LifeScreens.lastToast());
     }

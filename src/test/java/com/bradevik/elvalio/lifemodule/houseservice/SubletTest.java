@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
  * the application is sent and then reviewed, and the tenant cancels it from its page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
+@Config(application = StandInServerApp.class)
 public class SubletTest {
 
     @Test
@@ -58,11 +58,11 @@ public class SubletTest {
         TransferHouseActivity sublet = ModuleScreens.show(LifeScreens.nextScreen());
         ModuleScreens.await(() -> shown(sublet) instanceof SubletRulesFragment);
 
-        ((CheckBox) sublet.findViewById(R.id.cb_rules)).setChecked(true);
-        sublet.findViewById(R.id.but_apply).performClick();
+        LifeScreens.tap(sublet, R.id.cb_rules);
+        LifeScreens.tap(sublet, R.id.but_apply);
         ModuleScreens.await(() -> shown(sublet) instanceof SubletApplyFragment);
         // no move-in day chosen: nothing is sent
-        sublet.findViewById(R.id.but_apply).performClick();
+        LifeScreens.tap(sublet, R.id.but_apply);
         ModuleScreens.await(() -> true);
         assertNull(LifeApis.getService().getSubletDetail(ask()).toBlocking().first().getResult().getOrder_info());
 
@@ -77,14 +77,14 @@ public class SubletTest {
         ArrayList<PhotoEntity> photos = new ArrayList<>();
         photos.add(photo);
         ((PhotoGridView) sublet.findViewById(R.id.transferhouse_sendpicture_gv)).getPhotoAdapter().addPhotos(null, photos);
-        ((EditText) sublet.findViewById(R.id.tv_room_des)).setText("朝南主卧，拎包入住");
-        sublet.findViewById(R.id.but_apply).performClick();
+        LifeScreens.type(sublet, R.id.tv_room_des, "朝南主卧，拎包入住");
+        LifeScreens.tap(sublet, R.id.but_apply);
         ModuleScreens.await(() -> shown(sublet) instanceof SubletExamineFragment);
         assertEquals(moveIn, LifeApis.getService().getSubletDetail(ask()).toBlocking().first().getResult().getOrder_info().getLease_inception());
 
         // cancelled while it is reviewed
-        sublet.findViewById(R.id.but_cancel).performClick();
-        LifeScreens.latestDialog().findViewById(R.id.tv_confirm).performClick();
+        LifeScreens.tap(sublet, R.id.but_cancel);
+        LifeScreens.tapHolder(LifeScreens.latestDialog().findViewById(R.id.tv_confirm));
         ModuleScreens.await(() -> LifeApis.getService().getSubletDetail(ask()).toBlocking().first().getResult().getOrder_info() == null);
     }
 

@@ -33,7 +33,7 @@ public class VipPayTest {
         RespectMembersActivity offer = ModuleScreens.open("/mine/respect_members", null);
         ModuleScreens.await(() -> offer.vipData != null);
 
-        offer.findViewById(R.id.tv_open_vip).performClick();
+        LifeScreens.tap(offer, R.id.tv_open_vip);
         ModuleScreens.await(() -> shadowOf(offer).peekNextStartedActivity() != null);
         RechargeMembersPayActivity pay = ModuleScreens.follow(offer);
         assertTrue(ModuleScreens.shows(pay, "99.00"));
@@ -45,8 +45,8 @@ public class VipPayTest {
         // the bank card: the bank's SMS code is asked for, a wrong one is refused
         pay.onPaywayChecked(2);
         assertEquals("10", pay.defaultProcessMode);
-        pay.findViewById(R.id.tv_pay).performClick();
-        LifeScreens.latestDialog().findViewById(R.id.tv_sure).performClick();
+        LifeScreens.tap(pay, R.id.tv_pay);
+        LifeScreens.tapHolder(LifeScreens.latestDialog().findViewById(R.id.tv_sure));
         BillPayManager manager = BillPayManager.getInstance();
         ModuleScreens.await(() -> manager.verCodeDialog != null && manager.verCodeDialog.isShowing());
         manager.confirmBankCard(manager.seqId, "123456");

@@ -49,7 +49,7 @@ public class SmartLockTest {
         assertEquals(View.VISIBLE, manage.findViewById(R.id.llBluetooth).getVisibility());
         assertEquals("可用", ((TextView) manage.findViewById(R.id.bltTvSafePasswordValidStatus)).getText().toString());
 
-        manage.findViewById(R.id.bltTvOpenDoorByBlueTooth).performClick();
+        LifeScreens.tap(manage, R.id.bltTvOpenDoorByBlueTooth);
         ModuleScreens.await(() -> LifeScreens.lastToast() != null && LifeScreens.lastToast().startsWith("开锁失败"));
         assertEquals("开锁失败：no lock answered over bluetooth", LifeScreens.lastToast());
     }
@@ -60,7 +60,7 @@ public class SmartLockTest {
         LifeScreens.logInTenant();
         SmartDoorLockManageActivity manage = openRoomLock();
         ModuleScreens.await(() -> manage.deviceInfo != null);
-        manage.findViewById(R.id.bltTvManageVisitorPassword).performClick();
+        LifeScreens.tap(manage, R.id.bltTvManageVisitorPassword);
         SmartDoorLockVisitorPasswordListActivity list = ModuleScreens.follow(manage);
         ModuleScreens.await(() -> list.adapter.getData().size() > 0);
         assertEquals("保洁阿姨", list.adapter.getData().get(0).getPswUser());
@@ -69,24 +69,24 @@ public class SmartLockTest {
         // the list's add button opens the form; a visitor without a name is not sent
         LifeScreens.tap(list, "添加");
         SmartDoorLockCreateVisitorPasswordActivity form = ModuleScreens.follow(list);
-        form.validateAndSubmit();
+        LifeScreens.tap(form, R.id.tvConfirm);
         ModuleScreens.await(() -> true);
         assertEquals(before, LifeApis.getService().getLockPasswordList("9301").toBlocking().first().getResult().getPswList().size());
-        ((TextView) form.findViewById(R.id.etVisitorName)).setText("快递小哥");
-        ((TextView) form.findViewById(R.id.etPhoneNum)).setText("13755556666");
+        LifeScreens.type(form, R.id.etVisitorName, "快递小哥");
+        LifeScreens.type(form, R.id.etPhoneNum, "13755556666");
         // the start from the date-time picker (this time next year), one day long, usable once
-        form.findViewById(R.id.bltTvValidTimeStart).performClick();
+        LifeScreens.tap(form, R.id.bltTvValidTimeStart);
         DateTimePickerDialog start = shown(form, DateTimePickerDialog.class);
         start.yearPicker.setCurrentPosition(1, false);
-        start.confirmView.performClick();
-        form.findViewById(R.id.bltTvValidTime).performClick();
+        LifeScreens.tapHolder(start.confirmView);
+        LifeScreens.tap(form, R.id.bltTvValidTime);
         LifeScreens.tapHolder(LifeScreens.find(shown(form, BottomSheetListDialogFragment.class).getDialog().getWindow().getDecorView(), "1天"));
-        form.findViewById(R.id.bltTvUseType).performClick();
+        LifeScreens.tap(form, R.id.bltTvUseType);
         LifeScreens.tapHolder(LifeScreens.find(shown(form, BottomSheetListDialogFragment.class).getDialog().getWindow().getDecorView(), "使用1次后马上失效"));
         String from = ((TextView) form.findViewById(R.id.bltTvValidTimeStart)).getText().toString();
         assertEquals(java.time.LocalDate.parse(from.substring(0, 10)).plusDays(1) + from.substring(10),
                 ((TextView) form.findViewById(R.id.tvValidTimeEnd)).getText().toString());
-        form.findViewById(R.id.tvConfirm).performClick();
+        LifeScreens.tap(form, R.id.tvConfirm);
         ModuleScreens.await(form::isFinishing);
         assertEquals("密码将发送至被授权人手机", LifeScreens.lastToast());
         assertEquals(before + 1, LifeApis.getService().getLockPasswordList("9301").toBlocking().first().getResult().getPswList().size());
@@ -134,8 +134,8 @@ public class SmartLockTest {
         ModuleScreens.await(() -> devices.smartDeviceInfo != null);
         assertEquals(1, devices.smartDeviceInfo.getHasRoomSmartDoor());
         assertEquals(1, devices.smartDeviceInfo.getHasCommonSmartDoor());
-        devices.findViewById(R.id.bltTvSmartDoorLock).performClick();
-        LifeScreens.latestDialog().findViewById(R.id.bltTvRoomDoorLock).performClick();
+        LifeScreens.tap(devices, R.id.bltTvSmartDoorLock);
+        LifeScreens.tapHolder(LifeScreens.latestDialog().findViewById(R.id.bltTvRoomDoorLock));
         return ModuleScreens.follow(devices);
     }
 
