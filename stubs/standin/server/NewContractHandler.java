@@ -52,6 +52,13 @@ final class NewContractHandler extends Handler {
         JsonObject process = new JsonObject();
         if (history) {
             actions.add(action("租约详情", "租约的账单与照片", "/BLTContractModule/contractHistoryDetailPage?contract_id=" + id));
+            // the refund the platform collected from the landlord at its check-out
+            for (JsonElement refund : leases.all.getAsJsonArray("platform_refunds")) {
+                if (id.equals(DataSet.text(refund.getAsJsonObject(), "contract_id"))) {
+                    actions.add(action("平台退款", "1".equals(DataSet.text(refund.getAsJsonObject(), "collected")) ? "已确认收款" : "待确认收款",
+                            "/BLTContractModule/platformRefundPage"));
+                }
+            }
             result.add("action_list", actions);
             return result;
         }
@@ -79,6 +86,8 @@ final class NewContractHandler extends Handler {
             }
             actions.add(action("租约服务", "报修、续租、退租、智能设备", "/BLTContractModule/oldContractDetailPage?contract_id=" + id));
             if ("20".equals(status)) {
+                actions.add(action("报修", "房屋设施维修", "/BLTRepairModule/repairItemsPage?contract_id=" + id
+                        + "&lan_user_id=" + DataSet.text(contract, "lan_user_id")));
                 actions.add(action("变更租约", contract.has("change") ? "变更进行中" : "紧急联系人、补充约定、换房",
                         "/BLTContractModule/contractChangeDetailPage?contract_id=" + id));
                 actions.add(action("转租", contract.has("sublet") ? "转租审核中" : "找人接手剩余租期", "/BLTContractModule/subletDetailPage?contract_id=" + id));
@@ -98,6 +107,21 @@ final class NewContractHandler extends Handler {
             way.addProperty("is_recommend", "0");
             JsonArray ways = new JsonArray();
             ways.add(way);
+            if ("20".equals(status) && contract.get("pay_months").getAsInt() > 1 && !"1".equals(DataSet.text(contract, "monthly_pay"))) {
+                // a lease paid by the quarter may turn to paying by the month (MakeSureLeaseActivity)
+                int months = contract.get("pay_months").getAsInt();
+                JsonObject monthly = new JsonObject();
+                monthly.addProperty("title", "月付");
+                monthly.addProperty("amount", "¥" + Leases.money(Leases.total(next).divide(java.math.BigDecimal.valueOf(months), 2, java.math.RoundingMode.HALF_UP)));
+                monthly.addProperty("describe", "按月支付，每月一期");
+                monthly.addProperty("type", "1");
+                monthly.addProperty("is_default", "0");
+                monthly.addProperty("is_recommend", "1");
+                ways.add(monthly);
+                JsonObject need = new JsonObject();
+                need.addProperty("user_auth_status", DataSet.text(contract, "idcard").isEmpty() ? "0" : "1");
+                bill.add("monthly_pay_need_info", need);
+            }
             bill.add("pay_ways", ways);
             result.add("bill_info", bill);
             JsonObject pay = new JsonObject();
