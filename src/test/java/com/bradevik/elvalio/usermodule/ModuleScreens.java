@@ -56,6 +56,16 @@ public final class ModuleScreens {
         return user;
     }
 
+    /** The login page as a guest opens it: the 我的 tab, then its 登录/注册. */
+    public static com.bradevik.elvalio.usermodule.login.ui.LoginActivity loginFromMineTab() throws Exception {
+        Activity main = com.peldeza.main.activity.Screens.open(new Intent(RuntimeEnvironment.getApplication(),
+                com.bradevik.elvalio.coremodule.config.BltMainActivity.class)).get();
+        com.peldeza.main.activity.Screens.tap(main.findViewById(com.bradevik.elvalio.usermodule.R.id.iv_mine));
+        com.peldeza.main.activity.Screens.settle(java.time.Duration.ofSeconds(1));
+        com.peldeza.main.activity.Screens.tap(main.findViewById(com.bradevik.elvalio.usermodule.R.id.tvName));
+        return show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** Opens a route the way the app does and shows the screen it starts. */
     public static <T extends Activity> T open(String path, Bundle extras) {
         BltRouterManager.startActivity(RuntimeEnvironment.getApplication(), path, extras == null ? new Bundle() : extras);

@@ -11,6 +11,7 @@ import android.app.Application;
 import com.bradevik.elvalio.coremodule.util.CommonTool;
 import com.bradevik.elvalio.coremodule.util.CoreModuleUtil;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 import com.bradevik.elvalio.usermodule.login.ui.InputVerifyCodeActivity;
 import com.bradevik.elvalio.usermodule.login.ui.LoginActivity;
@@ -29,19 +30,19 @@ public class LoginActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** The login page asks for a code and opens code entry once the phone has it. */
-    private InputVerifyCodeActivity codeSentTo(LoginActivity login, String mobile) {
+    private InputVerifyCodeActivity codeSentTo(LoginActivity login, String mobile) throws Exception {
         login.mobileEditText.setText(mobile);
-        login.agreeCheckBox.setChecked(true);
-        login.permissionsCheckBox.setChecked(true);
-        login.codeButton.performClick();
+        Screens.tap(login.agreeCheckBox);
+        Screens.tap(login.permissionsCheckBox);
+        Screens.tap(login.codeButton);
         ModuleScreens.await(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
         return ModuleScreens.show(shadowOf(login).getNextStartedActivityForResult().intent);
     }
 
-    /** /user/login: the phone gets a code, the code logs the new user in, and the app knows the user. */
+    /** Login from the 我的 tab: the phone gets a code, the code logs the new user in, and the app knows the user. */
     @Test
-    public void smsCodeLogsTheUserIn() {
-        LoginActivity login = ModuleScreens.open("/user/login", null);
+    public void smsCodeLogsTheUserIn() throws Exception {
+        LoginActivity login = ModuleScreens.loginFromMineTab();
         InputVerifyCodeActivity input = codeSentTo(login, "13700137001");
         input.etVerifyCode.setText(ModuleScreens.server().codeSentTo("13700137001"));
         ModuleScreens.await(input::isFinishing);
@@ -56,7 +57,7 @@ public class LoginActivityTest {
 
     /** A wrong code is refused with the server's message, and the user stays logged out. */
     @Test
-    public void wrongCodeKeepsTheUserOut() {
+    public void wrongCodeKeepsTheUserOut() throws Exception {
         InputVerifyCodeActivity input = codeSentTo(ModuleScreens.open("/user/login", null), "13700137002");
         String wrong = "000000".equals(ModuleScreens.server().codeSentTo("13700137002")) ? "111111" : "000000";
         input.etVerifyCode.setText(wrong);
@@ -69,12 +70,12 @@ public class LoginActivityTest {
 
     /** A number that is not a phone number gets a warning, and no code is sent. */
     @Test
-    public void badNumberSendsNoCode() {
+    public void badNumberSendsNoCode() throws Exception {
         LoginActivity login = ModuleScreens.open("/user/login", null);
         login.mobileEditText.setText("1380013");
-        login.agreeCheckBox.setChecked(true);
-        login.permissionsCheckBox.setChecked(true);
-        login.codeButton.performClick();
+        Screens.tap(login.agreeCheckBox);
+        Screens.tap(login.permissionsCheckBox);
+        Screens.tap(login.codeButton);
 
         assertTrue(ModuleScreens.shows(login, "请输入正确的手机号"));
         assertEquals(null, shadowOf(login).peekNextStartedActivityForResult());
