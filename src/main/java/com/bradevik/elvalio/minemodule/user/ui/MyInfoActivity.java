@@ -619,7 +619,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
                 break;
             case "2":
                 nicknameText.setText(fieldValue);
-                CommonTool.setName(nicknameText.getText().toString().trim(), this);
+                CommonTool.setNickname(nicknameText.getText().toString().trim(), this);
                 break;
             case "4":
                 if ("2".equals(fieldValue)) {
