@@ -13,7 +13,7 @@ import java.util.Map;
  * Part of the stand-in for the app's server: {@code App401/CustomerService/*}, the service
  * centre's self-help: the questions about a lease and about checking out, each answered from the
  * user's lease (the answers of data/mine.json {@code service} with the lease's dates, rent and
- * deposit filled in), a vote on whether an answer helped, and the check of a new lease's terms
+ * deposit filled in), the questions about subletting it, a vote on whether an answer helped, and the check of a new lease's terms
  * after its first payment (one question after another; each answer is kept, and the check ends
  * with the last).
  */
@@ -27,6 +27,7 @@ final class CustomerServiceHandler extends Handler {
         this.mine = mine;
         on("contractDeatil", this::contractQuestions);
         on("checkOutDeatil", this::checkOutQuestions);
+        on("newSubletIM", this::subletQuestions);
         on("answerIsHelp", this::vote);
         on("contractAnswerIsHelp", this::vote);
         on("review", request -> conversation(request, null));
@@ -103,12 +104,27 @@ final class CustomerServiceHandler extends Handler {
         return result;
     }
 
+    /** The questions about subletting the lease ({@code contract_id}), answered for it. */
+    private Object subletQuestions(Request request) throws ApiError {
+        JsonObject contract = leaseOf(request, "contract_id");
+        JsonArray questions = new JsonArray();
+        for (JsonElement question : service().getAsJsonArray("sublet")) {
+            questions.add(answered(question.getAsJsonObject(), contract));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("tips", "转租常见问题");
+        result.addProperty("customer_skill_id", DataSet.text(service(), "customer_skill_id"));
+        result.addProperty("customer_tips", DataSet.text(service(), "customer_tips"));
+        result.add("questions", questions);
+        return result;
+    }
+
     /** Whether an answer of the data helped ({@code is_like} 1) or not (0); the user's last vote counts. */
     private Object vote(Request request) throws ApiError {
         JsonObject own = mine.of(accounts.requireUser(request));
         String answerId = request.param("answer_id");
         boolean known = false;
-        for (String kind : new String[]{"contract", "check_out"}) {
+        for (String kind : new String[]{"contract", "check_out", "sublet"}) {
             for (JsonElement element : service().getAsJsonArray(kind)) {
                 JsonArray questions = element.getAsJsonObject().has("questions")
                         ? element.getAsJsonObject().getAsJsonArray("questions") : null;

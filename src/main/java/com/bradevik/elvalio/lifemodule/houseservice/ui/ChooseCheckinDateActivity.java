@@ -75,7 +75,7 @@ public class ChooseCheckinDateActivity extends BaseActivity {
         if (bundle != null && bundle.containsKey("check_out_end_date")) {
             checkOutEndDate = bundle.getString("check_out_end_date");
         }
-        if (bundle != null && bundle.containsKey("contractId")) {
+        if (bundle != null && bundle.containsKey("contract_id")) {
             contractId = bundle.getString("contract_id");
         }
     }
