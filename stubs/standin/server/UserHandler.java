@@ -1,5 +1,6 @@
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -76,6 +77,7 @@ final class UserHandler extends Handler {
             throw ApiError.refused("用户不存在");
         }
         JsonObject person = mine.publicProfile(DataSet.text(other, "user_id"));
+        person.add("created_topic_list", postsOf(DataSet.text(other, "user_id")));
         person.addProperty("id", DataSet.text(other, "user_id"));
         person.addProperty("nickname", DataSet.text(other, "nickname"));
         person.addProperty("head_portrait", DataSet.text(other, "head_portrait"));
@@ -112,5 +114,31 @@ final class UserHandler extends Handler {
         JsonObject result = new JsonObject();
         result.addProperty("work_wx_url", url);
         return result;
+    }
+
+    /** The user's roommate posts, newest first, as his profile lists them. */
+    private JsonArray postsOf(String userId) {
+        java.util.List<JsonObject> topics = new java.util.ArrayList<>();
+        synchronized (Topics.store(data)) {
+            for (JsonElement element : Topics.stored(data, "topics")) {
+                if (userId.equals(DataSet.text(element.getAsJsonObject(), "user_id"))) {
+                    topics.add(element.getAsJsonObject());
+                }
+            }
+        }
+        topics.sort((a, b) -> DataSet.text(b, "create_time").compareTo(DataSet.text(a, "create_time")));
+        JsonArray posts = new JsonArray();
+        for (JsonObject topic : topics) {
+            JsonObject post = new JsonObject();
+            post.addProperty("topic_id", DataSet.text(topic, "id"));
+            post.addProperty("type", DataSet.text(topic, "type"));
+            JsonArray photos = topic.has("photo") ? topic.getAsJsonArray("photo") : new JsonArray();
+            post.addProperty("imgurl", photos.size() == 0 ? "" : photos.get(0).getAsString());
+            post.addProperty("address", DataSet.text(topic, "address_info"));
+            post.addProperty("checkin_date", DataSet.text(topic, "checkin_date"));
+            post.addProperty("create_time", DataSet.text(topic, "create_time"));
+            posts.add(post);
+        }
+        return posts;
     }
 }
