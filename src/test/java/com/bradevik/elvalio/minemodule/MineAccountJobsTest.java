@@ -45,24 +45,25 @@ public class MineAccountJobsTest {
         MineApp.logIn();
     }
 
-    /** Profile: a tag picked and a new avatar from the album are saved; the profile read again shows them. */
+    /** Profile (from the 我的 tab): two tags picked and a new avatar from the album are saved; the profile read again shows them. */
     @Test
     public void profileTagsAndAvatarAreKept() throws Exception {
-        ActivityController<? extends Activity> screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MyInfoActivity.class));
+        ActivityController<? extends Activity> main = MineApp.mineTab();
+        ActivityController<? extends Activity> screen = MineApp.tapTo(main, main.get().findViewById(R.id.tvName));
         MyInfoActivity profile = (MyInfoActivity) screen.get();
         assertEquals("爱干净", profile.tagText1.getText().toString());
 
         Screens.tap(profile.findViewById(R.id.mine_tag_ll));
         Intent request = shadowOf(profile).peekNextStartedActivityForResult().intent;
         Activity tags = Screens.follow(screen).get();
-        CheckBox fitness = (CheckBox) Screens.withText(tags.findViewById(R.id.tag_one_fbl), "健身");
-        fitness.performClick(); // a check box takes its own tap
-        Screens.settle(Duration.ZERO);
+        Screens.tap(Screens.withText(tags.findViewById(R.id.tag_one_fbl), "健身"));
+        Screens.tap(Screens.withText(tags.findViewById(R.id.tag_one_fbl), "做饭"));
+        assertTrue(Screens.withText(tags.findViewById(R.id.tag_checked_fbl), "做饭") != null);
         Screens.tap(((SimpleToolbar) tags.findViewById(R.id.tool_bar)).getMenuViews().get(0));
-        assertEquals("爱干净,健身", shadowOf(tags).getResultIntent().getStringExtra("tags"));
+        assertEquals("爱干净,健身,做饭", shadowOf(tags).getResultIntent().getStringExtra("tags"));
         shadowOf(profile).receiveResult(request, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
         Screens.settle(Duration.ZERO);
-        assertEquals("健身", profile.tagText2.getText().toString());
+        assertEquals("[健身, 做饭]", MineApp.texts(profile.tagText2, profile.tagText3));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Screens.tap(profile.findViewById(R.id.mine_edit_header_rl));
@@ -71,7 +72,7 @@ public class MineAccountJobsTest {
         assertEquals("上传成功", MineApp.latestPrompt(profile));
 
         MyInfoActivity again = (MyInfoActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), MyInfoActivity.class)).get();
-        assertEquals("[爱干净, 健身]", MineApp.texts(again.tagText1, again.tagText2));
+        assertEquals("[爱干净, 健身, 做饭]", MineApp.texts(again.tagText1, again.tagText2, again.tagText3));
         assertTrue(again.person.getHead_portrait(), again.person.getHead_portrait().endsWith("/img/avatar/100-1.jpg"));
     }
 
@@ -91,11 +92,11 @@ public class MineAccountJobsTest {
         assertEquals("1", proofs.emailVerifyStatus);
     }
 
-    /** Real name (a tenant): a wrong ID number is refused (no page opens); a right one opens the face verification and the page then shows the check in progress. */
+    /** Real name (a tenant, from the 我的 tab): a wrong ID number is refused (no page opens); a right one opens the face verification and the page then shows the check in progress. */
     @Test
     public void realNameGoesToVerification() throws Exception {
         MineApp.logInTenant();
-        ActivityController<? extends Activity> screen = MineApp.open("/mine/auth");
+        ActivityController<? extends Activity> screen = MineApp.shortcut(MineApp.mineTab(), "实名认证");
         FragmentActivity auth = (FragmentActivity) screen.get();
         ((TextView) auth.findViewById(R.id.et_name)).setText("孙晓雨");
         ((TextView) auth.findViewById(R.id.et_id)).setText("310101199001011230");
@@ -109,6 +110,7 @@ public class MineAccountJobsTest {
         screen.pause().resume();
         Screens.settle(Duration.ZERO);
         assertTrue(auth.getSupportFragmentManager().findFragmentByTag("Certified") instanceof RealNameAuthingFragment);
+        Screens.assertReachable(Screens.withText(auth.getWindow().getDecorView(), "实名认证中"));
     }
 
     /** Credit documents (a tenant): driving licence photos that the real name can't vouch for need a hand-held one; then they are submitted for review. */
@@ -143,11 +145,11 @@ public class MineAccountJobsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Bank cards (a tenant, none yet): a card added at a branch found by search joins the list; the same card again is refused; removed, it leaves the list. */
+    /** Bank cards (a tenant with none, from the 我的 tab): a 14-digit ID number is refused; a card added at a branch found by search joins the list; the same card again is refused; removed, it leaves the list. */
     @Test
     public void bankCardAddedAndRemoved() throws Exception {
         MineApp.logInTenant();
-        ActivityController<? extends Activity> screen = MineApp.open("/mine/bank_card_manage");
+        ActivityController<? extends Activity> screen = MineApp.shortcut(MineApp.mineTab(), "银行卡");
         Activity cards = screen.get();
         RecyclerView list = cards.findViewById(R.id.rvCard);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -158,7 +160,7 @@ public class MineAccountJobsTest {
             Activity add = addScreen.get();
             ((TextView) add.findViewById(R.id.et_name)).setText("孙晓雨");
             ((TextView) add.findViewById(R.id.et_card_num)).setText("6214830123456789");
-            ((TextView) add.findViewById(R.id.et_identity_num)).setText("11010519491231002X");
+            ((TextView) add.findViewById(R.id.et_identity_num)).setText(i == 0 ? "11010519491231" : "11010519491231002X");
             ((TextView) add.findViewById(R.id.et_phone_num)).setText("13600136000");
             Screens.tap(add.findViewById(R.id.tv_bank_branch));
             Intent branchRequest = shadowOf(add).peekNextStartedActivityForResult().intent;
@@ -170,7 +172,13 @@ public class MineAccountJobsTest {
             assertEquals("招商银行上海陆家嘴支行", ((TextView) add.findViewById(R.id.tv_bank_branch)).getText().toString());
             Screens.settle(Duration.ofSeconds(1)); // a second tap within a moment is dropped
             Screens.tap(add.findViewById(R.id.tv_commit));
-            if (i == 1) {
+            if (i == 0) {
+                assertEquals("身份证号输入有误", ShadowToast.getTextOfLatestToast());
+                assertFalse(add.isFinishing());
+                ((TextView) add.findViewById(R.id.et_identity_num)).setText("11010519491231002X");
+                Screens.settle(Duration.ofSeconds(1));
+                Screens.tap(add.findViewById(R.id.tv_commit));
+            } else {
                 assertEquals("该银行卡已添加", ShadowToast.getTextOfLatestToast());
                 assertFalse(add.isFinishing());
                 break;
@@ -182,6 +190,7 @@ public class MineAccountJobsTest {
                     ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getBank_account());
         }
 
+        Screens.tap(((SimpleToolbar) cards.findViewById(R.id.tool_bar)).getMenuViews().get(0));
         Screens.tap(MineApp.row(list, 0).findViewById(R.id.clUnbind));
         Screens.tap(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
         assertEquals(1, list.getAdapter().getItemCount());

@@ -82,6 +82,27 @@ final class MineApp {
         return Screens.open(intent);
     }
 
+    /** The main screen on its 我的 tab, as the user taps the tab. */
+    static ActivityController<? extends Activity> mineTab() throws Exception {
+        ActivityController<? extends Activity> main = Screens.open(new Intent(RuntimeEnvironment.getApplication(),
+                com.bradevik.elvalio.coremodule.config.BltMainActivity.class));
+        Screens.tap(main.get().findViewById(R.id.iv_mine));
+        Screens.settle(Duration.ofSeconds(1));
+        return main;
+    }
+
+    /** Taps the shortcut of the 我的 tab with this title and shows the screen it opens. */
+    static ActivityController<? extends Activity> shortcut(ActivityController<? extends Activity> main, String title) throws Exception {
+        Screens.tap(tapTarget(Screens.withText(main.get().findViewById(R.id.rvData), title)));
+        return Screens.follow(main);
+    }
+
+    /** Taps the view and shows the screen it opens. */
+    static ActivityController<? extends Activity> tapTo(ActivityController<? extends Activity> from, View view) throws Exception {
+        Screens.tap(view);
+        return Screens.follow(from);
+    }
+
     /** Logs the tenant of the data set in (lease 5001, past lease 4001), by the code sent to his phone. */
     static UserEntity logInTenant() {
         freshTaps();
@@ -139,20 +160,31 @@ final class MineApp {
         return texts.toString();
     }
 
-    /** A row of a list, laid out as on a tall screen. */
+    /** A row of a list as the screen shows it, the list scrolled to it first, as a finger scrolls. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.scrollToPosition(position);
+            relayout(list);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        return holder.itemView;
     }
 
-    /** A row of a plain list, laid out. */
+    /** A row of a plain list as the screen shows it, the list scrolled to it first. */
     static View listRow(android.widget.ListView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
+            list.setSelection(position);
+            relayout(list);
+        }
         return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** The layout pass a list asks for after it scrolled, at the size it has on the screen. */
+    private static void relayout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     }
 
     /** The first view of a type under a view. */

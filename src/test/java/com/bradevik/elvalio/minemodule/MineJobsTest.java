@@ -74,33 +74,10 @@ public class MineJobsTest {
         assertTrue(titles.toString(), titles.contains("我的服务"));
     }
 
-    /** A shortcut of the mine tab (a link the server gives) opens its screen (a screen tall enough to show the cards). */
+    /** A shortcut of the mine tab (a link the server gives) opens its screen. */
     @Test
-    @Config(qualifiers = "w360dp-h3000dp")
     public void mineTabShortcutOpensItsScreen() throws Exception {
-        ActivityController<? extends Activity> main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class));
-        Screens.tap(main.get().findViewById(R.id.iv_mine));
-        Screens.settle(Duration.ofSeconds(1));
-        View wallet = viewWithText(main.get().getWindow().getDecorView(), "我的钱包");
-        while (!(wallet.getParent() instanceof RecyclerView)) {
-            wallet = (View) wallet.getParent();
-        }
-        Screens.tap(wallet);
-        assertEquals(com.bradevik.elvalio.minemodule.interests.MyWalletActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static View viewWithText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = viewWithText(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        assertTrue(MineApp.shortcut(MineApp.mineTab(), "我的钱包").get() instanceof com.bradevik.elvalio.minemodule.interests.MyWalletActivity);
     }
 
     /** The wallet: the balance goes to the bound Alipay account; then nothing is left to withdraw. */
@@ -219,11 +196,11 @@ public class MineJobsTest {
         assertEquals("已完成", ((TextView) rows.getChildAt(2).findViewById(R.id.tvToFinishAuthentic)).getText().toString());
     }
 
-    /** Profile: a new nickname, edited on its own screen, is saved and shown. */
+    /** Profile (from the 我的 tab): a new nickname, edited on its own screen, is saved and shown, also when the profile is opened again. */
     @Test
     public void profileNicknameIsEdited() throws Exception {
-        ActivityController<? extends Activity> screen = Screens.open(new Intent(RuntimeEnvironment.getApplication(),
-                com.bradevik.elvalio.minemodule.user.ui.MyInfoActivity.class));
+        ActivityController<? extends Activity> main = MineApp.mineTab();
+        ActivityController<? extends Activity> screen = MineApp.tapTo(main, main.get().findViewById(R.id.tvName));
         Activity profile = screen.get();
         assertEquals("爱生活，爱租房", text(profile, R.id.signature_des_tv));
 
@@ -233,17 +210,33 @@ public class MineJobsTest {
         ((TextView) edit.findViewById(R.id.mine_edit_name)).setText("小满 同学");
         Screens.tap(((com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar) edit.findViewById(R.id.tool_bar)).getMenuViews().get(0));
         shadowOf(profile).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        Screens.settle(Duration.ZERO);
+        Screens.settle(Duration.ofSeconds(1));
         assertEquals("小满同学", text(profile, R.id.mine_nickname_tv));
+        screen.pause().stop().destroy();
+
+        Activity again = MineApp.tapTo(main, main.get().findViewById(R.id.tvName)).get();
+        assertEquals("小满同学", text(again, R.id.mine_nickname_tv));
     }
 
-    /** Another user's profile, opened from his post. */
+    /** Another user's profile, opened as his post's author area opens it: his posts are listed, and one opens. */
     @Test
     public void anotherUsersProfile() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.bradevik.elvalio.minemodule.topic.ui.OthersInfoActivity.class)
-                .putExtra("others_id", "101");
-        Activity others = Screens.open(intent).get();
+        ActivityController<? extends Activity> screen = MineApp.open("/mine/others_info", bundle("others_id", "101"));
+        Activity others = screen.get();
         assertEquals("周一", text(others, R.id.tvName));
+        ListView posts = others.findViewById(R.id.mListView);
+        assertEquals(2, posts.getAdapter().getCount());
+        View first = MineApp.listRow(posts, 0);
+        assertEquals("徐汇区·徐家汇", ((TextView) first.findViewById(R.id.title)).getText().toString());
+        assertEquals("找房子", ((TextView) first.findViewById(R.id.type)).getText().toString());
+        Screens.tap(MineApp.listRow(posts, 1));
+        assertEquals("601", Screens.follow(screen).get().getIntent().getStringExtra("topic_id"));
+    }
+
+    private static android.os.Bundle bundle(String key, String value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(key, value);
+        return bundle;
     }
 
     /** Payment methods: the bound Alipay account is shown. */
@@ -303,20 +296,20 @@ public class MineJobsTest {
 
     /** The service centre from the 我的 tab (a tenant in Shanghai): the consulting button opens it with his lease. */
     @Test
-    @Config(qualifiers = "w360dp-h3000dp")
     public void serviceCentreOpensWithTheLease() throws Exception {
         MineApp.logInTenant();
         com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo city = new com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo();
         city.setCity_code("1");
         city.setCity_name("上海市");
         com.bradevik.elvalio.coremodule.util.CityUtil.saveCurrentCity(city);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class).putExtra("from", "mine");
-        Activity main = Screens.open(intent).get();
-        Screens.settle(Duration.ofSeconds(1));
-        Screens.tap(main.findViewById(R.id.bltTvConsult));
-        Intent centre = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> main = MineApp.mineTab();
+        RecyclerView cards = main.get().findViewById(R.id.rvData);
+        View consult = null;
+        for (int i = 0; consult == null && i < cards.getAdapter().getItemCount(); i++) {
+            consult = MineApp.row(cards, i).findViewById(R.id.bltTvConsult); // the cards scrolled down to the service card
+        }
         com.bradevik.elvalio.minemodule.message.ui.CustomerServiceActivity service =
-                (com.bradevik.elvalio.minemodule.message.ui.CustomerServiceActivity) Screens.open(centre).get();
+                (com.bradevik.elvalio.minemodule.message.ui.CustomerServiceActivity) MineApp.tapTo(main, consult).get();
         assertEquals("5001", service.contract_id);
     }
 

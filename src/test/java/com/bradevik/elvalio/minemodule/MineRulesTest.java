@@ -67,8 +67,8 @@ public class MineRulesTest {
         assertFalse(screen.isFinishing());
 
         ListView reasons = screen.findViewById(R.id.reason_list);
-        reasons.performItemClick(null, 0, 0);
-        reasons.performItemClick(null, 1, 1);
+        Screens.tap(MineApp.listRow(reasons, 0));
+        Screens.tap(MineApp.listRow(reasons, 1));
         Screens.tap(screen.findViewById(R.id.commit));
         assertTrue(screen.isFinishing());
         Intent result = shadowOf(screen).getResultIntent();

@@ -43,7 +43,7 @@ import java.util.List;
 
 /** The service jobs of the "mine" part (protection, points mall, reviews, complaints, messages, service centre) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class, qualifiers = "w360dp-h2000dp")
+@Config(application = StandInServerApp.class)
 public class MineServiceJobsTest {
 
     @Before
@@ -80,10 +80,10 @@ public class MineServiceJobsTest {
         assertEquals("小白兔", ((TextView) steward.findViewById(R.id.tvRabbitName)).getText().toString());
     }
 
-    /** Points mall: opening it signs in for the day; goods opened from the mall are ordered to a second address and wait for their cash part; cancelling gives the points back; goods beyond the points are refused. */
+    /** Points mall (from the 我的 tab): opening it signs in for the day; goods opened from the mall are ordered to an address added there (one left without its street first), chosen among three, and wait for their cash part; cancelling gives the points back; goods beyond the points are refused. */
     @Test
     public void pointsMallSignInOrderAndCancel() throws Exception {
-        ActivityController<? extends Activity> mallScreen = MineApp.open("/mine/reward_points_center");
+        ActivityController<? extends Activity> mallScreen = MineApp.shortcut(MineApp.mineTab(), "积分商城");
         FragmentActivity mall = (FragmentActivity) mallScreen.get();
         assertNotNull(mall.getSupportFragmentManager().findFragmentByTag("SignInSuccess"));
         assertEquals("330", ((TextView) mall.findViewById(R.id.tvPointsNumber)).getText().toString());
@@ -106,18 +106,10 @@ public class MineServiceJobsTest {
         Screens.tap(order.findViewById(R.id.ll_receiver_info));
         Intent pick = shadowOf(order).peekNextStartedActivityForResult().intent;
         ActivityController<? extends Activity> addressesScreen = Screens.follow(orderScreen);
-        Screens.tap(addressesScreen.get().findViewById(R.id.bt_add_address));
-        Activity add = Screens.follow(addressesScreen).get();
-        ((TextView) add.findViewById(R.id.tv_receiver_name)).setText("周一");
-        ((TextView) add.findViewById(R.id.tv_receiver_mobile)).setText("13900139000");
-        ((TextView) add.findViewById(R.id.tv_receiver_address)).setText("上海市浦东新区");
-        Screens.tap(add.findViewById(R.id.bt_save_address));
-        assertEquals("您还没有填写详细地址哦", MineApp.latestPrompt(add));
-        ((TextView) add.findViewById(R.id.et_address_detail)).setText("张江路1号");
-        Screens.tap(add.findViewById(R.id.bt_save_address));
-        assertTrue(add.isFinishing());
-        addressesScreen.pause().resume();
-        Screens.settle(Duration.ZERO);
+        addAddress(addressesScreen, "周一", "13900139000", new String[]{"上海市", "市辖区", "浦东新区", "张江镇"}, "张江路1号");
+        assertEquals("上海市市辖区浦东新区张江镇-张江路1号", addressOf(addressesScreen, 1));
+        addAddress(addressesScreen, "王五", "13700137000", new String[]{"北京市", "市辖区", "朝阳区", "望京街道"}, "望京街1号");
+        assertEquals("北京市市辖区朝阳区望京街道-望京街1号", addressOf(addressesScreen, 2));
         Activity addresses = addressesScreen.get();
         Screens.tap(MineApp.row(addresses.findViewById(R.id.rv_address), 1));
         shadowOf(order).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
@@ -143,6 +135,42 @@ public class MineServiceJobsTest {
                 com.bradevik.elvalio.minemodule.deliveryaddress.ui.OrderActivity.class).putExtras(coupon)).get();
         Screens.tap(tooDear.findViewById(R.id.btn_pay_order));
         assertEquals("积分不足", MineApp.latestPrompt(tooDear));
+    }
+
+    /** Adds an address on the address list: name and phone on their pages, the region picked level by level, the street typed (first left out: refused). */
+    private static void addAddress(ActivityController<? extends Activity> addressesScreen, String name, String mobile,
+                                   String[] region, String street) throws Exception {
+        Screens.settle(Duration.ofSeconds(1)); // a second tap within a moment is dropped
+        ActivityController<? extends Activity> addScreen = MineApp.tapTo(addressesScreen, addressesScreen.get().findViewById(R.id.bt_add_address));
+        Activity add = addScreen.get();
+        String[][] fields = {{String.valueOf(R.id.receiver_name_ll), name}, {String.valueOf(R.id.receiver_mobile_ll), mobile}};
+        for (String[] field : fields) {
+            Screens.tap(add.findViewById(Integer.parseInt(field[0])));
+            Intent request = shadowOf(add).peekNextStartedActivityForResult().intent;
+            Activity edit = Screens.follow(addScreen).get();
+            ((TextView) edit.findViewById(R.id.mine_edit_name)).setText(field[1]);
+            Screens.tap(((com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar) edit.findViewById(R.id.tool_bar)).getMenuViews().get(0));
+            shadowOf(add).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        }
+        Screens.tap(add.findViewById(R.id.receiver_address_ll));
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        for (String area : region) {
+            Screens.tap(Screens.withText(picker.findViewById(R.id.listView), area));
+        }
+        assertFalse(picker.isShowing());
+        Screens.tap(add.findViewById(R.id.bt_save_address));
+        assertEquals("您还没有填写详细地址哦", MineApp.latestPrompt(add));
+        ((TextView) add.findViewById(R.id.et_address_detail)).setText(street);
+        Screens.tap(add.findViewById(R.id.bt_save_address));
+        assertTrue(add.isFinishing());
+        addScreen.pause().stop().destroy();
+        addressesScreen.pause().resume();
+        Screens.settle(Duration.ZERO);
+    }
+
+    private static String addressOf(ActivityController<? extends Activity> addressesScreen, int position) {
+        return ((TextView) MineApp.row(addressesScreen.get().findViewById(R.id.rv_address), position)
+                .findViewById(R.id.tv_user_address)).getText().toString();
     }
 
     /** Reviews: a paid bill's review (house and landlord stars, words) is kept, shown, and edited. */
@@ -190,13 +218,12 @@ public class MineServiceJobsTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 
-    /** Complaints (a tenant): a short one is refused; one about his lease is kept and listed, its detail shows its progress; a suggestion joins the list. */
+    /** Complaints (a tenant, from the 我的 tab): a short one is refused; one about his lease is kept and listed, a tap on its row shows its progress; a suggestion joins the list. */
     @Test
     public void complaintSubmittedListedAndShown() throws Exception {
         MineApp.logInTenant();
-        ActivityController<? extends Activity> home = MineApp.open("/mine/complain_suggestion");
-        Screens.tap(home.get().findViewById(R.id.tv_go_complaint));
-        ActivityController<? extends Activity> formScreen = Screens.follow(home);
+        ActivityController<? extends Activity> home = MineApp.shortcut(MineApp.mineTab(), "投诉建议");
+        ActivityController<? extends Activity> formScreen = MineApp.tapTo(home, home.get().findViewById(R.id.tv_go_complaint));
         Activity form = formScreen.get();
         assertEquals("浦东新区陆家嘴环路1188弄", ((TextView) form.findViewById(R.id.tv_address)).getText().toString());
         Screens.tap(form.findViewById(R.id.fl_choose_type));
@@ -208,17 +235,14 @@ public class MineServiceJobsTest {
         ((TextView) form.findViewById(R.id.et_content)).setText("管家三天没有回复我的报修请求，热水器还是坏的");
         Screens.tap(form.findViewById(R.id.bltTvSubmit));
         assertTrue(form.isFinishing());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        ActivityController<? extends Activity> listScreen = Screens.open(new Intent(RuntimeEnvironment.getApplication(),
-                com.bradevik.elvalio.minemodule.suggest.ComplaintsListActivity.class));
+        ActivityController<? extends Activity> done = Screens.follow(formScreen);
+        ActivityController<? extends Activity> listScreen = MineApp.tapTo(done, done.get().findViewById(R.id.tv_go_complaints_list));
         RecyclerView list = MineApp.find(listScreen.get().getWindow().getDecorView(), RecyclerView.class);
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals(1, rows.size());
-        com.bradevik.elvalio.minemodule.bean.FeedBackInfoBean complaint = (com.bradevik.elvalio.minemodule.bean.FeedBackInfoBean) rows.get(0);
-        assertEquals("响应不及时", complaint.getDetailTypeName());
-        com.bradevik.elvalio.minemodule.suggest.ComplaintsDetailActivity.start(listScreen.get(), complaint.getFeedbackId());
-        Activity detail = Screens.follow(listScreen).get();
+        assertEquals("响应不及时", ((com.bradevik.elvalio.minemodule.bean.FeedBackInfoBean) rows.get(0)).getDetailTypeName());
+        Activity detail = MineApp.tapTo(listScreen, MineApp.row(list, 0).findViewById(R.id.view_bg)).get();
         assertTrue(Screens.withText(detail.getWindow().getDecorView(), "已提交") != null);
     }
 
@@ -233,13 +257,12 @@ public class MineServiceJobsTest {
         MessageBroadcastListBean.MessageBroadcastBean first = (MessageBroadcastListBean.MessageBroadcastBean) list.getAdapter().getItem(0);
         assertEquals("租金券限时领", first.getTitle());
         assertEquals("0", first.getIs_read());
-        list.performItemClick(null, 0, 0);
-        Screens.settle(Duration.ZERO);
+        Screens.tap(MineApp.listRow(list, 0));
         assertEquals("1", first.getIs_read());
         assertEquals(1, com.bradevik.elvalio.coremodule.msgcount.MsgCountManager.getInstance().getThirdCount());
     }
 
-    /** Service centre (a tenant): his lease's self-help answers name its dates; the check-out questions come a page at a time (the list asks for the second itself); the post-payment check asks its questions in turn and ends. */
+    /** Service centre (a tenant): his lease's self-help answers name its dates; the sublet questions (from the sublet's date page, 联系客服) answer for his lease; the check-out questions come a page at a time (the list asks for the second itself); the post-payment check asks its questions in turn and ends. */
     @Test
     public void serviceCentreAnswersFromTheLease() throws Exception {
         MineApp.logInTenant();
@@ -251,10 +274,31 @@ public class MineServiceJobsTest {
         Screens.settle(Duration.ofMillis(300));
         assertTrue(Screens.withText(consulting.getWindow().getDecorView(), "您的租约自" + LifeScreens.date("2026-03-15") + "起租，" + LifeScreens.date("2027-03-14") + "到期。") != null);
 
+        com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo city = new com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo();
+        city.setCity_code("1");
+        city.setCity_name("上海市");
+        com.bradevik.elvalio.coremodule.util.CityUtil.saveCurrentCity(city);
+        Bundle dates = new Bundle(); // as the sublet form opens the date page
+        long today = System.currentTimeMillis() / 1000;
+        dates.putString("check_out_start_date", String.valueOf(today));
+        dates.putString("check_out_end_date", String.valueOf(today + 30 * 86400));
+        dates.putString("contract_id", "5001");
+        ActivityController<? extends Activity> datePage = Screens.open(new Intent(RuntimeEnvironment.getApplication(),
+                com.bradevik.elvalio.lifemodule.houseservice.ui.ChooseCheckinDateActivity.class).putExtra("date", dates));
+        Activity sublet = MineApp.tapTo(datePage, ((com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar)
+                datePage.get().findViewById(R.id.tool_bar)).getMenuViews().get(0)).get();
+        RecyclerView subletQuestions = sublet.findViewById(R.id.rv_questions);
+        assertEquals(3, MineApp.count(subletQuestions, com.bradevik.elvalio.minemodule.bean.ConsultingQuestionsBean.QuestionsBean.class));
+        Screens.tap(MineApp.row(subletQuestions, 1).findViewById(R.id.cl_question_item));
+        Screens.settle(Duration.ofMillis(300));
+        assertTrue(Screens.withText(sublet.getWindow().getDecorView(), "租约到期（" + LifeScreens.date("2027-03-14") + "）前均可申请转租，需经房东同意。") != null);
+
         Intent checkOut = new Intent(RuntimeEnvironment.getApplication(), com.bradevik.elvalio.minemodule.message.ui.StopContractConsultingActivity.class)
                 .putExtra("contractId", "5001");
         Activity stop = Screens.open(checkOut).get();
         RecyclerView stopQuestions = MineApp.find(stop.getWindow().getDecorView(), RecyclerView.class);
+        MineApp.row(stopQuestions, stopQuestions.getAdapter().getItemCount() - 1); // scrolled to its end, the list asks for more
+        Screens.settle(Duration.ofMillis(300));
         assertEquals(6, MineApp.count(stopQuestions, com.bradevik.elvalio.minemodule.bean.ConsultingQuestionsBean.QuestionsBean.class));
 
         Intent check = new Intent(RuntimeEnvironment.getApplication(), com.bradevik.elvalio.minemodule.message.ui.VisitForFirstPayActivity.class)
