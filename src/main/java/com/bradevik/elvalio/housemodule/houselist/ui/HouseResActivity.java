@@ -1023,6 +1023,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         }
         List initializers = Collections.singletonList(new LocationFilterDataInitializer());
         filterHelper = new FilterHelper("common_house_list", initializers, data -> onFilterDataChanged(data));
+        filterHelper.setLocationFilterEnabled(true);
         filterHelper.setFilterChangeListener(new FilterStatusChangeListener());
 
         // A value still at "0" falls back to the intent's "entrance" extra. That extra can be
