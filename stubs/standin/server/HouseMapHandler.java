@@ -51,7 +51,10 @@ final class HouseMapHandler extends Handler {
             long lowest = place.getValue().stream().mapToLong(house -> Math.round(DataSet.number(house, "month_rent"))).min().orElse(0);
             JsonObject mark = new JsonObject();
             mark.addProperty("id", place.getKey());
-            mark.addProperty("name", "3".equals(level) ? DataSet.text(first, "subdistrict_name") : Cities.nameOf(city, place.getKey()));
+            // the app shows the name's part before two spaces on the mark, the part after on the community's sheet ("· 2套在租")
+            String name = "3".equals(level) ? DataSet.text(first, "subdistrict_name") : Cities.nameOf(city, place.getKey());
+            mark.addProperty("name", name + "  " + place.getValue().size() + "套");
+            mark.addProperty("other_name", name);
             mark.addProperty("cnt", String.valueOf(place.getValue().size()));
             mark.addProperty("amount", place.getValue().size() + "套  " + lowest);
             mark.addProperty("up_name", place.getValue().size() + "套  " + lowest);

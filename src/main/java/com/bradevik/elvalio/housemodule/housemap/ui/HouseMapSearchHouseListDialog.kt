@@ -239,7 +239,7 @@ class HouseMapSearchHouseListDialog : DialogFragment(), AndroidExtensions by And
         markInfo = mark
 
         // 视图尚未创建时只保存数据
-        if (views.cl_toolbar != null) {
+        if (view != null) {
             views.tv_title.text = mark.other_name
             views.tv_subdistrict_title.text = mark.other_name
             // The name must hold a double-space separator; the second segment is shown, e.g. "A
