@@ -19,6 +19,9 @@ import java.util.Set;
  * shown as the app's house card ({@code NewHouseRes}). Photos are {@code /img/house/<id>/<n>.png}.
  */
 final class Houses {
+    /** The agents and landlords of the data set, who took the houses' photos. */
+    private static final DataSet AGENTS = new DataSet();
+
     private Houses() {
     }
 
@@ -259,6 +262,11 @@ final class Houses {
         card.addProperty("main_pic", photo(id, 1));
         card.addProperty("house_main_image", photo(id, 1));
         card.addProperty("house_photo_num", String.valueOf(photos));
+        // who took the photos and the video: the one who lets the house
+        JsonObject agent = agent(AGENTS, DataSet.text(house, "agency_user_id"));
+        String source = ("1".equals(DataSet.text(agent, "kind")) ? "经纪人" : "房东") + DataSet.text(agent, "name");
+        card.addProperty("house_img_source", source);
+        card.addProperty("house_video_source", source);
         card.add("img_list", images);
         JsonArray tags = new JsonArray();
         for (JsonElement text : house.getAsJsonArray("tags")) {

@@ -420,6 +420,7 @@ final class NewHouseHandler extends Handler {
             fee.addProperty("name", line.get(0).getAsString());
             fee.addProperty("price", line.get(1).getAsString());
             fee.addProperty("unit", line.get(2).getAsString());
+            fee.addProperty("icon_url", "/img/fee/" + (feeList.size() + 1) + ".png");
             feeList.add(fee);
         }
         JsonObject fees = new JsonObject();
