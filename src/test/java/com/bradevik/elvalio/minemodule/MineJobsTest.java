@@ -161,10 +161,13 @@ public class MineJobsTest {
         assertTrue(String.valueOf(rows), bill);
     }
 
-    /** Privacy: turning the marketing-message switch is saved on the server and kept by the app. */
+    /** Privacy (the 我的 tab's settings): the 通知消息 switch, turned, is saved on the server and kept by the app. */
     @Test
     public void privacySwitchIsSaved() throws Exception {
-        Activity privacy = MineApp.open("/mine/priacy_setting").get();
+        ActivityController<? extends Activity> main = MineApp.mineTab();
+        ActivityController<? extends Activity> settings = MineApp.tapTo(main, main.get().findViewById(R.id.ivSetting));
+        Activity privacy = MineApp.tapTo(settings, settings.get().findViewById(R.id.rl_privacy_setting)).get();
+        assertEquals("通知消息", text(privacy, R.id.tv_msg_title));
         BltSwitch messages = privacy.findViewById(R.id.bltSwitchMsg);
         boolean wasOn = messages.isChecked();
         Screens.settle(Duration.ofSeconds(1)); // the switch drops taps in its first 300 ms
