@@ -1514,6 +1514,20 @@ def is_synthetic_source(s):
     return s.rel.replace(os.sep, "/").startswith("kotlinx/android/synthetic/")
 
 
+ASSIGNED = re.compile(r"(?<![\w.])(\w+)\s*(?::\s*[\w.?<>]+\s*)?(?:=(?!=)|\bby\s+lazy\s*\{)\s*(?:\(\s*[\w.<>]+\s*\)\s*)?"
+                      r"[\w.?!\s]*?\b(?:find\w*|getView\w*|requireViewById|castView|e)\s*(?:<[^;{}]*?>)?\s*\(\s*"
+                      r"(?:[\w.]+\s*,\s*)?(?:[\w.]*R2?)\.id\.(\w+)")
+
+
+def assigned_ids(src):
+    """{variable: id} of the variables and fields a file gives a looked-up view (v = findViewById(R.id.x)),
+    each given one id only (a variable that holds several views in turn tells none)."""
+    ids = defaultdict(set)
+    for m in ASSIGNED.finditer(src.code):
+        ids[m.group(1)].add(m.group(2))
+    return {var: next(iter(vs)) for var, vs in ids.items() if len(vs) == 1}
+
+
 class Analysis:
     def __init__(self, sources):
         self.sources = sources
@@ -1813,8 +1827,6 @@ class Analysis:
         direct = re.compile(rid + r"\s*\)+\s*(?:as\??\s+[\w.<>?*, ]+?\s*\)*\s*)?[?!]*\s*\.\s*" + text)
         helper = re.compile(r"\b(?:setText|getText)\s*\(\s*" + rid + r"\s*,")
         named = re.compile(r"(?<![\w$])(\w+)\s*[?!]*\s*\.\s*" + text)
-        assigned = re.compile(r"(?<![\w.])(\w+)\s*(?::\s*[\w.?<>]+\s*)?(?:=(?!=)|\bby\s+lazy\s*\{)\s*(?:\(\s*[\w.<>]+\s*\)\s*)?"
-                              r"[\w.?!\s]*?\b(?:find\w*|getView\w*|requireViewById|castView|e)\s*(?:<[^;{}]*?>)?\s*\(\s*(?:[\w.]+\s*,\s*)?" + rid)
         bound = re.compile(r"@BindView\s*\(\s*" + rid + r"\s*\)\s*(?:@\w+\s*)*(?:(?:public|protected|private|lateinit|internal)\s+)*"
                            r"(?:(?:var|val)\s+(\w+)|[\w.]+(?:<[^<>;]*>)?\s+(\w+)\s*;)")
         out = set()
@@ -1829,8 +1841,8 @@ class Analysis:
             if not names:
                 continue
             ids = dict(var_ids_by_file.get(s.rel, {}))
-            for m in assigned.finditer(s.code):
-                ids.setdefault(m.group(1), m.group(2))
+            for var, vid in assigned_ids(s).items():
+                ids.setdefault(var, vid)
             for m in bound.finditer(s.code):
                 ids.setdefault(m.group(2) or m.group(3), m.group(1))
             for m in re.finditer(r"import\s+kotlinx\.android\.synthetic\.main\.(\w+)", s.code):
@@ -1898,8 +1910,14 @@ class Analysis:
                 if hint == "click":
                     # a click may also go to a view of a layout the file inflates (a dialog's), held
                     # in a variable named like its id (TextView tv_know = v.findViewById(R.id.tv_know))
+                    # or given the looked-up view (BltTextView confirmBtn = findViewById(R.id.x))
                     where = lays | set(re.findall(r"\bR\.layout\.(\w+)", s.code))
                     vid = vid or (name if any(name in self.layouts[l].views for l in where if l in self.layouts) else None)
+                    if not vid and name in assigned_ids(s):
+                        # a button's word only: a container keeps its own children
+                        vid = assigned_ids(s)[name]
+                        where = {l for l in where if l in self.layouts and vid in self.layouts[l].views
+                                 and category(concrete(self.layouts[l].views[vid].type or "android.view.View")) in ("text", "button")}
                 if not vid:
                     continue
                 for lname in where:
