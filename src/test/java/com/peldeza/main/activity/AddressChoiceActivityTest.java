@@ -59,7 +59,7 @@ public class AddressChoiceActivityTest {
         page.searchEdit.setText("徐家汇");
         Screens.settle(Duration.ZERO);
         assertEquals("徐家汇", page.poiItems.get(0).getTitle());
-        Screens.tap(page.listView.getChildAt(0));
+        Screens.tap(Screens.row(page.listView, 0));
 
         Intent picked = shadowOf(page).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());

@@ -17,6 +17,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.Optional;
@@ -176,6 +178,23 @@ public final class Screens {
             row.performClick();
         }
         settle(Duration.ZERO);
+    }
+
+    /**
+     * The row at the position of a list (a ListView, GridView or RecyclerView), scrolled into view
+     * as a finger scrolls the list, to tap; null when the list has no row there.
+     */
+    public static View row(View list, int position) {
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        }
+        AdapterView<?> rows = (AdapterView<?>) list;
+        rows.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return rows.getChildAt(position - rows.getFirstVisiblePosition());
     }
 
     /** The first shown TextView with this text, or null. */
