@@ -79,8 +79,14 @@ public final class Screens {
      * on top (no dialog or screen that takes every touch lies over it).
      */
     public static void assertReachable(View view) {
-        String name = view.getClass().getSimpleName() + (view.getId() == View.NO_ID ? ""
-                : " " + view.getResources().getResourceEntryName(view.getId()));
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name += " " + view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                name += " #" + view.getId(); // an id the code sets, not a resource (a toolbar's menu views)
+            }
+        }
         if (!view.isShown()) {
             throw new AssertionError(name + " is not shown");
         }
