@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
  * until the tenant cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
+@Config(application = StandInServerApp.class)
 public class ChangeLeaseTest {
 
     @Test
@@ -49,26 +49,25 @@ public class ChangeLeaseTest {
         RecyclerView items = change.findViewById(R.id.rv_change_item);
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> choices = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) items.getAdapter();
         assertEquals("紧急联系人", ((com.bradevik.elvalio.lifemodule.bean.ContractChangeEntity.ContractChangeItem) choices.getData().get(0)).getChange_name());
-        choices.getOnItemClickListener().onItemClick(choices, null, 0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        LifeScreens.tapHolder(items.findViewHolderForAdapterPosition(0).itemView);
 
         // no name: not sent
-        ((EditText) change.findViewById(R.id.tv_new_emergency_name)).setText("");
+        LifeScreens.type(change, R.id.tv_new_emergency_name, "");
         submit(change);
         assertEquals("0", detail().getContract_change_status());
 
-        ((EditText) change.findViewById(R.id.tv_new_emergency_name)).setText("孙建国");
-        ((EditText) change.findViewById(R.id.tv_new_emergency_mobile)).setText("13912340000");
-        change.findViewById(R.id.tv_new_emergency_relation).performClick();
-        ((androidx.appcompat.app.AlertDialog) LifeScreens.latestDialog()).getListView().performItemClick(null, 0, 0);
+        LifeScreens.type(change, R.id.tv_new_emergency_name, "孙建国");
+        LifeScreens.type(change, R.id.tv_new_emergency_mobile, "13912340000");
+        LifeScreens.tap(change, R.id.tv_new_emergency_relation);
+        LifeScreens.tapHolder(((androidx.appcompat.app.AlertDialog) LifeScreens.latestDialog()).getListView().getChildAt(0));
         submit(change);
         ModuleScreens.await(() -> shadowOf(change).peekNextStartedActivityForResult() != null);
         Intent sign = shadowOf(change).getNextStartedActivityForResult().intent;
         assertEquals(EContractActivity.class.getName(), sign.getComponent().getClassName());
 
         EContractActivity econtract = ModuleScreens.show(sign);
-        ((android.widget.CheckBox) econtract.findViewById(R.id.cb_sure_book)).setChecked(true);
-        econtract.findViewById(R.id.tv_confirm_pay).performClick();
+        LifeScreens.tap(econtract, R.id.cb_sure_book);
+        LifeScreens.tap(econtract, R.id.tv_confirm_pay);
         ModuleScreens.await(econtract::isFinishing);
         assertEquals("电子合同变更成功", LifeScreens.lastToast());
         assertEquals("1", detail().getContract_change_status());
