@@ -2,6 +2,7 @@ package com.bradevik.elvalio.lifemodule.repair;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -78,11 +79,13 @@ public class RepairTest {
         RepairBean newest = list.adapter.getData().get(0);
         assertEquals("水龙头漏水-无法关闭", newest.getContent());
         assertEquals(0, newest.getHandleType());
-        // what the request named is in the storage: the two photos and the video
-        java.io.File bucket = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "cos");
-        try (java.util.stream.Stream<java.nio.file.Path> kept = java.nio.file.Files.walk(bucket.toPath())) {
-            assertEquals(3, kept.filter(java.nio.file.Files::isRegularFile).count());
-        }
+        // opened from its row: the two photos and the video went with it
+        Screens.settle(Duration.ZERO);
+        LifeScreens.tapHolder(LifeScreens.find(list.recyclerView, "水龙头漏水-无法关闭"));
+        RepairDetailActivity detail = ModuleScreens.show(awaitStarted(list));
+        ModuleScreens.await(() -> detail.repairDetail != null);
+        assertEquals(2, detail.repairDetail.getPhotoList().size());
+        assertTrue(detail.repairDetail.getVideoInfo().getVideoUrl().endsWith(".mp4"));
     }
 
     /** A picture or a video the phone holds, as the photo picker hands it over. */
