@@ -22,6 +22,11 @@ class WrapContentViewPager : ViewPager, Runnable {
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var heightMeasureSpecEx = heightMeasureSpec
+        // The pages are made in ViewPager's own measure: the first time, they are made before
+        // they are measured here.
+        if (childCount == 0) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
         var max = MeasureSpec.getSize(measuredHeight)
         for (i in 0 until childCount) {
             // Each child is measured with the pager's own height spec. The tallest child then
