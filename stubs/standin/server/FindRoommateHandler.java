@@ -13,7 +13,8 @@ import java.util.Set;
  * Part of the stand-in for the app's server: {@code App401/FindRoommate/*}, the roommate list of
  * the home tab in cities without houses (the older card, {@code MateListBean}), the posts on the
  * map, a post's detail page (each opening counts as a visit), its comments and likes, the user's
- * posts as the "mine" pages list them, the unread comments on them and who visited them.
+ * posts as the "mine" pages list them, the unread comments on them and who visited them; the
+ * poster's phone; pinning one's own post, which uses one of the post's free promotions.
  */
 final class FindRoommateHandler extends Handler {
 
@@ -29,6 +30,9 @@ final class FindRoommateHandler extends Handler {
         on("getMyTopicList", Topics.locked(data, this::myTopicList));
         on("unreadMessageCount", Topics.locked(data, this::unreadMessageCount));
         on("getVisitUsers", Topics.locked(data, this::visitUsers));
+        on("getMobile", Topics.locked(data, this::mobile));
+        on("stickTopic", Topics.locked(data, this::stick));
+        on("getExtensionNumber", Topics.locked(data, this::extensionNumber));
     }
 
     /** A page of the city's posts of the asked types (type "1,3" offers rooms, "2" looks for one). */
@@ -50,6 +54,7 @@ final class FindRoommateHandler extends Handler {
             mate.addProperty("lat", DataSet.text(topic, "lat"));
             mate.addProperty("lon", DataSet.text(topic, "lon"));
             mate.addProperty("create_time", DataSet.text(topic, "create_time"));
+            mate.addProperty("checkin_date", DataSet.text(topic, "checkin_date"));
             JsonArray photos = topic.getAsJsonArray("photo");
             for (int i = 0; i < Math.min(3, photos.size()); i++) {
                 mate.addProperty("photo" + (i + 1), photos.get(i).getAsString());
@@ -185,7 +190,58 @@ final class FindRoommateHandler extends Handler {
             photos.add(res);
         }
         detail.add("photos", photos);
+        if (!DataSet.text(topic, "video_path").isEmpty()) {
+            JsonObject video = new JsonObject();
+            video.addProperty("id", "0");
+            video.addProperty("videourl", DataSet.text(topic, "video_path"));
+            JsonArray videos = new JsonArray();
+            videos.add(video);
+            detail.add("videos", videos);
+        }
         return detail;
+    }
+
+    /** The poster's phone number, to a logged-in user. */
+    private Object mobile(Request request) throws ApiError {
+        accounts.requireUser(request);
+        JsonObject poster = Topics.account(data, DataSet.text(topic(request), "user_id"));
+        if (poster == null || DataSet.text(poster, "mobile").isEmpty()) {
+            throw ApiError.refused("发帖人未留电话");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("mobile", DataSet.text(poster, "mobile"));
+        return result;
+    }
+
+    /** Pins the user's own post: a pin is one of the post's free promotions, refused when none is left. */
+    private Object stick(Request request) throws ApiError {
+        String userId = DataSet.text(accounts.requireUser(request), "user_id");
+        JsonObject topic = topic(request);
+        if (!userId.equals(DataSet.text(topic, "user_id"))) {
+            throw ApiError.refused("只能置顶自己的帖子");
+        }
+        String topicId = DataSet.text(topic, "id");
+        if (count(Topics.stored(data, "pins"), topicId) >= freeExtensions()) {
+            throw ApiError.refused("免费推广次数已用完");
+        }
+        JsonObject pin = new JsonObject();
+        pin.addProperty("topic_id", topicId);
+        pin.addProperty("create_time", Topics.now());
+        Topics.stored(data, "pins").add(pin);
+        return "";
+    }
+
+    /** A post's free promotions: how many are left and how many its pins have used. */
+    private Object extensionNumber(Request request) throws ApiError {
+        int used = count(Topics.stored(data, "pins"), DataSet.text(topic(request), "id"));
+        JsonObject result = new JsonObject();
+        result.addProperty("left_extension", String.valueOf(Math.max(0, freeExtensions() - used)));
+        result.addProperty("already_extension", String.valueOf(used));
+        return result;
+    }
+
+    private int freeExtensions() {
+        return (int) DataSet.number(Topics.store(data), "free_extensions");
     }
 
     /** A page of a post's comments, oldest first; the post's owner reading them marks them read. */
