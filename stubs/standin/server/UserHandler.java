@@ -79,6 +79,7 @@ final class UserHandler extends Handler {
         person.addProperty("id", DataSet.text(other, "user_id"));
         person.addProperty("nickname", DataSet.text(other, "nickname"));
         person.addProperty("head_portrait", DataSet.text(other, "head_portrait"));
+        person.addProperty("user_role", DataSet.text(other, "user_role"));
         return person;
     }
 
