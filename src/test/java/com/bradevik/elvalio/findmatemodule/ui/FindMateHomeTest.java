@@ -96,7 +96,9 @@ public class FindMateHomeTest {
         Intent searchIntent = shadowOf(home.get()).getNextStartedActivityForResult().intent;
         ActivityController<? extends Activity> search = Screens.open(searchIntent);
         assertEquals(TopicSearchActivity.class, search.get().getClass());
-        ((EditText) search.get().findViewById(R.id.et_house_search)).setText("张江");
+        EditText words = search.get().findViewById(R.id.et_house_search);
+        Screens.assertReachable(words);
+        words.setText("张江");
         Screens.tap(search.get().findViewById(R.id.house_search));
         assertTrue(search.get().isFinishing());
 
@@ -115,7 +117,7 @@ public class FindMateHomeTest {
         RecyclerView shares = home.get().getWindow().getDecorView().findViewById(R.id.rvShares);
         Screens.settle(Duration.ofMillis(50));
         View card = shares.findViewHolderForAdapterPosition(0).itemView;
-        card.performClick();
+        Screens.tap(card);
         ActivityController<? extends Activity> detail = Screens.open(shadowOf(home.get()).getNextStartedActivity());
         Screens.settle(Duration.ofSeconds(1));
         assertEquals(FindMateTopicDetailActivity.class, detail.get().getClass());

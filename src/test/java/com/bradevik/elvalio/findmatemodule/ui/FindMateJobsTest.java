@@ -11,9 +11,12 @@ import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.inDialog;
 import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.mainScreen;
 import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.near;
 import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.open;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.phoneAt;
 import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.roommateHome;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.scrolledTo;
 import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.shown;
 import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.tap;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.type;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -31,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
 import com.bradevik.elvalio.coremodule.db.DBManager;
+import com.bradevik.elvalio.coremodule.im.ChatUserInfoManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.findmatemodule.R;
 import com.bradevik.elvalio.findmatemodule.bean.TopicComment;
@@ -98,12 +102,18 @@ public class FindMateJobsTest {
 
     /**
      * The main screen in 厦门, a city of posts and no houses (picked from the city list, whose
-     * cities the launch copies from the app's city database): its home tab is the roommate list.
+     * cities the launch copies from the app's city database), the phone at 中山路: its home tab is
+     * the roommate list, which loads once the phone is located.
      */
     private static ActivityController<? extends Activity> roommateCity() throws Exception {
         new DBManager(RuntimeEnvironment.getApplication()).copyDatabaseFromAssets();
         inCity("350200", "厦门市");
-        return mainScreen();
+        phoneAt(24.45565, 118.08245);
+        ActivityController<? extends Activity> main = mainScreen();
+        // the themes may come after the posts and stand above them: the finger scrolls to the top
+        ((RecyclerView) main.get().findViewById(R.id.rv_topic_list)).scrollToPosition(0);
+        answered();
+        return main;
     }
 
     /** The roommate screen's tab with this id (home, message, mine). */
@@ -125,7 +135,7 @@ public class FindMateJobsTest {
         tap(clickable(home.get().getWindow().getDecorView(), R.id.tvSearchbar));
         Intent searchIntent = shadowOf(home.get()).getNextStartedActivityForResult().intent;
         ActivityController<? extends Activity> search = open(searchIntent);
-        ((EditText) search.get().findViewById(R.id.et_house_search)).setText("徐家汇");
+        type(search.get().findViewById(R.id.et_house_search), "徐家汇");
         answered();
         tap(shown(search.get(), "1个帖子"));
         assertTrue(search.get().isFinishing());
@@ -134,10 +144,15 @@ public class FindMateJobsTest {
         ActivityController<? extends Activity> list = open(shadowOf(home.get()).getNextStartedActivityForResult().intent);
         assertEquals(FindMateTopicListActivity.class, list.get().getClass());
         assertEquals("[徐家汇附近求合租]", titles(list.get(), R.id.rvTopics).toString());
+        tap(shown(list.get(), "徐家汇附近求合租"));
+        Activity post = open(shadowOf(list.get()).getNextStartedActivity()).get();
+        assertEquals(FindMateTopicDetailActivity.class, post.getClass());
+        shown(post, "程序员，作息规律");
 
-        // words that no post holds: no suggestion, and searching them lists no post
-        ActivityController<? extends Activity> again = open(new Intent(list.get(), TopicSearchActivity.class));
-        ((EditText) again.get().findViewById(R.id.et_house_search)).setText("虹桥");
+        // the list's search bar, words that no post holds: no suggestion, and searching them lists no post
+        tap(list.get().findViewById(R.id.tvSearchbar));
+        ActivityController<? extends Activity> again = open(shadowOf(list.get()).getNextStartedActivityForResult().intent);
+        type(again.get().findViewById(R.id.et_house_search), "虹桥");
         answered();
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) again.get().findViewById(R.id.rvTopics)).getAdapter()).getData().size());
     }
@@ -156,11 +171,11 @@ public class FindMateJobsTest {
         assertEquals("0", ((TextView) detail.get().findViewById(R.id.tv_dianzan_num)).getText().toString());
 
         EditText reply = detail.get().findViewById(R.id.et_reply);
-        reply.setText("  ");
+        type(reply, "  ");
         tap(detail.get().findViewById(R.id.btn_reply));
         assertEquals("您还没有编辑回复哦", ShadowToast.getTextOfLatestToast());
 
-        reply.setText("周末可以看房吗？");
+        type(reply, "周末可以看房吗？");
         tap(detail.get().findViewById(R.id.btn_reply));
         answered();
         assertEquals("[周末可以看房吗？]", comments(detail.get()).toString());
@@ -188,7 +203,7 @@ public class FindMateJobsTest {
         EditText reply = post.get().findViewById(R.id.et_reply);
         tap(post.get().findViewById(R.id.btn_reply));
         assertEquals("您还没有填写评论哦", ShadowToast.getTextOfLatestToast());
-        reply.setText("我家也有一只");
+        type(reply, "我家也有一只");
         tap(post.get().findViewById(R.id.btn_reply));
         answered();
         shown(post.get(), "我家也有一只");
@@ -197,12 +212,7 @@ public class FindMateJobsTest {
 
     /** The theme's post with these words, its list scrolled to it (the newest posts come first). */
     private static View postRow(Activity theme, String words) throws InterruptedException {
-        RecyclerView list = theme.findViewById(R.id.rv_topic_list);
-        for (int i = 0; i < list.getAdapter().getItemCount() && Screens.withText(list, words) == null; i++) {
-            list.scrollToPosition(i);
-            answered();
-        }
-        return shown(theme, words);
+        return scrolledTo(theme.findViewById(R.id.rv_topic_list), words);
     }
 
     /** #50: a like on a theme's post counts, and stays when the theme is opened again. */
@@ -237,9 +247,11 @@ public class FindMateJobsTest {
         assertEquals(PublishTopicOfThemeActivity.class, form.getClass());
         // the prompt is looked for as soon as it shows: it goes after 1.5 s, and the clock runs on
         // with every frame of the screens' animations while a tap waits for the server
-        shown(form, "发布").performClick();
+        View publishButton = shown(form, "发布");
+        Screens.assertReachable(publishButton);
+        publishButton.performClick();
         shown(form, "您还没有填写任何内容，不能参与哦");
-        ((EditText) form.findViewById(R.id.et_topic_content)).setText("室友生日，我们一起做了蛋糕");
+        type(form.findViewById(R.id.et_topic_content), "室友生日，我们一起做了蛋糕");
         tap(shown(form, "发布"));
         ModuleScreens.await(form::isFinishing);
         assertEquals("参与话题讨论成功，快去看看吧", ShadowToast.getTextOfLatestToast());
@@ -266,24 +278,26 @@ public class FindMateJobsTest {
 
         tap(form.findViewById(R.id.tvHireway));
         tap(inDialog("合租"));
-        ((EditText) form.findViewById(R.id.etPreArea)).setText("3000");
+        type(form.findViewById(R.id.etPreArea), "3000");
         tap(form.findViewById(R.id.tvLayout));
         tap(inDialog(R.id.btn_dialog_date_decide));
         assertEquals("1室0厅0卫", ((TextView) form.findViewById(R.id.tvLayout)).getText().toString());
 
         // a title and words, no address yet: the form asks for it
-        ((EditText) form.findViewById(R.id.etTitle)).setText("望京求一间次卧");
-        ((EditText) form.findViewById(R.id.etDesc)).setText("在望京上班，作息规律");
+        type(form.findViewById(R.id.etTitle), "望京求一间次卧");
+        type(form.findViewById(R.id.etDesc), "在望京上班，作息规律");
         tap(form.findViewById(R.id.tvPublish));
         assertEquals("请填写求租地址", ShadowToast.getTextOfLatestToast());
     }
 
     /**
      * #47: in 厦门 the roommate list's map button opens the map of the city's posts: the post in view
-     * stands on the map; a tap on it shows its card, and the card opens the post.
+     * stands on the map; a tap on it shows its card, and the card opens the post, whose call button
+     * dials the poster.
      */
     @Test
     public void mapShowsTheCitysPosts() throws Exception {
+        ModuleScreens.logIn(READER);
         ActivityController<? extends Activity> main = roommateCity();
         tap(clickable(main.get().getWindow().getDecorView(), R.id.iv_topic_map));
         FindMateMapActivity map = (FindMateMapActivity) open(shadowOf(main.get()).getNextStartedActivity()).get();
@@ -291,12 +305,42 @@ public class FindMateJobsTest {
         ModuleScreens.await(() -> !shown.getMapScreenMarkers().isEmpty());
         assertEquals(1, shown.getMapScreenMarkers().size());
         Point at = shown.getProjection().toScreenLocation(shown.getMapScreenMarkers().get(0).getPosition());
+        Screens.assertReachable(map.findMap);
         map.findMap.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x, at.y - 2, 0));
         answered();
         tap(shown(map, "中山路三室合租找室友"));
-        Intent post = shadowOf(map).getNextStartedActivity();
-        assertEquals(TopicDetailActivity.class.getName(), post.getComponent().getClassName());
-        assertEquals("601", post.getStringExtra("topic_id"));
+        Activity post = open(shadowOf(map).getNextStartedActivity()).get();
+        assertEquals(TopicDetailActivity.class, post.getClass());
+        shown(post, "周一");
+        tap(post.findViewById(R.id.action_call));
+        Intent dial = shadowOf(post).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900139000", dial.getDataString());
+    }
+
+    /**
+     * #49, #54: in 厦门 the poster opens his own post from the list: its video comes first and plays;
+     * he pins the post, which uses one of its free promotions, as the promotion page then counts.
+     */
+    @Test
+    public void ownPostPlaysItsVideoAndIsPinnedAndPromoted() throws Exception {
+        ModuleScreens.logIn("13700137000");
+        Activity main = roommateCity().get();
+        tap(shown(main, "翔安新店单间转租"));
+        Activity post = open(shadowOf(main).getNextStartedActivity()).get();
+        assertEquals(TopicDetailActivity.class, post.getClass());
+        tap(post.findViewById(R.id.topic_photo));
+        PlayVideoActivity player = (PlayVideoActivity) open(shadowOf(post).getNextStartedActivity()).get();
+        assertTrue(player.videoUrl, player.videoUrl.endsWith("/img/findmate/room-602.mp4"));
+
+        tap(shown(post, "置顶"));
+        tap(inDialog("置顶"));
+        assertEquals("帖子置顶成功", ShadowToast.getTextOfLatestToast());
+        tap(shown(post, "免费推广"));
+        Activity promotion = open(shadowOf(post).getNextStartedActivity()).get();
+        assertEquals(FreeADActivity.class, promotion.getClass());
+        shown(promotion, "已推广数: 1");
+        shown(promotion, "剩余推广数: 2");
     }
 
     /**
@@ -312,16 +356,16 @@ public class FindMateJobsTest {
         Activity form = open(shadowOf(roommate).getNextStartedActivity()).get();
         EditText title = form.findViewById(R.id.etTitle);
         assertEquals("望京两居室找室友", title.getText().toString());
-        title.setText("");
+        type(title, "");
         tap(form.findViewById(R.id.tvPublish));
         assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
-        title.setText("望京主卧找女生室友");
+        type(title, "望京主卧找女生室友");
         tap(form.findViewById(R.id.tvPublish));
         ModuleScreens.await(form::isFinishing);
         answered();
         shown(roommate, "望京主卧找女生室友");
 
-        tap(near(shown(roommate, "国贸一居室转租"), R.id.tvDelete));
+        tap(near(scrolledTo(roommate.findViewById(R.id.rvTopics), "国贸一居室转租"), R.id.tvDelete));
         tap(inDialog(R.id.baseui_dialog_tv_confirm));
         assertEquals("帖子删除成功～", ShadowToast.getTextOfLatestToast());
         assertEquals(null, Screens.withText(roommate.getWindow().getDecorView(), "国贸一居室转租"));
@@ -344,11 +388,11 @@ public class FindMateJobsTest {
         tap(editor.findViewById(R.id.flNickname));
         Dialog input = ShadowDialog.getLatestDialog();
         EditText name = input.findViewById(R.id.baseui_dialog_et_input);
-        name.setText(" ");
-        tap(input.findViewById(R.id.baseui_dialog_tv_nature));
+        type(name, " ");
+        tap(inDialog("确定"));
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
-        name.setText("阿远");
-        tap(input.findViewById(R.id.baseui_dialog_tv_nature));
+        type(name, "阿远");
+        tap(inDialog("确定"));
         tap(editor.findViewById(R.id.tvSubmit));
         ModuleScreens.await(editor::isFinishing);
         shadowOf(roommate).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
@@ -369,6 +413,8 @@ public class FindMateJobsTest {
         tab(roommate, R.id.llMessage);
         View row = shown(roommate, "次卧还在，周末可以看房");
         assertEquals("1", ((TextView) near(row, R.id.view_unread_message_dot)).getText().toString());
+        // the poster's role came with his profile: the list and the chat ask for him no more
+        assertEquals("1", ChatUserInfoManager.getUserInfo("101").getUserRole());
         tap(near(row, R.id.cl_chat_message));
         assertNotNull(shadowOf(roommate).getNextStartedActivity());
     }

@@ -1,14 +1,15 @@
 package com.bradevik.elvalio.findmatemodule.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.clickable;
 import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.inDialog;
 import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.open;
 import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.roommateHome;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.scrolledTo;
 import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.tap;
+import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.type;
 
 import android.Manifest;
 import android.app.Activity;
@@ -49,7 +50,7 @@ import java.util.ArrayList;
  * listed on the "mine" tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class, qualifiers = "w360dp-h3000dp")
+@Config(application = StandInServerApp.class)
 public class FindMatePublishJobTest {
 
     /** 林小满 (user 100): a roommate profile. */
@@ -70,11 +71,11 @@ public class FindMatePublishJobTest {
         tap(form.findViewById(R.id.tvPublish));
         assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) form.findViewById(R.id.etTitle)).setText("望京求一间朝南次卧");
-        ((EditText) form.findViewById(R.id.etDesc)).setText("在望京上班，作息规律，不养宠物");
+        type(form.findViewById(R.id.etTitle), "望京求一间朝南次卧");
+        type(form.findViewById(R.id.etDesc), "在望京上班，作息规律，不养宠物");
         tap(form.findViewById(R.id.tvHireway));
         tap(inDialog("合租"));
-        ((EditText) form.findViewById(R.id.etPreArea)).setText("3500");
+        type(form.findViewById(R.id.etPreArea), "3500");
         tap(form.findViewById(R.id.tvLayout));
         tap(inDialog(R.id.btn_dialog_date_decide));
 
@@ -85,10 +86,10 @@ public class FindMatePublishJobTest {
         tap(inDialog("同意"));
         Screens.settle(Duration.ofSeconds(1));
         assertTrue("map " + picker.mapView.getHeight() + " px high", picker.mapView.getHeight() > 0);
-        picker.searchEdit.setText("望京");
+        type(picker.searchEdit, "望京");
         Screens.settle(Duration.ZERO);
         assertEquals("city " + picker.cityCode, "望京", picker.poiItems.get(0).getTitle());
-        picker.listView.performItemClick(picker.listView.getAdapter().getView(0, null, picker.listView), 0, 0);
+        tap(picker.listView.getChildAt(0));
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("朝阳区望京", ((TextView) form.findViewById(R.id.tvLocation)).getText().toString());
@@ -106,8 +107,7 @@ public class FindMatePublishJobTest {
         ModuleScreens.await(form::isFinishing);
 
         tap(clickable(roommate.getWindow().getDecorView(), R.id.llMine));
-        View row = Screens.withText(roommate.getWindow().getDecorView(), "望京求一间朝南次卧");
-        assertNotNull("not listed", row);
+        View row = scrolledTo(roommate.findViewById(R.id.rvTopics), "望京求一间朝南次卧");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }

@@ -3,13 +3,23 @@ package com.bradevik.elvalio.findmatemodule.ui;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.db.DBManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
@@ -20,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +51,21 @@ final class FindMateScreens {
         CityUtil.saveCurrentCity(city);
     }
 
+    /**
+     * The user lets the app locate the phone (Android asks; Robolectric shows no dialog) and the
+     * phone is at this place.
+     */
+    static void phoneAt(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
     private static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView && view.isShown()) {
             into.add(((TextView) view).getText().toString());
@@ -58,6 +84,17 @@ final class FindMateScreens {
         View found = Screens.withText(root, text);
         assertNotNull("no \"" + text + "\" among " + texts(root, new ArrayList<>()), found);
         return found;
+    }
+
+    /** The row of the list with these words, the list scrolled down to it as a finger would. */
+    static View scrolledTo(RecyclerView list, String words) throws InterruptedException {
+        for (int i = 0; i < list.getAdapter().getItemCount() && Screens.withText(list, words) == null; i++) {
+            list.scrollToPosition(i);
+            answered();
+        }
+        View row = Screens.withText(list, words);
+        assertNotNull("no \"" + words + "\" in the list", row);
+        return row;
     }
 
     /** The view with this id that reacts to taps (the screens hold copies of some ids that don't). */
@@ -88,14 +125,24 @@ final class FindMateScreens {
         throw new AssertionError("no view " + id + " around " + view);
     }
 
-    /** A tap on the view, or on the row around it that reacts to taps. */
+    /**
+     * A finger's tap on the view (it must be reachable), which the view takes, or the row around it
+     * that reacts to taps.
+     */
     static void tap(View view) throws InterruptedException {
+        Screens.assertReachable(view);
         View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+        while (!target.hasOnClickListeners() && !(target.getParent() instanceof AdapterView) && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
+        Screens.tap(target.hasOnClickListeners() ? target : view);
         answered();
+    }
+
+    /** Words typed into a field a finger can reach. */
+    static void type(EditText field, String words) {
+        Screens.assertReachable(field);
+        field.setText(words);
     }
 
     /** Lets the server answer, then the screen lay out what came (a frame later). */
@@ -113,6 +160,11 @@ final class FindMateScreens {
     }
 
     static ActivityController<? extends Activity> mainScreen() throws Exception {
+        // the app starts anew: its guard against double taps remembers no tap of an earlier test
+        // (a static kept by the test run, whose clock starts again with each test)
+        Field lastTap = Util.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         Application app = RuntimeEnvironment.getApplication();
         BltRouterManager.startActivity(app, BltRouterManager.MAIN_ACTIVITY, "from", "splash");
         return open(shadowOf(app).getNextStartedActivity());
