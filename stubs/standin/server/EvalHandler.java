@@ -116,7 +116,15 @@ final class EvalHandler extends Handler {
                 evals.add(eval);
             }
         }
-        return page(evals, request.intParam("P", 1), request.intParam("S", 10));
+        JsonArray page = page(evals, request.intParam("P", 1), request.intParam("S", 10));
+        if (!request.form) {
+            return page;
+        }
+        // the landlord's shop asks in a form and reads the page as its list, with the count of default reviews (none kept)
+        JsonObject result = new JsonObject();
+        result.add("list", page);
+        result.addProperty("defaultEvalCount", "");
+        return result;
     }
 
     private Object userReviews(Request request) throws ApiError {
@@ -138,6 +146,7 @@ final class EvalHandler extends Handler {
         for (int i = from; i < Math.min(evals.size(), from + Math.max(1, size)); i++) {
             JsonObject eval = evals.get(i).deepCopy();
             eval.addProperty("eval_score", DataSet.text(eval, "house_score"));
+            eval.addProperty("content", DataSet.text(eval, "eval_content"));
             eval.addProperty("count", String.valueOf(evals.size()));
             result.add(eval);
         }

@@ -135,6 +135,10 @@ final class HouseHandler extends Handler {
         // the map's list under a mark reads the same houses under these names
         result.add("sublist", list);
         result.add("recsublist", result.get("rec_list"));
+        if (ofLandlord != null) {
+            // the landlord's shop reads his houses under this name
+            result.add("house_list", list);
+        }
         result.addProperty("recsubdesc", others.isEmpty() ? "" : "为您推荐同城其他房源");
         result.addProperty("house_list_cnt", String.valueOf(found.size()));
         result.addProperty("rec_desc", others.isEmpty() ? "" : "为您推荐同城其他房源");

@@ -47,6 +47,8 @@ public final class Request {
     private String cookies = "";
     private final Map<String, String> params = new LinkedHashMap<>();
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
+    /** Whether the parameters came in a form-encoded body (Retrofit's {@code @FieldMap}), not in the query alone. */
+    boolean form;
 
     private Request(String method, String path, String host) {
         this.method = method;
@@ -76,6 +78,7 @@ public final class Request {
                 request.readJson(new String(body, StandardCharsets.UTF_8));
             } else {
                 request.readForm(new String(body, StandardCharsets.UTF_8));
+                request.form = true;
             }
         }
         return request;

@@ -2159,12 +2159,12 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
     }
 
     /**
-     * Four independent requests for config, common info, detail and record. Detail and record
-     * depend on the injected houseId; the detail request also uses cityId.
+     * Three independent requests for config, detail and record (the landlord follows the detail,
+     * showLandlordInfo). Detail and record depend on the injected houseId; the detail request also
+     * uses cityId.
      */
     public final void initData() {
         presenter.refresh();
-        presenter.loadCommute(houseId);
         presenter.release();
         presenter.loadNearbyHouses(houseId);
     }
@@ -3042,6 +3042,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                             //租客评价
                             rvComment.setAdapter(new HouseDetailCommentAdapter(NewHouseDetailActivity.this,
                                     info.getLandlord_info().getHouse_eval_list().subList(0, 1)));
+                            comment.setVisibility(View.VISIBLE);
+                            lineLandlordInfo.setVisibility(View.VISIBLE);
                         } else {
                             comment.setVisibility(View.GONE);
                             lineLandlordInfo.setVisibility(View.GONE);
@@ -3842,7 +3844,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         // Only "1" loads the landlord; any other value hides the consult entry and the bottom
         // question bar.
         if ("1".equals(houseDetailBean.getShow_landlord())) {
-            presenter.loadLandlordInfo(houseId);
+            // the landlord (houseLand) once the detail is in: showLandlordInfo reads its common info
+            presenter.loadCommute(houseId);
         } else {
             consultText.setVisibility(View.GONE);
             bottomBarView.setVisibility(View.GONE);
