@@ -106,7 +106,7 @@ final class HomesHandler extends Handler {
 
     /**
      * The logged-in user's house-hunting demand (the last one asked to help find, else the one of
-     * users.json) and how many houses of the city meet it; nothing for a guest or a user with no demand.
+     * users.json) and how many houses of the city meet it; for a guest or a user with no demand, its fields empty.
      */
     private Object houseDemand(Request request) {
         JsonObject user = accounts.userOf(request);
@@ -125,6 +125,13 @@ final class HomesHandler extends Handler {
             }
         }
         if (demand == null) {
+            // no demand yet: the page's fields, empty
+            demand = new JsonObject();
+            for (String field : new String[]{"area_ids", "subway_ids", "start_price", "end_price", "area", "house_cnt",
+                    "company_address", "company_lat", "company_lon", "hire_way"}) {
+                demand.addProperty(field, "");
+            }
+            result.add("sub_house", demand);
             return result;
         }
         Map<String, String> filters = new LinkedHashMap<>();
