@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * Part of the stand-in for the app's server: {@code App401/HouseSquare/*}, the renters' notes of
  * viewings in {@code square.json} (a house seen, its photos, what they thought): the notes of the
- * city, one note in full with the others after it, liking a note ({@code type} 1) or taking the
- * like back (2).
+ * city (those that hold the search {@code keyword}), one note in full with the others after it,
+ * liking a note ({@code type} 1) or taking the like back (2).
  */
 final class HouseSquareHandler extends Handler {
     private final HouseRecords records;
@@ -21,7 +21,12 @@ final class HouseSquareHandler extends Handler {
         this.records = records;
         on("contentList", request -> {
             JsonObject result = new JsonObject();
-            result.add("data", cards(notes(request, ""), request));
+            String keyword = request.param("keyword", "").trim();
+            List<JsonObject> notes = notes(request, "");
+            // a keyword: the notes whose words, house or community hold it
+            notes.removeIf(note -> !keyword.isEmpty() && !(DataSet.text(note, "content").contains(keyword)
+                    || DataSet.text(Houses.byId(data, DataSet.text(note, "house_id")), "house_title").contains(keyword)));
+            result.add("data", cards(notes, request));
             result.addProperty("page", request.param("P", "1"));
             return result;
         });

@@ -12,6 +12,7 @@ import com.elvalio.baseui.toast.ToastUtil
 import com.bradevik.elvalio.coremodule.common.bean.HttpResultBase
 import com.bradevik.elvalio.coremodule.config.BaseActivity
 import com.bradevik.elvalio.coremodule.http.SimpleHttpObserver
+import com.bradevik.elvalio.coremodule.jpush.WakeAppFromOuter
 import com.bradevik.elvalio.coremodule.router.BltRouterManager
 import com.bradevik.elvalio.housemodule.R
 import com.bradevik.elvalio.housemodule.bean.LookHouseBean
@@ -27,6 +28,7 @@ import kotlinx.android.synthetic.main.activity_look_house_list.*
  * unlikes it (HouseSquare/giveLike, thumb_up "1" liked, "2" not).
  */
 @Route(path = "/house/houseSquare")
+@WakeAppFromOuter(login = false, source = ["/BLTHouseModule/houseSquare"], target = "/house/houseSquare")
 class LookHouseListActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsImpl() {
 
     /** The layout's synthetic views through their AndroidExtensionsBase accessors. */
