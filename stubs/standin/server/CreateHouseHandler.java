@@ -48,14 +48,36 @@ final class CreateHouseHandler extends Handler {
         return houses;
     }
 
-    /** The rents asked for the houses alike: their range, or that there are none; {@code area_id} without a community (the owner's page) counts the area's. */
+    /**
+     * The rents asked for the houses alike: their range, or that there are none; {@code area_id} without a community (the
+     * owner's page) counts the area's. An owner's estimate prefers the houses of his flat's rooms and figures each one's
+     * rent for his size.
+     */
     private Object rentInfo(Request request) {
         List<JsonObject> houses = alike(request);
+        // the owner's house: the rooms of its flat ({@code bedroom}) and its size ({@code rent_area}, ㎡)
+        List<JsonObject> sameRooms = new ArrayList<>();
+        for (JsonObject house : houses) {
+            if (DataSet.text(house, "house_desc").startsWith(request.param("bedroom", "-") + "室")) {
+                sameRooms.add(house);
+            }
+        }
+        List<JsonObject> estimated = sameRooms.isEmpty() ? houses : sameRooms;
+        double size;
+        try {
+            size = Double.parseDouble(request.param("rent_area", "0"));
+        } catch (NumberFormatException e) {
+            size = 0;
+        }
         long low = Long.MAX_VALUE;
         long high = 0;
-        for (JsonObject house : houses) {
-            low = Math.min(low, Math.round(DataSet.number(house, "month_rent")));
-            high = Math.max(high, Math.round(DataSet.number(house, "month_rent")));
+        for (JsonObject house : estimated) {
+            // with a size: the house's rent per ㎡ for the owner's size, to the hundred
+            long rent = size > 0 && DataSet.number(house, "area") > 0
+                    ? Math.round(DataSet.number(house, "month_rent") / DataSet.number(house, "area") * size / 100) * 100
+                    : Math.round(DataSet.number(house, "month_rent"));
+            low = Math.min(low, rent);
+            high = Math.max(high, rent);
         }
         JsonObject result = new JsonObject();
         result.addProperty("subdistrict_id", request.param("subdistrict_id", ""));
@@ -64,17 +86,49 @@ final class CreateHouseHandler extends Handler {
         result.addProperty("bedroom_text", request.param("bedroom", "").isEmpty() ? "" : request.param("bedroom") + "室");
         result.addProperty("price_section_text", houses.isEmpty() ? "暂无参考租金" : low + "-" + high + "元/月");
         result.addProperty("show_desc", "在租房源" + houses.size() + "套");
-        // the data set keeps no past deals nor monthly views
+        // the past deals of the communities asked about (their trades, of the way of letting asked); no monthly views kept
+        String community = request.param("subdistrict_id", "");
+        String area = request.param("area_id", "");
+        String hireWay = request.param("hire_way", "");
+        List<String> communities = new ArrayList<>();
+        for (JsonObject house : Houses.inCity(data, request.cityId())) {
+            String id = DataSet.text(house, "subdistrict_id");
+            boolean place = community.isEmpty() ? area.isEmpty() || area.equals(DataSet.text(house, "district_id"))
+                    || area.equals(DataSet.text(house, "zone_id")) : community.equals(id);
+            if (place && !communities.contains(id)) {
+                communities.add(id);
+            }
+        }
+        List<JsonObject> trades = new ArrayList<>();
+        for (String id : communities) {
+            for (JsonObject trade : Communities.trades(data, id)) {
+                if (hireWay.isEmpty() || hireWay.equals(DataSet.text(trade, "hire_way"))) {
+                    trades.add(trade);
+                }
+            }
+        }
+        trades.sort((a, b) -> DataSet.text(a, "month").compareTo(DataSet.text(b, "month")));
+        long[] dealt = Communities.rents(trades);
         if (!houses.isEmpty()) {
             JsonObject overview = new JsonObject();
             overview.addProperty("min_price", String.valueOf(low));
             overview.addProperty("max_price", String.valueOf(high));
             overview.addProperty("house_cnt", String.valueOf(houses.size()));
-            overview.addProperty("deal_cnt", "0");
+            overview.addProperty("deal_cnt", String.valueOf(trades.size()));
             overview.addProperty("deal_day_cnt", "0");
+            overview.addProperty("price_section_text", trades.isEmpty() ? "暂无" : dealt[2] + "-" + dealt[1]);
             result.add("contract_info", overview);
         }
-        result.add("history_deal_list", new JsonArray());
+        JsonArray deals = new JsonArray();
+        for (JsonObject trade : trades) {
+            JsonObject deal = new JsonObject();
+            deal.addProperty("month", DataSet.text(trade, "month"));
+            deal.addProperty("average_price", String.valueOf(Math.round(DataSet.number(trade, "rent"))));
+            deal.addProperty("hire_way", DataSet.text(trade, "hire_way"));
+            deal.addProperty("point_text", Math.round(DataSet.number(trade, "rent")) + "元");
+            deals.add(deal);
+        }
+        result.add("history_deal_list", deals);
         result.add("house_view_list", new JsonArray());
         return result;
     }

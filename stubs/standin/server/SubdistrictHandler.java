@@ -171,11 +171,38 @@ final class SubdistrictHandler extends Handler {
         return result;
     }
 
-    /** A community's houses let before (its past trades), a page at a time, as house cards. */
+    /**
+     * A community's houses let before (its past trades), or those of the communities of some areas ({@code area_ids},
+     * districts or business areas), of one way of letting ({@code hire_way}) when asked, a page at a time, as house cards.
+     */
     private Object letHouses(Request request) throws ApiError {
-        JsonObject first = houses(request, request.param("subdistrict_id")).get(0);
+        List<String> communities = new ArrayList<>();
+        if (!request.param("subdistrict_id").isEmpty() || request.param("area_ids").isEmpty()) {
+            houses(request, request.param("subdistrict_id"));
+            communities.add(request.param("subdistrict_id"));
+        } else {
+            List<String> areas = java.util.Arrays.asList(request.param("area_ids").split(","));
+            for (JsonObject house : Houses.inCity(data, request.cityId())) {
+                String community = DataSet.text(house, "subdistrict_id");
+                if ((areas.contains(DataSet.text(house, "district_id")) || areas.contains(DataSet.text(house, "zone_id")))
+                        && !communities.contains(community)) {
+                    communities.add(community);
+                }
+            }
+        }
+        String way = request.param("hire_way");
+        JsonArray cards = new JsonArray();
+        for (String community : communities) {
+            List<JsonObject> trades = Communities.trades(data, community);
+            trades.removeIf(trade -> !way.isEmpty() && !"0".equals(way) && !way.equals(DataSet.text(trade, "hire_way")));
+            cards.addAll(tradeCards(Communities.houses(data, community).get(0), trades));
+        }
+        List<JsonElement> all = new ArrayList<>();
+        cards.forEach(all::add);
+        JsonArray list = new JsonArray();
+        page(all, request).forEach(list::add);
         JsonObject result = new JsonObject();
-        result.add("list", tradeCards(first, page(Communities.trades(data, request.param("subdistrict_id")), request)));
+        result.add("list", list);
         return result;
     }
 
@@ -195,6 +222,7 @@ final class SubdistrictHandler extends Handler {
             card.addProperty("subdistrict_id", DataSet.text(trade, "subdistrict_id"));
             card.addProperty("subdistrict_name", DataSet.text(trade, "subdistrict_name"));
             card.addProperty("public_time", DataSet.text(trade, "month") + "成交");
+            card.addProperty("rent_time", DataSet.text(trade, "month"));
             card.addProperty("main_pic", Houses.photo(DataSet.text(house, "house_id"), 1));
             card.addProperty("house_main_image", Houses.photo(DataSet.text(house, "house_id"), 1));
             cards.add(card);
