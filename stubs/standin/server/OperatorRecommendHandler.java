@@ -273,7 +273,7 @@ final class OperatorRecommendHandler extends Handler {
             likes += records.marks("moment_likes", DataSet.text(post, "id"));
         }
         JsonObject statistics = new JsonObject();
-        statistics.addProperty("service_year", Math.max(1, Houses.daysSince(DataSet.text(agent, "joined")) / 365) + "年");
+        statistics.addProperty("service_year", String.valueOf(Math.max(1, Houses.daysSince(DataSet.text(agent, "joined")) / 365)));
         statistics.addProperty("deal_num", String.valueOf(Houses.reviews(data, agentId).size()));
         statistics.addProperty("contact_num", "0");
         statistics.addProperty("evaluate_score", Houses.goodShare(data, agentId) + "%");
