@@ -72,7 +72,7 @@ public class CommunityJobsTest {
         shown(HouseScreens.open("/house/subdistrict_detail", "sub_id", "503").get(), "已关注");
     }
 
-    /** From a house: its community's past trades, their rents figured. */
+    /** From a house: its community's past trades, their rents figured, and the houses let. */
     @Test
     public void pastTradesOfTheCommunity() throws Exception {
         Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
@@ -80,6 +80,8 @@ public class CommunityJobsTest {
         Activity trades = HouseScreens.next().get();
         assertEquals(HistoryTransactionsActivity.class, trades.getClass());
         shown(trades, "2024-11 3室2厅·112㎡ 13800元/月成交");
+        // its houses let before, in a row under the figures
+        shown(trades, "整租·滨江花园 2室1厅·78㎡");
     }
 
     /** A business area's page counts its houses on offer, by way of letting, with their rents. */
@@ -91,7 +93,7 @@ public class CommunityJobsTest {
         shown(area, "2500-3200元/月");
     }
 
-    /** Help to find a house, for a new user: nothing is sent without an area; with 张江 picked, its agent (小白) takes the request and gives his WeChat. */
+    /** Help to find a house, for a new user: the page opens with no demand (an area 必选), nothing is sent without one; with 张江 picked, its agent (小白) takes the request and gives his WeChat. */
     @Test
     public void theAgentOfTheAreaTakesAHelpFindRequest() throws Exception {
         HouseScreens.logInNew("13700137018");
@@ -99,6 +101,7 @@ public class CommunityJobsTest {
         HouseScreens.next();
         WakeAppInterceptor.getInstance().openUrl(RuntimeEnvironment.getApplication(), "/BLTHouseModule/helpFindHouse");
         FragmentActivity helpFind = (FragmentActivity) HouseScreens.next().get();
+        shown(helpFind, "必选");
         HouseScreens.tap(helpFind.findViewById(R.id.tv_commit));
         assertEquals(null, helpFind.getSupportFragmentManager().findFragmentByTag("operatorInfo"));
 

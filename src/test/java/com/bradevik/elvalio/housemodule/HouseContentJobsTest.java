@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
+import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.coremodule.bean.SimpleMultiItemEntity;
 import com.bradevik.elvalio.housemodule.bean.TopicDetailResp;
@@ -18,8 +19,11 @@ import com.bradevik.elvalio.housemodule.housedetail.adapter.TopicCommentAdapter;
 import com.bradevik.elvalio.housemodule.housedetail.ui.ExpertsRecommendedTopicDetailActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.ExpertsRecommendedUploaderMainActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.HouseTiktokActivity;
+import com.bradevik.elvalio.housemodule.housedetail.ui.LandlordShopActivity;
+import com.bradevik.elvalio.housemodule.housedetail.ui.VideoHouseDetailFragment;
 import com.bradevik.elvalio.housemodule.houselist.ui.SpecialPageDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
 import org.junit.Before;
@@ -30,12 +34,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What there is to read and watch about the houses: themes, videos, the agents' posts, renters' notes, the chat. */
+/** What there is to read and watch about the houses: themes, videos, the agents' posts, renters' notes, landlords' reviews, the chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class HouseContentJobsTest {
@@ -70,13 +78,61 @@ public class HouseContentJobsTest {
         assertEquals("[1004, 1002, 1001, 1007]", houseIds(theme.findViewById(R.id.rv_house_list)).subList(0, 4).toString());
     }
 
-    /** A renter's note of a viewing, from a link: its words and the house's photos. */
+    /** The house square, from its link: the city's renters' notes; a word finds the note on its community, which is read. */
     @Test
-    public void aRentersNoteIsRead() throws Exception {
+    public void aRentersNoteIsFoundAndRead() throws Exception {
         HouseScreens.logIn();
-        Activity note = HouseServicesJobsTest.follow("/BLTHouseModule/lookSquareDetail?id=901").get();
+        Activity square = HouseServicesJobsTest.follow("/BLTHouseModule/houseSquare").get();
+        RecyclerView notes = square.findViewById(R.id.rvHouseList);
+        assertEquals(2, notes.getAdapter().getItemCount());
+        ((TextView) square.findViewById(R.id.etSearch)).setText("汤臣");
+        HouseScreens.tap(square.findViewById(R.id.ivSearch));
+        assertEquals(1, notes.getAdapter().getItemCount());
+        HouseScreens.tap(square.getWindow().getDecorView(), "周末去看了汤臣豪园的主卧，采光很好，独卫干净，小区门口就有公交站");
+        Activity note = HouseScreens.next().get();
         shown(note, "周末去看了汤臣豪园的主卧，采光很好，独卫干净，小区门口就有公交站");
         shown(note, "林小满");
+    }
+
+    /** A landlord's reviews from his house: their count and his share of good ones open his shop on them; 查看全部 of his other house, on his houses. */
+    @Test
+    public void aLandlordsReviewsOpenHisShop() throws Exception {
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002").get();
+        shown(detail, "(2条)");
+        HouseScreens.tap(detail.findViewById(R.id.tv_check_comment));
+        Activity shop = HouseScreens.next().get();
+        assertEquals(LandlordShopActivity.class, shop.getClass());
+        shown(shop, "房子和照片一样，房东回复很快。");
+        shown(shop, "采光不错，晚上有点吵。");
+
+        detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
+        HouseScreens.tap(detail.findViewById(R.id.tv_check_all));
+        shop = HouseScreens.next().get();
+        shown(shop, "合租·张江汤臣豪园 主卧");
+    }
+
+    /** The videos tab of the main screen: the user's saved house shows a red heart; a tap takes it off (white), another saves it again. */
+    @Test
+    public void aFilmedHouseIsSavedFromTheVideosTab() throws Exception {
+        HouseScreens.logIn();
+        FragmentActivity main = (FragmentActivity) HouseScreens.open(BltRouterManager.MAIN_ACTIVITY, "from", "splash").get();
+        HouseScreens.tap(main.findViewById(R.id.iv_videos_area));
+        Screens.settle(Duration.ofSeconds(1));
+        View page = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof VideoHouseDetailFragment && tab.isVisible()) {
+                page = ((RecyclerView) ((ViewPager2) tab.getView().findViewById(R.id.viewPager2)).getChildAt(0)).getChildAt(0);
+            }
+        }
+        shown(page, "整租·徐汇苑 1室1厅");
+        TextView heart = page.findViewById(R.id.iconLike);
+        assertEquals(main.getColor(R.color.color_ff3e33), heart.getCurrentTextColor());
+        HouseScreens.tap(page.findViewById(R.id.llLike));
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals(main.getColor(R.color.pick_white), heart.getCurrentTextColor());
+        HouseScreens.tap(page.findViewById(R.id.llLike));
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals(main.getColor(R.color.color_ff3e33), heart.getCurrentTextColor());
     }
 
     /** Consulting from a house: the chat with its agent opens on the house's card, with quick questions. */
@@ -98,7 +154,7 @@ public class HouseContentJobsTest {
     public void theFilmedHousesOpenInTheVideoFeed() throws Exception {
         Activity videos = HouseServicesJobsTest.follow("/BLTHouseModule/videoHouseListPage").get();
         assertEquals("[1004, 1001]", houseIds(videos.findViewById(R.id.rvHouseList)).toString());
-        HouseScreens.tap(HouseScreens.row(videos, R.id.rvHouseList).findViewById(R.id.tx_video_player));
+        HouseScreens.tap(HouseScreens.row(videos, R.id.rvHouseList).findViewById(R.id.iv_house_image));
         Activity feed = HouseScreens.next().get();
         assertEquals(HouseTiktokActivity.class, feed.getClass());
         shown(feed, "整租·徐汇苑 1室1厅");
@@ -113,6 +169,8 @@ public class HouseContentJobsTest {
         Activity agent = HouseScreens.next().get();
         assertEquals(ExpertsRecommendedUploaderMainActivity.class, agent.getClass());
         shown(agent, "小白");
+        String workRange = ((TextView) agent.findViewById(R.id.tvWorkRange)).getText().toString();
+        assertTrue(workRange, workRange.matches("服务年限：\\d+年\n(.|\n)*"));
         HouseScreens.tap(HouseScreens.row(agent, R.id.rvTopics).findViewById(R.id.clContainer));
         ActivityController<? extends Activity> post = HouseScreens.next();
         assertEquals(ExpertsRecommendedTopicDetailActivity.class, post.get().getClass());

@@ -104,25 +104,36 @@ public class PublishJobsTest {
         shown(next, "该房源已发布，请勿重复发布");
     }
 
-    /** The owner's estimate: refused while the form is not complete; the room type chosen, it opens with the community's rents. */
+    /**
+     * The owner's page of an area (陆家嘴): its past deals; the estimate is refused while the form is not complete; a
+     * 20 ㎡ room to share in 张江汤臣豪园 is figured from its rooms' rents by size, a 60 ㎡ flat in 徐汇苑 from its flat's.
+     */
     @Test
     public void anOwnerEstimatesTheRent() throws Exception {
-        FragmentActivity entrust = (FragmentActivity) HouseServicesJobsTest.follow("/BLTHouseModule/ownerPublishHouse?area_id=10102&area_name=张江").get();
+        FragmentActivity entrust = (FragmentActivity) HouseServicesJobsTest.follow("/BLTHouseModule/ownerPublishHouse?area_id=10101&area_name=陆家嘴").get();
         HouseScreens.tap(entrust.findViewById(R.id.tvHouseDetail));
         Fragment form = entrust.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG_HOUSE");
         assertNotNull(String.valueOf(entrust.getSupportFragmentManager().getFragments()), form);
+        Screens.settle(Duration.ofSeconds(1));
+        shown(form.getView(), "整租·滨江花园 2室1厅·78㎡");
         HouseScreens.tap(form.getView().findViewById(R.id.tvPredict));
         assertNull(shadowOf(entrust).getNextStartedActivity());
 
+        assertEquals("2900-3600元/月", estimate(form, "张江汤臣豪园", R.id.tvHireWayFlat, "20"));
+        assertEquals("8700-8700元/月", estimate(form, "徐汇苑", R.id.tvHireWayWhole, "60"));
+    }
+
+    /** The estimate of the owner's form for a community, a way of letting and a size (1室1厅1卫, 精装): its rent range. */
+    private static String estimate(Fragment form, String community, int hireWay, String area) throws Exception {
         HouseScreens.tap(form.getView().findViewById(R.id.clSubdistrict));
         Activity chooser = HouseScreens.next().get();
-        ((EditText) chooser.findViewById(R.id.etSearch)).setText("汤臣");
+        ((EditText) chooser.findViewById(R.id.etSearch)).setText(community.substring(0, 2));
         Screens.settle(Duration.ofSeconds(1));
-        HouseScreens.tap(chooser.findViewById(R.id.recycler), "张江汤臣豪园");
+        HouseScreens.tap(chooser.findViewById(R.id.recycler), community);
         form.onActivityResult(38, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        HouseScreens.tap(form.getView().findViewById(R.id.tvHireWayFlat));
+        HouseScreens.tap(form.getView().findViewById(hireWay));
         HouseScreens.tap(form.getView().findViewById(R.id.tvFixedMedium));
-        ((EditText) form.getView().findViewById(R.id.etArea)).setText("20");
+        ((EditText) form.getView().findViewById(R.id.etArea)).setText(area);
         HouseScreens.tap(form.getView().findViewById(R.id.clHouseType));
         DialogFragment roomType = (DialogFragment) form.getChildFragmentManager().findFragmentByTag(BottomThreeListDialogFragment.TAG);
         HouseScreens.tap(roomType.getView().findViewById(R.id.blt_tv_confirm));
@@ -131,6 +142,8 @@ public class PublishJobsTest {
         HouseScreens.tap(form.getView().findViewById(R.id.tvPredict));
         Activity estimate = HouseScreens.next().get();
         assertEquals(EvaluationActivity.class, estimate.getClass());
-        shown(estimate, "2500-3200元/月");
+        String range = ((TextView) estimate.findViewById(R.id.tvPrice)).getText().toString();
+        estimate.finish();
+        return range;
     }
 }
