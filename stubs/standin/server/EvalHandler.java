@@ -117,7 +117,7 @@ final class EvalHandler extends Handler {
             }
         }
         JsonArray page = page(evals, request.intParam("P", 1), request.intParam("S", 10));
-        if (!request.form) {
+        if (request.queried) {
             return page;
         }
         // the landlord's shop asks in a form and reads the page as its list, with the count of default reviews (none kept)

@@ -47,8 +47,8 @@ public final class Request {
     private String cookies = "";
     private final Map<String, String> params = new LinkedHashMap<>();
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
-    /** Whether the parameters came in a form-encoded body (Retrofit's {@code @FieldMap}), not in the query alone. */
-    boolean form;
+    /** Whether the URL's query carried parameters (Retrofit's {@code @QueryMap}), not the body alone. */
+    boolean queried;
 
     private Request(String method, String path, String host) {
         this.method = method;
@@ -65,6 +65,7 @@ public final class Request {
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");
         request.cookies = cookies == null ? "" : cookies;
         request.readForm(exchange.getRequestURI().getRawQuery());
+        request.queried = !request.params.isEmpty();
         byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
@@ -78,7 +79,6 @@ public final class Request {
                 request.readJson(new String(body, StandardCharsets.UTF_8));
             } else {
                 request.readForm(new String(body, StandardCharsets.UTF_8));
-                request.form = true;
             }
         }
         return request;

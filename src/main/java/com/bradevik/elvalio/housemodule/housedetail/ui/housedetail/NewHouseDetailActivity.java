@@ -3844,6 +3844,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         // Only "1" loads the landlord; any other value hides the consult entry and the bottom
         // question bar.
         if ("1".equals(houseDetailBean.getShow_landlord())) {
+            presenter.loadLandlordInfo(houseId);
             // the landlord (houseLand) once the detail is in: showLandlordInfo reads its common info
             presenter.loadCommute(houseId);
         } else {
