@@ -13,15 +13,20 @@ import android.widget.Adapter;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevik.elvalio.componentmodule.util.Util;
+import com.bradevik.elvalio.coremodule.config.BltMainActivity;
 import com.bradevik.elvalio.lifemodule.bean.LeaseInfoBean;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.peldeza.main.activity.Screens;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
@@ -86,38 +91,61 @@ public final class LifeScreens {
     }
 
     /**
-     * A finger's tap on this view: it must be reachable (Screens.assertReachable); the tap lands on
-     * it, or on the row or card holding it that takes taps.
+     * A finger's tap on this view: it must be reachable (Screens.assertReachable); the touch lands on
+     * it, or on the nearest row or card holding it that takes taps.
      */
     public static void tapHolder(View view) {
-        View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View
-                && !(target.getParent() instanceof android.widget.AdapterView)) {
-            target = (View) target.getParent();
-        }
-        reachable(view);
-        target = target.hasOnClickListeners() ? target : view;
-        int id = target.getId();
         try {
-            // Screens names a view by its resource id: an id the code set (a toolbar's menus) is none
-            target.setId(id >>> 24 == 0 ? View.NO_ID : id);
-            Screens.tap(target);
+            Screens.tap(view);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
-        } finally {
-            target.setId(id);
         }
     }
 
-    /** Screens.assertReachable, for a view whose id the code set too. */
+    /** Screens.assertReachable. */
     public static void reachable(View view) {
-        int id = view.getId();
-        try {
-            view.setId(id >>> 24 == 0 ? View.NO_ID : id);
-            Screens.assertReachable(view);
-        } finally {
-            view.setId(id);
+        Screens.assertReachable(view);
+    }
+
+    /**
+     * The main screen on its 我的 tab, as the user taps the tab. The alerts the tab opens over itself
+     * (完善实名认证 for a user whose real name is not verified) are closed by their close icons, as
+     * the user closes them before he taps anything of the tab.
+     */
+    public static Activity mineTab() throws Exception {
+        Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class)).get();
+        Screens.tap(main.findViewById(R.id.iv_mine));
+        Screens.settle(Duration.ofSeconds(1));
+        Fragment mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("mine");
+        for (Dialog alert = alert(mine); alert != null; alert = alert(mine)) {
+            Screens.tap(alert.findViewById(R.id.baseui_dialog_iv_close));
         }
+        return main;
+    }
+
+    /**
+     * Back from a screen as a finger goes back: its title bar's back button where it shows one,
+     * else the back key.
+     */
+    public static void back(Activity screen) throws InterruptedException {
+        View button = screen.findViewById(R.id.llBack);
+        if (button != null && button.isShown()) {
+            Screens.tap(button);
+        } else {
+            screen.onBackPressed();
+            Screens.settle(Duration.ZERO);
+        }
+    }
+
+    /** The alert of the 我的 tab shown now, or null. */
+    private static Dialog alert(Fragment mine) {
+        for (Fragment shown : mine.getChildFragmentManager().getFragments()) {
+            if (shown instanceof DialogFragment && ((DialogFragment) shown).getDialog() != null
+                    && ((DialogFragment) shown).getDialog().isShowing()) {
+                return ((DialogFragment) shown).getDialog();
+            }
+        }
+        return null;
     }
 
     /** Taps an action of the lease page (its row scrolled into view). */

@@ -22,7 +22,7 @@ public class BillListActivityTest {
 
     /** /life/bill_list by month, latest first; a paid bill opens its detail, an unpaid one its pay page. */
     @Test
-    public void paidBillOpensItsDetailAndUnpaidItsPayPage() {
+    public void paidBillOpensItsDetailAndUnpaidItsPayPage() throws Exception {
         LifeScreens.logInTenant();
         BillListActivity list = ModuleScreens.open("/life/bill_list", null);
         ModuleScreens.await(() -> list.adapter != null);
@@ -41,6 +41,7 @@ public class BillListActivityTest {
         assertEquals(LifeScreens.date("2026-03-09 20:11:05"), detail.payTimeView.getText().toString());
         assertEquals("已支付", detail.billStatusView.getText().toString());
         assertEquals(2, detail.detailListView.getAdapter().getCount());
+        LifeScreens.back(detail);
 
         // the fee bill of September: "pay" in the sheet opens its pay page
         int september = 1;

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 public class MergeBillsTest {
 
     @Test
-    public void twoBillsArePaidTogetherAndSplitAgain() {
+    public void twoBillsArePaidTogetherAndSplitAgain() throws Exception {
         LifeScreens.logInTenant();
         BillListActivity list = ModuleScreens.open("/life/bill_list", null);
         ModuleScreens.await(() -> list.adapter != null);
@@ -52,7 +52,8 @@ public class MergeBillsTest {
         String top = item(list, "70014").getBill_top_id();
         assertEquals(top, item(list, "70016").getBill_top_id());
 
-        // split again from the merged bill's row
+        // back on the list, split again from the merged bill's row
+        LifeScreens.back(pay);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         LifeScreens.tapHolder(row(list, "物业及网络费").findViewById(R.id.tv_split_bill));
         LifeScreens.tapInDialog("确定");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,8 +26,6 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -43,7 +40,7 @@ public class CheckInTest {
     @Test
     public void facilitiesAreCheckedFromTheMineTab() throws Exception {
         LifeScreens.logInTenant();
-        Activity main = mineTab();
+        Activity main = LifeScreens.mineTab();
         View ask = Screens.withText(main.getWindow().getDecorView(), "入住验收：请核对房屋设施");
         assertNotNull(ask);
         Screens.tap(((View) ask.getParent()).findViewById(R.id.clRepair));
@@ -61,7 +58,7 @@ public class CheckInTest {
         LifeScreens.tapInDialog("确认提交");
         assertEquals(BltMainActivity.class.getName(), LifeScreens.nextScreen().getComponent().getClassName());
 
-        assertNull(Screens.withText(mineTab().getWindow().getDecorView(), "入住验收：请核对房屋设施"));
+        assertNull(Screens.withText(LifeScreens.mineTab().getWindow().getDecorView(), "入住验收：请核对房屋设施"));
         Bundle extras = new Bundle();
         extras.putString("contract_id", "5001");
         SureContractHouseFacilitiesListActivity list = ModuleScreens.open("/life/check_house_list", extras);
@@ -79,12 +76,5 @@ public class CheckInTest {
         assertNotNull("row " + position, row);
         LifeScreens.tapHolder(row.itemView.findViewById(status));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static Activity mineTab() throws Exception {
-        ActivityController<? extends Activity> main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class));
-        Screens.tap(main.get().findViewById(R.id.iv_mine));
-        Screens.settle(Duration.ofSeconds(1));
-        return main.get();
     }
 }

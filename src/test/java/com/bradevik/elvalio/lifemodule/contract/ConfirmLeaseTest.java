@@ -47,12 +47,18 @@ public class ConfirmLeaseTest {
         ConfirmContractDetailActivity confirm = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(),
                 ConfirmContractDetailActivity.class).putExtra("lease_detail", JSON.toJSONString(lease)));
 
+        // the tip over the page is closed by its 我知道了, enabled once its five seconds have counted down
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        LifeScreens.tapInDialog("我知道了");
+
         // the agreement ticked, but without the card's photos nothing is sent (the location permission is asked for)
         shadowOf(confirm).clearNextStartedActivities();
         LifeScreens.tap(confirm, R.id.cb_sure_book);
         LifeScreens.tap(confirm, R.id.tv_confirm_pay);
         ModuleScreens.await(() -> true);
         assertNull(screen(confirm));
+        // the prompt to allow the GPS is closed by its 取消
+        LifeScreens.tapInDialog("取消");
 
         confirm.idcardFrontFile = photo("front");
         confirm.idcardBackFile = photo("back");

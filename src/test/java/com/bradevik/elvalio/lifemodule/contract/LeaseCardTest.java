@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bradevik.elvalio.coremodule.config.BltMainActivity;
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -44,7 +42,7 @@ public class LeaseCardTest {
     @Test
     public void leaseCardOpensTheLeasePage() throws Exception {
         LifeScreens.logInTenant();
-        Activity main = mineTab();
+        Activity main = LifeScreens.mineTab();
         View card = Screens.withText(main.getWindow().getDecorView(), "滨江花园 2室1厅·78㎡·南·12/18层");
         assertNotNull("the lease card", card);
         assertNotNull(Screens.withText(main.getWindow().getDecorView(), "下次交租日 " + LifeScreens.date("2026-09-10")));
@@ -71,7 +69,7 @@ public class LeaseCardTest {
     @Test
     public void switchingLeasesShowsTheOtherOnTheCard() throws Exception {
         LifeScreens.logInTenant();
-        Activity main = mineTab();
+        Activity main = LifeScreens.mineTab();
         LifeScreens.tap(main, "切换合同");
         android.app.Dialog leases = LifeScreens.latestDialog();
         androidx.recyclerview.widget.RecyclerView rows = leases.findViewById(R.id.rv_contract_list);
@@ -91,7 +89,7 @@ public class LeaseCardTest {
     public void scanIconMakesALeaseOfTheLandlordsHouse() throws Exception {
         LifeScreens.logIn("13500135001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity main = mineTab();
+        Activity main = LifeScreens.mineTab();
         assertTrue(Screens.withText(main.getWindow().getDecorView(), "查看租约") == null);
 
         Screens.tap(main.findViewById(R.id.ivLeaseScan));
@@ -104,16 +102,9 @@ public class LeaseCardTest {
         Screens.settle(Duration.ofSeconds(1));
 
         // the lease is made, waiting to be confirmed, and the card shows it
-        Activity again = mineTab();
+        Activity again = LifeScreens.mineTab();
         assertNotNull(Screens.withText(again.getWindow().getDecorView(), "张江汤臣豪园 4室·主卧·22㎡·南"));
         assertNotNull(Screens.withText(again.getWindow().getDecorView(), "待签约"));
-    }
-
-    private static Activity mineTab() throws Exception {
-        ActivityController<? extends Activity> main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class));
-        Screens.tap(main.get().findViewById(R.id.iv_mine));
-        Screens.settle(Duration.ofSeconds(1));
-        return main.get();
     }
 
     private static String text(Activity activity, int id) {

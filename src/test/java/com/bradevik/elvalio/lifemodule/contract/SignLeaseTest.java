@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradevik.elvalio.coremodule.config.BltMainActivity;
 import com.bradevik.elvalio.lifemodule.housecheck.FaceAuthenActivity;
 import com.bradevik.elvalio.lifemodule.housecheck.OtherSupplementaryAgreementActivity;
 import com.bradevik.elvalio.lifemodule.housecheck.SureContractAgreementAttentionActivity;
@@ -214,8 +213,7 @@ public class SignLeaseTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class)).get();
-        Screens.tap(main.findViewById(R.id.iv_mine));
+        Activity main = LifeScreens.mineTab();
         Screens.tap(main.findViewById(R.id.ivLeaseScan));
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",

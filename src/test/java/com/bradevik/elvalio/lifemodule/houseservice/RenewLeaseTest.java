@@ -80,6 +80,10 @@ public class RenewLeaseTest {
         ModuleScreens.await(() -> "房东尚未确认续租，暂不能签署".equals(LifeScreens.lastToast()));
         assertTrue(!contract.isFinishing());
 
+        // back past the contract and the sign page to the progress page
+        LifeScreens.back(contract);
+        LifeScreens.back(sign);
+
         LifeScreens.tap(schedule, "取消申请");
         LifeScreens.tapInDialog("确定");
         ModuleScreens.await(schedule::isFinishing);
