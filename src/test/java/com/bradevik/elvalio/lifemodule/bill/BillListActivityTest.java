@@ -2,12 +2,16 @@ package com.bradevik.elvalio.lifemodule.bill;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.ExpandableListView;
+
+import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.bean.Bill;
 import com.bradevik.elvalio.lifemodule.bill.ui.BillDetailActivity;
 import com.bradevik.elvalio.lifemodule.bill.ui.BillListActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
 import org.junit.Test;
@@ -34,7 +38,7 @@ public class BillListActivityTest {
         Bill first = list.bills.get(list.bills.size() - 1);
         assertEquals("70011", first.getBill_list().get(0).getBill_all_id());
 
-        list.adapter.onChildItemClick(list.bills.size() - 1, 0);
+        Screens.tap(billRow(list, list.bills.size() - 1, 0));
         BillDetailActivity detail = ModuleScreens.follow(list);
         ModuleScreens.await(() -> detail.paidBillDetail != null);
         assertEquals("39200.00", detail.totalAmountView.getText().toString());
@@ -43,13 +47,21 @@ public class BillListActivityTest {
         assertEquals(2, detail.detailListView.getAdapter().getCount());
         LifeScreens.back(detail);
 
-        // the fee bill of September: "pay" in the sheet opens its pay page
+        // the fee bill of September: its 去支付, then "pay" in the sheet, opens its pay page
         int september = 1;
         assertEquals(String.valueOf(Integer.parseInt(LifeScreens.date("2026-09").substring(5))), list.bills.get(september).getMonth());
         assertEquals("70014", list.bills.get(september).getBill_list().get(1).getBill_all_id());
-        list.adapter.onChildItemClick(september, 1);
+        // a tap a while after the first (the list ignores quick repeats)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Screens.tap(billRow(list, september, 1).findViewById(R.id.tv_to_pay_status));
         LifeScreens.tapInDialog("支付租金");
         BillPayActivity pay = ModuleScreens.follow(list);
         assertEquals("70014", pay.billId);
+    }
+
+    /** The row of a bill in the list of months, scrolled into view. */
+    private static android.view.View billRow(BillListActivity list, int month, int bill) {
+        ExpandableListView bills = list.findViewById(R.id.lv_my_bill);
+        return Screens.row(bills, bills.getFlatListPosition(ExpandableListView.getPackedPositionForChild(month, bill)));
     }
 }
