@@ -181,6 +181,8 @@ public class MineAccountJobsTest {
             } else {
                 assertEquals("该银行卡已添加", ShadowToast.getTextOfLatestToast());
                 assertFalse(add.isFinishing());
+                Screens.tap(((SimpleToolbar) add.findViewById(R.id.tool_bar)).backButton); // back to the list
+                addScreen.pause().stop().destroy();
                 break;
             }
             shadowOf(cards).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());

@@ -82,12 +82,13 @@ final class MineApp {
         return Screens.open(intent);
     }
 
-    /** The main screen on its 我的 tab, as the user taps the tab. */
+    /** The main screen on its 我的 tab, as the user taps the tab and closes the alerts it opens. */
     static ActivityController<? extends Activity> mineTab() throws Exception {
         ActivityController<? extends Activity> main = Screens.open(new Intent(RuntimeEnvironment.getApplication(),
                 com.bradevik.elvalio.coremodule.config.BltMainActivity.class));
         Screens.tap(main.get().findViewById(R.id.iv_mine));
         Screens.settle(Duration.ofSeconds(1));
+        com.bradevik.elvalio.usermodule.ModuleScreens.closeMineAlerts(main.get());
         return main;
     }
 

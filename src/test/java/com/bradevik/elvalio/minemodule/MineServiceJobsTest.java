@@ -88,6 +88,8 @@ public class MineServiceJobsTest {
         assertNotNull(mall.getSupportFragmentManager().findFragmentByTag("SignInSuccess"));
         assertEquals("330", ((TextView) mall.findViewById(R.id.tvPointsNumber)).getText().toString());
         assertEquals("已连续签到4天", ((TextView) mall.findViewById(R.id.tvSignDays)).getText().toString());
+        Screens.tap(((androidx.fragment.app.DialogFragment) mall.getSupportFragmentManager().findFragmentByTag("SignInSuccess"))
+                .requireDialog().findViewById(R.id.tvConfirm)); // the sign-in alert, closed by its button
 
         Screens.tap(MineApp.row(mall.findViewById(R.id.rvGoods), 1));
         ActivityController<? extends Activity> page = Screens.follow(mallScreen);
@@ -192,8 +194,10 @@ public class MineServiceJobsTest {
         RecyclerView listAgain = again.get().findViewById(R.id.rcv_eval_list);
         Screens.settle(Duration.ofSeconds(1)); // a second tap within a moment is dropped
         Screens.tap(MineApp.row(listAgain, bill).findViewById(R.id.tvEvalRead));
-        Activity detail = Screens.follow(again).get();
-        assertEquals("采光好，房东回复快", ((TextView) detail.findViewById(R.id.tv_comments)).getText().toString());
+        ActivityController<? extends Activity> detailScreen = Screens.follow(again);
+        assertEquals("采光好，房东回复快", ((TextView) detailScreen.get().findViewById(R.id.tv_comments)).getText().toString());
+        detailScreen.get().onBackPressed(); // the back key (its toolbar has no back icon on this Android)
+        detailScreen.pause().stop().destroy();
 
         Screens.settle(Duration.ofSeconds(1));
         Screens.tap(MineApp.row(listAgain, bill).findViewById(R.id.tvEvalUpdate));

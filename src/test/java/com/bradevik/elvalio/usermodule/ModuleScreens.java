@@ -12,6 +12,7 @@ import com.bradevik.elvalio.coremodule.common.bean.UserEntity;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.UserInfoUtil;
 import com.bradevik.elvalio.usermodule.config.UserApis;
+import com.elvalio.baseui.dialog.BltOperationDialog;
 import com.peldeza.main.activity.StandInServerApp;
 
 import java.util.HashMap;
@@ -64,6 +65,25 @@ public final class ModuleScreens {
         com.peldeza.main.activity.Screens.settle(java.time.Duration.ofSeconds(1));
         com.peldeza.main.activity.Screens.tap(main.findViewById(com.bradevik.elvalio.usermodule.R.id.tvName));
         return show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /**
+     * Closes, each with its close icon, the alerts that the 我的 tab opened over itself (完善实名认证 for a
+     * user whose real name is not verified), as a user does before he goes on on the tab.
+     */
+    public static void closeMineAlerts(Activity main) throws InterruptedException {
+        androidx.fragment.app.Fragment mine = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("mine");
+        for (boolean closed = true; closed; ) {
+            closed = false;
+            for (androidx.fragment.app.Fragment alert : mine.getChildFragmentManager().getFragments()) {
+                if (alert instanceof BltOperationDialog && ((BltOperationDialog) alert).getDialog() != null
+                        && ((BltOperationDialog) alert).getDialog().isShowing()) {
+                    com.peldeza.main.activity.Screens.tap(((BltOperationDialog) alert).closeView);
+                    closed = true;
+                    break;
+                }
+            }
+        }
     }
 
     /** Opens a route the way the app does and shows the screen it starts. */

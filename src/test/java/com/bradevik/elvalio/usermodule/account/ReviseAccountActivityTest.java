@@ -99,6 +99,7 @@ public class ReviseAccountActivityTest {
         Activity main = Screens.open(new Intent(app, BltMainActivity.class)).get();
         Screens.tap(main.findViewById(R.id.iv_mine));
         Screens.settle(Duration.ofSeconds(1));
+        ModuleScreens.closeMineAlerts(main);
         Screens.tap(main.findViewById(R.id.ivSetting));
         AccountSettingActivity settings = ModuleScreens.show(shadowOf(app).getNextStartedActivity());
         Screens.tap(settings.findViewById(R.id.edit_pw));

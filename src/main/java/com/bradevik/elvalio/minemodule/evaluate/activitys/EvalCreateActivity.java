@@ -313,7 +313,8 @@ public class EvalCreateActivity extends ABaseToolbarActivity<EvalCreatePresenter
 
     /**
      * In edit mode with an evaluation house id, the id goes to the presenter instead of showing
-     * content right away. In every other case content is shown at once.
+     * content right away. In every other case content is shown at once and the loading dialog
+     * that the tags' request opened (presenter.submit) is closed.
      */
     @Override
     public void showTags(List<EvalTagBean> list) {
@@ -322,9 +323,11 @@ public class EvalCreateActivity extends ABaseToolbarActivity<EvalCreatePresenter
                 presenter.setHouseId(evalHouseId);
             } else {
                 hideLoading();
+                dismissLoading();
             }
         } else {
             hideLoading();
+            dismissLoading();
         }
     }
 
