@@ -70,23 +70,20 @@ open class DialogTransformer<T>(val dialog: Dialog) : Observable.Transformer<T, 
             }
         }.doOnNext {
             // Items that arrive once the dialog is no longer showing get no handling and no toast.
-            if (dialog.isShowing) {
-                if (isMainThread) {
-                    handleResult(it)
-                } else {
-                    handler.post {
-                        handleResult(it)
-                    }
+            // Off the main thread the check waits its turn behind the posted show.
+            if (isMainThread) {
+                if (dialog.isShowing) handleResult(it)
+            } else {
+                handler.post {
+                    if (dialog.isShowing) handleResult(it)
                 }
             }
         }.doOnError {
-            if (dialog.isShowing) {
-                if (isMainThread) {
-                    handleError(it)
-                } else {
-                    handler.post {
-                        handleError(it)
-                    }
+            if (isMainThread) {
+                if (dialog.isShowing) handleError(it)
+            } else {
+                handler.post {
+                    if (dialog.isShowing) handleError(it)
                 }
             }
         }
