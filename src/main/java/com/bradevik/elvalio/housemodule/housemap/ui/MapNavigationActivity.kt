@@ -135,7 +135,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
     /**
      * 顶部tab
      */
-    private val topNavigationAdapter: MapNavigationTopAdapter by lazy { MapNavigationTopAdapter(mutableListOf()) }
+    private val topNavigationAdapter: MapNavigationTopAdapter by lazy(MapNavigationTopAdapterFactory)
 
     /**
      * 底部导航页
