@@ -3,16 +3,21 @@ package com.bradevik.elvalio.apartmentmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import com.bradevik.elvalio.apartmentmodule.ui.ApartmentHomePageActivity;
 import com.bradevik.elvalio.apartmentmodule.ui.ApartmentShopActivity;
 import com.bradevik.elvalio.apartmentmodule.ui.BrandApartmentStoreActivity;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.bradevik.elvalio.wishlistmodule.ui.YuekanOrderActivity;
+import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
@@ -20,10 +25,11 @@ public class ApartmentHomePageActivityTest {
 
     /**
      * /apartment/home_page: the city's brands and apartment houses; a brand shows its nearest store
-     * with the houses it lets, and the store's page its facilities.
+     * with the houses it lets, the store's page its facilities, and its 在线预约 books a viewing.
      */
     @Test
-    public void brandLeadsToItsStoreAndHouses() {
+    public void brandLeadsToItsStoreAndHouses() throws Exception {
+        ModuleScreens.logIn("13700137044");
         ApartmentHomePageActivity home = ModuleScreens.open("/apartment/home_page", null);
         ModuleScreens.await(() -> home.magicRecycler.findViewHolderForAdapterPosition(0) != null && !home.houseList.isEmpty());
         assertEquals(2, home.storeAdapter.getItemCount());
@@ -31,16 +37,23 @@ public class ApartmentHomePageActivityTest {
         ModuleScreens.await(() -> home.apartmentListView.getChildCount() > 0);
         assertTrue(ModuleScreens.shows(home, "公寓·漕河泾公寓 开间"));
 
-        home.magicRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardview).performClick();
+        Screens.tap(home.magicRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardview));
         BrandApartmentStoreActivity brand = ModuleScreens.follow(home);
         ModuleScreens.await(() -> brand.rentingHouses.size() == 1);
         assertTrue(ModuleScreens.shows(brand, "栖居公寓·漕河泾店"));
         assertEquals("1005", brand.rentingHouses.get(0).getHouse_id());
 
-        brand.findViewById(R.id.tv_shop_detail).performClick();
+        Screens.tap(brand.findViewById(R.id.tv_shop_detail));
         ApartmentShopActivity shop = ModuleScreens.follow(brand);
         ModuleScreens.await(() -> shop.houseList != null);
         assertTrue(ModuleScreens.shows(shop, "智能门锁"));
         assertEquals("1005", shop.houseList.get(0).getHouse_id());
+
+        Screens.tap(shop.onlineText);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.withText(sheet.getWindow().getDecorView(), "预约看房") != null);
+        Screens.tap(sheet.findViewById(R.id.btn_arrange_right_now));
+        ModuleScreens.await(() -> "已预约".contentEquals(shop.onlineText.getText()));
+        assertEquals(YuekanOrderActivity.class, ModuleScreens.follow(shop).getClass());
     }
 }

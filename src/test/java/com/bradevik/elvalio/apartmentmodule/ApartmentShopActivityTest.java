@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.bradevik.elvalio.apartmentmodule.ui.ApartmentShopActivity;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
 import org.junit.Test;
@@ -20,14 +21,14 @@ public class ApartmentShopActivityTest {
 
     /** "换一换" past the store's last page keeps the houses shown and hides itself. */
     @Test
-    public void changingPastTheLastPageKeepsTheHouses() {
+    public void changingPastTheLastPageKeepsTheHouses() throws Exception {
         Bundle store = new Bundle();
         store.putString("shop_id", "802");
         ApartmentShopActivity shop = ModuleScreens.open("/apartment/shop", store);
         ModuleScreens.await(() -> shop.houseList != null);
         assertEquals(2, shop.houseList.size());
 
-        shop.changeText.performClick();
+        Screens.tap(shop.changeText);
         ModuleScreens.await(() -> shop.changeText.getVisibility() == View.GONE);
         assertEquals(2, shop.adapter.getData().size());
         assertEquals(View.VISIBLE, shop.onRentLayout.getVisibility());

@@ -21,7 +21,6 @@ import com.bradevik.elvalio.housemodule.housedetail.ui.LandlordShopActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.QuestionListActivity;
 import com.bradevik.elvalio.housemodule.housemap.ui.MapNavigationActivity;
 import com.bradevik.elvalio.wishlistmodule.ui.BookHouseSuccessActivity;
-import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvalio.baseui.dialog.BltMessageDialog;
 import com.peldeza.main.activity.Screens;
@@ -49,9 +48,13 @@ public class HouseDetailJobsTest {
         CityUtil.saveCurrentCity(city);
     }
 
-    /** A house on offer binds its whole page; the way to the user's company leads to the navigation map. */
+    /**
+     * A house on offer binds its whole page; the way to the user's company leads to the directions: the map under
+     * the ways to go, from where the phone is (the stand-in's map plans no roads, so no way is found).
+     */
     @Test
     public void directionsLeadFromTheHouseToWork() throws Exception {
+        HouseScreens.phoneAt(31.2045, 121.5890);
         HouseScreens.logIn();
         Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
         shown(detail, "整租·滨江花园 2室1厅");
@@ -60,10 +63,15 @@ public class HouseDetailJobsTest {
         assertTrue(route.getText().toString(), route.getText().toString().startsWith("到「张江高科技…」 约8.8公里，公交31分钟"));
 
         HouseScreens.tap(route);
-        Intent navigation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MapNavigationActivity.class.getName(), navigation.getComponent().getClassName());
-        assertEquals("滨江花园", navigation.getStringExtra("end_name"));
-        assertEquals("31.23520", navigation.getStringExtra("end_lat"));
+        Activity navigation = HouseScreens.next().get();
+        assertEquals(MapNavigationActivity.class, navigation.getClass());
+        assertEquals("滨江花园", navigation.getIntent().getStringExtra("end_name"));
+        assertEquals("31.23520", navigation.getIntent().getStringExtra("end_lat"));
+        Screens.assertReachable(navigation.findViewById(R.id.mapView));
+        RecyclerView ways = navigation.findViewById(R.id.rvTopTab);
+        assertEquals(4, ways.getChildCount());
+        HouseScreens.tap(ways.getChildAt(2));
+        shown(navigation, "抱歉，未能搜索到相关数据");
     }
 
     /** Booking: a guest is sent to log in; logged in, the sheet's confirm books the viewing. */
@@ -121,13 +129,10 @@ public class HouseDetailJobsTest {
         shown(questions, "小区停车方便吗？");
     }
 
-    /**
-     * The ask page's 发布: its layout has no menu view (its SimpleToolbar lacks app:menu1), so the test calls the
-     * toolbar's menu listener, which a tap on 发布 calls.
-     */
+    /** The words written on the ask page, then its 发布. */
     private static void publish(Activity ask, String words) throws Exception {
-        ((TextView) ask.findViewById(R.id.et_question)).setText(words);
-        ((SimpleToolbar) ask.findViewById(R.id.tool_bar)).menuClickListener.onMenuClick(null, 0);
+        HouseScreens.type(ask.findViewById(R.id.et_question), words);
+        HouseScreens.tap(ask.findViewById(R.id.tool_bar), "发布");
         Screens.settle(java.time.Duration.ofSeconds(1));
     }
 
@@ -145,7 +150,9 @@ public class HouseDetailJobsTest {
         publish(ask, "小区里有快递柜吗？");
         BltMessageDialog asked = (BltMessageDialog) ask.getSupportFragmentManager().findFragmentByTag(BltMessageDialog.class.getSimpleName());
         shown(asked.getView(), "提问成功");
-        asked.dismissSafely();
+        HouseScreens.tap(asked.getView().findViewById(com.elvalio.baseui.R.id.baseui_dialog_tv_nature));
+        assertTrue(ask.isFinishing());
+        HouseScreens.tap(questions.findViewById(R.id.iv_back));
 
         HouseScreens.tap(detail.findViewById(R.id.view_community_question));
         Activity again = HouseScreens.next().get();
@@ -190,7 +197,7 @@ public class HouseDetailJobsTest {
         HouseScreens.tap(sheet.findViewById(R.id.tvConfirm));
         assertTrue(sheet.isShowing());
         HouseScreens.tap(sheet.getWindow().getDecorView(), "可以养宠物吗？");
-        ((TextView) sheet.findViewById(R.id.et)).setText("大型犬可以吗");
+        HouseScreens.type(sheet.findViewById(R.id.et), "大型犬可以吗");
         HouseScreens.tap(sheet.findViewById(R.id.tvConfirm));
         Screens.settle(java.time.Duration.ofSeconds(1));
         assertTrue(!sheet.isShowing());

@@ -127,13 +127,35 @@ public class HouseJobsTest {
         assertTrue(shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName().endsWith("CityChoiceActivity"));
     }
 
-    /** A house's detail page by its route: the title and the monthly rent the server gives for that house. */
+    /**
+     * A house's detail page by its route: the title and the monthly rent the server gives for that house; a photo
+     * opens the album, an album photo the viewer, where it fills the page's width.
+     */
     @Test
-    public void houseDetailShowsTheHouse() throws Exception {
+    public void houseDetailShowsTheHouseAndItsPhotos() throws Exception {
         ActivityController<? extends Activity> detail = openRoute("/house/new_house_detail", "house_id", "1001");
         assertEquals(NewHouseDetailActivity.class, detail.get().getClass());
         shown(detail.get(), "整租·滨江花园 2室1厅");
         shown(detail.get(), "9800");
+
+        ViewGroup media = detail.get().findViewById(R.id.rv_photo);
+        View photo = null;
+        for (int i = 0; photo == null && i < media.getChildCount(); i++) {
+            photo = media.getChildAt(i).findViewById(R.id.iv_house_photo) != null ? media.getChildAt(i).findViewById(R.id.cl_root) : null;
+        }
+        Screens.tap(photo);
+        ActivityController<? extends Activity> album = Screens.follow(detail);
+        ViewGroup photos = album.get().findViewById(R.id.rv_photo);
+        View first = null;
+        for (int i = 0; first == null && i < photos.getChildCount(); i++) {
+            View play = photos.getChildAt(i).findViewById(R.id.iv_play_video);
+            first = play != null && !play.isShown() ? photos.getChildAt(i).findViewById(R.id.iv_house_photo) : null;
+        }
+        Screens.tap(first);
+        Activity viewer = Screens.follow(album).get();
+        View shownPhoto = viewer.findViewById(R.id.zoomable_image);
+        Screens.assertReachable(shownPhoto);
+        assertEquals(viewer.getWindow().getDecorView().getWidth(), shownPhoto.getWidth());
     }
 
     /** A house the server no longer has: the detail request is refused and the page shows its error view. */
@@ -177,7 +199,7 @@ public class HouseJobsTest {
         shown(report, "房源已出租");
     }
 
-    /** The owner's rent evaluation by its route: the rents the community's houses let the same way ask, from the server. */
+    /** The owner's rent evaluation by its route: the rent the server estimates for a 20㎡ room to share in the community. */
     @Test
     public void rentEvaluationShowsTheCommunitysRents() throws Exception {
         Map<String, String> params = new HashMap<>();
@@ -190,6 +212,6 @@ public class HouseJobsTest {
         ActivityController<? extends Activity> page = Screens.open(shadowOf(app).getNextStartedActivity());
         Screens.settle(Duration.ofSeconds(1));
         shown(page.get(), "张江汤臣豪园");
-        shown(page.get(), "2500-3200元/月");
+        shown(page.get(), "2900-3600元/月");
     }
 }

@@ -100,7 +100,7 @@ public class HouseListJobsTest {
     public void searchingAKeywordListsItsCommunity() throws Exception {
         Activity search = HouseScreens.open("/house/house_search", "from", "home_page").get();
         EditText box = search.findViewById(R.id.et_house_search);
-        box.setText("汤臣");
+        HouseScreens.type(box, "汤臣");
         Screens.settle(Duration.ofSeconds(1));
         HouseScreens.tap(search.getWindow().getDecorView(), "约2套");
         Activity list = HouseScreens.next().get();
@@ -109,7 +109,7 @@ public class HouseListJobsTest {
 
         search = HouseScreens.open("/house/house_search", "from", "home_page").get();
         box = search.findViewById(R.id.et_house_search);
-        box.setText("不存在小区");
+        HouseScreens.type(box, "不存在小区");
         Screens.settle(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, search.findViewById(R.id.nsv_container).getVisibility());
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -117,13 +117,26 @@ public class HouseListJobsTest {
         assertTrue(listed(list).toString(), listed(list).isEmpty());
     }
 
-    /** The home tab's 整租 entrance opens the list of whole flats only. */
+    /**
+     * The home tab's 整租 entrance lists whole flats, each photo naming who took it; 位置's 商圈 tab narrows them
+     * to two areas of 浦东新区, which hold one whole flat.
+     */
     @Test
-    public void theHomeEntranceListsWholeFlats() throws Exception {
+    public void theHomeEntranceListsWholeFlatsOfTheChosenAreas() throws Exception {
         Activity main = HouseScreens.open(com.bradevik.elvalio.coremodule.router.BltRouterManager.MAIN_ACTIVITY, "from", "splash").get();
         HouseScreens.tap(main.getWindow().getDecorView(), "整租");
         Activity list = HouseScreens.next().get();
         assertEquals(HouseResActivity.class, list.getClass());
         assertEquals("[1004, 1001, 1006]", listed(list).toString());
+        shown(list, "房东小蓝·视频");
+
+        HouseScreens.tap(list.findViewById(R.id.house_filter_location));
+        View panel = list.findViewById(R.id.house_filter_pop_ll);
+        HouseScreens.tap(shown(panel, "商圈"));
+        choose(list, "浦东新区", "陆家嘴", "张江");
+        shown(panel, "已选（2）");
+        HouseScreens.tap(panel.findViewById(R.id.tvConfirm));
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("[1001]", listed(list).toString());
     }
 }

@@ -3,17 +3,18 @@ package com.bradevik.elvalio.housemodule;
 import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
+import android.app.Dialog;
+import android.graphics.Point;
 import android.os.SystemClock;
-import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.amap.api.maps.MapView;
@@ -24,6 +25,7 @@ import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.housemodule.bean.MarkListBean;
 import com.bradevik.elvalio.housemodule.housemap.ui.HouseMapSearchActivity;
 import com.bradevik.elvalio.housemodule.housemap.ui.LoverFindHouseActivity;
+import com.peldeza.main.activity.AddressChoiceActivity;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -56,65 +59,120 @@ public class HouseMapJobsTest {
         return HouseScreens.next();
     }
 
-    /** A place picked on the address page, handed back to the screen that asked for it. */
-    private static void pick(Activity asking, String place, String lat, String lon) throws Exception {
-        Intent picked = new Intent().putExtra("place_name", place).putExtra("lat", lat).putExtra("lon", lon);
-        shadowOf(asking).receiveResult(shadowOf(asking).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+    /** The address page the screen opened: the place typed, its first find tapped, the page's answer handed back. */
+    private static void pick(Activity asking, String typed) throws Exception {
+        ActivityController<? extends Activity> controller = Screens.open(shadowOf(asking).getNextStartedActivityForResult().intent);
+        AddressChoiceActivity page = (AddressChoiceActivity) controller.get();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        if (asked != null && asked.isShowing() && Screens.withText(asked.getWindow().getDecorView(), "同意") != null) {
+            Screens.tap(Screens.withText(asked.getWindow().getDecorView(), "同意"));
+        }
+        HouseScreens.type(page.searchEdit, typed);
+        Screens.settle(Duration.ofSeconds(1));
+        Screens.tap(page.listView.getChildAt(0));
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        shadowOf(asking).receiveResult(page.getIntent(), Activity.RESULT_OK, shadowOf(page).getResultIntent());
+        controller.pause().stop().destroy();
         Screens.settle(Duration.ofSeconds(1));
     }
 
-    /** The phone's position, as its GPS tells it; the app may use it. */
-    private static void phoneAt(double lat, double lon) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(lat);
-        here.setLongitude(lon);
-        here.setTime(System.currentTimeMillis());
-        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-    }
-
-    /** The map from the list, the phone in Zhangjiang: a mark per community around, with its houses and lowest rent. */
-    @Test
-    public void theMapMarksCommunitiesWithTheirHouses() throws Exception {
-        phoneAt(31.2045, 121.5890);
-        ActivityController<? extends Activity> list = HouseScreens.open("/house/house_res", "from", "home");
-        HouseScreens.tap(list.get().findViewById(R.id.ivSwitchListMap));
-        Activity map = HouseScreens.next().get();
-        assertEquals(HouseMapSearchActivity.class, map.getClass());
+    /** A finger's tap on a community's mark (its picture stands above the mark's point). */
+    private static void tapMark(Activity map, String name) throws Exception {
         MapView mapView = map.findViewById(R.id.mapView);
-        Marker community = null;
+        Screens.assertReachable(mapView);
         for (Marker marker : mapView.getMap().getMapScreenMarkers()) {
-            if (marker.getObject() instanceof MarkListBean && "张江汤臣豪园".equals(((MarkListBean) marker.getObject()).getName())) {
-                community = marker;
+            if (marker.getObject() instanceof MarkListBean && name.equals(((MarkListBean) marker.getObject()).getName())) {
+                Point at = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
+                assertTrue(name + " lies off the map at " + at, at.x > 0 && at.x < mapView.getWidth() && at.y > 0 && at.y < mapView.getHeight());
+                long now = SystemClock.uptimeMillis();
+                mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
+                mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
+                Screens.settle(Duration.ofSeconds(1));
+                return;
             }
         }
-        assertNotNull(community);
-        assertEquals("2套  2500", ((MarkListBean) community.getObject()).getAmount());
-
-        shown(map, "附近共2套房源");
+        throw new AssertionError("no mark of " + name);
     }
 
-    /** Commuting: 30 minutes by transit from Zhangjiang reach its two rooms; from a place far off, none. */
+    /** A finger's drag of a bar's thumb from its start to a point along it. */
+    private static void drag(SeekBar bar, float fraction) throws Exception {
+        Screens.assertReachable(bar);
+        float y = bar.getHeight() / 2f;
+        float x = bar.getPaddingLeft() + fraction * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getPaddingLeft(), y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle(Duration.ofSeconds(1));
+    }
+
+    /** The sheet a community's mark opened over the map. */
+    private static View sheet(Activity map) {
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) map).getSupportFragmentManager().findFragmentByTag("HouseMapSearchHouseListDialog");
+        assertNotNull("no sheet", sheet);
+        return sheet.getDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * The map from the home tab's list, the phone between 徐家汇 and 静安寺: at 3 km a mark per community around;
+     * each mark's sheet lists its houses, a tap beside the sheet closes it.
+     */
+    @Test
+    public void theMapShowsEachCommunitysHouses() throws Exception {
+        HouseScreens.phoneAt(31.2087, 121.4431);
+        Activity main = HouseScreens.open(com.bradevik.elvalio.coremodule.router.BltRouterManager.MAIN_ACTIVITY, "from", "splash").get();
+        HouseScreens.tap(main.getWindow().getDecorView(), "整租");
+        Activity list = HouseScreens.next().get();
+        HouseScreens.tap(list.findViewById(R.id.ivSwitchListMap));
+        Activity map = HouseScreens.next().get();
+        assertEquals(HouseMapSearchActivity.class, map.getClass());
+        drag(map.findViewById(R.id.seek_bar), 0.5f);
+        shown(map, "附近共3套房源");
+
+        tapMark(map, "徐汇苑  1套");
+        View sheet = sheet(map);
+        shown(sheet, "徐汇苑");
+        shown(sheet, " · 1套在租");
+        shown(sheet, "整租·徐汇苑 1室1厅");
+        HouseScreens.tap(sheet.findViewById(R.id.coordinatorLayout));
+
+        tapMark(map, "静安枫景  2套");
+        sheet = sheet(map);
+        shown(sheet, " · 2套在租");
+        shown(sheet, "整租·静安枫景 3室2厅");
+        shown(sheet, "合租·静安枫景 次卧");
+    }
+
+    /**
+     * Commuting: with no company yet the page asks for one; picked, 30 minutes by transit from Zhangjiang reach its
+     * two rooms, none of them a whole flat.
+     */
     @Test
     public void commuteFindsTheHousesWithinReach() throws Exception {
-        Activity commute = follow("/BLTHouseModule/commute?poiName=张江高科技园区&lat=31.20297&lon=121.59058").get();
+        HouseScreens.phoneAt(31.2304, 121.4737);
+        Activity commute = follow("/BLTHouseModule/commute").get();
+        shown(commute, "设置公司地址，开始找房");
+        HouseScreens.tap(commute.findViewById(R.id.llCompanyInfo));
+        pick(commute, "张江高科");
+        shown(commute, "浦东新区张江高科技园区");
         shown(commute, "2套房源满足条件");
 
-        commute = follow("/BLTHouseModule/commute?poiName=崇明岛&lat=31.62&lon=121.40").get();
+        HouseScreens.tap(commute.findViewById(R.id.flFilter));
+        View panel = commute.findViewById(R.id.flFilterContainer);
+        HouseScreens.tap(panel, "整租");
+        HouseScreens.tap(panel.findViewById(R.id.tvConfirm));
         shown(commute, "暂无房源");
     }
 
     /** A couple's two workplaces: the communities between them, the one whose longer way is shortest first. */
     @Test
     public void aCoupleFindsCommunitiesBetweenTheirWorkplaces() throws Exception {
-        phoneAt(31.2304, 121.4737);
+        HouseScreens.phoneAt(31.2304, 121.4737);
         Activity home = follow("/BLTHouseModule/loversRenterHomePage").get();
         HouseScreens.tap(home.findViewById(R.id.tvMyAddress));
-        pick(home, "陆家嘴", "31.23810", "121.50297");
+        pick(home, "陆家嘴");
         HouseScreens.tap(home.findViewById(R.id.tvAddress));
-        pick(home, "张江高科", "31.20297", "121.59058");
+        pick(home, "张江高科");
         Activity found = HouseScreens.next().get();
         assertEquals(LoverFindHouseActivity.class, found.getClass());
         shown(found, "滨江花园");

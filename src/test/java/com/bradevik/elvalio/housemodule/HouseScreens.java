@@ -137,6 +137,18 @@ final class HouseScreens {
         last.setLong(null, 0L);
     }
 
+    /** The phone's position, as its GPS tells it; the app may use it. */
+    static void phoneAt(double lat, double lon) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lon);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
     /** A call goes through and ends: the phone announces each change of its state, as it does on a device. */
     static void callEnds() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -149,17 +161,17 @@ final class HouseScreens {
         }
     }
 
-    /** The first row of a list: the laid-out one, or (a list the screen's layout leaves 0 px high) one bound as the list binds it, shown over the screen. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** Words typed into a field a finger reaches. */
+    static void type(TextView field, String words) {
+        Screens.assertReachable(field);
+        field.setText(words);
+    }
+
+    /** The first row a list shows (a list a finger sees: laid out, with its rows in it). */
     static View row(Activity screen, int list) {
         RecyclerView rows = screen.findViewById(list);
-        if (rows.getChildCount() > 0) {
-            return rows.getChildAt(0);
-        }
-        RecyclerView.Adapter adapter = rows.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(0));
-        adapter.bindViewHolder(holder, 0);
-        screen.addContentView(holder.itemView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return holder.itemView;
+        Screens.assertReachable(rows);
+        assertNotNull(screen.getResources().getResourceEntryName(list) + " shows no row", rows.getChildAt(0));
+        return rows.getChildAt(0);
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** After a booking: the booking-success page and the similar-houses page. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,8 @@ public class BookingTest {
         assertNotNull(WishListScreens.shown(success, "合租·张江汤臣豪园"));
         View nearby = success.findViewById(R.id.rv_nearby_house_list);
         assertNotNull(WishListScreens.shown(success, "整租·滨江花园"));
+        // a new user is asked for his WeChat: it is his phone number
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.wx_is_phoneNum));
 
         Screens.tap(nearby.findViewById(R.id.iv_add_house_to_route));
         List<NewRoute> trips = WishListScreens.api().getTripList(user.getUser_id()).toBlocking().first().getResult();

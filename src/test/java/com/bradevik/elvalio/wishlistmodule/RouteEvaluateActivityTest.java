@@ -15,6 +15,7 @@ import com.bradevik.elvalio.wishlistmodule.ui.RouteEvaluateActivity;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,11 +42,13 @@ public class RouteEvaluateActivityTest {
         assertNotNull(WishListScreens.shown(rating, "安家猫管家：小白"));
         assertNotNull(WishListScreens.shown(rating, "共看2套房源"));
 
-        rating.findViewById(R.id.cb_will).performClick();
+        Screens.tap(rating.findViewById(R.id.cb_will));
         WishListScreens.tapAfterPause(rating.findViewById(R.id.btn_submit_evaluate));
         assertFalse(rating.isFinishing());
         View stars = rating.findViewById(R.id.rb_steward_comment);
+        Screens.assertReachable(stars);
         stars.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
+        Screens.settle(Duration.ofMillis(100));
         Screens.tap(WishListScreens.shown(rating, "专业细致"));
         WishListScreens.tapAfterPause(rating.findViewById(R.id.btn_submit_evaluate));
         assertTrue(rating.isFinishing());
