@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
@@ -25,8 +27,7 @@ import org.robolectric.annotation.Config;
 
 /** The main screen's wish-list tab: saved houses, followed communities and areas, viewing trips. */
 @RunWith(RobolectricTestRunner.class)
-// a tall screen: the tab's collapsing header takes most of the default 470dp one, leaving the list a row
-@Config(application = StandInServerApp.class, qualifiers = "w360dp-h1200dp")
+@Config(application = StandInServerApp.class)
 public class WishListTabTest {
 
     /** The saved houses show on the tab; the row's swipe menu forgets one on the server. */
@@ -40,6 +41,15 @@ public class WishListTabTest {
 
         ViewGroup list = main.findViewById(R.id.lv_collect_list);
         ViewGroup newest = (ViewGroup) list.getChildAt(0);
+        // a finger drags the row to the left, which uncovers its menu, then taps the menu's button
+        Screens.assertReachable(newest);
+        float y = newest.getTop() + newest.getHeight() / 2f;
+        float x = list.getWidth() * 0.8f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x - 60, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x - list.getWidth() / 2f, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x - list.getWidth() / 2f, y, 0));
         Screens.tap(((ViewGroup) newest.getChildAt(1)).getChildAt(0));
 
         Map<String, String> page = new HashMap<>();
