@@ -60,7 +60,9 @@ public class SmartLockActivityTest {
 
     @Test
     public void differingPasswordsAreNotSent() throws Exception {
-        Activity page = passwordPage("13700137401", "246810", "246811");
+        Activity page = passwordPage("13700137403", "246810", "246811");
+        Screens.tap(page.findViewById(R.id.tvGetCode));
+        ((EditText) page.findViewById(R.id.etCode)).setText(StandInServerApp.server().codeSentTo("13700137403"));
         Screens.tap(page.findViewById(R.id.tvCommit));
         assertEquals("密码不一致！", ShadowToast.getTextOfLatestToast());
     }
