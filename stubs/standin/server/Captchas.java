@@ -3,16 +3,19 @@ package standin.server;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Part of the stand-in for the app's server: its captcha rule. A device (the app's {@code device_id})
  * that has had two SMS codes sent within ten minutes must pass a captcha before the next one:
  * {@code Index/getVerifyUrl} then names a captcha page on this server
  * ({@code /captcha/<randstr>}), which hands its ticket and randstr to the app when passed, and the
- * next code is sent only with that ticket and randstr. A request without a device id can't be told
- * apart from another device's, so it is never asked.
+ * next code is sent only with that ticket and randstr. The v3 login's captcha dialog posts the ticket
+ * apart from its next code request ({@link #pass}), which then goes through for that device. A
+ * request without a device id can't be told apart from another device's, so it is never asked.
  */
 final class Captchas {
     static final long WINDOW_MILLIS = 10 * 60 * 1000;
@@ -23,6 +26,8 @@ final class Captchas {
     private final Map<String, List<Long>> sent = new HashMap<>();
     /** Device id to the captcha it was asked to pass: {randstr, ticket}. */
     private final Map<String, String[]> asked = new HashMap<>();
+    /** Devices whose captcha was passed by a ticket posted on its own (the v3 login). */
+    private final Set<String> passed = new HashSet<>();
 
     /** The captcha page's address for the device, or "" when it needs none. */
     synchronized String ask(Request request) {
@@ -45,6 +50,27 @@ final class Captchas {
             }
             asked.remove(request.param("device_id"));
         }
+    }
+
+    /** A captcha's ticket posted on its own: true when it is that of a captcha asked, whose device then gets its next code. */
+    synchronized boolean pass(String randstr, String ticket) {
+        for (Map.Entry<String, String[]> captcha : asked.entrySet()) {
+            if (captcha.getValue()[0].equals(randstr) && captcha.getValue()[1].equals(ticket)) {
+                passed.add(captcha.getKey());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the device of the request passed its captcha by a ticket posted on its own; the captcha is then spent. */
+    synchronized boolean passed(Request request) {
+        String device = request.param("device_id");
+        if (passed.remove(device)) {
+            asked.remove(device);
+            return true;
+        }
+        return false;
     }
 
     /** Notes that a code went to the device. */

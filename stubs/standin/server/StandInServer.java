@@ -64,10 +64,13 @@ public final class StandInServer {
             }
         }
         JsonObject v3 = data.object("v3");
-        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts, v3), new V3LeaseHandler(data, accounts, v3, routes.get("User/getDetail")),
-                new V3ContractHandler(data, accounts, v3))) {
+        for (Handler handler : Arrays.asList(new V3HouseHandler(data, accounts, v3, routes.get("HouseMap/getLocation378")),
+                new V3LeaseHandler(data, accounts, v3, routes.get("User/getDetail"), mine), new V3ContractHandler(data, accounts, v3))) {
             v3Routes.putAll(handler.actions());
         }
+        // the v3 login's captcha dialog asks for its captcha and posts its answer without the v3 client's cookies
+        routes.put("Index/fail_back", v3Routes.get("Index/fail_back"));
+        routes.put("Index/yanzheng", v3Routes.get("Index/yanzheng"));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         workers = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "stand-in server");

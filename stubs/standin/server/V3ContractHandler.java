@@ -3,6 +3,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
@@ -15,7 +16,8 @@ import java.util.Map;
 
 /**
  * Part of the stand-in for the app's server: what the v3 client (com.peldeza.*, signed requests)
- * asks about its lease from the lease tab: the lease's bills and a bill's pay page, moving out
+ * asks about its lease from the lease tab: the lease's bills and a bill's pay page, a bill of the
+ * meters' top-ups and other fees the tenant adds, moving out
  * (check-out), renewing and subletting. The lease, its bills and what the tenant applied for are
  * in {@code v3.json} (the copy the v3 handlers share: an application is kept and the next read
  * shows it). A user without a lease is answered with code 3830101, which the client shows as its
@@ -40,6 +42,7 @@ final class V3ContractHandler extends Handler {
             return v3.getAsJsonArray("pay_channels").deepCopy();
         });
         locked("BaletoPay/prePay", this::prePay);
+        locked("Contract/customPay", this::customPay);
         locked("ContractCheckOut/getCheckOutDetail", this::checkOut);
         locked("ContractCheckOut/doCheckOut", this::applyCheckOut);
         locked("ContractCheckOut/cancelCheckOut", request -> withdraw(request, "check_outs", "您还没有退房申请"));
@@ -239,6 +242,61 @@ final class V3ContractHandler extends Handler {
     }
 
     /**
+     * What the tenant pays for the lease's meters and other fees ({@code param}: the fees, each its
+     * name as describe, an amount and, for a meter, its device): a new unpaid bill of them, due
+     * today, whose pay page the client opens next.
+     */
+    private Object customPay(Request request) throws ApiError {
+        JsonObject lease = lease(request);
+        JsonArray fees;
+        try {
+            fees = JsonParser.parseString(request.param("param")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            fees = new JsonArray();
+        }
+        if (fees.size() == 0) {
+            throw ApiError.refused("您还没有添加缴费项哦~");
+        }
+        String meters = v3.getAsJsonObject("life_pay").getAsJsonObject(contractId(lease)).getAsJsonArray("meter").toString();
+        JsonArray items = new JsonArray();
+        StringBuilder describe = new StringBuilder();
+        for (JsonElement element : fees) {
+            JsonObject fee = element.getAsJsonObject();
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(DataSet.text(fee, "amount"));
+            } catch (NumberFormatException e) {
+                amount = BigDecimal.ZERO;
+            }
+            String meter = DataSet.text(fee, "house_device_id");
+            if (amount.signum() <= 0 || DataSet.text(fee, "describe").isEmpty()) {
+                throw ApiError.refused("请填写正确的缴费金额哦~");
+            }
+            if (!meter.isEmpty() && !meters.contains("\"house_device_id\":\"" + meter + "\"")) {
+                throw ApiError.refused("暂无电表信息");
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("fee_name", DataSet.text(fee, "describe"));
+            item.addProperty("amount", amount.setScale(2).toPlainString());
+            items.add(item);
+            describe.append(describe.length() == 0 ? "" : "+").append(DataSet.text(fee, "describe"));
+        }
+        JsonArray bills = v3.getAsJsonObject("bills").getAsJsonArray(contractId(lease));
+        JsonObject bill = new JsonObject();
+        bill.addProperty("bill_all_id", "B" + (3001 + bills.size()));
+        bill.addProperty("pay_date", today());
+        bill.addProperty("start_date", today());
+        bill.addProperty("end_date", today());
+        bill.addProperty("describe", describe.toString());
+        bill.addProperty("status", "0");
+        bill.add("items", items);
+        bills.add(bill);
+        JsonObject result = new JsonObject();
+        result.addProperty("bill_all_id", DataSet.text(bill, "bill_all_id"));
+        return result;
+    }
+
+    /**
      * Moving out: before applying (check_out_status "0"), the days that may be chosen (today to
      * {@value #CHECK_OUT_DAYS} days on, in epoch seconds) and the reasons; after it ("1"), the
      * application's steps, which may be withdrawn.
@@ -392,7 +450,7 @@ final class V3ContractHandler extends Handler {
         item.addProperty("contract_sublet_status", applied == null ? "0" : "1");
         if (applied != null) {
             JsonObject step = new JsonObject();
-            step.addProperty("date", DataSet.text(applied, "sublet_date"));
+            step.addProperty("date", DataSet.text(applied, "applied_at"));
             step.addProperty("desc", "已提交转租申请，入住时间" + DataSet.text(applied, "check_in_time") + "之后");
             step.add("button_list", new JsonArray());
             JsonArray steps = new JsonArray();
@@ -425,6 +483,7 @@ final class V3ContractHandler extends Handler {
         }
         JsonObject applied = new JsonObject();
         applied.addProperty("sublet_date", today());
+        applied.addProperty("applied_at", now());
         applied.addProperty("check_in_time", request.param("check_in_time"));
         applied.addProperty("memo", request.param("memo"));
         applied.add("photos", photos);

@@ -14,7 +14,8 @@ import java.util.Set;
  * Part of the stand-in for the app's server: what the v3 client (com.peldeza.*, signed requests)
  * asks when it starts and while it finds houses: the version check with its city list and the
  * lease tab's banners, the home page, the events, the house list, the hot apartments, the viewing
- * list (the user's saved houses) and house reports, and login by SMS code. Houses and cities are
+ * list (the user's saved houses), house reports and comments, the map's marks, the list filters' areas and
+ * subway lines, and login by SMS code (with the captcha rule). Houses and cities are
  * those of the data set ({@code houses}, {@code cities}) in the v3 client's form; the rest is in
  * {@code v3.json}, one copy that the v3 handlers share (a monthly-pay application shows on the home
  * page and the viewing list). Its actions are named by their full path ({@code Controller/action}).
@@ -23,9 +24,29 @@ final class V3HouseHandler extends Handler {
 
     private final JsonObject v3;
 
-    V3HouseHandler(DataSet data, Accounts accounts, JsonObject v3) {
+    V3HouseHandler(DataSet data, Accounts accounts, JsonObject v3, Handler.Action marks) {
         super("v3", data, accounts);
         this.v3 = v3;
+        // the app's marks, at the places the v3 map gives its markers (it finds a tapped mark by its place as text)
+        on("HouseMap/getLocation378", request -> {
+            JsonObject result = (JsonObject) marks.answer(request);
+            for (JsonElement mark : result.getAsJsonArray("marker_list")) {
+                for (String member : new String[]{"lat", "lon"}) {
+                    mark.getAsJsonObject().addProperty(member, String.valueOf(Double.parseDouble(DataSet.text(mark.getAsJsonObject(), member))));
+                }
+            }
+            return result;
+        });
+        on("Index/getAreaList", request -> places(request, "districts"));
+        on("Index/getSubwayList", request -> places(request, "subway_lines"));
+        on("HouseReport/collectHouseComment", this::comment);
+        on("Index/fail_back", this::captcha);
+        on("Index/yanzheng", request -> {
+            if (!accounts.captchas.pass(request.param("geetest_challenge"), request.param("geetest_validate"))) {
+                throw ApiError.refused("fail");
+            }
+            return "";
+        });
         on("Index/getCurrentVersion", this::currentVersion);
         on("Homes/Indexmain", this::homePage);
         on("Homes/events", this::events);
@@ -33,7 +54,7 @@ final class V3HouseHandler extends Handler {
         on("House/getHouseIdsList", this::houseIds);
         on("House/getApartmentHousesShows378", this::houseDetail);
         on("House/reportHouseProblem", this::report);
-        on("Index/getVerifyCode", request -> accounts.sendCode(request.param("mobile"), 1));
+        on("Index/getVerifyCode", this::sendCode);
         on("Index/doLogin", this::login);
         on("Public/getHotApartmentList", this::hotApartments);
         on("Collect/houseMenuList", this::viewings);
@@ -76,6 +97,8 @@ final class V3HouseHandler extends Handler {
         result.addProperty("city_list", cities().toString());
         result.addProperty("im_opr_gids", v3().getAsJsonArray("im_groups").toString());
         result.addProperty("banner_arr", banners().toString());
+        result.addProperty("house_comment_label_type1", v3().getAsJsonObject("comment_labels").getAsJsonArray("1").toString());
+        result.addProperty("house_comment_label_type2", v3().getAsJsonObject("comment_labels").getAsJsonArray("2").toString());
         JsonObject user = accounts.userOf(request);
         if (user != null && DataSet.text(user, "user_id").equals(request.param("user_id"))) {
             result.addProperty("ut", request.token());
@@ -258,6 +281,7 @@ final class V3HouseHandler extends Handler {
         item.addProperty("house_main_image", Houses.photo(id, 1));
         item.addProperty("area_name", DataSet.text(house, "house_address_desc"));
         item.addProperty("house_info_concat", DataSet.text(house, "house_desc"));
+        item.addProperty("house_info_concat_two", DataSet.text(house, "house_desc"));
         item.addProperty("publish_date", DataSet.text(house, "listed_on"));
         item.addProperty("is_monthly_pay", DataSet.text(house, "is_monthly_pay"));
         item.addProperty("is_charter", "0");
@@ -375,6 +399,97 @@ final class V3HouseHandler extends Handler {
             throw ApiError.refused("该房源不在清单中");
         }
         return "删除成功";
+    }
+
+    /**
+     * The city's areas (the city, its districts, their business areas) or its subway lines with their
+     * stations, as the v3 filters keep them: each with its level (the top 1) and its city as area_id.
+     */
+    private Object places(Request request, String member) {
+        JsonArray tree = Cities.tree(Cities.byId(data, request.cityId()), member);
+        levels(tree, 1, request.cityId());
+        return tree;
+    }
+
+    private static void levels(JsonArray nodes, int level, String cityId) {
+        for (JsonElement node : nodes) {
+            node.getAsJsonObject().addProperty("level", String.valueOf(level));
+            node.getAsJsonObject().addProperty("area_id", cityId);
+            if (node.getAsJsonObject().has("sub")) {
+                levels(node.getAsJsonObject().getAsJsonArray("sub"), level + 1, cityId);
+            }
+        }
+    }
+
+    /**
+     * A comment on a listed house by a logged-in user: labels of the version answer's
+     * ({@code house_comment_label_ids}, comma-separated) and the words on either kind; kept by house.
+     */
+    private Object comment(Request request) throws ApiError {
+        if (!request.has("user_id")) {
+            throw ApiError.refused("请先登录");
+        }
+        if (Houses.byId(data, request.param("house_id")) == null) {
+            throw ApiError.refused("房源不存在");
+        }
+        Set<String> known = new LinkedHashSet<>();
+        for (Map.Entry<String, JsonElement> kind : v3().getAsJsonObject("comment_labels").entrySet()) {
+            kind.getValue().getAsJsonArray().forEach(label -> known.add(DataSet.text(label.getAsJsonObject(), "id")));
+        }
+        JsonArray labels = new JsonArray();
+        for (String id : request.param("house_comment_label_ids").split(",")) {
+            if (!id.isEmpty()) {
+                if (!known.contains(id)) {
+                    throw ApiError.refused("评论标签不存在");
+                }
+                labels.add(id);
+            }
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("user_id", request.param("user_id"));
+        comment.add("label_ids", labels);
+        comment.addProperty("comment", request.param("house_comment_label_type1_memo"));
+        comment.addProperty("feature", request.param("house_comment_label_type2_memo"));
+        if (labels.size() == 0 && !request.has("house_comment_label_type1_memo") && !request.has("house_comment_label_type2_memo")) {
+            throw ApiError.refused("您还没有添加任何评论哦~");
+        }
+        synchronized (v3) {
+            JsonObject comments = v3.getAsJsonObject("house_comments");
+            if (!comments.has(request.param("house_id"))) {
+                comments.add(request.param("house_id"), new JsonArray());
+            }
+            comments.getAsJsonArray(request.param("house_id")).add(comment);
+        }
+        return "评论成功";
+    }
+
+    /**
+     * An SMS code by the captcha rule: the third within ten minutes from a device answers code 100
+     * (the client then shows its captcha) until the device passed it.
+     */
+    private Object sendCode(Request request) throws ApiError {
+        if (!accounts.captchas.passed(request) && !accounts.captchas.ask(request).isEmpty()) {
+            throw new ApiError(100, "请先完成安全验证");
+        }
+        String sent = accounts.sendCode(request.param("mobile"), 1);
+        accounts.captchas.sent(request);
+        return sent;
+    }
+
+    /**
+     * The captcha the device ({@code device_id}) is to pass, as the captcha dialog asks for it: its
+     * challenge (the captcha page's randstr) and gt, the site whose captcha page shows it (this server).
+     */
+    private Object captcha(Request request) throws ApiError {
+        String page = accounts.captchas.ask(request);
+        if (page.isEmpty()) {
+            throw ApiError.refused("无需验证");
+        }
+        JsonObject beside = new JsonObject();
+        beside.addProperty("success", 1);
+        beside.addProperty("gt", request.origin());
+        beside.addProperty("challenge", page.substring(page.lastIndexOf('/') + 1));
+        return new V3Reply("", beside);
     }
 
     /** Login by the SMS code; the v3 client keeps the user id, the token and the lease state. */

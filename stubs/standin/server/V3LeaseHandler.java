@@ -21,13 +21,16 @@ final class V3LeaseHandler extends Handler {
     private final Map<String, String> imAccounts = new LinkedHashMap<>();
     private final JsonObject v3;
 
-    V3LeaseHandler(DataSet data, Accounts accounts, JsonObject v3, Handler.Action userDetail) {
+    V3LeaseHandler(DataSet data, Accounts accounts, JsonObject v3, Handler.Action userDetail, MineData mine) {
         super("v3", data, accounts);
         this.v3 = v3;
-        // the user's details as the app's User/getDetail gives them; the v3 client reads his points as user_points
+        // the user's details as the app's User/getDetail gives them; the v3 client reads his points as user_points,
+        // and his name as name: the one his profile saved (user_name), else his nickname
         on("User/getDetail", request -> {
             JsonObject person = (JsonObject) userDetail.answer(request);
             person.addProperty("user_points", DataSet.text(person, "points"));
+            String name = DataSet.text(mine.of(accounts.requireUser(request)), "real_name");
+            person.addProperty("name", name.isEmpty() ? DataSet.text(person, "nickname") : name);
             return person;
         });
         on("Contract/getDetail", this::lease);
