@@ -398,6 +398,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
 
         });
+        dialog.show();
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.peldeza.main.geetest;
 
+import com.bradevik.elvalio.coremodule.config.BltZukeApplication;
+import com.peldeza.util.PhoneUtil;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,10 +32,14 @@ public class Geetest {
         this.validateURL = validateURL;
     }
 
-    /** Asks the server for a captcha; true when it answered with a gt and a challenge. */
+    /**
+     * Asks the server for this device's captcha (by its device_id, as the login sends it); true when
+     * it answered with a gt and a challenge.
+     */
     public boolean checkServer() {
         try {
-            JSONObject json = new JSONObject(read(open(captchaURL)));
+            String device = PhoneUtil.getDeviceId(BltZukeApplication.getInstance());
+            JSONObject json = new JSONObject(read(open(captchaURL + "?device_id=" + URLEncoder.encode(device == null ? "" : device, "UTF-8"))));
             gt = json.getString("gt");
             challenge = json.getString("challenge");
             success = json.optInt("success", 0) == 1;
