@@ -102,7 +102,7 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        view = inflater.inflate(R.layout.fragment_transfer_house_apply, container, false);
+        view = inflater.inflate(R.layout.fragment_transfer_house_apply_v3, container, false);
         ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
         // Restored photos are added before initPhotoView appends the placeholder, so here the
