@@ -107,7 +107,7 @@ public class LifePayActivity extends BaseActivity implements View.OnClickListene
 		// is added.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);// 去头部
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_life_pay);
+		setContentView(R.layout.activity_life_pay_v3);
 		// Binding runs before initView, so the listener initView sets on the confirm button
 		// replaces the debouncing one bound here.
 		ButterKnife.bind(this);
