@@ -10,9 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +27,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import com.bradevik.elvalio.coremodule.config.BltZukeApplication;
 import com.peldeza.elvalio.R;
 import com.peldeza.elvalio.config.MyConst;
@@ -37,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
  * start, the main screen with its tabs on the next, logged in by SMS code through the 我的 tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInServerApp.class, qualifiers = "h3000dp")
+@Config(application = StandInServerApp.class)
 public class LegacyJobsTest {
     private final TimeZone zone = TimeZone.getDefault();
 
@@ -61,13 +71,22 @@ public class LegacyJobsTest {
         TimeZone.setDefault(zone);
     }
 
-    /** The main screen, its user logged in by the code sent to the phone (none for a guest). */
+    /** The main screen of the last {@link #mainScreen}, to come back to. */
+    private static ActivityController<? extends Activity> mainScreen;
+    private static int phones;
+
+    /**
+     * The main screen, its user logged in by the code sent to the phone (none for a guest); each
+     * login is on a phone of its own (the server asks a phone for a captcha after two codes).
+     */
     private static Activity mainScreen(String mobile) throws Exception {
         ((BltZukeApplication) RuntimeEnvironment.getApplication()).initAfterPrivacyAgreed();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("v3-phone-" + ++phones);
         Intent logo = new Intent(RuntimeEnvironment.getApplication(), LogoActivity.class);
         Screens.follow(Screens.open(logo));
-        Activity main = Screens.follow(Screens.open(logo)).get();
+        mainScreen = Screens.follow(Screens.open(logo));
+        Activity main = mainScreen.get();
         if (mobile != null) {
             tab(main, R.id.rb_wode);
             Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -82,9 +101,30 @@ public class LegacyJobsTest {
         return main;
     }
 
-    private static void tab(Activity main, int button) throws InterruptedException {
-        main.findViewById(button).performClick();
+    /** Back on the main screen from the screens over it. */
+    private static void backToMain() throws InterruptedException {
+        mainScreen.pause().resume();
         Screens.settle(Duration.ofSeconds(1));
+    }
+
+    private static void tab(Activity main, int button) throws InterruptedException {
+        Screens.tap(main.findViewById(button));
+        Screens.settle(Duration.ofSeconds(1));
+    }
+
+    /** The finger presses back on the screen. */
+    private static void back(Activity screen) throws InterruptedException {
+        screen.onBackPressed();
+        Screens.settle(Duration.ZERO);
+    }
+
+    /** A house's page, past the guide that its first visit shows over it. */
+    private static Activity housePage() throws Exception {
+        Activity house = next();
+        if (house.findViewById(R.id.guide_view_rl).isShown()) {
+            Screens.tap(house.findViewById(R.id.guide_view_rl));
+        }
+        return house;
     }
 
     private static Activity next() throws Exception {
@@ -111,6 +151,36 @@ public class LegacyJobsTest {
         return null;
     }
 
+    /** How many shown TextViews under a view hold the text. */
+    private static int count(View view, String text) {
+        int found = view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    /** The phone's camera app takes a photo for the screen that asked (it writes MyConst.cacheDir, as it was told). */
+    private static void takePhoto(Activity asked, Activity answered) throws Exception {
+        Intent camera = shadowOf(asked).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        MyConst.cacheDir.getParentFile().mkdirs();
+        try (FileOutputStream photo = new FileOutputStream(MyConst.cacheDir)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(answered).receiveResult(camera, Activity.RESULT_OK, null);
+        Screens.settle(Duration.ofSeconds(1));
+    }
+
+    /** A phone with a camera app. */
+    private static void cameraApp() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
     /** L1: a hot apartment of the search finds its house, whose page shows the rent and opens its photos. */
     @Test
     public void aHotApartmentOfTheSearchLeadsToTheHousesPageAndPhotos() throws Exception {
@@ -119,23 +189,77 @@ public class LegacyJobsTest {
         Activity search = next();
         Screens.tap(text(search, "漕河泾公寓"));
         Activity list = next();
-        Screens.tap((View) text(list, "开间·30㎡·南").getParent());
-        Activity house = next();
+        Screens.tap(text(list, "开间·30㎡·南"));
+        Activity house = housePage();
         assertNotNull(text(house, "￥4200"));
         Screens.tap(((ListView) house.findViewById(R.id.photo_listview)).getChildAt(0));
-        assertNotNull(text(next(), "1/2"));
+        Screens.assertReachable(text(next(), "1/2"));
     }
 
-    /** L2: a house added to the list from its page is on the 约看 tab. */
+    /** L1 by map: the city's districts, a district's business areas, a community with its two houses; one opens its page. */
+    @Test
+    public void theMapLeadsFromADistrictToACommunitysHouses() throws Exception {
+        Activity main = mainScreen(null);
+        Screens.tap(main.findViewById(R.id.iv_find_house_map));
+        Activity map = next();
+        // 静安枫景 (31.22400, 121.44700): its district, its business area, the community
+        tapMarkNear(map, 31.224, 121.447);
+        tapMarkNear(map, 31.224, 121.447);
+        tapMarkNear(map, 31.224, 121.447);
+        assertTrue(((TextView) map.findViewById(R.id.tvName)).getText().toString().startsWith("静安枫景"));
+        Screens.assertReachable(text(map, "3室2厅·120㎡·南北"));
+        Screens.tap(text(map, "3室·次卧·16㎡·东"));
+        assertNotNull(text(housePage(), "￥3800"));
+    }
+
+    /** A finger's tap on the map's mark nearest a place (marks are pictures the map draws at their place). */
+    private static void tapMarkNear(Activity screen, double lat, double lon) throws InterruptedException {
+        MapView map = screen.findViewById(R.id.find_map);
+        Screens.assertReachable(map);
+        Marker nearest = null;
+        for (Marker marker : map.getMap().getMapScreenMarkers()) {
+            if (nearest == null || distance(marker, lat, lon) < distance(nearest, lat, lon)) {
+                nearest = marker;
+            }
+        }
+        Point at = map.getMap().getProjection().toScreenLocation(nearest.getPosition());
+        int[] origin = new int[2];
+        map.getLocationOnScreen(origin);
+        float x = origin[0] + at.x, y = origin[1] + at.y - nearest.getIcon().getBitmap().getHeight() / 2f;
+        assertTrue(at.x >= 0 && at.x < map.getWidth() && at.y >= 0 && at.y < map.getHeight());
+        View decor = screen.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle(Duration.ofSeconds(2));
+    }
+
+    private static double distance(Marker marker, double lat, double lon) {
+        return Math.hypot(marker.getPosition().latitude - lat, marker.getPosition().longitude - lon);
+    }
+
+    /** L2: a house added to the list from its page is on the 约看 tab; a comment on it is refused empty, then sent with a label and words. */
     @Test
     public void aHouseAddedFromItsPageIsOnTheViewingList() throws Exception {
         Activity main = mainScreen("13700137221");
         tab(main, R.id.rb_zhaofang);
-        Screens.tap((View) text(main, "1室1厅·45㎡·东南").getParent());
-        Screens.tap(next().findViewById(R.id.iv_add_to_list));
+        Screens.tap(text(main, "1室1厅·45㎡·东南"));
+        Activity house = housePage();
+        Screens.tap(house.findViewById(R.id.iv_add_to_list));
+        back(house);
         tab(main, R.id.rb_kanfang);
         assertNotNull(text(main, "徐汇苑"));
         assertNull(text(main, "滨江花园"));
+
+        Screens.tap(main.findViewById(R.id.detaillist_comments_iv));
+        Activity comment = next();
+        Screens.tap(comment.findViewById(R.id.detaillist_comments_ok_bt));
+        assertEquals("您还没有添加任何评论哦~", ShadowToast.getTextOfLatestToast());
+        Screens.tap(text(comment, "采光好"));
+        ((EditText) comment.findViewById(R.id.detaillist_comments_house_et)).setText("房东很快回复");
+        Screens.tap(comment.findViewById(R.id.detaillist_comments_ok_bt));
+        assertEquals("评论成功咯~", ShadowToast.getTextOfLatestToast());
+        assertTrue(comment.isFinishing());
     }
 
     /** L3: the 租约 tab's bills, moving out (a day and a reason; the application shown, then withdrawn), renewal and sublet. */
@@ -144,7 +268,9 @@ public class LegacyJobsTest {
         Activity main = mainScreen("13800138000");
         tab(main, R.id.rb_zhuyue);
         Screens.tap(main.findViewById(R.id.ivBill));
-        assertNotNull(text(next(), "29850.00"));
+        Activity bills = next();
+        assertNotNull(text(bills, "29850.00"));
+        back(bills);
 
         Screens.tap(main.findViewById(R.id.ivOut));
         Activity out = next();
@@ -161,21 +287,42 @@ public class LegacyJobsTest {
         Screens.tap(out.findViewById(R.id.btnCommit));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         assertEquals("退房成功！", ShadowToast.getTextOfLatestToast());
+        back(out);
         Screens.tap(main.findViewById(R.id.ivOut));
         Activity applied = next();
         assertNotNull(text(applied, "退房原因：工作变动"));
         Screens.tap(text(applied, "取消申请"));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        back(applied);
 
         Screens.tap(main.findViewById(R.id.ivExtendContract));
         Activity renewal = next();
         Screens.tap(renewal.findViewById(R.id.go_extend_btn));
         assertNotNull(text(renewal, "浦东新区滨江大道188弄"));
+        back(renewal);
         Screens.tap(main.findViewById(R.id.ivSublet));
-        assertNotNull(text(next(), "已和房东沟通协商过转租事项,确认转租"));
+        Activity sublet = next();
+        Screens.tap(sublet.findViewById(R.id.communication_check_ll));
+        assertNotNull(text(sublet, "已和房东沟通协商过转租事项,确认转租"));
+        Screens.tap(sublet.findViewById(R.id.communication_commit_bt));
+        Screens.tap(sublet.findViewById(R.id.transferhouse_ll_liveTime));
+        Intent pick = shadowOf(sublet).getNextStartedActivityForResult().intent;
+        Activity days = Screens.open(pick).get();
+        Screens.tap(text(days, "明天"));
+        shadowOf(sublet).receiveResult(pick, shadowOf(days).getResultCode(), shadowOf(days).getResultIntent());
+        Screens.settle(Duration.ofSeconds(1));
+        String tomorrow = java.time.LocalDate.now().plusDays(1).toString();
+        assertNotNull(text(sublet, tomorrow + "之后"));
+        cameraApp();
+        Screens.tap(((ViewGroup) sublet.findViewById(R.id.transferhouse_sendpicture_gv)).getChildAt(0).findViewById(R.id.photo_img));
+        Screens.tap(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照"));
+        takePhoto(sublet, sublet);
+        Screens.tap(sublet.findViewById(R.id.transferhouse_publish));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(text(next(), "已提交转租申请，入住时间" + tomorrow + "之后"));
     }
 
-    /** L5: 生活缴费 lists the lease's meter with the electricity left and its other fees; the meter's months open. */
+    /** L5: 生活缴费 lists the lease's meter with the electricity left and its other fees; the meter's months open; two fees added are paid as one bill. */
     @Test
     public void lifePayListsTheLeasesMeterAndFees() throws Exception {
         Activity main = mainScreen("13800138000");
@@ -185,7 +332,21 @@ public class LegacyJobsTest {
         assertNotNull(text(pay, "68.5度"));
         assertNotNull(text(pay, "燃气费"));
         Screens.tap(pay.findViewById(R.id.tv_electric_detail));
-        assertNotNull(text(next(), "2025年3月"));
+        Activity meter = next();
+        assertNotNull(text(meter, "2025年3月"));
+        back(meter);
+
+        Screens.tap(pay.findViewById(R.id.tv_add_electric_pay_item));
+        assertEquals("请填写正确的缴费金额哦~", ShadowToast.getTextOfLatestToast());
+        Screens.tap(pay.findViewById(R.id.tv_fifty_tag));
+        Screens.tap(pay.findViewById(R.id.tv_add_electric_pay_item));
+        Screens.tap(text(pay, "燃气费"));
+        ((EditText) pay.findViewById(R.id.et_fee_amount)).setText("30");
+        Screens.tap(pay.findViewById(R.id.btn_add_life_pay_item));
+        assertEquals("80.0", ((TextView) pay.findViewById(R.id.tv_life_pay_total_money)).getText().toString());
+        Screens.tap(pay.findViewById(R.id.life_pay_confirm));
+        Activity bill = next();
+        assertNotNull(text(bill, "￥80.00"));
     }
 
     /**
@@ -201,7 +362,7 @@ public class LegacyJobsTest {
         Screens.tap(text(next(), "29850.00"));
         Activity pay = next();
         assertNotNull(text(pay, "￥29850.00"));
-        assertNotNull(text(pay, "招商银行"));
+        assertEquals(1, count(pay.getWindow().getDecorView(), "招商银行"));
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(pay, PayService.class), Robolectric.setupService(PayService.class).onBind(new Intent()));
         Screens.tap(pay.findViewById(R.id.bill_pay_submit));
@@ -217,6 +378,25 @@ public class LegacyJobsTest {
         assertEquals("支付服务暂不可用，交易未完成, 交易状态码:9999",
                 shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertFalse(pay.isFinishing());
+    }
+
+    /** L7: the 我的 tab shows the user's name, a new one once saved from his profile. */
+    @Test
+    public void theMineTabShowsTheNameSavedInTheProfile() throws Exception {
+        Activity main = mainScreen("13700137071");
+        assertNotNull(text(main, "用户7071"));
+        Screens.tap(main.findViewById(R.id.mine_info_header));
+        Activity profile = next();
+        Screens.tap(profile.findViewById(R.id.mine_edit_name_rl));
+        Intent edit = shadowOf(profile).getNextStartedActivityForResult().intent;
+        Activity name = Screens.open(edit).get();
+        ((EditText) name.findViewById(R.id.mine_edit_name)).setText("周晓明");
+        Screens.tap(text(name, "保存"));
+        shadowOf(profile).receiveResult(edit, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        Screens.tap(profile.findViewById(R.id.rl_commit));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        backToMain();
+        assertNotNull(text(main, "周晓明"));
     }
 
     /** L7: the 我的 tab's points centre shows the user's points and the products; a product opens its page. */
@@ -250,8 +430,10 @@ public class LegacyJobsTest {
     @Test
     public void aMonthlyPayApplicationIsSentAndShownAgain() throws Exception {
         Activity main = mainScreen("13700137291");
+        tab(main, R.id.rb_zhaofang);
         Screens.tap(main.findViewById(R.id.iv_apply_monthly_pay));
-        Screens.tap(next().findViewById(R.id.haiweiqianyue));
+        Activity entry = next();
+        Screens.tap(entry.findViewById(R.id.haiweiqianyue));
         Activity form = next();
         ((EditText) form.findViewById(R.id.apply_name_et)).setText("周晓");
         Screens.tap(form.findViewById(R.id.idcard_front_img));
@@ -264,6 +446,7 @@ public class LegacyJobsTest {
         Screens.tap(form.findViewById(R.id.apply_month_pay_btn));
         assertEquals("月付申请已提交，我们会尽快为您审核", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
+        back(entry);
 
         Screens.tap(main.findViewById(R.id.iv_apply_monthly_pay));
         Activity applied = next();
