@@ -2,6 +2,7 @@ package com.bradevik.elvalio.housemodule;
 
 import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
@@ -65,6 +66,13 @@ public class HouseContentJobsTest {
             }
         }
         return ids;
+    }
+
+    /** The first row of a screen's list, as a finger finds it laid out on the screen. */
+    static View firstRow(Activity screen, int list) {
+        View row = Screens.row(screen.findViewById(list), 0);
+        assertNotNull("the list lays out no row", row);
+        return row;
     }
 
     /** The themes of the city's houses; a theme lists the houses near the subway. */
@@ -154,7 +162,7 @@ public class HouseContentJobsTest {
     public void theFilmedHousesOpenInTheVideoFeed() throws Exception {
         Activity videos = HouseServicesJobsTest.follow("/BLTHouseModule/videoHouseListPage").get();
         assertEquals("[1004, 1001]", houseIds(videos.findViewById(R.id.rvHouseList)).toString());
-        HouseScreens.tap(HouseScreens.row(videos, R.id.rvHouseList).findViewById(R.id.iv_house_image));
+        HouseScreens.tap(firstRow(videos, R.id.rvHouseList).findViewById(R.id.iv_house_image));
         Activity feed = HouseScreens.next().get();
         assertEquals(HouseTiktokActivity.class, feed.getClass());
         shown(feed, "整租·徐汇苑 1室1厅");
@@ -165,18 +173,18 @@ public class HouseContentJobsTest {
     public void anAgentsPostIsLikedAndCommentedOn() throws Exception {
         HouseScreens.logIn();
         Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002").get();
-        HouseScreens.tap(HouseScreens.row(detail, R.id.rvRecAgents).findViewById(R.id.tvGoStore));
+        HouseScreens.tap(firstRow(detail, R.id.rvRecAgents).findViewById(R.id.tvGoStore));
         Activity agent = HouseScreens.next().get();
         assertEquals(ExpertsRecommendedUploaderMainActivity.class, agent.getClass());
         shown(agent, "小白");
         String workRange = ((TextView) agent.findViewById(R.id.tvWorkRange)).getText().toString();
         assertTrue(workRange, workRange.matches("服务年限：\\d+年\n(.|\n)*"));
-        HouseScreens.tap(HouseScreens.row(agent, R.id.rvTopics).findViewById(R.id.clContainer));
+        HouseScreens.tap(firstRow(agent, R.id.rvTopics).findViewById(R.id.clContainer));
         ActivityController<? extends Activity> post = HouseScreens.next();
         assertEquals(ExpertsRecommendedTopicDetailActivity.class, post.get().getClass());
         // the post's words head its comments' list
         TopicCommentAdapter comments = (TopicCommentAdapter) ((RecyclerView) post.get().findViewById(R.id.rvComment)).getAdapter();
-        View head = HouseScreens.row(post.get(), R.id.rvComment);
+        View head = firstRow(post.get(), R.id.rvComment);
         assertSame(comments.getHeaderView(), head); // one header: the post's own, no empty copy above it
         TextView words = head.findViewById(R.id.tvContent);
         for (int i = 0; i < 10 && words.getText().length() == 0; i++) {

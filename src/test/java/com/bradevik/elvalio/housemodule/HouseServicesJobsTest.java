@@ -77,21 +77,21 @@ public class HouseServicesJobsTest {
         assertTrue(booking.isFinishing());
 
         FragmentActivity viewings = (FragmentActivity) follow("/BLTHouseModule/myAppointTripListPage").get();
-        View viewing = HouseScreens.row(viewings, R.id.rv_house_viewings);
+        View viewing = HouseContentJobsTest.firstRow(viewings, R.id.rv_house_viewings);
         assertTrue(HouseScreens.texts(viewing, new java.util.ArrayList<>()).toString(),
                 HouseScreens.texts(viewing, new java.util.ArrayList<>()).stream().anyMatch(text -> text.contains("10:")));
         shown(viewing, "看房地址：徐汇区-徐家汇 徐汇苑小区门口");
         HouseScreens.tap(viewing.findViewById(R.id.tv_modify_time));
         pickHour(viewings, 15);
         Screens.settle(Duration.ofSeconds(1));
-        viewing = HouseScreens.row(viewings, R.id.rv_house_viewings);
+        viewing = HouseContentJobsTest.firstRow(viewings, R.id.rv_house_viewings);
         assertTrue(HouseScreens.texts(viewing, new java.util.ArrayList<>()).stream().anyMatch(text -> text.contains("15:")));
 
         HouseScreens.tap(viewing.findViewById(R.id.tv_cancel));
         BltMessageDialog confirm = (BltMessageDialog) viewings.getSupportFragmentManager().findFragmentByTag(BltMessageDialog.class.getSimpleName());
         HouseScreens.tap(confirm.getView().findViewById(com.elvalio.baseui.R.id.baseui_dialog_tv_confirm));
         Screens.settle(Duration.ofSeconds(1));
-        shown(HouseScreens.row(viewings, R.id.rv_house_viewings), "已取消预约");
+        shown(HouseContentJobsTest.firstRow(viewings, R.id.rv_house_viewings), "已取消预约");
     }
 
     /** Agents near a place: no budget refused; 2000-4000 for a room near Zhangjiang reaches its agent, who is called. */
@@ -112,7 +112,7 @@ public class HouseServicesJobsTest {
         HouseScreens.tap(nearby.findViewById(R.id.tvFindNow));
         Activity agents = HouseScreens.next().get();
         assertEquals(FindNearbyAgentsRecordDetailActivity.class, agents.getClass());
-        View agent = HouseScreens.row(agents, R.id.rvRecords);
+        View agent = HouseContentJobsTest.firstRow(agents, R.id.rvRecords);
         shown(agent, "小白");
         HouseScreens.tap(agent.findViewById(R.id.tvCall));
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

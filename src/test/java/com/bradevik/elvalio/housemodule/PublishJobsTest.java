@@ -4,6 +4,7 @@ import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,12 +59,11 @@ public class PublishJobsTest {
         Screens.settle(Duration.ofSeconds(1));
     }
 
-    /** Publishing: a wrong mobile is refused; the room and the whole flat's facts sent, it is published once. */
-    @Test
-    public void aLandlordPublishesAWholeFlat() throws Exception {
+    /** The publish form's first page: 王先生 with this mobile, flat 301 of building 3, unit 2 in 张江汤臣豪园; 下一步 tapped. */
+    private static Activity firstPage(String mobile) throws Exception {
         Activity publish = HouseScreens.open("/house/landlord_release_house").get();
         ((EditText) publish.findViewById(R.id.et_landlord_name)).setText("王先生");
-        ((EditText) publish.findViewById(R.id.et_landlord_mobile)).setText("1390000");
+        ((EditText) publish.findViewById(R.id.et_landlord_mobile)).setText(mobile);
         HouseScreens.tap(publish.findViewById(R.id.publish_house_address_ll));
         chooseCommunity(publish);
         shown(publish, "张江汤臣豪园");
@@ -79,11 +79,11 @@ public class PublishJobsTest {
         }
         HouseScreens.tap(publish.findViewById(R.id.btn_next));
         Screens.settle(Duration.ofSeconds(1));
-        shown(publish, "请输入正确的手机号");
-        assertEquals(null, shadowOf(publish).getNextStartedActivity());
+        return publish;
+    }
 
-        ((EditText) publish.findViewById(R.id.et_landlord_mobile)).setText("13900002222");
-        HouseScreens.tap(publish.findViewById(R.id.btn_next));
+    /** The second page: the room type as the sheet opens, 80 ㎡, 8000 元, floor 3 of 6; published without photos, once asked. */
+    private static Activity secondPage() throws Exception {
         Activity next = HouseScreens.next().get();
         assertEquals(PublishHouseNextActivity.class, next.getClass());
         HouseScreens.tap(next.findViewById(R.id.llHouseType));
@@ -93,15 +93,32 @@ public class PublishJobsTest {
         ((EditText) next.findViewById(R.id.etFloor)).setText("3");
         ((EditText) next.findViewById(R.id.etAllFloor)).setText("6");
         HouseScreens.tap(next.findViewById(R.id.btn_commit));
-        // no photos: publish without them, once asked
         HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         Screens.settle(Duration.ofSeconds(1));
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_know));
+        return next;
+    }
 
-        HouseScreens.tap(next.findViewById(R.id.btn_commit));
-        HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
-        Screens.settle(Duration.ofSeconds(1));
-        shown(next, "该房源已发布，请勿重复发布");
+    /** Publishing: a wrong mobile is refused; the room and the whole flat's facts sent, it is published, and the main screen opens; the same flat again is refused. */
+    @Test
+    public void aLandlordPublishesAWholeFlat() throws Exception {
+        Activity publish = firstPage("1390000");
+        shown(publish, "请输入正确的手机号");
+        assertEquals(null, shadowOf(publish).getNextStartedActivity());
+
+        ((EditText) publish.findViewById(R.id.et_landlord_mobile)).setText("13900002222");
+        HouseScreens.tap(publish.findViewById(R.id.btn_next));
+        Activity next = secondPage();
+        HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_know));
+        assertTrue(next.isFinishing());
+        // each of the form's pages (整租, 合租) opens the main screen
+        android.content.Intent main = shadowOf(next).getNextStartedActivity();
+        assertNotNull(main);
+        for (; main != null; main = shadowOf(next).getNextStartedActivity()) {
+            assertTrue(main.toString(), main.getComponent().getClassName().endsWith("MainActivity"));
+        }
+
+        // the same flat again: refused at 下一步
+        shown(firstPage("13900002222"), "该房源已发布，请勿重复发布");
     }
 
     /**
@@ -143,7 +160,7 @@ public class PublishJobsTest {
         Activity estimate = HouseScreens.next().get();
         assertEquals(EvaluationActivity.class, estimate.getClass());
         String range = ((TextView) estimate.findViewById(R.id.tvPrice)).getText().toString();
-        estimate.finish();
+        HouseScreens.tap(estimate.findViewById(R.id.iv_back));
         return range;
     }
 }
