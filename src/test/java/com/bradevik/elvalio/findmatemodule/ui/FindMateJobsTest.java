@@ -148,6 +148,7 @@ public class FindMateJobsTest {
         Activity post = open(shadowOf(list.get()).getNextStartedActivity()).get();
         assertEquals(FindMateTopicDetailActivity.class, post.getClass());
         shown(post, "程序员，作息规律");
+        tap(post.findViewById(R.id.llBack));
 
         // the list's search bar, words that no post holds: no suggestion, and searching them lists no post
         tap(list.get().findViewById(R.id.tvSearchbar));
@@ -332,6 +333,9 @@ public class FindMateJobsTest {
         tap(post.findViewById(R.id.topic_photo));
         PlayVideoActivity player = (PlayVideoActivity) open(shadowOf(post).getNextStartedActivity()).get();
         assertTrue(player.videoUrl, player.videoUrl.endsWith("/img/findmate/room-602.mp4"));
+        // the player shows no button of its own: the finger goes back with the back key
+        player.onBackPressed();
+        answered();
 
         tap(shown(post, "置顶"));
         tap(inDialog("置顶"));
