@@ -327,7 +327,7 @@ public class FindMateJobsTest {
     public void ownPostPlaysItsVideoAndIsPinnedAndPromoted() throws Exception {
         ModuleScreens.logIn("13700137000");
         Activity main = roommateCity().get();
-        tap(shown(main, "翔安新店单间转租"));
+        tap(scrolledTo(main.findViewById(R.id.rv_topic_list), "翔安新店单间转租"));
         Activity post = open(shadowOf(main).getNextStartedActivity()).get();
         assertEquals(TopicDetailActivity.class, post.getClass());
         tap(post.findViewById(R.id.topic_photo));
