@@ -29,6 +29,31 @@ final class Communities {
         return houses;
     }
 
+    /** A community's buildings that have houses on offer ({@code buildings.json}: number, position, houses' ids). */
+    static List<JsonObject> buildings(DataSet data, String id) {
+        JsonObject all = data.object("buildings");
+        List<JsonObject> buildings = new ArrayList<>();
+        if (all.has(id)) {
+            for (JsonElement building : all.getAsJsonArray(id)) {
+                buildings.add(building.getAsJsonObject());
+            }
+        }
+        return buildings;
+    }
+
+    /** The houses on offer in one of a community's buildings, none when it has no such building. */
+    static List<JsonObject> buildingHouses(DataSet data, String id, String buildingId) {
+        List<JsonObject> houses = new ArrayList<>();
+        for (JsonObject building : buildings(data, id)) {
+            if (buildingId.equals(DataSet.text(building, "building_id"))) {
+                for (JsonElement house : building.getAsJsonArray("houses")) {
+                    houses.add(Houses.byId(data, house.getAsString()));
+                }
+            }
+        }
+        return houses;
+    }
+
     /** A community's own facts, or null when the data set has no such community. */
     static JsonObject info(DataSet data, String id) {
         JsonObject all = data.object("communities");

@@ -10,8 +10,9 @@ import java.util.Map;
 
 /**
  * Part of the stand-in for the app's server: {@code App401/HouseMap/*}: the map search's marks (the
- * houses inside the map's bounds, by district, business area or community), a community's houses on
- * the map; the commute search's company address (the one the user saved, else his house demand's).
+ * houses inside the map's bounds, by district, business area or community, and a community's
+ * buildings when zoomed in on it), a community's houses on the map; the commute search's company
+ * address (the one the user saved, else his house demand's).
  */
 final class HouseMapHandler extends Handler {
     private final HouseRecords records;
@@ -28,7 +29,8 @@ final class HouseMapHandler extends Handler {
     /**
      * The houses of the city inside {@code southwest}..{@code northeast} ("lat,lon"; the whole city
      * without them), one mark per district ({@code level} 1), business area (2) or community (3, the
-     * default), with how many houses it has and their lowest rent.
+     * default; 6, zoomed in on a community: also its buildings), with how many houses it has and
+     * their lowest rent.
      */
     private Object marks(Request request) {
         String level = request.param("level", "3");
@@ -65,10 +67,32 @@ final class HouseMapHandler extends Handler {
             mark.addProperty("is_hot", "0");
             marks.add(mark);
         }
+        // zoomed in on a community ({@code level} 6): its buildings inside the bounds, each with its houses' ids
+        JsonArray buildings = new JsonArray();
+        for (String community : "6".equals(level) ? byPlace.keySet() : new ArrayList<String>()) {
+            for (JsonObject building : Communities.buildings(data, community)) {
+                double lat = DataSet.number(building, "lat");
+                double lon = DataSet.number(building, "lon");
+                if (lat >= southwest[0] && lat <= northeast[0] && lon >= southwest[1] && lon <= northeast[1]) {
+                    JsonObject mark = new JsonObject();
+                    mark.addProperty("buildingId", DataSet.text(building, "building_id"));
+                    mark.addProperty("buildingNo", DataSet.text(building, "building_no"));
+                    mark.addProperty("communityId", community);
+                    mark.addProperty("communityName", DataSet.text(byPlace.get(community).get(0), "subdistrict_name"));
+                    mark.addProperty("lat", DataSet.text(building, "lat"));
+                    mark.addProperty("lon", DataSet.text(building, "lon"));
+                    List<String> houses = new ArrayList<>();
+                    building.getAsJsonArray("houses").forEach(house -> houses.add(house.getAsString()));
+                    mark.addProperty("houseIds", String.join(",", houses));
+                    mark.addProperty("isHasHouse", houses.isEmpty() ? "0" : "1");
+                    buildings.add(mark);
+                }
+            }
+        }
         JsonObject result = new JsonObject();
         result.addProperty("area_name", byPlace.isEmpty() ? "" : Cities.nameOf(city, DataSet.text(byPlace.values().iterator().next().get(0), "district_id")));
         result.add("marker_list", marks);
-        result.add("building_list", new JsonArray());
+        result.add("building_list", buildings);
         return result;
     }
 

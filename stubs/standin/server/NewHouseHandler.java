@@ -32,6 +32,7 @@ final class NewHouseHandler extends Handler {
         on("getGzHouseListCardInfo", this::communityCard);
         on("operatorRecVideoList", request -> listOf(new JsonArray()));
         on("getBuildingDetail", this::buildingDetail);
+        on("getBuildingDetailNew", this::buildingCard);
         on("fastFindHouseActivity", this::fastFind);
         // the custom search's form: the demand kept (the page then says it is sent)
         on("helpFindHouseForm", request -> {
@@ -780,30 +781,72 @@ final class NewHouseHandler extends Handler {
     }
 
     /**
-     * A building's page: the data set keeps communities, not their buildings, so a building shows its
-     * community's houses ({@code house_query_type} 1; 2, its videos, finds none), a page ({@code P}, {@code S})
-     * at a time, listed by the first house's agent.
+     * The card a building's mark opens on the map (by {@code subdistrict_id} and {@code building_id}): the
+     * building's number, its houses' count and its first house, with that house's agent to ask.
      */
-    private Object buildingDetail(Request request) throws ApiError {
+    private Object buildingCard(Request request) throws ApiError {
         String community = request.param("subdistrict_id", "");
-        List<JsonObject> houses = new ArrayList<>();
-        for (JsonObject house : Houses.inCity(data, request.cityId())) {
-            if (community.equals(DataSet.text(house, "subdistrict_id"))) {
-                houses.add(house);
-            }
-        }
+        List<JsonObject> houses = Communities.buildingHouses(data, community, request.param("building_id", ""));
         if (houses.isEmpty()) {
             throw ApiError.refused("楼栋不存在");
         }
         JsonObject first = houses.get(0);
+        JsonObject house = Houses.card(first, Houses.savedBy(accounts, request));
+        house.addProperty("map_service_id", DataSet.text(first, "agency_user_id"));
+        JsonObject result = building(request, community, houses);
+        result.add("house_info", house);
+        return result;
+    }
+
+    /**
+     * A building's page: its houses ({@code house_query_type} 1; 2, its videos, finds none), a page
+     * ({@code P}, {@code S}) at a time, then the community's other houses; listed by the first house's agent.
+     * A building the data set doesn't keep shows its community's houses.
+     */
+    private Object buildingDetail(Request request) throws ApiError {
+        String community = request.param("subdistrict_id", "");
+        List<JsonObject> houses = Communities.buildingHouses(data, community, request.param("building_id", ""));
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonObject house : Houses.inCity(data, request.cityId())) {
+            if (community.equals(DataSet.text(house, "subdistrict_id")) && !houses.contains(house)) {
+                others.add(house);
+            }
+        }
+        if (houses.isEmpty()) {
+            houses = others;
+            others = new ArrayList<>();
+        }
+        if (houses.isEmpty()) {
+            throw ApiError.refused("楼栋不存在");
+        }
+        boolean rooms = "1".equals(request.param("house_query_type", "1"));
+        JsonObject result = building(request, community, houses);
+        result.add("house_list", rooms ? buildingRooms(houses, request) : new JsonArray());
+        result.add("other_house_list", rooms && request.intParam("P", 1) == 1 ? buildingRooms(others, request) : new JsonArray());
+        return result;
+    }
+
+    /** A building's houses as its page lists them: way of letting (the title's first word), rent, picture. */
+    private JsonArray buildingRooms(List<JsonObject> houses, Request request) {
         JsonArray list = new JsonArray();
-        if ("1".equals(request.param("house_query_type", "1"))) {
-            for (JsonElement card : Houses.page(houses, request, Houses.savedBy(accounts, request))) {
-                JsonObject item = new JsonObject();
-                for (String field : new String[]{"house_id", "hire_way", "month_rent", "house_main_image"}) {
-                    item.add(field, card.getAsJsonObject().get(field));
-                }
-                list.add(item);
+        for (JsonElement card : Houses.page(houses, request, Houses.savedBy(accounts, request))) {
+            JsonObject item = new JsonObject();
+            for (String field : new String[]{"house_id", "month_rent", "house_main_image"}) {
+                item.add(field, card.getAsJsonObject().get(field));
+            }
+            item.addProperty("hire_way", DataSet.text(card.getAsJsonObject(), "house_title").split("·")[0]);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** What a building's card and page both tell: its community, number, place, houses' count and agent. */
+    private JsonObject building(Request request, String community, List<JsonObject> houses) {
+        JsonObject first = houses.get(0);
+        String number = "";
+        for (JsonObject building : Communities.buildings(data, community)) {
+            if (request.param("building_id", "").equals(DataSet.text(building, "building_id"))) {
+                number = DataSet.text(building, "building_no");
             }
         }
         JsonObject agent = new JsonObject();
@@ -813,6 +856,7 @@ final class NewHouseHandler extends Handler {
         agent.addProperty("avatar", "/img/avatar/" + DataSet.text(first, "agency_user_id") + ".png");
         JsonObject result = new JsonObject();
         result.addProperty("building_id", request.param("building_id", ""));
+        result.addProperty("building_no", number);
         result.addProperty("subdistrict_id", community);
         result.addProperty("subdistrict_name", DataSet.text(first, "subdistrict_name"));
         result.addProperty("area_name", DataSet.text(first, "house_address_desc"));
@@ -821,8 +865,6 @@ final class NewHouseHandler extends Handler {
         result.addProperty("lon", DataSet.text(first, "lon"));
         result.add("building_photos", new JsonArray());
         result.add("house_agency_data", agent);
-        result.add("house_list", list);
-        result.add("other_house_list", new JsonArray());
         return result;
     }
 

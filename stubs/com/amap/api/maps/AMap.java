@@ -69,12 +69,13 @@ public final class AMap {
     public void animateCamera(CameraUpdate update) {
         cameraPosition = update.change.apply(this, cameraPosition);
         view.invalidate();
-        List<OnCameraChangeListener> listeners = new ArrayList<>(cameraChangeListeners);
-        if (cameraChangeListener != null) {
-            listeners.add(0, cameraChangeListener);
-        }
         CameraPosition moved = cameraPosition;
+        // the listeners of when the move ends: one set just after the move starts is told too, as with the SDK
         Runnable tell = () -> main.post(() -> {
+            List<OnCameraChangeListener> listeners = new ArrayList<>(cameraChangeListeners);
+            if (cameraChangeListener != null) {
+                listeners.add(0, cameraChangeListener);
+            }
             for (OnCameraChangeListener listener : listeners) {
                 listener.onCameraChange(moved);
                 listener.onCameraChangeFinish(moved);

@@ -6,17 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
 import com.bradevik.elvalio.coremodule.jpush.WakeAppInterceptor;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.housemodule.bean.BuildingListItemResp;
+import com.bradevik.elvalio.housemodule.bean.MarkListBean;
 import com.bradevik.elvalio.housemodule.housedetail.ui.historytransaction.HistoryTransactionsActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.subdistrict.CommunityDetailActivity;
+import com.bradevik.elvalio.housemodule.maipu.BuildingDetailActivity;
+import com.bradevik.elvalio.housemodule.maipu.MaipuMapActivity;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
@@ -135,5 +147,54 @@ public class CommunityJobsTest {
         HouseScreens.tap(search.findViewById(R.id.tv_commit));
         Screens.settle(Duration.ofSeconds(1));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A finger's tap on a mark of the map (a community's by its name, a building's by its number), above its point. */
+    private static void tapMark(Activity map, String name) throws Exception {
+        MapView mapView = map.findViewById(R.id.mapView);
+        Screens.assertReachable(mapView);
+        for (Marker marker : mapView.getMap().getMapScreenMarkers()) {
+            Object mark = marker.getObject();
+            if (mark instanceof MarkListBean && name.equals(((MarkListBean) mark).getName())
+                    || mark instanceof BuildingListItemResp && name.equals(((BuildingListItemResp) mark).getBuildingNo())) {
+                Point at = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
+                assertTrue(name + " lies off the map at " + at, at.x > 0 && at.x < mapView.getWidth() && at.y > 0 && at.y < mapView.getHeight());
+                long now = SystemClock.uptimeMillis();
+                mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
+                mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
+                Screens.settle(Duration.ofSeconds(1));
+                return;
+            }
+        }
+        throw new AssertionError("no mark of " + name + " among " + mapView.getMap().getMapScreenMarkers().size() + " at " + mapView.getMap().getCameraPosition());
+    }
+
+    /**
+     * The map (as the search opens it on a community's place): 静安枫景's mark zooms in on its two buildings; each
+     * building's mark shows its house, the second's page lists its own house.
+     */
+    @Test
+    public void aBuildingOfTheMapShowsItsHouses() throws Exception {
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), MaipuMapActivity.class);
+        FragmentActivity map = (FragmentActivity) Screens.open(opened.putExtra("lat", "31.22400").putExtra("lon", "121.44700")).get();
+        Screens.settle(Duration.ofSeconds(1));
+        tapMark(map, "静安枫景  2套");
+
+        tapMark(map, "1号楼");
+        View card = ((DialogFragment) map.getSupportFragmentManager().findFragmentByTag("BuildingDetailDialog")).getDialog().getWindow().getDecorView();
+        shown(card, "整租·静安枫景 3室2厅");
+        card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Screens.settle(Duration.ofSeconds(1));
+
+        tapMark(map, "2号楼");
+        card = ((DialogFragment) map.getSupportFragmentManager().findFragmentByTag("BuildingDetailDialog")).getDialog().getWindow().getDecorView();
+        shown(card, "合租·静安枫景 次卧");
+        HouseScreens.tap(card.findViewById(R.id.tvGoDetail));
+        Activity building = HouseScreens.next().get();
+        assertEquals(BuildingDetailActivity.class, building.getClass());
+        shown(building, "静安枫景 · 2号楼");
+        shown(building, "合租");
+        shown(building, "3800");
     }
 }
