@@ -33,6 +33,7 @@ final class NewHouseHandler extends Handler {
         on("operatorRecVideoList", request -> listOf(new JsonArray()));
         on("getBuildingDetail", this::buildingDetail);
         on("getBuildingDetailNew", this::buildingCard);
+        on("getMapSub", this::mapSub);
         on("fastFindHouseActivity", this::fastFind);
         // the custom search's form: the demand kept (the page then says it is sent)
         on("helpFindHouseForm", request -> {
@@ -795,6 +796,40 @@ final class NewHouseHandler extends Handler {
         house.addProperty("map_service_id", DataSet.text(first, "agency_user_id"));
         JsonObject result = building(request, community, houses);
         result.add("house_info", house);
+        return result;
+    }
+
+    /**
+     * Whether a search opens the map of buildings: "1" when the community ({@code subdistrict_id}), areas
+     * ({@code area_ids}) or stations ({@code subway_ids}) searched hold a house in a building the data set
+     * keeps, with that house's position for the map to centre on and a word for the list's notice; else "0".
+     */
+    private Object mapSub(Request request) {
+        List<String> places = new ArrayList<>();
+        for (String key : new String[]{"subdistrict_id", "area_ids", "subway_ids"}) {
+            for (String id : request.param(key, "").split(",")) {
+                if (!id.trim().isEmpty()) {
+                    places.add(id.trim());
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("is_map", "0");
+        for (JsonObject house : Houses.inCity(data, request.cityId())) {
+            String community = DataSet.text(house, "subdistrict_id");
+            boolean searched = places.contains(community) || places.contains(DataSet.text(house, "district_id"))
+                    || places.contains(DataSet.text(house, "zone_id")) || places.contains(DataSet.text(house, "station_id"));
+            boolean inBuilding = Communities.buildings(data, community).stream().anyMatch(building ->
+                    building.getAsJsonArray("houses").contains(house.get("house_id")));
+            if (searched && inBuilding) {
+                result.addProperty("is_map", "1");
+                result.addProperty("subdistrict_id", community);
+                result.addProperty("lat", DataSet.text(house, "lat"));
+                result.addProperty("lon", DataSet.text(house, "lon"));
+                result.addProperty("pop_content", DataSet.text(house, "subdistrict_name") + "的房源可在地图上按楼栋查看");
+                break;
+            }
+        }
         return result;
     }
 

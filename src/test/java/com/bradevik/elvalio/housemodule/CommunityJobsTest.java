@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.app.Application;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -61,6 +62,8 @@ public class CommunityJobsTest {
     public void forgetTheCitysAreas() {
         GreenDaoManager.getInstance().deleteAreaByCityId("1");
         GreenDaoManager.getInstance().deleteSubByCityId("1");
+        GreenDaoManager.getInstance().deleteAreaByCityId("1272");
+        GreenDaoManager.getInstance().deleteSubByCityId("1272");
     }
 
     /** From a house: its community's page with its facts; following it is kept; a guest is sent to log in. */
@@ -170,31 +173,47 @@ public class CommunityJobsTest {
     }
 
     /**
-     * The map (as the search opens it on a community's place): 静安枫景's mark zooms in on its two buildings; each
-     * building's mark shows its house, the second's page lists its own house.
+     * From the first launch, 广州 picked: the home's search finds 珠江帝景, whose houses stand in buildings, so it opens
+     * the map there; the community's mark zooms in on 1号楼 and 2号楼, each building's mark shows its house, and the
+     * second's page lists its own house.
      */
     @Test
     public void aBuildingOfTheMapShowsItsHouses() throws Exception {
-        Intent opened = new Intent(RuntimeEnvironment.getApplication(), MaipuMapActivity.class);
-        FragmentActivity map = (FragmentActivity) Screens.open(opened.putExtra("lat", "31.22400").putExtra("lon", "121.44700")).get();
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<? extends Activity> splash = Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Screens.settle(Duration.ofSeconds(1));
-        tapMark(map, "静安枫景  2套");
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_know));
+        ActivityController<? extends Activity> guide = Screens.follow(splash);
+        Screens.tap(guide.get().findViewById(R.id.bltv_to_main_page));
+        ActivityController<? extends Activity> cities = Screens.follow(guide);
+        Screens.settle(Duration.ofSeconds(1));
+        HouseScreens.tap(cities.get().getWindow().getDecorView(), "广州市");
+        ActivityController<? extends Activity> main = Screens.follow(cities);
+        Screens.settle(Duration.ofSeconds(1));
+        HouseScreens.tap(main.get().findViewById(R.id.home_title_search_container));
+        ActivityController<? extends Activity> search = HouseScreens.next();
+        HouseScreens.type(search.get().findViewById(R.id.et_house_search), "珠江帝景");
+        Screens.settle(Duration.ofSeconds(1));
+        HouseScreens.tap(Screens.row(search.get().findViewById(R.id.lv_associated_list), 0));
+        FragmentActivity map = (FragmentActivity) HouseScreens.next().get();
+        assertEquals(MaipuMapActivity.class, map.getClass());
+        tapMark(map, "珠江帝景  2套");
 
         tapMark(map, "1号楼");
         View card = ((DialogFragment) map.getSupportFragmentManager().findFragmentByTag("BuildingDetailDialog")).getDialog().getWindow().getDecorView();
-        shown(card, "整租·静安枫景 3室2厅");
+        shown(card, "整租·珠江帝景 2室1厅");
         card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         Screens.settle(Duration.ofSeconds(1));
 
         tapMark(map, "2号楼");
         card = ((DialogFragment) map.getSupportFragmentManager().findFragmentByTag("BuildingDetailDialog")).getDialog().getWindow().getDecorView();
-        shown(card, "合租·静安枫景 次卧");
+        shown(card, "合租·珠江帝景 主卧");
         HouseScreens.tap(card.findViewById(R.id.tvGoDetail));
         Activity building = HouseScreens.next().get();
         assertEquals(BuildingDetailActivity.class, building.getClass());
-        shown(building, "静安枫景 · 2号楼");
+        shown(building, "珠江帝景 · 2号楼");
         shown(building, "合租");
-        shown(building, "3800");
+        shown(building, "3300");
     }
 }
