@@ -7,24 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.graphics.Point;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.Marker;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
 import com.bradevik.elvalio.coremodule.jpush.WakeAppInterceptor;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
-import com.bradevik.elvalio.housemodule.bean.BuildingListItemResp;
-import com.bradevik.elvalio.housemodule.bean.MarkListBean;
 import com.bradevik.elvalio.housemodule.housedetail.ui.historytransaction.HistoryTransactionsActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.subdistrict.CommunityDetailActivity;
 import com.bradevik.elvalio.housemodule.maipu.BuildingDetailActivity;
@@ -152,26 +145,6 @@ public class CommunityJobsTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A finger's tap on a mark of the map (a community's by its name, a building's by its number), above its point. */
-    private static void tapMark(Activity map, String name) throws Exception {
-        MapView mapView = map.findViewById(R.id.mapView);
-        Screens.assertReachable(mapView);
-        for (Marker marker : mapView.getMap().getMapScreenMarkers()) {
-            Object mark = marker.getObject();
-            if (mark instanceof MarkListBean && name.equals(((MarkListBean) mark).getName())
-                    || mark instanceof BuildingListItemResp && name.equals(((BuildingListItemResp) mark).getBuildingNo())) {
-                Point at = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
-                assertTrue(name + " lies off the map at " + at, at.x > 0 && at.x < mapView.getWidth() && at.y > 0 && at.y < mapView.getHeight());
-                long now = SystemClock.uptimeMillis();
-                mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
-                mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
-                Screens.settle(Duration.ofSeconds(1));
-                return;
-            }
-        }
-        throw new AssertionError("no mark of " + name + " among " + mapView.getMap().getMapScreenMarkers().size() + " at " + mapView.getMap().getCameraPosition());
-    }
-
     /**
      * From the first launch, 广州 picked: the home's search finds 珠江帝景, whose houses stand in buildings, so it opens
      * the map there; the community's mark zooms in on 1号楼 and 2号楼, each building's mark shows its house, and the
@@ -197,16 +170,16 @@ public class CommunityJobsTest {
         HouseScreens.tap(Screens.row(search.get().findViewById(R.id.lv_associated_list), 0));
         FragmentActivity map = (FragmentActivity) HouseScreens.next().get();
         assertEquals(MaipuMapActivity.class, map.getClass());
-        tapMark(map, "珠江帝景  2套");
+        HouseScreens.tapMark(map, "珠江帝景  2套");
 
-        tapMark(map, "1号楼");
+        HouseScreens.tapMark(map, "1号楼");
         View card = ((DialogFragment) map.getSupportFragmentManager().findFragmentByTag("BuildingDetailDialog")).getDialog().getWindow().getDecorView();
         shown(card, "整租·珠江帝景 2室1厅");
         card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         Screens.settle(Duration.ofSeconds(1));
 
-        tapMark(map, "2号楼");
+        HouseScreens.tapMark(map, "2号楼");
         card = ((DialogFragment) map.getSupportFragmentManager().findFragmentByTag("BuildingDetailDialog")).getDialog().getWindow().getDecorView();
         shown(card, "合租·珠江帝景 主卧");
         HouseScreens.tap(card.findViewById(R.id.tvGoDetail));

@@ -3,12 +3,10 @@ package com.bradevik.elvalio.housemodule;
 import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,12 +15,9 @@ import android.widget.SeekBar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.Marker;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.jpush.WakeAppInterceptor;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
-import com.bradevik.elvalio.housemodule.bean.MarkListBean;
 import com.bradevik.elvalio.housemodule.housemap.ui.HouseMapSearchActivity;
 import com.bradevik.elvalio.housemodule.housemap.ui.LoverFindHouseActivity;
 import com.peldeza.main.activity.AddressChoiceActivity;
@@ -76,24 +71,6 @@ public class HouseMapJobsTest {
         Screens.settle(Duration.ofSeconds(1));
     }
 
-    /** A finger's tap on a community's mark (its picture stands above the mark's point). */
-    private static void tapMark(Activity map, String name) throws Exception {
-        MapView mapView = map.findViewById(R.id.mapView);
-        Screens.assertReachable(mapView);
-        for (Marker marker : mapView.getMap().getMapScreenMarkers()) {
-            if (marker.getObject() instanceof MarkListBean && name.equals(((MarkListBean) marker.getObject()).getName())) {
-                Point at = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
-                assertTrue(name + " lies off the map at " + at, at.x > 0 && at.x < mapView.getWidth() && at.y > 0 && at.y < mapView.getHeight());
-                long now = SystemClock.uptimeMillis();
-                mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
-                mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
-                Screens.settle(Duration.ofSeconds(1));
-                return;
-            }
-        }
-        throw new AssertionError("no mark of " + name);
-    }
-
     /** A finger's drag of a bar's thumb from its start to a point along it. */
     private static void drag(SeekBar bar, float fraction) throws Exception {
         Screens.assertReachable(bar);
@@ -129,14 +106,14 @@ public class HouseMapJobsTest {
         drag(map.findViewById(R.id.seek_bar), 0.5f);
         shown(map, "附近共3套房源");
 
-        tapMark(map, "徐汇苑  1套");
+        HouseScreens.tapMark(map, "徐汇苑  1套");
         View sheet = sheet(map);
         shown(sheet, "徐汇苑");
         shown(sheet, " · 1套在租");
         shown(sheet, "整租·徐汇苑 1室1厅");
         HouseScreens.tap(sheet.findViewById(R.id.coordinatorLayout));
 
-        tapMark(map, "静安枫景  2套");
+        HouseScreens.tapMark(map, "静安枫景  2套");
         sheet = sheet(map);
         shown(sheet, " · 2套在租");
         shown(sheet, "整租·静安枫景 3室2厅");

@@ -1,14 +1,18 @@
 package com.bradevik.elvalio.housemodule;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Point;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -16,9 +20,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+
 import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.UserInfoUtil;
+import com.bradevik.elvalio.housemodule.bean.BuildingListItemResp;
+import com.bradevik.elvalio.housemodule.bean.MarkListBean;
 import com.bradevik.elvalio.wishlistmodule.config.WishListApiService;
 import com.peldeza.main.activity.Screens;
 
@@ -173,5 +182,25 @@ final class HouseScreens {
         Screens.assertReachable(rows);
         assertNotNull(screen.getResources().getResourceEntryName(list) + " shows no row", rows.getChildAt(0));
         return rows.getChildAt(0);
+    }
+
+    /** A finger's tap on a mark of the map (a community's by its name, a building's by its number), above its point. */
+    static void tapMark(Activity map, String name) throws Exception {
+        MapView mapView = map.findViewById(R.id.mapView);
+        Screens.assertReachable(mapView);
+        for (Marker marker : mapView.getMap().getMapScreenMarkers()) {
+            Object mark = marker.getObject();
+            if (mark instanceof MarkListBean && name.equals(((MarkListBean) mark).getName())
+                    || mark instanceof BuildingListItemResp && name.equals(((BuildingListItemResp) mark).getBuildingNo())) {
+                Point at = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
+                assertTrue(name + " lies off the map at " + at, at.x > 0 && at.x < mapView.getWidth() && at.y > 0 && at.y < mapView.getHeight());
+                long now = SystemClock.uptimeMillis();
+                mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
+                mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
+                Screens.settle(Duration.ofSeconds(1));
+                return;
+            }
+        }
+        throw new AssertionError("no mark of " + name + " among " + mapView.getMap().getMapScreenMarkers().size() + " at " + mapView.getMap().getCameraPosition());
     }
 }
