@@ -23,6 +23,16 @@ final class IndexHandler extends Handler {
         on("findHouseNewPageShow", this::findHousePrompt);
         on("getVerifyUrl", this::verifyUrl);
         on("mineAlertList", this::mineAlerts);
+        on("notifyKFImPop", this::customerServiceNotice);
+    }
+
+    /**
+     * The notice that a logged-in user has used the app five minutes today ({@code source} "1"),
+     * for the customer service to offer its chat; the app reads only that it was taken: the user's
+     * id, or the "log in again" answer for a guest.
+     */
+    private Object customerServiceNotice(Request request) throws ApiError {
+        return DataSet.text(accounts.requireUser(request), "user_id");
     }
 
     /**

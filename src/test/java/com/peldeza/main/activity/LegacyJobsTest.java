@@ -212,6 +212,34 @@ public class LegacyJobsTest {
         assertNotNull(text(housePage(), "￥3800"));
     }
 
+    /** Five minutes of a logged-in user's use are told to the server (Index/notifyKFImPop, as ActivityLifecycleHelper sends them), which takes them. */
+    @Test
+    public void fiveMinutesOfUseAreToldToTheServer() throws Exception {
+        mainScreen("13700137531");
+        com.bradevik.elvalio.coremodule.common.bean.HttpResultBase<String> answer =
+                com.bradevik.elvalio.coremodule.config.CoreApis.getService().notifyKFImPop("1").toBlocking().single();
+        assertEquals(0, answer.getCode());
+    }
+
+    /** L1 by subway: 更多好房's list, its 位置 filter's 地铁 tab, 2号线, 陆家嘴 confirmed: only the houses by that station stay. */
+    @Test
+    public void theSubwayFilterNarrowsTheListToAStation() throws Exception {
+        Activity main = mainScreen(null);
+        Screens.tap(main.findViewById(R.id.iv_more_house));
+        Activity list = next();
+        android.support.v7.widget.RecyclerView houses = (android.support.v7.widget.RecyclerView) first(list.findViewById(R.id.house_list_recyclerview), android.support.v7.widget.RecyclerView.class);
+        int all = houses.getAdapter().getItemCount();
+        Screens.tap(list.findViewById(R.id.house_filter_position));
+        View filter = list.findViewById(R.id.house_filter_pop_ll);
+        Screens.tap(Screens.withText(filter, "地铁"));
+        Screens.tap(Screens.withText(filter.findViewById(R.id.union_area_level_two_list), "2号线"));
+        Screens.tap(Screens.withText(filter.findViewById(R.id.union_area_level_three_list), "陆家嘴"));
+        Screens.tap(filter.findViewById(R.id.filter_position_sure));
+        assertTrue(houses.getAdapter().getItemCount() < all);
+        assertNotNull(Screens.withText(houses, "滨江花园"));
+        assertNull(Screens.withText(houses, "徐汇苑"));
+    }
+
     /** A finger's tap on the map's mark nearest a place (marks are pictures the map draws at their place). */
     private static void tapMarkNear(Activity screen, double lat, double lon) throws InterruptedException {
         MapView map = screen.findViewById(R.id.find_map);
@@ -242,7 +270,8 @@ public class LegacyJobsTest {
     @Test
     public void aHouseAddedFromItsPageIsOnTheViewingList() throws Exception {
         Activity main = mainScreen("13700137221");
-        tab(main, R.id.rb_zhaofang);
+        tab(main, R.id.rb_kanfang);
+        Screens.tap(text(main, "找房子"));
         Screens.tap(text(main, "1室1厅·45㎡·东南"));
         Activity house = housePage();
         Screens.tap(house.findViewById(R.id.iv_add_to_list));
@@ -250,14 +279,24 @@ public class LegacyJobsTest {
         tab(main, R.id.rb_kanfang);
         assertNotNull(text(main, "徐汇苑"));
         assertNull(text(main, "滨江花园"));
+        Screens.assertReachable(text(main, "拨打电话"));
+        Screens.tap(text(main, "地图导航"));
+        Activity map = next();
+        Screens.assertReachable(map.findViewById(R.id.mapView));
+        assertTrue(map.findViewById(R.id.mapView).getHeight() > map.getWindow().getDecorView().getHeight() / 2);
+        for (String way : new String[]{"驾车", "公交", "步行", "返回"}) {
+            Screens.assertReachable(text(map, way));
+        }
+        Screens.tap(text(map, "返回"));
+        assertTrue(map.isFinishing());
 
         Screens.tap(main.findViewById(R.id.detaillist_comments_iv));
         Activity comment = next();
-        Screens.tap(comment.findViewById(R.id.detaillist_comments_ok_bt));
+        Screens.tap(text(comment, "提交"));
         assertEquals("您还没有添加任何评论哦~", ShadowToast.getTextOfLatestToast());
         Screens.tap(text(comment, "采光好"));
         ((EditText) comment.findViewById(R.id.detaillist_comments_house_et)).setText("房东很快回复");
-        Screens.tap(comment.findViewById(R.id.detaillist_comments_ok_bt));
+        Screens.tap(text(comment, "提交"));
         assertEquals("评论成功咯~", ShadowToast.getTextOfLatestToast());
         assertTrue(comment.isFinishing());
     }
@@ -403,7 +442,7 @@ public class LegacyJobsTest {
     @Test
     public void thePointsCentreShowsThePointsAndOpensAProduct() throws Exception {
         Activity main = mainScreen("13800138000");
-        Screens.tap(main.findViewById(R.id.reward_points_ll));
+        Screens.tap(text(main, "积分商城"));
         Activity centre = next();
         assertEquals("320", ((TextView) centre.findViewById(R.id.reward_points_count_tv)).getText().toString());
         ListView products = centre.findViewById(R.id.reward_points_center_list);
@@ -433,7 +472,7 @@ public class LegacyJobsTest {
         tab(main, R.id.rb_zhaofang);
         Screens.tap(main.findViewById(R.id.iv_apply_monthly_pay));
         Activity entry = next();
-        Screens.tap(entry.findViewById(R.id.haiweiqianyue));
+        Screens.tap(text(entry, "还未签约"));
         Activity form = next();
         ((EditText) form.findViewById(R.id.apply_name_et)).setText("周晓");
         Screens.tap(form.findViewById(R.id.idcard_front_img));

@@ -51,7 +51,7 @@ public class SmartLockActivityTest {
     @Test
     public void aNewDoorCodeIsSetWithTheSmsCode() throws Exception {
         Activity page = passwordPage("13700137401", "246810", "246810");
-        Screens.tap(page.findViewById(R.id.tvGetCode));
+        Screens.tap(Screens.withText(page.getWindow().getDecorView(), "获取验证码"));
         ((EditText) page.findViewById(R.id.etCode)).setText(StandInServerApp.server().codeSentTo("13700137401"));
         Screens.tap(page.findViewById(R.id.tvCommit));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
@@ -65,6 +65,8 @@ public class SmartLockActivityTest {
         ((EditText) page.findViewById(R.id.etCode)).setText(StandInServerApp.server().codeSentTo("13700137403"));
         Screens.tap(page.findViewById(R.id.tvCommit));
         assertEquals("密码不一致！", ShadowToast.getTextOfLatestToast());
+        Screens.settle(java.time.Duration.ofSeconds(60));
+        Screens.assertReachable(Screens.withText(page.getWindow().getDecorView(), "重新获取"));
     }
 
     @Test
