@@ -1,5 +1,5 @@
 // Stand-in for the AMap search SDK's route search (com.amap.api.services; see RouteSearch): what
-// every route answer holds (its start and end). The stand-in never answers a route, so none is made.
+// every route answer holds (its start and end).
 package com.amap.api.services.route;
 
 import com.amap.api.services.core.LatLonPoint;

@@ -1,7 +1,9 @@
-// Stand-in for the AMap search SDK's route search (com.amap.api.services): planning a bus, car, walking
-// or riding route needs AMap's road and timetable server, which can't be had, and the stand-ins' place
-// data set holds no roads; so every route search fails as with the server out of reach (code 1804,
-// unknown host): the asynchronous ones tell the listener on the main looper, the blocking ones throw.
+// Stand-in for the AMap search SDK's route search (com.amap.api.services): AMap's road and timetable server
+// can't be had, so a walking, riding or driving route is planned here from the query alone: the straight
+// line from its start to its end, its length by the haversine formula, its time at the way's speed
+// (walk 5 km/h, ride 15 km/h, drive 30 km/h), as one step; the asynchronous searches tell the listener on the
+// main looper. A bus route needs the timetable server's lines and stations, so it fails as with the server
+// out of reach (code 1804, unknown host).
 package com.amap.api.services.route;
 
 import android.content.Context;
@@ -11,6 +13,8 @@ import android.os.Looper;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class RouteSearch {
@@ -59,23 +63,34 @@ public class RouteSearch {
     }
 
     public static class DriveRouteQuery {
+        final FromAndTo fromAndTo;
+
         public DriveRouteQuery(FromAndTo fromAndTo, int mode, List<LatLonPoint> passedBy, List<List<LatLonPoint>> avoidPolygons, String avoidRoad) {
+            this.fromAndTo = fromAndTo;
         }
     }
 
     public static class WalkRouteQuery {
+        final FromAndTo fromAndTo;
+
         public WalkRouteQuery(FromAndTo fromAndTo) {
+            this.fromAndTo = fromAndTo;
         }
 
         public WalkRouteQuery(FromAndTo fromAndTo, int mode) {
+            this(fromAndTo);
         }
     }
 
     public static class RideRouteQuery {
+        final FromAndTo fromAndTo;
+
         public RideRouteQuery(FromAndTo fromAndTo) {
+            this.fromAndTo = fromAndTo;
         }
 
         public RideRouteQuery(FromAndTo fromAndTo, int mode) {
+            this(fromAndTo);
         }
     }
 
@@ -84,11 +99,35 @@ public class RouteSearch {
     }
 
     public WalkRouteResult calculateWalkRoute(WalkRouteQuery query) throws AMapException {
-        throw new AMapException("no route server", AMapException.CODE_NO_SERVER);
+        FromAndTo way = query.fromAndTo;
+        WalkStep step = new WalkStep();
+        WalkPath path = new WalkPath();
+        path.steps = Collections.singletonList(step);
+        plan(way, WALK_SPEED, path);
+        step.instruction = "步行" + Math.round(path.distance) + "米到达终点";
+        step.distance = path.distance;
+        step.duration = path.duration;
+        step.polyline = path.polyline;
+        WalkRouteResult result = new WalkRouteResult();
+        result.paths = Collections.singletonList(path);
+        ends(way, result);
+        return result;
     }
 
     public RideRouteResult calculateRideRoute(RideRouteQuery query) throws AMapException {
-        throw new AMapException("no route server", AMapException.CODE_NO_SERVER);
+        FromAndTo way = query.fromAndTo;
+        RideStep step = new RideStep();
+        RidePath path = new RidePath();
+        path.steps = Collections.singletonList(step);
+        plan(way, RIDE_SPEED, path);
+        step.instruction = "骑行" + Math.round(path.distance) + "米到达终点";
+        step.distance = path.distance;
+        step.duration = path.duration;
+        step.polyline = path.polyline;
+        RideRouteResult result = new RideRouteResult();
+        result.paths = Collections.singletonList(path);
+        ends(way, result);
+        return result;
     }
 
     public void calculateBusRouteAsyn(BusRouteQuery query) {
@@ -96,14 +135,55 @@ public class RouteSearch {
     }
 
     public void calculateDriveRouteAsyn(DriveRouteQuery query) {
-        main.post(() -> listener.onDriveRouteSearched(null, AMapException.CODE_NO_SERVER));
+        FromAndTo way = query.fromAndTo;
+        DriveStep step = new DriveStep();
+        DrivePath path = new DrivePath();
+        path.steps = Collections.singletonList(step);
+        plan(way, DRIVE_SPEED, path);
+        step.instruction = "驾车" + Math.round(path.distance) + "米到达终点";
+        step.distance = path.distance;
+        step.duration = path.duration;
+        step.polyline = path.polyline;
+        DriveRouteResult result = new DriveRouteResult();
+        result.paths = Collections.singletonList(path);
+        ends(way, result);
+        main.post(() -> listener.onDriveRouteSearched(result, AMapException.CODE_AMAP_SUCCESS));
     }
 
     public void calculateWalkRouteAsyn(WalkRouteQuery query) {
-        main.post(() -> listener.onWalkRouteSearched(null, AMapException.CODE_NO_SERVER));
+        try {
+            WalkRouteResult result = calculateWalkRoute(query);
+            main.post(() -> listener.onWalkRouteSearched(result, AMapException.CODE_AMAP_SUCCESS));
+        } catch (AMapException e) {
+            main.post(() -> listener.onWalkRouteSearched(null, e.getErrorCode()));
+        }
     }
 
     public void calculateRideRouteAsyn(RideRouteQuery query) {
-        main.post(() -> listener.onRideRouteSearched(null, AMapException.CODE_NO_SERVER));
+        try {
+            RideRouteResult result = calculateRideRoute(query);
+            main.post(() -> listener.onRideRouteSearched(result, AMapException.CODE_AMAP_SUCCESS));
+        } catch (AMapException e) {
+            main.post(() -> listener.onRideRouteSearched(null, e.getErrorCode()));
+        }
+    }
+
+    /** Metres a second on foot, by bike and by car. */
+    private static final double WALK_SPEED = 5 / 3.6, RIDE_SPEED = 15 / 3.6, DRIVE_SPEED = 30 / 3.6;
+
+    /** The path's straight line from start to end, its length (haversine, in metres) and its time at the speed. */
+    private static void plan(FromAndTo way, double speed, Path path) {
+        LatLonPoint from = way.getFrom(), to = way.getTo();
+        double lat1 = Math.toRadians(from.getLatitude()), lat2 = Math.toRadians(to.getLatitude());
+        double dLat = lat2 - lat1, dLon = Math.toRadians(to.getLongitude() - from.getLongitude());
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+        path.distance = (float) (2 * 6371000 * Math.asin(Math.sqrt(h)));
+        path.duration = Math.round(path.distance / speed);
+        path.polyline = Arrays.asList(from, to);
+    }
+
+    private static void ends(FromAndTo way, RouteResult result) {
+        result.startPos = way.getFrom();
+        result.targetPos = way.getTo();
     }
 }

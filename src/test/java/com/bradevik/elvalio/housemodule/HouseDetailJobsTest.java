@@ -50,7 +50,7 @@ public class HouseDetailJobsTest {
 
     /**
      * A house on offer binds its whole page; the way to the user's company leads to the directions: the map under
-     * the ways to go, from where the phone is (the stand-in's map plans no roads, so no way is found).
+     * the ways to go, from where the phone is (no bus line is found; on foot and by car, the straight way's card).
      */
     @Test
     public void directionsLeadFromTheHouseToWork() throws Exception {
@@ -70,8 +70,11 @@ public class HouseDetailJobsTest {
         Screens.assertReachable(navigation.findViewById(R.id.mapView));
         RecyclerView ways = navigation.findViewById(R.id.rvTopTab);
         assertEquals(4, ways.getChildCount());
-        HouseScreens.tap(ways.getChildAt(2));
         shown(navigation, "抱歉，未能搜索到相关数据");
+        HouseScreens.tap(ways.getChildAt(2));
+        shown(navigation, "1小时43分钟");
+        HouseScreens.tap(ways.getChildAt(1));
+        shown(navigation, "红绿灯0个");
     }
 
     /** Booking: a guest is sent to log in; logged in, the sheet's confirm books the viewing. */
@@ -104,7 +107,7 @@ public class HouseDetailJobsTest {
         HouseScreens.tap(detail.get().findViewById(R.id.ll_telephone_service));
         Dialog number = ShadowDialog.getLatestDialog();
         shown(number.getWindow().getDecorView(), "13900001001");
-        HouseScreens.tap(number.findViewById(R.id.tv_call_mobile));
+        HouseScreens.tap(number.getWindow().getDecorView(), "拨打电话");
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900001001", call.getDataString());
@@ -224,5 +227,8 @@ public class HouseDetailJobsTest {
         Activity group = HouseScreens.next().get();
         Screens.settle(java.time.Duration.ofSeconds(1));
         assertEquals("张江汤臣豪园租客群", ((TextView) group.findViewById(R.id.tvGroupName)).getText().toString());
+        // a community with no group shows neither a title nor a button to join
+        Activity none = HouseScreens.open("/house/new_house_detail", "house_id", "1006").get();
+        assertTrue(!none.findViewById(R.id.btnJoinGroups).isShown());
     }
 }

@@ -137,6 +137,9 @@ public class HouseJobsTest {
         assertEquals(NewHouseDetailActivity.class, detail.get().getClass());
         shown(detail.get(), "整租·滨江花园 2室1厅");
         shown(detail.get(), "9800");
+        // the detail, asked for once, binds once: no error view lies over the page's body
+        View error = detail.get().findViewById(R.id.error_view_layout);
+        assertTrue(error == null || !error.isShown());
 
         ViewGroup media = detail.get().findViewById(R.id.rv_photo);
         View photo = null;
@@ -156,6 +159,21 @@ public class HouseJobsTest {
         View shownPhoto = viewer.findViewById(R.id.zoomable_image);
         Screens.assertReachable(shownPhoto);
         assertEquals(viewer.getWindow().getDecorView().getWidth(), shownPhoto.getWidth());
+    }
+
+    /** The video feed, from the filmed houses: its video fills the page, and its 看房详情 opens the house it films. */
+    @Test
+    public void theVideoFeedOpensItsHouse() throws Exception {
+        com.bradevik.elvalio.coremodule.jpush.WakeAppInterceptor.getInstance().openUrl(RuntimeEnvironment.getApplication(), "/BLTHouseModule/videoHouseListPage");
+        Activity videos = HouseScreens.next().get();
+        HouseScreens.tap(HouseScreens.row(videos, R.id.rvHouseList).findViewById(R.id.iv_house_image));
+        Activity feed = HouseScreens.next().get();
+        View page = ((androidx.recyclerview.widget.RecyclerView) ((ViewGroup) feed.findViewById(R.id.view_pager2_videos)).getChildAt(0)).getChildAt(0);
+        assertEquals(page.getHeight(), page.findViewById(R.id.playerView).getHeight());
+        HouseScreens.tap(page.findViewById(R.id.tv_go_detail));
+        Activity house = HouseScreens.next().get();
+        assertEquals(NewHouseDetailActivity.class, house.getClass());
+        assertEquals("1004", house.getIntent().getStringExtra("house_id"));
     }
 
     /** A house the server no longer has: the detail request is refused and the page shows its error view. */

@@ -120,6 +120,25 @@ public class HouseMapJobsTest {
         shown(sheet, "合租·静安枫景 次卧");
     }
 
+    /** The map by area: its 位置 tab's panel, 浦东新区 › 陆家嘴 confirmed, centres the map on 陆家嘴 and marks its houses. */
+    @Test
+    public void theMapByAreaShowsTheAreasHouses() throws Exception {
+        HouseScreens.phoneAt(31.2087, 121.4431);
+        Activity main = HouseScreens.open(com.bradevik.elvalio.coremodule.router.BltRouterManager.MAIN_ACTIVITY, "from", "splash").get();
+        HouseScreens.tap(main.getWindow().getDecorView(), "整租");
+        HouseScreens.tap(HouseScreens.next().get().findViewById(R.id.ivSwitchListMap));
+        Activity map = HouseScreens.next().get();
+        HouseScreens.tap(map.findViewById(R.id.house_filter_location), "位置");
+        View panel = map.findViewById(R.id.house_filter_pop_ll);
+        HouseScreens.tap(panel.findViewById(R.id.lv_level_two), "浦东新区");
+        HouseScreens.tap(panel.findViewById(R.id.lv_level_three), "陆家嘴");
+        HouseScreens.tap(panel.findViewById(R.id.filter_sure));
+        Screens.settle(Duration.ofSeconds(1));
+        shown(map, "区域");
+        HouseScreens.tapMark(map, "滨江花园  1套");
+        shown(sheet(map), "整租·滨江花园 2室1厅");
+    }
+
     /**
      * Commuting: with no company yet the page asks for one; picked, 30 minutes by transit from Zhangjiang reach its
      * two rooms, none of them a whole flat.

@@ -1162,6 +1162,8 @@ public class CommonFilterUtil {
             @Override
             public void onClick(View v) {
                 hidePopup(activity, popupLayout);
+                // The map centres on the first checked area, as the other area panels' confirm does.
+                selectedArea = (Area) findFirstChecked(levelThreeAdapter.getAreas());
                 listener.onFilterTag(buildAreaParams(checkedAreas, levelThreeAdapter.getAreas(), filterParams, true));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

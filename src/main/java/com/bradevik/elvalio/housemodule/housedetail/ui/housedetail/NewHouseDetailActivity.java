@@ -3065,8 +3065,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
 
         if (info.getHouse() != null && Util.isNotEmptyList(info.getHouse().getList())) {
             //整套房源列表
-            ViewStub viewStub = findViewById(R.id.vs_land_renting_house);
-            viewStub.inflate();
+            // A reload (the retry) finds the stub already inflated.
+            View viewStub = findViewById(R.id.vs_land_renting_house);
+            if (viewStub instanceof ViewStub) ((ViewStub) viewStub).inflate();
             TextView tvTitleOtherHouse = findViewById(R.id.tv_title_other_house);
             TextView tvNumRenting = findViewById(R.id.tv_num_renting);
             TextView tvCheckAllRenting = findViewById(R.id.tv_check_all);
@@ -3198,8 +3199,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
 
     @Override
     public void showRecord(HouseDetailRecordBean record) {
-        ViewStub viewStub = findViewById(R.id.vs_record_info);
-        viewStub.inflate();
+        // A reload (the retry) finds the stub already inflated.
+        View viewStub = findViewById(R.id.vs_record_info);
+        if (viewStub instanceof ViewStub) ((ViewStub) viewStub).inflate();
         TextView houseRecordNum = findViewById(R.id.tv_house_record_number);
         TextView customerService = findViewById(R.id.tv_customer_service_phone);
         TextView companyServiceTitle = findViewById(R.id.tv_company_service_phone_title);
@@ -3258,8 +3260,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                     .applyTo(originalRentText);
         }
 
-        ViewStub viewStub = findViewById(R.id.vs_house_publish_info);
-        viewStub.inflate();
+        // A reload (the retry) finds the stub already inflated.
+        View viewStub = findViewById(R.id.vs_house_publish_info);
+        if (viewStub instanceof ViewStub) ((ViewStub) viewStub).inflate();
 
         TextView houseNewsInfo = findViewById(R.id.tvHouseNewsInfo);
         View viewLine = findViewById(R.id.view_line);
@@ -3771,7 +3774,6 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         initView();
         initData();
         videoHelper.setOnPlayTimeListener((playTime, duration) -> checkMatchingIds(playTime, duration));
-        presenter.release();
         // Runs once, 5 seconds after creation, on the decor view's queue.
         getWindow().getDecorView().postDelayed(() -> fetchKfPop(), 5000L);
         initShareTipHandler();
