@@ -169,7 +169,7 @@ open class BltWebView constructor(
         private val currentUrl: CurrentUrl
     ) {
         private val handler: Handler
-        private val shareUtil: UMShareUtil
+        private var shareUtil: UMShareUtil
         private var signatureFile: File? = null
         private var contextRef: Reference<Context>? = null
 
@@ -329,7 +329,10 @@ open class BltWebView constructor(
         fun activityShare(shareJsonStr: String) {
             val json = shareJsonStr.replace("\\\\".toRegex(), "")
             val share = JSON.parseObject(json, WebShareEntity::class.java)
-            shareWebEntity(share)
+            val activity = getActivity() ?: return
+            // the view's own context is the pool's wrapper: the panel needs the page's activity
+            if (shareUtil.context !== activity) shareUtil = UMShareUtil(activity)
+            activity.runOnUiThread { shareWebEntity(share) }
         }
 
         @JavascriptInterface

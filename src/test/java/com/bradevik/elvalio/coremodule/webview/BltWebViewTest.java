@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -40,6 +42,26 @@ public class BltWebViewTest {
 
         assertEquals(user.getUt(), tokenOn(StandInServerApp.server().baseUrl() + "activity/coupon?from=app"));
         assertNull(tokenOn("https://m.elsewhere.example/activity/coupon"));
+    }
+
+    /** Jobs 5 and 6: an H5 page's share opens the share panel; 复制链接 puts the page's link on the clipboard. */
+    @Test
+    public void pageShareOpensThePanelAndCopiesTheLink() throws Exception {
+        String link = StandInServerApp.server().baseUrl() + "activity/coupon?from=app";
+        Bundle extras = new Bundle();
+        extras.putString("url", link);
+        BltWebView web = (BltWebView) ((ViewGroup) ModuleScreens.open("/main/common_web_page", extras)
+                .findViewById(R.id.webViewContainer)).getChildAt(0);
+        BltWebView.ElecContractJSObject bridge = (BltWebView.ElecContractJSObject) shadowOf(web).getJavascriptInterface("myObj");
+        // the page calls the bridge on its own thread, not the main one
+        Thread page = new Thread(() -> bridge.activityShare("{\"title\":\"领券\",\"desc\":\"新人券\",\"link_url\":\"" + link + "\"}"));
+        page.start();
+        page.join();
+        Screens.settle(Duration.ZERO);
+
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** What getAppUserToken answers a page at the url, opened in the app's web page. */
