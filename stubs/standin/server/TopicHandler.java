@@ -104,13 +104,41 @@ final class TopicHandler extends Handler {
                 DataSet.text(topic, "way_rent_name")));
         detail.addProperty("room_type_name", Topics.optionText(publish.getAsJsonArray("room_type"), DataSet.text(topic, "room_type"), ""));
         JsonArray facilities = new JsonArray();
+        JsonArray facilityList = new JsonArray();
         for (String id : Topics.list(DataSet.text(topic, "facilities"))) {
-            facilities.add(Topics.optionText(publish.getAsJsonArray("facilities"), id, ""));
+            String name = Topics.optionText(publish.getAsJsonArray("facilities"), id, "");
+            facilities.add(name);
+            JsonObject facility = new JsonObject();
+            facility.addProperty("id", id);
+            facility.addProperty("name", name);
+            facility.addProperty("icon", "/img/facility/" + id + ".png");
+            facilityList.add(facility);
         }
         detail.add("facilities_data", facilities);
+        detail.add("facilities_list", facilityList);
+        detail.add("topic_desc", description(detail));
         JsonObject result = new JsonObject();
         result.add("detail", detail);
         return result;
+    }
+
+    /** The post's rows under its description heading (房源描述): layout, floor, area and payment, those it has. */
+    private static JsonArray description(JsonObject topic) {
+        String rooms = DataSet.text(topic, "bedroom").isEmpty() ? "" : DataSet.text(topic, "bedroom") + "室"
+                + DataSet.text(topic, "livingroom") + "厅" + DataSet.text(topic, "bathroom") + "卫";
+        String floor = DataSet.text(topic, "floor").isEmpty() ? "" : DataSet.text(topic, "floor") + "层";
+        String area = DataSet.text(topic, "rent_area").isEmpty() ? "" : DataSet.text(topic, "rent_area") + "㎡";
+        String[][] rows = {{"户型", rooms}, {"楼层", floor}, {"面积", area}, {"付款", DataSet.text(topic, "way_rent_name")}};
+        JsonArray desc = new JsonArray();
+        for (String[] row : rows) {
+            if (!row[1].isEmpty()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("title", row[0]);
+                item.addProperty("content", row[1]);
+                desc.add(item);
+            }
+        }
+        return desc;
     }
 
     private Object myTopicList(Request request) throws ApiError {

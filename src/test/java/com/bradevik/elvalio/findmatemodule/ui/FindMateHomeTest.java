@@ -11,6 +11,8 @@ import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.inCity;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 
@@ -61,6 +63,17 @@ public class FindMateHomeTest {
         assertNotNull(Screens.withText(root, "读书 猫"));
         RecyclerView shares = root.findViewById(R.id.rvShares);
         assertEquals(3, ((BaseQuickAdapter<?, ?>) shares.getAdapter()).getData().size());
+        // #46: each post as high as its words, all three stand on the screen at once (the list's foot after them)
+        assertTrue(String.valueOf(shares.getChildCount()), shares.getChildCount() > 3);
+
+        // the 筛选 panel opens white under the filters, its 重置/确定 on screen
+        Screens.tap(clickable(root, R.id.flFilterMore));
+        Screens.settle(Duration.ofMillis(50));
+        View panel = root.findViewById(R.id.flFilterContent);
+        View confirm = Screens.withText(panel, "确定");
+        Screens.assertReachable(Screens.withText(panel, "重置"));
+        assertEquals(Color.WHITE, ((ColorDrawable) ((View) confirm.getParent().getParent()).getBackground()).getColor());
+        Screens.tap(confirm);
     }
 
     /** Opening the home for a city with no local areas loads the city's areas and subway lines. */
@@ -122,6 +135,11 @@ public class FindMateHomeTest {
         Screens.settle(Duration.ofSeconds(1));
         assertEquals(FindMateTopicDetailActivity.class, detail.get().getClass());
         Screens.settle(Duration.ofMillis(50));
-        assertNotNull(Screens.withText(detail.get().getWindow().getDecorView(), "张江两室合租，找爱干…"));
+        View page = detail.get().getWindow().getDecorView();
+        assertNotNull(Screens.withText(page, "张江两室合租，找爱干…"));
+        // its description rows and its three facilities
+        for (String words : new String[]{"房源描述", "2室1厅1卫", "6/18层", "押一付三", "房屋设施", "空调", "洗衣机", "宽带"}) {
+            assertNotNull(words, Screens.withText(page, words));
+        }
     }
 }

@@ -24,6 +24,7 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
 import com.bradevik.elvalio.coremodule.db.DBManager;
@@ -330,11 +332,21 @@ public class FindMateJobsTest {
         tap(scrolledTo(main.findViewById(R.id.rv_topic_list), "翔安新店单间转租"));
         Activity post = open(shadowOf(main).getNextStartedActivity()).get();
         assertEquals(TopicDetailActivity.class, post.getClass());
+        // the post has a like: its photo and video still show, after them its upvoter
+        assertEquals(2, ((ViewPager) post.findViewById(R.id.topicPager)).getAdapter().getCount());
         tap(post.findViewById(R.id.topic_photo));
         PlayVideoActivity player = (PlayVideoActivity) open(shadowOf(post).getNextStartedActivity()).get();
         assertTrue(player.videoUrl, player.videoUrl.endsWith("/img/findmate/room-602.mp4"));
         // the player shows no button of its own: the finger goes back with the back key
         player.onBackPressed();
+        answered();
+        ViewGroup upvoters = post.findViewById(R.id.dianzan_list_ll);
+        assertEquals(1, upvoters.getChildCount());
+        tap(upvoters);
+        Activity liked = open(shadowOf(post).getNextStartedActivity()).get();
+        assertEquals(UpvoterListActivity.class, liked.getClass());
+        shown(liked, "孙晓雨");
+        liked.onBackPressed();
         answered();
 
         tap(shown(post, "置顶"));
@@ -389,6 +401,10 @@ public class FindMateJobsTest {
         Intent edit = shadowOf(roommate).getNextStartedActivityForResult().intent;
         Activity editor = open(edit).get();
         assertEquals(FindMateEditUserInfoActivity.class, editor.getClass());
+        // the job picker's buttons read 取消 and 确定
+        tap(editor.findViewById(R.id.flJob));
+        inDialog("取消");
+        tap(inDialog("确定"));
         tap(editor.findViewById(R.id.flNickname));
         Dialog input = ShadowDialog.getLatestDialog();
         EditText name = input.findViewById(R.id.baseui_dialog_et_input);
