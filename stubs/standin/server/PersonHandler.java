@@ -23,7 +23,7 @@ final class PersonHandler extends Handler {
      * The "mine" page: the user (none for a guest), the cards of mine.json in their order (the
      * lease card only with a lease, the banner card only with banners in the city) and the data
      * the cards read. The lease card shows the user's current lease of leases.json (users.json
-     * lists the ids of the user's leases).
+     * lists the ids of the user's leases). The user's nickname is the one he last saved in his profile.
      */
     private Object minePage(Request request) {
         JsonObject user = accounts.userOf(request);
@@ -43,7 +43,11 @@ final class PersonHandler extends Handler {
             JsonObject own = mine.getAsJsonObject("users").getAsJsonObject(DataSet.text(user, "user_id"));
             JsonObject info = new JsonObject();
             info.addProperty("head_portrait", DataSet.text(user, "head_portrait"));
-            info.addProperty("nick_name", DataSet.text(user, "nickname"));
+            MineData saved = MineData.ofServer(data);
+            synchronized (saved) {
+                String nickname = DataSet.text(saved.of(user).getAsJsonObject("profile"), "nickname");
+                info.addProperty("nick_name", nickname.isEmpty() ? DataSet.text(user, "nickname") : nickname);
+            }
             info.addProperty("real_name", DataSet.text(own, "real_name"));
             info.addProperty("identity_text", DataSet.text(own, "identity_text"));
             result.add("user_info", info);

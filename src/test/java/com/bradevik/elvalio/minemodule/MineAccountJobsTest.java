@@ -20,6 +20,7 @@ import com.bradevik.elvalio.minemodule.paymanage.ui.AddBankCardActivity;
 import com.bradevik.elvalio.minemodule.user.ui.MyInfoActivity;
 import com.bradevik.elvalio.minemodule.xinyong.ui.FaithProofActivity;
 import com.bradevik.elvalio.minemodule.xinyong.ui.RealNameAuthingFragment;
+import com.elvalio.baseui.dialog.BltBottomChoiceDialog;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
@@ -145,7 +146,7 @@ public class MineAccountJobsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Bank cards (a tenant with none, from the 我的 tab): a 14-digit ID number is refused; a card added at a branch found by search joins the list; the same card again is refused; removed, it leaves the list. */
+    /** Bank cards (a tenant with none, from the 我的 tab): a 14-digit ID number is refused; a card with a passport (护照) instead, added at a branch found by search joins the list; the same card again is refused; removed, it leaves the list. */
     @Test
     public void bankCardAddedAndRemoved() throws Exception {
         MineApp.logInTenant();
@@ -175,7 +176,10 @@ public class MineAccountJobsTest {
             if (i == 0) {
                 assertEquals("身份证号输入有误", ShadowToast.getTextOfLatestToast());
                 assertFalse(add.isFinishing());
-                ((TextView) add.findViewById(R.id.et_identity_num)).setText("11010519491231002X");
+                Screens.tap(add.findViewById(R.id.cl_choice_type));
+                Screens.tap(Screens.withText(((BltBottomChoiceDialog) ((FragmentActivity) add).getSupportFragmentManager()
+                        .findFragmentByTag("BltBottomChoiceDialog")).choiceList, "护照"));
+                ((TextView) add.findViewById(R.id.et_identity_num)).setText("E12345678");
                 Screens.settle(Duration.ofSeconds(1));
                 Screens.tap(add.findViewById(R.id.tv_commit));
             } else {

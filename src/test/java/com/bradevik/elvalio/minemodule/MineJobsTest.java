@@ -117,6 +117,8 @@ public class MineJobsTest {
         shadowOf(coupons).receiveResult(request, shadowOf(exchange).getResultCode(), shadowOf(exchange).getResultIntent());
         Screens.settle(Duration.ZERO);
         assertEquals(List.of("200", "500"), amounts(coupons));
+        assertEquals(2, ((CouAvailableFragment) coupons.getTabInfo().fragment).listView.getChildCount()); // both rows on the page
+        assertFalse(coupons.findViewById(R.id.tv_confirm).isShown()); // the confirm bar is for choosing coupons only
     }
 
     /** Bank cards: the user's card is listed, with the row to add one after it. */
@@ -199,26 +201,30 @@ public class MineJobsTest {
         assertEquals("已完成", ((TextView) rows.getChildAt(2).findViewById(R.id.tvToFinishAuthentic)).getText().toString());
     }
 
-    /** Profile (from the 我的 tab): a new nickname, edited on its own screen, is saved and shown, also when the profile is opened again. */
+    /** Profile (from the 我的 tab, a new user's): a new nickname, edited on its own screen, is saved and shown, also on the 我的 tab after going back and when the profile is opened again. */
     @Test
     public void profileNicknameIsEdited() throws Exception {
+        com.bradevik.elvalio.usermodule.ModuleScreens.logIn("13500135009"); // whose nickname no other test reads
         ActivityController<? extends Activity> main = MineApp.mineTab();
         ActivityController<? extends Activity> screen = MineApp.tapTo(main, main.get().findViewById(R.id.tvName));
         Activity profile = screen.get();
-        assertEquals("爱生活，爱租房", text(profile, R.id.signature_des_tv));
+        assertEquals("用户5009", text(profile, R.id.mine_nickname_tv));
 
         Screens.tap(profile.findViewById(R.id.mine_nickname_rl));
         Intent request = shadowOf(profile).peekNextStartedActivityForResult().intent;
         Activity edit = Screens.follow(screen).get();
-        ((TextView) edit.findViewById(R.id.mine_edit_name)).setText("小满 同学");
+        ((TextView) edit.findViewById(R.id.mine_edit_name)).setText("满满 小林");
         Screens.tap(((com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar) edit.findViewById(R.id.tool_bar)).getMenuViews().get(0));
         shadowOf(profile).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         Screens.settle(Duration.ofSeconds(1));
-        assertEquals("小满同学", text(profile, R.id.mine_nickname_tv));
+        assertEquals("满满小林", text(profile, R.id.mine_nickname_tv));
         screen.pause().stop().destroy();
+        main.pause().resume(); // back on the 我的 tab
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("满满小林", text(main.get(), R.id.tvName));
 
         Activity again = MineApp.tapTo(main, main.get().findViewById(R.id.tvName)).get();
-        assertEquals("小满同学", text(again, R.id.mine_nickname_tv));
+        assertEquals("满满小林", text(again, R.id.mine_nickname_tv));
     }
 
     /** Another user's profile, opened as his post's author area opens it: his posts are listed, and one opens. */

@@ -116,7 +116,7 @@ public class MineServiceJobsTest {
         Screens.tap(MineApp.row(addresses.findViewById(R.id.rv_address), 1));
         shadowOf(order).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertEquals("周一", ((TextView) order.findViewById(R.id.tv_receiver_name)).getText().toString());
-        Screens.tap(order.findViewById(R.id.btn_pay_order));
+        Screens.tap(Screens.withText(order.getWindow().getDecorView(), "去支付"));
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("1000001", pay.getStringExtra("integralmall_order_id"));
 
@@ -124,7 +124,8 @@ public class MineServiceJobsTest {
         Screens.tap(orders.findViewById(R.id.tv_exchange_list)); // the tab whose tap shows the orders
         ListView list = orders.findViewById(R.id.lv_order_list);
         assertEquals("订单编号：JF1000001", ((TextView) MineApp.listRow(list, 0).findViewById(R.id.tv_order_id)).getText().toString());
-        Screens.tap(MineApp.listRow(list, 0).findViewById(R.id.tv_cancel_order));
+        assertNotNull(Screens.withText(MineApp.listRow(list, 0), "去支付"));
+        Screens.tap(Screens.withText(MineApp.listRow(list, 0), "取消订单"));
         Screens.tap(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals("3", ((com.bradevik.elvalio.minemodule.bean.Order) list.getAdapter().getItem(0)).getOrder_status());
         assertEquals("330", ((TextView) MineApp.open("/mine/reward_points_center").get().findViewById(R.id.tvPointsNumber)).getText().toString());

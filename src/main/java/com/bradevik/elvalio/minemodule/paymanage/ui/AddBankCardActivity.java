@@ -281,8 +281,8 @@ public class AddBankCardActivity extends BaseActivity {
 
     /**
      * Checks run in order and stop at the first failure. The ID number is checked only when
-     * tvCardName reads "身份证", and checkIdCard returning "" means it passed. A ParseException is
-     * only printed, and validation continues.
+     * the chosen type (tvCardTypeName) reads "身份证", and checkIdCard returning "" means it passed.
+     * A ParseException is only printed, and validation continues.
      */
     public final void validateAndSubmit() {
         String obj = this.etName.getText().toString();
@@ -291,7 +291,7 @@ public class AddBankCardActivity extends BaseActivity {
         String obj4 = this.etPhoneNum.getText().toString();
         String charSequence = this.tvBankBranch.getText().toString();
         BankBranchList.BranchInfo branchInfo = (BankBranchList.BranchInfo) this.tvBankBranch.getTag();
-        if ("身份证".equals(this.tvCardName.getText().toString())) {
+        if ("身份证".equals(this.tvCardTypeName.getText().toString())) {
             try {
                 if (!"".equals(IDCardUtil.checkIdCard(obj3))) {
                     ToastUtil.showText("身份证号输入有误");
