@@ -13,23 +13,11 @@ import java.util.Map;
  * redeemed coupon shows in the next answer.
  */
 public final class MineData {
-    /** Each server's, by its data set, for the handlers that it is not handed to. */
-    private static final Map<DataSet, MineData> SERVERS = new HashMap<>();
     private final DataSet data;
     private final Map<String, JsonObject> users = new HashMap<>();
 
     public MineData(DataSet data) {
         this.data = data;
-        synchronized (SERVERS) {
-            SERVERS.put(data, this);
-        }
-    }
-
-    /** The state kept for the server of this data set. */
-    static MineData ofServer(DataSet data) {
-        synchronized (SERVERS) {
-            return SERVERS.get(data);
-        }
     }
 
     /** The fixed part: page modules, shop, codes, channels, feedback types. */

@@ -11,10 +11,12 @@ import com.google.gson.JsonObject;
  */
 final class PersonHandler extends Handler {
     private final Leases leases;
+    private final MineData profiles;
 
-    PersonHandler(DataSet data, Accounts accounts, Leases leases) {
+    PersonHandler(DataSet data, Accounts accounts, Leases leases, MineData profiles) {
         super("Person", data, accounts);
         this.leases = leases;
+        this.profiles = profiles;
         on("noticeList", this::notices);
         on("index", this::minePage);
     }
@@ -43,9 +45,8 @@ final class PersonHandler extends Handler {
             JsonObject own = mine.getAsJsonObject("users").getAsJsonObject(DataSet.text(user, "user_id"));
             JsonObject info = new JsonObject();
             info.addProperty("head_portrait", DataSet.text(user, "head_portrait"));
-            MineData saved = MineData.ofServer(data);
-            synchronized (saved) {
-                String nickname = DataSet.text(saved.of(user).getAsJsonObject("profile"), "nickname");
+            synchronized (profiles) {
+                String nickname = DataSet.text(profiles.of(user).getAsJsonObject("profile"), "nickname");
                 info.addProperty("nick_name", nickname.isEmpty() ? DataSet.text(user, "nickname") : nickname);
             }
             info.addProperty("real_name", DataSet.text(own, "real_name"));

@@ -100,7 +100,7 @@ public final class StandInServer {
                 new UserHandler(data, accounts, mine),
                 new LoginHandler(data, accounts),
                 new RongCloudHandler(data, accounts),
-                new PersonHandler(data, accounts, leases),
+                new PersonHandler(data, accounts, leases, mine),
                 new ContractHandler(data, accounts),
                 new RenterGuaranteeHandler(data, accounts, mine),
                 new UserAccountHandler(data, accounts, mine),
