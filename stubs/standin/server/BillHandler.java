@@ -225,7 +225,14 @@ final class BillHandler extends Handler {
         detail.addProperty("activity_assistance_coupon_state", "1");
         detail.addProperty("financial_risk_tip", "");
         detail.addProperty("should_pay_time", "");
-        detail.addProperty("is_apply_last_bill_all", "0");
+        // an applied monthly plan's first month, unpaid: paying it completes the application, or it is given up
+        JsonObject contract = leases.contracts.get(DataSet.text(bill, "contract_id"));
+        detail.addProperty("is_apply_last_bill_all", bill.has("period") && contract != null
+                && "1".equals(DataSet.text(contract, "monthly_pay")) ? "1" : "0");
+        JsonObject card = leases.all.getAsJsonObject("bank_accounts").getAsJsonObject(DataSet.text(contract, "user_id"));
+        if (card != null) {
+            detail.add("default_account", card.deepCopy());
+        }
         detail.addProperty("is_need_review", "0");
         detail.addProperty("is_need_tube_rabbit", "0");
         detail.addProperty("is_show_vip", "0");

@@ -239,7 +239,14 @@ final class LeaseHandler extends Handler {
         if ("1".equals(DataSet.text(contract, "monthly_pay"))) {
             throw ApiError.refused("已开通月付");
         }
-        contract.addProperty("monthly_pay", "1");
+        synchronized (leases) {
+            contract.addProperty("monthly_pay", "1");
+            for (JsonObject bill : leases.billsOf(DataSet.text(contract, "contract_id"))) {
+                if ("rent".equals(DataSet.text(bill, "kind")) && !Leases.paid(bill)) {
+                    leases.splitByMonth(bill);
+                }
+            }
+        }
         JsonObject result = new JsonObject();
         result.addProperty("status", "1");
         result.addProperty("msg", "月付申请已提交，审核通过后将按月生成账单");
@@ -257,6 +264,7 @@ final class LeaseHandler extends Handler {
                 throw ApiError.refused("没有待取消的月付申请");
             }
             contract.remove("monthly_pay");
+            leases.joinMonths(DataSet.text(contract, "contract_id"));
         }
         return "已取消月付申请";
     }

@@ -274,6 +274,54 @@ final class Leases {
         return bill;
     }
 
+    /**
+     * Monthly pay: an unpaid rent bill becomes its first month (keeping what it was as
+     * {@code period}), its other months new bills after it, each due five days before its month.
+     */
+    synchronized void splitByMonth(JsonObject bill) {
+        JsonObject period = bill.deepCopy();
+        String id = DataSet.text(period, "bill_all_id");
+        LocalDate start = day(DataSet.text(period, "start_date"));
+        int months = Math.max(1, (int) java.time.temporal.ChronoUnit.MONTHS.between(start, day(DataSet.text(period, "end_date")).plusDays(1)));
+        BigDecimal each = total(period).divide(BigDecimal.valueOf(months), 2, RoundingMode.HALF_UP);
+        for (int month = 0; month < months; month++) {
+            JsonObject part = month == 0 ? bill : period.deepCopy();
+            if (month > 0) {
+                part.addProperty("bill_all_id", id + month);
+                bills.add(bills.indexOf(bill) + month, part);
+            }
+            part.addProperty("title", DataSet.text(period, "title") + " 第" + (month + 1) + "月");
+            part.addProperty("start_date", start.plusMonths(month).toString());
+            part.addProperty("end_date", start.plusMonths(month + 1).minusDays(1).toString());
+            part.addProperty("pay_date", start.plusMonths(month).minusDays(5).toString());
+            part.addProperty("plan_of", id);
+            JsonArray items = new JsonArray();
+            JsonObject rent = new JsonObject();
+            rent.addProperty("fee_name", "租金");
+            rent.addProperty("amount", money(month < months - 1 ? each : total(period).subtract(each.multiply(BigDecimal.valueOf(months - 1)))));
+            items.add(rent);
+            part.add("items", items);
+        }
+        bill.add("period", period);
+    }
+
+    /** Monthly pay given up: a contract's split rent bills become their periods again. */
+    synchronized void joinMonths(String contractId) {
+        for (JsonObject bill : billsOf(contractId)) {
+            if (bill.has("period")) {
+                String id = DataSet.text(bill, "bill_all_id");
+                bills.removeIf(part -> part != bill && id.equals(DataSet.text(part, "plan_of")));
+                JsonObject period = bill.remove("period").getAsJsonObject();
+                for (String key : new ArrayList<>(bill.keySet())) {
+                    bill.remove(key);
+                }
+                for (Map.Entry<String, JsonElement> member : period.entrySet()) {
+                    bill.add(member.getKey(), member.getValue());
+                }
+            }
+        }
+    }
+
     /** Joins unpaid bills under a new top id; returns it. */
     synchronized String merge(List<JsonObject> parts) {
         String top = "T" + DataSet.text(parts.get(0), "bill_all_id") + "-" + (nextId++);

@@ -69,6 +69,24 @@ final class PayHandler extends Handler {
                 sign = yilian.toString();
                 break;
             }
+            case "1": {
+                // the secure-pay SDK's bank-card order, signed over its fields
+                JsonObject llpay = new JsonObject();
+                llpay.addProperty("order_id", order);
+                llpay.addProperty("order_time", Leases.now(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+                llpay.addProperty("order_name", DataSet.text(bill, "title"));
+                llpay.addProperty("order_des", DataSet.text(leases.contracts.get(DataSet.text(bill, "contract_id")), "subdistrict_address")
+                        + " " + DataSet.text(bill, "title") + " " + amount + "元");
+                llpay.addProperty("notify_url", request.origin() + "/App401/Pay/llpayNotify");
+                JsonObject risk = new JsonObject();
+                risk.addProperty("frms_ware_category", "4008");
+                risk.addProperty("user_info_mercht_userno", DataSet.text(accounts.requireUser(request), "user_id"));
+                risk.addProperty("user_info_bind_phone", DataSet.text(accounts.requireUser(request), "mobile"));
+                llpay.addProperty("order_risk_item", risk.toString());
+                llpay.addProperty("order_sign", Integer.toHexString((order + amount + DataSet.text(llpay, "order_time")).hashCode()));
+                sign = llpay.toString();
+                break;
+            }
             default:
                 throw ApiError.refused("暂不支持该支付方式");
         }

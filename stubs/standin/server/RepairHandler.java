@@ -325,16 +325,29 @@ final class RepairHandler extends Handler {
         return "已重新提交报修，房东会尽快处理";
     }
 
-    /** The rating of a done repair ({@code repair_situation}: a JSON text with the repair id). */
+    /** The ratings of done repairs ({@code repair_situation}: a JSON array of them, each with its repair id). */
     private Object evaluate(Request request) throws ApiError {
-        JsonObject situation = JsonParser.parseString(request.param("repair_situation", "{}")).getAsJsonObject();
-        JsonObject repair = repairOf(request, DataSet.text(situation, "repair_id"));
-        synchronized (leases) {
+        JsonElement sent = JsonParser.parseString(request.param("repair_situation", "[]"));
+        JsonArray situations = sent.isJsonArray() ? sent.getAsJsonArray() : new JsonArray();
+        if (sent.isJsonObject()) {
+            situations.add(sent);
+        }
+        if (situations.isEmpty()) {
+            throw ApiError.refused("您还没有填写评价内容");
+        }
+        List<JsonObject> rated = new ArrayList<>();
+        for (JsonElement situation : situations) {
+            JsonObject repair = repairOf(request, DataSet.text(situation.getAsJsonObject(), "repair_id"));
             if (repair.get("handle_type").getAsInt() != 2) {
                 throw ApiError.refused("报修尚未处理完毕");
             }
-            repair.addProperty("evaluated", "1");
-            repair.add("evaluation", situation);
+            rated.add(repair);
+        }
+        synchronized (leases) {
+            for (int i = 0; i < rated.size(); i++) {
+                rated.get(i).addProperty("evaluated", "1");
+                rated.get(i).add("evaluation", situations.get(i));
+            }
         }
         return "评价成功";
     }

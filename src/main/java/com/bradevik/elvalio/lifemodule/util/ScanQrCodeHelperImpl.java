@@ -298,6 +298,9 @@ public class ScanQrCodeHelperImpl extends ScanQrCodeHelper {
                         if (leaseParam != null && Util.isNotEmpty(leaseParam.getExt_data())) {
                             result.setExt_data(leaseParam.getExt_data());
                         }
+                        Intent intent = new Intent(getActivity(), ConfirmLeaseActivity.class);
+                        intent.putExtra("transfer_cr", result);
+                        getActivity().startActivity(intent);
                     }
                 });
 
