@@ -68,4 +68,27 @@ public class BillPayActivityTest {
         LifeScreens.reachable(last);
         assertTrue(code.countDownView.isShown() && code.countDownView.getText().toString().endsWith("s后重发"));
     }
+
+    /** The secure-pay channel (储蓄卡支付, the user's card): the order reaches the SDK's page, whose provider declines; the bill stays unpaid. */
+    @Test
+    public void payingBySecurePayReachesItsSdkAndStaysUnpaid() throws Exception {
+        LifeScreens.logInTenant();
+        Bundle extras = new Bundle();
+        extras.putString("bill_id", "70013");
+        extras.putString("type", "all");
+        BillPayActivity pay = ModuleScreens.open("/life/bill_pay", extras);
+        ModuleScreens.await(() -> pay.billDetail != null && pay.processMode != null);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(pay, com.zenbevio.secure.service.PayService.class),
+                org.robolectric.Robolectric.setupService(com.zenbevio.secure.service.PayService.class).onBind(new android.content.Intent()));
+        LifeScreens.tap(pay, "展开更多支付方式");
+        LifeScreens.tap(pay, "储蓄卡支付");
+        assertEquals("1", pay.processMode);
+        LifeScreens.tapHolder(pay.submitButton);
+        android.content.Intent sdkPage = LifeScreens.nextScreen();
+        assertEquals(com.zenbevio.secure.activity.BaseActivity.class.getName(), sdkPage.getComponent().getClassName());
+        ModuleScreens.show(sdkPage);
+        ModuleScreens.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertEquals("0", LifeApis.getService().getBillPayStatus("", "70013").toBlocking().first().getResult().getStatus());
+    }
 }

@@ -60,7 +60,7 @@ public class PayOfflineTest {
         assertNotNull(LifeScreens.find(landlord.getWindow().getDecorView(), "6225 8801 2345 6789"));
 
         // the proof: the account's upload opens, a picture comes back from the gallery, it is sent
-        LifeScreens.tap(landlord, R.id.tvMarks);
+        LifeScreens.tap(landlord, "上传凭证");
         ModuleScreens.await(() -> true);
         Fragment upload = ((FragmentActivity) landlord).getSupportFragmentManager().findFragmentByTag("UploadPaymentCertificateDialog");
         File proof = File.createTempFile("proof", ".jpg");

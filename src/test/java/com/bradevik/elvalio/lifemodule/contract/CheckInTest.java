@@ -76,5 +76,11 @@ public class CheckInTest {
         assertNotNull("row " + position, row);
         LifeScreens.tapHolder(row.itemView.findViewById(status));
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the chosen status shows apart from the others, each readable
+        android.widget.TextView chosen = row.itemView.findViewById(status);
+        android.widget.TextView other = row.itemView.findViewById(status == R.id.tvFacilityStatus2 ? R.id.tvFacilityStatus1 : R.id.tvFacilityStatus2);
+        assertTrue(chosen.getCurrentTextColor() != other.getCurrentTextColor() && android.graphics.Color.alpha(other.getCurrentTextColor()) == 255);
+        assertTrue(((android.graphics.drawable.GradientDrawable) chosen.getBackground()).getColor().getDefaultColor()
+                != ((android.graphics.drawable.GradientDrawable) other.getBackground()).getColor().getDefaultColor());
     }
 }

@@ -66,11 +66,17 @@ public class MonthlyPayTest {
 
         LifeScreens.tap(plan, "申请月付");
         ModuleScreens.await(() -> shadowOf(plan).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(plan).getNextStartedActivity();
-        assertEquals(BillPayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("70013", pay.getStringExtra("bill_id"));
+        Intent payment = shadowOf(plan).getNextStartedActivity();
+        assertEquals("70013", payment.getStringExtra("bill_id"));
         LifeScreens.tap(plan, "申请月付");
         ModuleScreens.await(() -> LifeScreens.find(plan.getWindow().getDecorView(), "已开通月付") != null);
+        // its payment: the first month, which the application may be given up from
+        BillPayActivity pay = ModuleScreens.show(payment);
+        ModuleScreens.await(() -> pay.billDetail != null && pay.processMode != null);
+        assertEquals("9800.00", pay.billDetail.getPay_amount());
+        LifeScreens.tapHolder(pay.submitButton);
+        LifeScreens.reachable(LifeScreens.find(LifeScreens.latestDialog().getWindow().getDecorView(), "取消申请"));
+        LifeScreens.latestDialog().onBackPressed();
 
         // not paid: its temporary bills (as the app opens them) give it up
         Bundle application = new Bundle();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.contract.ui.ConfirmContractDetailActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.ConfirmLeaseActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.LeaseActivity;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -33,26 +34,36 @@ public class ScanNewLeaseTest {
 
     @Test
     public void scannedLeaseIsShownToConfirm() {
-        ModuleScreens.logIn(LifeScreens.NO_LEASE);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        LeaseActivity lease = ModuleScreens.open("/life/my_lease", null);
-        ModuleScreens.await(() -> lease.leaseDetail != null);
-
-        LifeScreens.tap(lease, R.id.iv_scan_lease);
-        Intent scanner = shadowOf(lease).getNextStartedActivityForResult().intent;
-        shadowOf(lease).getNextStartedActivity();
-        // the scanner hands back the text it decoded from the landlord's code
-        Intent scanned = new Intent().putExtra("SCAN_RESULT", new HmsScan("https://qr-main.example/lease?module=contract&contract_id=6001"));
-        shadowOf(lease).receiveResult(scanner, Activity.RESULT_OK, scanned);
-
-        ModuleScreens.await(() -> shadowOf(lease).peekNextStartedActivity() != null);
-        ConfirmContractDetailActivity confirm = ModuleScreens.follow(lease);
+        ConfirmContractDetailActivity confirm = scan("https://qr-main.example/lease?module=contract&contract_id=6001");
         assertEquals("林小满", text(confirm, R.id.tv_renter_name));
         assertEquals("12个月", text(confirm, R.id.tv_renter_term));
         assertEquals("浦东新区张江路368弄", text(confirm, R.id.tv_renter_house_address));
         // the first month's rent with the deposit
         assertEquals("6400.00", text(confirm, R.id.tv_bill_amount));
         assertTrue(LifeScreens.rowShows(confirm.<android.widget.ListView>findViewById(R.id.lv_bill_info).getAdapter(), 11, "第12期"));
+    }
+
+    /** A house's code (house 1002, the landlord's): the lease made for it opens to be confirmed. */
+    @Test
+    public void scannedHouseCodeOpensItsLease() {
+        ConfirmLeaseActivity confirm = scan("https://qr-main.example/lease?module=house&param=%7B%22house_id%22%3A%221002%22%7D");
+        assertEquals("6001", confirm.leaseResult.getContract_id());
+        LifeScreens.reachable(confirm.findViewById(R.id.confirm_lease_submit));
+    }
+
+    /** From the lease page of a user without a lease, the landlord's code scanned: the screen it opens. */
+    private static <T extends Activity> T scan(String code) {
+        ModuleScreens.logIn(LifeScreens.NO_LEASE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        LeaseActivity lease = ModuleScreens.open("/life/my_lease", null);
+        ModuleScreens.await(() -> lease.leaseDetail != null);
+        LifeScreens.tap(lease, R.id.iv_scan_lease);
+        Intent scanner = shadowOf(lease).getNextStartedActivityForResult().intent;
+        shadowOf(lease).getNextStartedActivity();
+        // the scanner hands back the text it decoded from the landlord's code
+        shadowOf(lease).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", new HmsScan(code)));
+        ModuleScreens.await(() -> shadowOf(lease).peekNextStartedActivity() != null);
+        return ModuleScreens.follow(lease);
     }
 
     private static String text(android.app.Activity activity, int id) {

@@ -3,6 +3,7 @@ package com.bradevik.elvalio.lifemodule.houseservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -99,6 +100,10 @@ public class PlatformRefundTest {
         ModuleScreens.await(() -> org.robolectric.Shadows.shadowOf(person).peekNextStartedActivity() != null);
         AgreementSignActivity sign = ModuleScreens.follow(person);
         assertTrue(LifeScreens.find(sign.findViewById(R.id.fbl_agreement), "《调解协议》") != null);
+        // SIGN waits for the box
+        assertFalse(sign.findViewById(R.id.btn_sign).isEnabled());
+        LifeScreens.tap(sign, R.id.cb_agree);
+        assertTrue(sign.findViewById(R.id.btn_sign).isEnabled());
     }
 
     private static View button(View view, String text) {

@@ -92,6 +92,22 @@ public class RenewLeaseTest {
         assertEquals(3, handleStatus());
     }
 
+    /** A renewal the landlord has agreed to (吴思远's lease 5101), as its link opens it: its term, its contract to sign. */
+    @Test
+    public void agreedRenewalOpensToSign() throws Exception {
+        LifeScreens.logIn("13300133000");
+        android.os.Bundle link = new android.os.Bundle();
+        link.putString("contract_id", "5101");
+        LeaseSignActivity sign = ModuleScreens.open("/life/renewal_of_sign", link);
+        ModuleScreens.await(() -> sign.leaseSignBean != null);
+        assertEquals(LifeScreens.date("2027-01-01") + " 至 " + LifeScreens.date("2027-06-30"), ((TextView) sign.findViewById(R.id.lease_date)).getText().toString());
+        LifeScreens.tap(sign, R.id.tv_confirm_sign);
+        ModuleScreens.await(() -> shadowOf(sign).peekNextStartedActivityForResult() != null);
+        LeaseContractActivity contract = ModuleScreens.show(shadowOf(sign).getNextStartedActivityForResult().intent);
+        LifeScreens.tap(contract, R.id.cb_sure_book);
+        LifeScreens.reachable(contract.findViewById(R.id.tv_confirm_pay));
+    }
+
     private static int handleStatus() {
         return LifeApis.getService().getContractDetail("").toBlocking().first().getResult().getContract_handle_status();
     }

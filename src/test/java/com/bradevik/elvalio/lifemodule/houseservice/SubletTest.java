@@ -2,10 +2,12 @@ package com.bradevik.elvalio.lifemodule.houseservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -13,9 +15,9 @@ import androidx.fragment.app.Fragment;
 
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
-import com.bradevik.elvalio.lifemodule.bean.TransferEventBean;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
 import com.bradevik.elvalio.lifemodule.contract.ui.NewLeaseActivity;
+import com.bradevik.elvalio.lifemodule.houseservice.ui.ChooseCheckinDateActivity;
 import com.bradevik.elvalio.lifemodule.houseservice.ui.SubletApplyFragment;
 import com.bradevik.elvalio.lifemodule.houseservice.ui.SubletExamineFragment;
 import com.bradevik.elvalio.lifemodule.houseservice.ui.SubletRulesFragment;
@@ -24,8 +26,6 @@ import com.bradevik.elvalio.usermodule.ModuleScreens;
 import com.elvalio.baseui.entity.PhotoEntity;
 import com.elvalio.baseui.widget.PhotoGridView;
 import com.peldeza.main.activity.StandInServerApp;
-
-import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -66,9 +66,21 @@ public class SubletTest {
         ModuleScreens.await(() -> true);
         assertNull(LifeApis.getService().getSubletDetail(ask()).toBlocking().first().getResult().getOrder_info());
 
-        // the day the next tenant may move in (as the date page hands it back), a photo of the room
-        String moveIn = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).plusDays(10).toString();
-        EventBus.getDefault().post(new TransferEventBean(3, new Intent().putExtra("order_day", moveIn)));
+        // the day the next tenant may move in, picked on the calendar (its next month by a swipe), a photo of the room
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(10);
+        String moveIn = day.toString();
+        LifeScreens.tap(sublet, R.id.tv_choice_date);
+        ChooseCheckinDateActivity dates = ModuleScreens.show(LifeScreens.nextScreen());
+        View month = dates.findViewById(R.id.calendar_view);
+        LifeScreens.reachable(month);
+        float w = month.getWidth(), h = month.getHeight();
+        if (day.getMonthValue() != java.time.LocalDate.now().getMonthValue()) {
+            touch(month, w * 0.9f, h / 2, w * 0.1f);
+        }
+        int cell = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
+        touch(month, (cell % 7 + 0.5f) * w / 7, (cell / 7 + 0.5f) * h / 6, (cell % 7 + 0.5f) * w / 7);
+        LifeScreens.tap(dates, R.id.but_submit);
+        assertTrue(dates.isFinishing());
         File room = File.createTempFile("room", ".jpg");
         Files.write(room.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         PhotoEntity photo = new PhotoEntity();
@@ -83,9 +95,16 @@ public class SubletTest {
         assertEquals(moveIn, LifeApis.getService().getSubletDetail(ask()).toBlocking().first().getResult().getOrder_info().getLease_inception());
 
         // cancelled while it is reviewed
-        LifeScreens.tap(sublet, R.id.but_cancel);
+        LifeScreens.tap(sublet, "取消转租");
         LifeScreens.tapHolder(LifeScreens.latestDialog().findViewById(R.id.tv_confirm));
         ModuleScreens.await(() -> LifeApis.getService().getSubletDetail(ask()).toBlocking().first().getResult().getOrder_info() == null);
+    }
+
+    /** A finger down at (x, y) on the view and up at (toX, y). */
+    private static void touch(View view, float x, float y, float toX) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, toX, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static Map<String, Object> ask() {

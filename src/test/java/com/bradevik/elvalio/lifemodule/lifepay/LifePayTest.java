@@ -91,6 +91,10 @@ public class LifePayTest {
         reading.getLocationOnScreen(next);
         assertEquals(at[1], next[1]);
         assertTrue(next[0] > at[0]);
+        // the month chooser under the list: its wheel's choice shows on it
+        LifeScreens.tap(meter, R.id.check_date);
+        LifeScreens.tapHolder(LifeScreens.latestDialog().findViewById(R.id.wheel_yes));
+        assertTrue(((TextView) meter.findViewById(R.id.check_date)).getText().toString().contains("年   |   "));
 
         LifePayDetailActivity detail = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), LifePayDetailActivity.class));
         ModuleScreens.await(() -> detail.adapter != null && detail.adapter.getCount() > 0);

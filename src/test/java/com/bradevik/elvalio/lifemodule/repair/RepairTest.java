@@ -46,6 +46,13 @@ public class RepairTest {
         LifeScreens.tapAction(lease, "报修");
         RepairApplyStartActivity start = ModuleScreens.show(LifeScreens.nextScreen());
         ModuleScreens.await(() -> start.leftAdapter.getData().size() == 3);
+        // the done repair not rated yet: its sheet over the page, rated and sent
+        ModuleScreens.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.bradevik.elvalio.lifemodule.repair.RepairOrderFeedbackDialog);
+        LifeScreens.tapInDialog("可以正常使用");
+        LifeScreens.tapInDialog("已维修");
+        LifeScreens.tapInDialog("未收取费用");
+        LifeScreens.tapInDialog("提交");
+        ModuleScreens.await(() -> !LifeScreens.latestDialog().isShowing());
         LifeScreens.tap(start, "水龙头漏水");
         RepairApplyAddDescActivity desc = ModuleScreens.show(LifeScreens.nextScreen());
         Screens.settle(Duration.ZERO);
