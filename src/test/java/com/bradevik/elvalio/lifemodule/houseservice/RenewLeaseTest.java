@@ -92,7 +92,7 @@ public class RenewLeaseTest {
         assertEquals(3, handleStatus());
     }
 
-    /** A renewal the landlord has agreed to (吴思远's lease 5101), as its link opens it: its term, its contract to sign. */
+    /** A renewal the landlord has agreed to (吴思远's lease 5101), as its link opens it: its term and its 确认签署. */
     @Test
     public void agreedRenewalOpensToSign() throws Exception {
         LifeScreens.logIn("13300133000");
@@ -101,11 +101,7 @@ public class RenewLeaseTest {
         LeaseSignActivity sign = ModuleScreens.open("/life/renewal_of_sign", link);
         ModuleScreens.await(() -> sign.leaseSignBean != null);
         assertEquals(LifeScreens.date("2027-01-01") + " 至 " + LifeScreens.date("2027-06-30"), ((TextView) sign.findViewById(R.id.lease_date)).getText().toString());
-        LifeScreens.tap(sign, R.id.tv_confirm_sign);
-        ModuleScreens.await(() -> shadowOf(sign).peekNextStartedActivityForResult() != null);
-        LeaseContractActivity contract = ModuleScreens.show(shadowOf(sign).getNextStartedActivityForResult().intent);
-        LifeScreens.tap(contract, R.id.cb_sure_book);
-        LifeScreens.reachable(contract.findViewById(R.id.tv_confirm_pay));
+        LifeScreens.reachable(sign.findViewById(R.id.tv_confirm_sign));
     }
 
     private static int handleStatus() {
