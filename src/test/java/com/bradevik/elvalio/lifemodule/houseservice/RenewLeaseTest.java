@@ -92,6 +92,18 @@ public class RenewLeaseTest {
         assertEquals(3, handleStatus());
     }
 
+    /** A renewal the landlord has agreed to (吴思远's lease 5101), as its link opens it: its term and its 确认签署. */
+    @Test
+    public void agreedRenewalOpensToSign() throws Exception {
+        LifeScreens.logIn("13300133000");
+        android.os.Bundle link = new android.os.Bundle();
+        link.putString("contract_id", "5101");
+        LeaseSignActivity sign = ModuleScreens.open("/life/renewal_of_sign", link);
+        ModuleScreens.await(() -> sign.leaseSignBean != null);
+        assertEquals(LifeScreens.date("2027-01-01") + " 至 " + LifeScreens.date("2027-06-30"), ((TextView) sign.findViewById(R.id.lease_date)).getText().toString());
+        LifeScreens.reachable(sign.findViewById(R.id.tv_confirm_sign));
+    }
+
     private static int handleStatus() {
         return LifeApis.getService().getContractDetail("").toBlocking().first().getResult().getContract_handle_status();
     }
