@@ -123,7 +123,9 @@ final class HouseHandler extends Handler {
         List<JsonObject> others = new ArrayList<>();
         if (request.intParam("P", 1) <= 1 && list.size() < request.intParam("S", 10)) {
             for (JsonObject house : Houses.inCity(data, request.cityId())) {
-                if (!found.contains(house) && others.size() < RECOMMENDED) {
+                // a list asking has_video=1 (the video feed) is recommended filmed houses only
+                if (!found.contains(house) && others.size() < RECOMMENDED
+                        && (house.has("video") || !"1".equals(request.param("has_video")))) {
                     others.add(house);
                 }
             }

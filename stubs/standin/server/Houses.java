@@ -181,8 +181,9 @@ final class Houses {
             if (!rooms.isEmpty() && !rooms.contains(String.valueOf(Math.min(3, bedrooms(house))))) {
                 continue;
             }
-            if ("3".equals(value(filters, "house_list_from", "")) && !house.has("video")) {
-                // the video list: only the houses filmed
+            if (("3".equals(value(filters, "house_list_from", "")) || "1".equals(value(filters, "has_video", "")))
+                    && !house.has("video")) {
+                // the video list, or a list asking has_video=1: only the houses filmed
                 continue;
             }
             if (!community.isEmpty() && !community.equals(DataSet.text(house, "subdistrict_id"))) {

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -92,13 +95,17 @@ public class CommunityJobsTest {
         shown(trades, "整租·滨江花园 2室1厅·78㎡");
     }
 
-    /** A business area's page counts its houses on offer, by way of letting, with their rents. */
+    /** A business area's page, as a chat's card opens it, counts its houses on offer, by way of letting, with their rents; a new user follows it from its bar. */
     @Test
     public void anAreasPageCountsItsHouses() throws Exception {
-        Activity area = HouseScreens.open("/house/area_subway_detail", "area_id", "10102").get();
+        HouseScreens.logInNew("13700137020");
+        Activity area = HouseScreens.open("/house/area_subway_detail", "area_id", "10102", "entrance", "3").get();
         shown(area, "张江");
         shown(area, "2套在租");
         shown(area, "2500-3200元/月");
+        HouseScreens.tap(area.findViewById(R.id.tv_collection));
+        Screens.settle(Duration.ofSeconds(1));
+        shown(area, "已关注");
     }
 
     /** Help to find a house, for a new user: the page opens with no demand (an area 必选), nothing is sent without one; with 张江 picked, its agent (小白) takes the request and gives his WeChat. */
@@ -115,6 +122,7 @@ public class CommunityJobsTest {
 
         HouseScreens.tap(helpFind.findViewById(R.id.ll_choose_area));
         DialogFragment picker = (DialogFragment) helpFind.getSupportFragmentManager().findFragmentByTag("FindHouseHelperFilter");
+        assertEquals(Color.WHITE, ((ColorDrawable) picker.getView().getBackground()).getColor());
         HouseScreens.tap(picker.getView(), "浦东新区");
         HouseScreens.tap(picker.getView(), "张江");
         HouseScreens.tap(picker.getView().findViewById(R.id.filter_sure));
@@ -122,6 +130,8 @@ public class CommunityJobsTest {
         Screens.settle(Duration.ofSeconds(1));
         DialogFragment agent = (DialogFragment) helpFind.getSupportFragmentManager().findFragmentByTag("operatorInfo");
         shown(agent.getDialog().getWindow().getDecorView(), "zuke_xiaobai");
+        View card = ((ViewGroup) agent.getDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(Color.WHITE, ((ColorDrawable) card.getBackground()).getColor());
     }
 
     /** A custom search from its link: nothing is sent without an area; with 张江 picked, the request is sent. */
@@ -188,5 +198,7 @@ public class CommunityJobsTest {
         shown(building, "珠江帝景 · 2号楼");
         shown(building, "合租");
         shown(building, "3300");
+        HouseScreens.tap(building.findViewById(R.id.llBack));
+        assertTrue(building.isFinishing());
     }
 }

@@ -119,7 +119,7 @@ public class HouseContentJobsTest {
         shown(shop, "合租·张江汤臣豪园 主卧");
     }
 
-    /** The videos tab of the main screen: the user's saved house shows a red heart; a tap takes it off (white), another saves it again. */
+    /** The videos tab of the main screen pages through the filmed houses only; the user's saved house shows a red heart; a tap takes it off (white), another saves it again. */
     @Test
     public void aFilmedHouseIsSavedFromTheVideosTab() throws Exception {
         HouseScreens.logIn();
@@ -133,6 +133,12 @@ public class HouseContentJobsTest {
             }
         }
         shown(page, "整租·徐汇苑 1室1厅");
+        for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) page.getParent()).getAdapter()).getData()) {
+            Object house = ((com.bradevik.elvalio.coremodule.bean.SimpleMultiItemEntity<?>) item).getValue();
+            if (house instanceof com.bradevik.elvalio.coremodule.common.bean.NewHouseRes) {
+                assertEquals("1", ((com.bradevik.elvalio.coremodule.common.bean.NewHouseRes) house).getIs_has_video());
+            }
+        }
         TextView heart = page.findViewById(R.id.iconLike);
         assertEquals(main.getColor(R.color.color_ff3e33), heart.getCurrentTextColor());
         HouseScreens.tap(page.findViewById(R.id.llLike));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -82,17 +83,18 @@ public class PublishJobsTest {
         return publish;
     }
 
-    /** The second page: the room type as the sheet opens, 80 ㎡, 8000 元, floor 3 of 6; published without photos, once asked. */
+    /** The second page (整租), its fields reached by finger: the room type as the sheet opens, 80 ㎡, 8000 元, floor 3 of 6; published without photos, once asked. */
     private static Activity secondPage() throws Exception {
         Activity next = HouseScreens.next().get();
         assertEquals(PublishHouseNextActivity.class, next.getClass());
-        HouseScreens.tap(next.findViewById(R.id.llHouseType));
+        View form = ((PublishHouseNextActivity) next).fragments.get(0).getView();
+        HouseScreens.tap(form.findViewById(R.id.llHouseType));
         HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.wheel_yes));
-        ((EditText) next.findViewById(R.id.etAllAreas)).setText("80");
-        ((EditText) next.findViewById(R.id.etPrice)).setText("8000");
-        ((EditText) next.findViewById(R.id.etFloor)).setText("3");
-        ((EditText) next.findViewById(R.id.etAllFloor)).setText("6");
-        HouseScreens.tap(next.findViewById(R.id.btn_commit));
+        HouseScreens.type(form.findViewById(R.id.etAllAreas), "80");
+        HouseScreens.type(form.findViewById(R.id.etPrice), "8000");
+        HouseScreens.type(form.findViewById(R.id.etFloor), "3");
+        HouseScreens.type(form.findViewById(R.id.etAllFloor), "6");
+        HouseScreens.tap(form.findViewById(R.id.btn_commit));
         HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         Screens.settle(Duration.ofSeconds(1));
         return next;
