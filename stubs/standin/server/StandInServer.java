@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.Filter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * STAND-IN for the app's own server (its API host), which is not part of this project: a small
@@ -56,6 +58,8 @@ public final class StandInServer {
     private final Map<String, Handler.Action> routes = new LinkedHashMap<>();
     /** The v3 client's own answers (by full path), tried first for its signed requests. */
     private final Map<String, Handler.Action> v3Routes = new LinkedHashMap<>();
+    /** The requests taken and not yet answered. */
+    private final AtomicInteger open = new AtomicInteger();
 
     private StandInServer(int port) throws IOException {
         for (Handler handler : handlers()) {
@@ -78,9 +82,9 @@ public final class StandInServer {
             return thread;
         });
         http.setExecutor(workers);
-        http.createContext("/", this::serve);
+        http.createContext("/", this::serve).getFilters().add(counted());
         // core: the lock cloud of the BLE lock SDK, on this server under its own path
-        http.createContext("/lockcloud/", new LockCloud()::serve);
+        http.createContext("/lockcloud/", new LockCloud()::serve).getFilters().add(counted());
     }
 
     /** The handlers, one per controller of the app's API. */
@@ -180,6 +184,30 @@ public final class StandInServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** How many requests the server has taken and not yet answered. */
+    public int openRequests() {
+        return open.get();
+    }
+
+    private Filter counted() {
+        return new Filter() {
+            @Override
+            public void doFilter(HttpExchange exchange, Chain chain) throws IOException {
+                open.incrementAndGet();
+                try {
+                    chain.doFilter(exchange);
+                } finally {
+                    open.decrementAndGet();
+                }
+            }
+
+            @Override
+            public String description() {
+                return "counts the open requests";
+            }
+        };
+    }
+
     /** The SMS code last sent to a phone and still valid, or null: what that phone would show. */
     public String codeSentTo(String mobile) {
         return accounts.codeSentTo(mobile);
@@ -246,7 +274,8 @@ public final class StandInServer {
                 send(exchange, 200, envelope(error.code, error.getMessage(), null, request));
                 return;
             }
-            send(exchange, 200, envelope(0, "success", result, request));
+            // no message unless the handler gives one (beside its result)
+            send(exchange, 200, envelope(0, "", result, request));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, "{\"code\":500,\"msg\":\"" + e.getClass().getSimpleName() + "\"}");

@@ -414,7 +414,10 @@ final class SubdistrictHandler extends Handler {
         synchronized (records) {
             question.getAsJsonArray("answers").add(Communities.answer(DataSet.text(user, "user_id"), content, now(), images));
         }
-        return "回答成功";
+        // the answer page shows the message in its 回答成功 dialog
+        JsonObject published = new JsonObject();
+        published.addProperty("msg", "你的回答已发布在问题下");
+        return new V3Reply("回答成功", published);
     }
 
     /** A question with its answers, a page at a time, the newest first. */

@@ -45,7 +45,10 @@ final class V3HouseHandler extends Handler {
             if (!accounts.captchas.pass(request.param("geetest_challenge"), request.param("geetest_validate"))) {
                 throw ApiError.refused("fail");
             }
-            return "";
+            // the login page asks for an SMS code only when the check's message reads success
+            JsonObject passed = new JsonObject();
+            passed.addProperty("msg", "success");
+            return new V3Reply("", passed);
         });
         on("Index/getCurrentVersion", this::currentVersion);
         on("Homes/Indexmain", this::homePage);

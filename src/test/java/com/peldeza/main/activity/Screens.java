@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -64,13 +67,33 @@ public final class Screens {
         return open(next);
     }
 
-    /** Runs the main thread's work (the clock moved on by the given time) and gives requests to the server time to answer. */
+    /**
+     * Runs the main thread's work (the clock moved on by the given time), then waits, up to ten
+     * seconds, until the stand-in server has answered every request it took, the app's network and
+     * I/O threads are done and the main thread has had nothing to run for a while.
+     */
     public static void settle(Duration clock) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(clock);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
+        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        for (int quiet = 0; quiet < 8 && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            boolean busy = StandInServerApp.openRequests() > 0 || workersBusy() || !shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = busy ? 0 : quiet + 1;
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a thread of the app's network or I/O pools is at work (not waiting for a task). */
+    private static boolean workersBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if ((name.startsWith("OkHttp http") || name.startsWith("OkHttp Dispatcher") || name.startsWith("RxCachedThreadScheduler"))
+                    && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -79,14 +102,7 @@ public final class Screens {
      * on top (no dialog or screen that takes every touch lies over it).
      */
     public static void assertReachable(View view) {
-        String name = view.getClass().getSimpleName();
-        if (view.getId() != View.NO_ID) {
-            try {
-                name += " " + view.getResources().getResourceEntryName(view.getId());
-            } catch (android.content.res.Resources.NotFoundException e) {
-                name += " #" + view.getId(); // an id the code sets, not a resource (a toolbar's menu views)
-            }
-        }
+        String name = name(view);
         if (!view.isShown()) {
             throw new AssertionError(name + " is not shown");
         }
@@ -106,6 +122,19 @@ public final class Screens {
         if (over != null) {
             throw new AssertionError(name + " lies under the window " + over);
         }
+    }
+
+    /** The view's class and id, to name it in a failure. */
+    private static String name(View view) {
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name += " " + view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                name += " #" + view.getId(); // an id the code sets, not a resource (a toolbar's menu views)
+            }
+        }
+        return name;
     }
 
     /**
@@ -165,25 +194,63 @@ public final class Screens {
     }
 
     /**
-     * A finger's tap: the view must be reachable (assertReachable); the touch goes to the view or, when
-     * it takes no clicks, to the nearest clickable view around it; on a list or grid row that takes no
-     * clicks, the row's item click.
+     * A finger's tap: the view must be reachable (assertReachable); a down and an up touch go
+     * through its window at the middle of its part on the screen, and must be taken by the view, a
+     * view inside it or the clickable view around it that takes its clicks (a list or grid whose
+     * row takes no clicks makes it the row's item click), not by a view lying over it.
      */
     public static void tap(View view) throws InterruptedException {
         assertReachable(view);
-        View row = view;
-        while (!row.isClickable() && !row.isLongClickable() && row.getParent() instanceof View
-                && !(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
+        View clicked = view;
+        while (!clicked.isClickable() && !clicked.isLongClickable() && clicked.getParent() instanceof View
+                && !(clicked.getParent() instanceof AdapterView)) {
+            clicked = (View) clicked.getParent();
         }
-        if (row.getParent() instanceof AdapterView && !row.isClickable()) {
-            AdapterView<?> list = (AdapterView<?>) row.getParent();
-            int position = list.getPositionForView(row);
-            list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        } else {
-            row.performClick();
+        if (clicked.getParent() instanceof AdapterView && !clicked.isClickable()) {
+            clicked = (View) clicked.getParent();
         }
-        settle(Duration.ZERO);
+        View root = view.getRootView();
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        long down = SystemClock.uptimeMillis();
+        MotionEvent touch = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0);
+        View taker = root.dispatchTouchEvent(touch) ? taker(root) : null;
+        if (taker == null || !(within(taker, view) || within(view, taker) && within(taker, clicked))) {
+            touch.setAction(MotionEvent.ACTION_CANCEL);
+            root.dispatchTouchEvent(touch);
+            touch.recycle();
+            throw new AssertionError(name(view) + (taker == null ? " took no touch" : " lies under " + name(taker)
+                    + (taker.getParent() instanceof View ? " (in " + name((View) taker.getParent()) + ")" : "")));
+        }
+        touch.recycle();
+        touch = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0);
+        root.dispatchTouchEvent(touch);
+        touch.recycle();
+        // a list's item click comes once its row has shown pressed
+        settle(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+    }
+
+    /** The view that took the touch going on in this window: where the touch targets lead from its root. */
+    private static View taker(View root) {
+        View view = root;
+        while (view instanceof ViewGroup) {
+            Object target = ReflectionHelpers.getField(view, "mFirstTouchTarget");
+            if (target == null) {
+                break;
+            }
+            view = ReflectionHelpers.getField(target, "child");
+        }
+        return view;
+    }
+
+    /** Whether the view is the outer one or lies inside it. */
+    private static boolean within(View view, View outer) {
+        for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
+            if (at == outer) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -36,6 +36,11 @@ public class StandInServerApp extends BltZukeApplication {
         return server;
     }
 
+    /** The requests the stand-in server, if started, has taken and not yet answered. */
+    static synchronized int openRequests() {
+        return server == null ? 0 : server.openRequests();
+    }
+
     @Override
     public void onCreate() {
         // a new process: the float window manager (a singleton) keeps no view of an earlier test's
