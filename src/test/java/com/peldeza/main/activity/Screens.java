@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradevik.elvalio.coremodule.config.BaseActivity;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.Optional;
@@ -210,6 +212,12 @@ public final class Screens {
             clicked = (View) clicked.getParent();
         }
         View root = view.getRootView();
+        // The screens' back swipe takes every touch within 16 dp of the left edge. Robolectric
+        // measures a character of text as 1 px, so a text button is a few px wide there and its
+        // middle falls in that strip, which on a device it clears: no test swipes, so it is off.
+        if (screenOf(root).orElse(null) instanceof BaseActivity) {
+            ((BaseActivity) screenOf(root).get()).swipeBackComponent.setEnabled(false);
+        }
         Rect shown = new Rect();
         view.getGlobalVisibleRect(shown);
         long down = SystemClock.uptimeMillis();
