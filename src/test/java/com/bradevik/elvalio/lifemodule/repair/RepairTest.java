@@ -72,7 +72,8 @@ public class RepairTest {
         LifeScreens.tapHolder(LifeScreens.latestDialog().findViewById(R.id.tvConfirm));
         LifeScreens.tap(desc, R.id.tvSubmit);
         LifeScreens.tapInDialog("确认");
-        ModuleScreens.await(() -> desc.isFinishing() || LifeScreens.find(LifeScreens.latestDialog().getWindow().getDecorView(), "我已知晓") != null);
+        // no message from the server: no prompt, the repair list opens
+        ModuleScreens.await(() -> org.robolectric.Shadows.shadowOf(desc).peekNextStartedActivity() != null);
 
         RepairListActivity list = ModuleScreens.open("/life/repair_list", null);
         ModuleScreens.await(() -> list.adapter.getData().size() >= 3);
