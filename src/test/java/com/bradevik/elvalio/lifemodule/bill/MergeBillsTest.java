@@ -52,7 +52,8 @@ public class MergeBillsTest {
         String top = item(list, "70014").getBill_top_id();
         assertEquals(top, item(list, "70016").getBill_top_id());
 
-        // back on the list, split again from the merged bill's row
+        // back on the list (once the pay page's location prompt over its bar has gone), split again from the merged bill's row
+        com.peldeza.main.activity.Screens.settle(java.time.Duration.ofSeconds(4));
         LifeScreens.back(pay);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         LifeScreens.tapHolder(row(list, "物业及网络费").findViewById(R.id.tv_split_bill));
