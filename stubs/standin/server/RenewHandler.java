@@ -115,15 +115,18 @@ final class RenewHandler extends Handler {
         JsonObject renewal = contract.getAsJsonObject("renewal");
         String landlordId = DataSet.text(contract, "lan_user_id");
         JsonObject landlord = leases.all.getAsJsonObject("landlords").getAsJsonObject(landlordId);
+        // "20" waiting for the landlord, "30" agreed and to be signed, "50" signed
+        String status = DataSet.text(renewal, "status");
+        String info = "50".equals(status) ? "续租合同已签署" : "30".equals(status) ? "房东已同意续租，请签署续租合同" : "等待房东确认续租";
         JsonArray steps = new JsonArray();
         steps.add(step("提交续租申请", "续租至" + DataSet.text(renewal, "end_date"), true));
-        steps.add(step("房东确认", "等待房东确认续租", false));
-        steps.add(step("签署续租合同", "", false));
+        steps.add(step("房东确认", "20".equals(status) ? info : "房东已同意续租", !"20".equals(status)));
+        steps.add(step("签署续租合同", "", "50".equals(status)));
         steps.add(step("续租完成", "", false));
         JsonObject result = new JsonObject();
         result.addProperty("contract_id", DataSet.text(contract, "contract_id"));
-        result.addProperty("error_status", DataSet.text(renewal, "status"));
-        result.addProperty("error_info", "等待房东确认续租");
+        result.addProperty("error_status", status);
+        result.addProperty("error_info", info);
         result.addProperty("description_content", "");
         result.addProperty("lan_user_id", landlordId);
         result.addProperty("lan_mobile", landlord == null ? "" : DataSet.text(landlord, "mobile"));

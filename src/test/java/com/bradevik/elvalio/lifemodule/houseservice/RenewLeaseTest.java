@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -92,16 +93,24 @@ public class RenewLeaseTest {
         assertEquals(3, handleStatus());
     }
 
-    /** A renewal the landlord has agreed to (吴思远's lease 5101), as its link opens it: its term and its 确认签署. */
+    /** A renewal the landlord has agreed to (何雨桐's lease 5101), from the lease page: its progress, its term, signed. */
     @Test
-    public void agreedRenewalOpensToSign() throws Exception {
-        LifeScreens.logIn("13300133000");
-        android.os.Bundle link = new android.os.Bundle();
-        link.putString("contract_id", "5101");
-        LeaseSignActivity sign = ModuleScreens.open("/life/renewal_of_sign", link);
+    public void agreedRenewalIsSigned() throws Exception {
+        LifeScreens.logIn("13300133005");
+        LeaseActivity lease = ModuleScreens.open("/life/my_lease", null);
+        ModuleScreens.await(() -> lease.leaseDetail != null);
+        LifeScreens.tap(lease, R.id.bltTvGoRenewOrCancelDetail);
+        RenewalScheduleActivity schedule = ModuleScreens.follow(lease);
+        ModuleScreens.await(() -> ModuleScreens.shows(schedule, "房东已同意续租，请签署续租合同"));
+        LifeScreens.tap(schedule, "去签署");
+        Intent signing = shadowOf(schedule).getNextStartedActivityForResult().intent;
+        LeaseSignActivity sign = ModuleScreens.show(signing);
         ModuleScreens.await(() -> sign.leaseSignBean != null);
         assertEquals(LifeScreens.date("2027-01-01") + " 至 " + LifeScreens.date("2027-06-30"), ((TextView) sign.findViewById(R.id.lease_date)).getText().toString());
-        LifeScreens.reachable(sign.findViewById(R.id.tv_confirm_sign));
+        LifeScreens.tap(sign, R.id.tv_confirm_sign);
+        ModuleScreens.await(sign::isFinishing);
+        shadowOf(schedule).receiveResult(signing, shadowOf(sign).getResultCode(), null);
+        ModuleScreens.await(() -> ModuleScreens.shows(schedule, "续租合同已签署"));
     }
 
     private static int handleStatus() {
