@@ -60,15 +60,15 @@ public class PublishJobsTest {
         Screens.settle(Duration.ofSeconds(1));
     }
 
-    /** The publish form's first page: 王先生 with this mobile, flat 301 of building 3, unit 2 in 张江汤臣豪园; 下一步 tapped. */
-    private static Activity firstPage(String mobile) throws Exception {
+    /** The publish form's first page: 王先生 with this mobile, this flat of building 3, unit 2 in 张江汤臣豪园; 下一步 tapped. */
+    private static Activity firstPage(String mobile, String flat) throws Exception {
         Activity publish = HouseScreens.open("/house/landlord_release_house").get();
         ((EditText) publish.findViewById(R.id.et_landlord_name)).setText("王先生");
         ((EditText) publish.findViewById(R.id.et_landlord_mobile)).setText(mobile);
         HouseScreens.tap(publish.findViewById(R.id.publish_house_address_ll));
         chooseCommunity(publish);
         shown(publish, "张江汤臣豪园");
-        String[] room = {"3", "2", "301"};
+        String[] room = {"3", "2", flat};
         android.view.ViewGroup rows = publish.findViewById(R.id.ll_room);
         int filled = 0;
         for (int i = 0; i < rows.getChildCount() && filled < room.length; i++) {
@@ -83,11 +83,23 @@ public class PublishJobsTest {
         return publish;
     }
 
-    /** The second page (整租), its fields reached by finger: the room type as the sheet opens, 80 ㎡, 8000 元, floor 3 of 6; published without photos, once asked. */
-    private static Activity secondPage() throws Exception {
-        Activity next = HouseScreens.next().get();
-        assertEquals(PublishHouseNextActivity.class, next.getClass());
-        View form = ((PublishHouseNextActivity) next).fragments.get(0).getView();
+    /**
+     * The second page's tab (0 整租, 1 合租: room A of 20 ㎡ first), its fields reached by finger: the room type as the
+     * sheet opens, 80 ㎡, 8000 元, floor 3 of 6; published without photos, once asked (确定); its success dialog.
+     */
+    private static Activity secondPage(int tab) throws Exception {
+        PublishHouseNextActivity next = (PublishHouseNextActivity) HouseScreens.next().get();
+        HouseScreens.tap(next.tabLayout.getTabAt(tab).view);
+        // the pager slides to the tab as the screen is drawn
+        for (int frame = 0; frame < 20; frame++) {
+            next.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
+            Screens.settle(Duration.ofMillis(50));
+        }
+        View form = next.fragments.get(tab).getView();
+        if (tab == 1) {
+            HouseScreens.type(form.findViewById(R.id.etNumber), "A");
+            HouseScreens.type(form.findViewById(R.id.etAreas), "20");
+        }
         HouseScreens.tap(form.findViewById(R.id.llHouseType));
         HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.wheel_yes));
         HouseScreens.type(form.findViewById(R.id.etAllAreas), "80");
@@ -95,22 +107,25 @@ public class PublishJobsTest {
         HouseScreens.type(form.findViewById(R.id.etFloor), "3");
         HouseScreens.type(form.findViewById(R.id.etAllFloor), "6");
         HouseScreens.tap(form.findViewById(R.id.btn_commit));
-        HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        HouseScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Screens.settle(Duration.ofSeconds(1));
+        HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_know));
         return next;
     }
 
-    /** Publishing: a wrong mobile is refused; the room and the whole flat's facts sent, it is published, and the main screen opens; the same flat again is refused. */
+    /**
+     * Publishing: a wrong mobile is refused; the room and the whole flat's facts sent, it is published, and the main
+     * screen opens; the same flat again is refused; another flat's room to share is published.
+     */
     @Test
     public void aLandlordPublishesAWholeFlat() throws Exception {
-        Activity publish = firstPage("1390000");
+        Activity publish = firstPage("1390000", "301");
         shown(publish, "请输入正确的手机号");
         assertEquals(null, shadowOf(publish).getNextStartedActivity());
 
         ((EditText) publish.findViewById(R.id.et_landlord_mobile)).setText("13900002222");
         HouseScreens.tap(publish.findViewById(R.id.btn_next));
-        Activity next = secondPage();
-        HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_know));
+        Activity next = secondPage(0);
         assertTrue(next.isFinishing());
         // each of the form's pages (整租, 合租) opens the main screen
         android.content.Intent main = shadowOf(next).getNextStartedActivity();
@@ -120,7 +135,9 @@ public class PublishJobsTest {
         }
 
         // the same flat again: refused at 下一步
-        shown(firstPage("13900002222"), "该房源已发布，请勿重复发布");
+        shown(firstPage("13900002222", "301"), "该房源已发布，请勿重复发布");
+        firstPage("13900002222", "302");
+        assertTrue(secondPage(1).isFinishing());
     }
 
     /**
