@@ -141,17 +141,23 @@ public class PublishJobsTest {
     }
 
     /**
-     * The owner's page of an area (陆家嘴): its past deals; the estimate is refused while the form is not complete; a
+     * The owner's page of an area (陆家嘴), the home tab seen first (it stores the city's areas): its past deals; its
+     * area filter shows the city's districts and their areas; the estimate is refused while the form is not complete; a
      * 20 ㎡ room to share in 张江汤臣豪园 is figured from its rooms' rents by size, a 60 ㎡ flat in 徐汇苑 from its flat's.
      */
     @Test
     public void anOwnerEstimatesTheRent() throws Exception {
+        HouseScreens.open(com.bradevik.elvalio.coremodule.router.BltRouterManager.MAIN_ACTIVITY, "from", "splash");
         FragmentActivity entrust = (FragmentActivity) HouseServicesJobsTest.follow("/BLTHouseModule/ownerPublishHouse?area_id=10101&area_name=陆家嘴").get();
         HouseScreens.tap(entrust.findViewById(R.id.tvHouseDetail));
         Fragment form = entrust.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG_HOUSE");
         assertNotNull(String.valueOf(entrust.getSupportFragmentManager().getFragments()), form);
         Screens.settle(Duration.ofSeconds(1));
         shown(form.getView(), "整租·滨江花园 2室1厅·78㎡");
+        HouseScreens.tap(form.getView().findViewById(R.id.tvCheckArea));
+        View areas = form.getView().findViewById(R.id.clFilterContainer);
+        HouseScreens.tap(areas.findViewById(R.id.lv_level_two), "浦东新区");
+        shown(areas.findViewById(R.id.lv_level_three), "陆家嘴");
         HouseScreens.tap(form.getView().findViewById(R.id.tvPredict));
         assertNull(shadowOf(entrust).getNextStartedActivity());
 
