@@ -52,7 +52,8 @@ public class MergeBillsTest {
         String top = item(list, "70014").getBill_top_id();
         assertEquals(top, item(list, "70016").getBill_top_id());
 
-        // back on the list, split again from the merged bill's row
+        // back on the list once the pay page's prompt (no location permission) at its top has gone, split again from the merged bill's row
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         LifeScreens.back(pay);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         LifeScreens.tapHolder(row(list, "物业及网络费").findViewById(R.id.tv_split_bill));

@@ -37,9 +37,9 @@ public class VipPayTest {
         ModuleScreens.await(() -> shadowOf(offer).peekNextStartedActivity() != null);
         RechargeMembersPayActivity pay = ModuleScreens.follow(offer);
         assertTrue(ModuleScreens.shows(pay, "99.00"));
-        // the online channels, WeChat Pay first and chosen
+        // the online channels (WeChat Pay, Alipay, the two bank-card ones), WeChat Pay first and chosen
         ModuleScreens.await(() -> pay.payWayItems != null);
-        assertEquals(3, pay.payWayItems.size());
+        assertEquals(4, pay.payWayItems.size());
         assertEquals("4", pay.defaultProcessMode);
 
         // the bank card: the bank's SMS code is asked for, a wrong one is refused
