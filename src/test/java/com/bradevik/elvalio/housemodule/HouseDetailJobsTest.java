@@ -71,6 +71,8 @@ public class HouseDetailJobsTest {
         RecyclerView ways = navigation.findViewById(R.id.rvTopTab);
         assertEquals(4, ways.getChildCount());
         shown(navigation, "抱歉，未能搜索到相关数据");
+        // the bus search's prompt lies over the ways until it has gone (1.5 s and its slide)
+        Screens.settle(java.time.Duration.ofSeconds(2));
         HouseScreens.tap(ways.getChildAt(2));
         shown(navigation, "1小时43分钟");
         HouseScreens.tap(ways.getChildAt(1));

@@ -561,10 +561,10 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
             }
             // 成交标签
             if (!transaction_txt.isNullOrEmpty()) {
-                findView<LinearLayout>(R.id.llLabel).visibility =
+                headView.findViewById<LinearLayout>(R.id.llLabel).visibility =
                     View.VISIBLE
                 // Old labels are cleared first because this runs again on every summary response.
-                findView<LinearLayout>(R.id.llLabel).removeAllViews()
+                headView.findViewById<LinearLayout>(R.id.llLabel).removeAllViews()
                 for (s in transaction_txt.orEmpty()) {
                     val tv = TextView(this@HistoryTransactionsActivity)
                     tv.text = s
@@ -585,15 +585,15 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
                         0,
                         0
                     )
-                    findView<LinearLayout>(R.id.llLabel).addView(tv)
+                    headView.findViewById<LinearLayout>(R.id.llLabel).addView(tv)
                 }
             } else {
-                findView<LinearLayout>(R.id.llLabel).visibility =
+                headView.findViewById<LinearLayout>(R.id.llLabel).visibility =
                     View.GONE
             }
             // 折线图
             if (!line_chart_list.isNullOrEmpty()) {
-                findView<ConstraintLayout>(R.id.clLgv).visibility =
+                headView.findViewById<ConstraintLayout>(R.id.clLgv).visibility =
                     View.VISIBLE
                 val valueList = ArrayList<Double>()
                 val xList = ArrayList<String>()
@@ -616,9 +616,9 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
                 // 调整y轴坐标系
                 val floorMax = Math.ceil(maxValue)
                 val gapValue: Float = floorMax.toFloat() / 3
-                findView<LineGraphicView>(R.id.lgv).setData(valueList, xList, descList, floorMax.toInt(), gapValue)
+                headView.findViewById<LineGraphicView>(R.id.lgv).setData(valueList, xList, descList, floorMax.toInt(), gapValue)
             } else {
-                findView<ConstraintLayout>(R.id.clLgv).visibility =
+                headView.findViewById<ConstraintLayout>(R.id.clLgv).visibility =
                     View.GONE
             }
         }
