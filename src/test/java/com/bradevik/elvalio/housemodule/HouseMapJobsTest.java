@@ -111,7 +111,8 @@ public class HouseMapJobsTest {
         shown(sheet, "徐汇苑");
         shown(sheet, " · 1套在租");
         shown(sheet, "整租·徐汇苑 1室1厅");
-        HouseScreens.tap(sheet.findViewById(R.id.coordinatorLayout));
+        // the sheet (rl_house_list) fills the middle: the finger taps the map's room above it
+        HouseScreens.tapAbove(sheet.findViewById(R.id.coordinatorLayout), sheet.findViewById(R.id.rl_house_list));
 
         HouseScreens.tapMark(map, "静安枫景  2套");
         sheet = sheet(map);

@@ -184,6 +184,25 @@ final class HouseScreens {
         return rows.getChildAt(0);
     }
 
+    /**
+     * A finger's tap through the window on the part of a view that lies above the view inside it
+     * (the room beside a dialog's sheet), midway between their tops.
+     */
+    static void tapAbove(View outer, View inner) throws Exception {
+        Screens.assertReachable(outer);
+        int[] at = new int[2];
+        int[] below = new int[2];
+        outer.getLocationInWindow(at);
+        inner.getLocationInWindow(below);
+        assertTrue("no room above " + inner, below[1] > at[1]);
+        float x = at[0] + outer.getWidth() / 2f;
+        float y = (at[1] + below[1]) / 2f;
+        long now = SystemClock.uptimeMillis();
+        outer.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        outer.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle(Duration.ofSeconds(1));
+    }
+
     /** A finger's tap on a mark of the map (a community's by its name, a building's by its number), above its point. */
     static void tapMark(Activity map, String name) throws Exception {
         MapView mapView = map.findViewById(R.id.mapView);

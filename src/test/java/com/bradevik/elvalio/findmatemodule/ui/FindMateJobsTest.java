@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
+import com.bradevik.elvalio.componentmodule.snackbar.TSnackbar;
 import com.bradevik.elvalio.coremodule.db.DBManager;
 import com.bradevik.elvalio.coremodule.im.ChatUserInfoManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
@@ -59,6 +60,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -254,6 +256,8 @@ public class FindMateJobsTest {
         Screens.assertReachable(publishButton);
         publishButton.performClick();
         shown(form, "您还没有填写任何内容，不能参与哦");
+        // the prompt slides down over the toolbar from the top: the finger waits for it to go
+        Screens.settle(Duration.ofMillis(TSnackbar.LENGTH_SHORT + 500));
         type(form.findViewById(R.id.et_topic_content), "室友生日，我们一起做了蛋糕");
         tap(shown(form, "发布"));
         ModuleScreens.await(form::isFinishing);

@@ -127,7 +127,8 @@ final class FindMateScreens {
 
     /**
      * A finger's tap on the view (it must be reachable), which the view takes, or the row around it
-     * that reacts to taps.
+     * that reacts to taps: on the view's words, not the row's middle (a card's or post's photo,
+     * which opens the photo); a view that takes touches and does nothing with them leaves the tap to the row.
      */
     static void tap(View view) throws InterruptedException {
         Screens.assertReachable(view);
@@ -135,7 +136,7 @@ final class FindMateScreens {
         while (!target.hasOnClickListeners() && !(target.getParent() instanceof AdapterView) && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        Screens.tap(target.hasOnClickListeners() ? target : view);
+        Screens.tap(target.hasOnClickListeners() && view.isClickable() ? target : view);
         answered();
     }
 
