@@ -192,6 +192,8 @@ public class LegacyJobsTest {
         Screens.tap(text(list, "开间·30㎡·南"));
         Activity house = housePage();
         assertNotNull(text(house, "￥4200"));
+        // the page has scrolled down as it filled: a finger scrolls back up to the photos
+        house.findViewById(R.id.scroll_view).scrollTo(0, 0);
         Screens.tap(((ListView) house.findViewById(R.id.photo_listview)).getChildAt(0));
         Screens.assertReachable(text(next(), "1/2"));
     }
@@ -346,6 +348,9 @@ public class LegacyJobsTest {
         Screens.tap(sublet.findViewById(R.id.communication_commit_bt));
         Screens.tap(sublet.findViewById(R.id.transferhouse_ll_liveTime));
         Intent pick = shadowOf(sublet).getNextStartedActivityForResult().intent;
+        while (!pick.getComponent().getClassName().endsWith("CalendarSelectorActivity")) {
+            pick = shadowOf(sublet).getNextStartedActivityForResult().intent;
+        }
         Activity days = Screens.open(pick).get();
         Screens.tap(text(days, "明天"));
         shadowOf(sublet).receiveResult(pick, shadowOf(days).getResultCode(), shadowOf(days).getResultIntent());

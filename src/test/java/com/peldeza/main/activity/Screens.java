@@ -90,7 +90,8 @@ public final class Screens {
     private static boolean workersBusy() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
-            if ((name.startsWith("OkHttp http") || name.startsWith("OkHttp Dispatcher") || name.startsWith("RxCachedThreadScheduler"))
+            if ((name.startsWith("OkHttp http") || name.startsWith("OkHttp Dispatcher") || name.startsWith("RxCachedThreadScheduler")
+                    || name.startsWith("RxIoScheduler"))
                     && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
