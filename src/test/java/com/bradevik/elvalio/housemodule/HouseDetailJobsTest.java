@@ -49,34 +49,63 @@ public class HouseDetailJobsTest {
     }
 
     /**
-     * A house on offer binds its whole page; the way to the user's company leads to the directions: the map under
-     * the ways to go, from where the phone is (no bus line is found; on foot and by car, the straight way's card).
+     * From the main screen's 整租 list, two houses' pages (each bound whole) lead by the way to the user's company to
+     * the directions: the map under the ways to go, from where the phone is (no bus line is found; on foot and by car,
+     * the straight way's card, whose 导航 asks for a map app).
      */
     @Test
     public void directionsLeadFromTheHouseToWork() throws Exception {
         HouseScreens.phoneAt(31.2045, 121.5890);
         HouseScreens.logIn();
-        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
-        shown(detail, "整租·滨江花园 2室1厅");
-        shown(detail, "2025-03-02发布");
-        TextView route = detail.findViewById(R.id.tv_route);
-        assertTrue(route.getText().toString(), route.getText().toString().startsWith("到「张江高科技…」 约8.8公里，公交31分钟"));
+        Activity main = HouseScreens.open(com.bradevik.elvalio.coremodule.router.BltRouterManager.MAIN_ACTIVITY, "from", "splash").get();
+        HouseScreens.tap(main.getWindow().getDecorView(), "整租");
+        Activity list = HouseScreens.next().get();
 
+        HouseScreens.tap(list.getWindow().getDecorView(), "整租·滨江花园 2室1厅");
+        Activity detail = HouseScreens.next().get();
+        Activity navigation = directions(detail, "整租·滨江花园 2室1厅", "到「张江高科技…」 约8.8公里，公交31分钟", "滨江花园", "31.23520");
+        // the bus search finds no line: no card, and its prompt lies over the ways until it has gone (1.5 s and its slide)
+        Screens.settle(java.time.Duration.ofSeconds(2));
+        assertTrue(!navigation.findViewById(R.id.rvPathNavigation).isShown());
+        RecyclerView ways = navigation.findViewById(R.id.rvTopTab);
+        assertEquals(4, ways.getChildCount());
+        HouseScreens.tap(ways.getChildAt(2));
+        shown(navigation, "1小时43分钟");
+        shown(navigation, "8.6公里");
+        HouseScreens.tap(ways.getChildAt(1));
+        shown(navigation, "17分钟");
+        shown(navigation, "红绿灯0个");
+        HouseScreens.tap(navigation.findViewById(R.id.llBack));
+        assertTrue(navigation.isFinishing());
+        HouseScreens.tap(detail.findViewById(R.id.iv_back));
+        assertTrue(detail.isFinishing());
+
+        HouseScreens.tap(list.getWindow().getDecorView(), "整租·徐汇苑 1室1厅");
+        navigation = directions(HouseScreens.next().get(), "整租·徐汇苑 1室1厅", "到「张江高科技…」 约", "徐汇苑", "31.19330");
+        Screens.settle(java.time.Duration.ofSeconds(2));
+        ways = navigation.findViewById(R.id.rvTopTab);
+        HouseScreens.tap(ways.getChildAt(2));
+        shown(navigation, "2小时51分钟");
+        shown(navigation, "14公里");
+        HouseScreens.tap(ways.getChildAt(1));
+        shown(navigation, "28分钟");
+        // the card's 导航 hands the way to a map app; the phone has none
+        HouseScreens.tap(navigation.findViewById(R.id.rvPathNavigation), "导航");
+        assertEquals("您需要安装地图应用才能导航哦", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The house's page with this title, then its way to work (starting with these words): the directions' map. */
+    private static Activity directions(Activity detail, String title, String way, String community, String lat) throws Exception {
+        shown(detail, title);
+        TextView route = detail.findViewById(R.id.tv_route);
+        assertTrue(route.getText().toString(), route.getText().toString().startsWith(way));
         HouseScreens.tap(route);
         Activity navigation = HouseScreens.next().get();
         assertEquals(MapNavigationActivity.class, navigation.getClass());
-        assertEquals("滨江花园", navigation.getIntent().getStringExtra("end_name"));
-        assertEquals("31.23520", navigation.getIntent().getStringExtra("end_lat"));
+        assertEquals(community, navigation.getIntent().getStringExtra("end_name"));
+        assertEquals(lat, navigation.getIntent().getStringExtra("end_lat"));
         Screens.assertReachable(navigation.findViewById(R.id.mapView));
-        RecyclerView ways = navigation.findViewById(R.id.rvTopTab);
-        assertEquals(4, ways.getChildCount());
-        shown(navigation, "抱歉，未能搜索到相关数据");
-        // the bus search's prompt lies over the ways until it has gone (1.5 s and its slide)
-        Screens.settle(java.time.Duration.ofSeconds(2));
-        HouseScreens.tap(ways.getChildAt(2));
-        shown(navigation, "1小时43分钟");
-        HouseScreens.tap(ways.getChildAt(1));
-        shown(navigation, "红绿灯0个");
+        return navigation;
     }
 
     /** Booking: a guest is sent to log in; logged in, the sheet's confirm books the viewing. */
