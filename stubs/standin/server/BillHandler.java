@@ -18,10 +18,12 @@ import java.util.Map;
  */
 final class BillHandler extends Handler {
     private final Leases leases;
+    private final MineData mine;
 
-    BillHandler(DataSet data, Accounts accounts, Leases leases) {
+    BillHandler(DataSet data, Accounts accounts, Leases leases, MineData mine) {
         super("Bill", data, accounts);
         this.leases = leases;
+        this.mine = mine;
         on("getBillAlllist", this::list);
         on("getBillDetail", this::paidDetail);
         on("getPayDetail", this::payDetail);
@@ -229,9 +231,12 @@ final class BillHandler extends Handler {
         JsonObject contract = leases.contracts.get(DataSet.text(bill, "contract_id"));
         detail.addProperty("is_apply_last_bill_all", bill.has("period") && contract != null
                 && "1".equals(DataSet.text(contract, "monthly_pay")) ? "1" : "0");
-        JsonObject card = leases.all.getAsJsonObject("bank_accounts").getAsJsonObject(DataSet.text(contract, "user_id"));
-        if (card != null) {
-            detail.add("default_account", card.deepCopy());
+        JsonObject user = accounts.userOf(request);
+        synchronized (mine) {
+            JsonObject card = user == null ? null : MineData.defaultCard(mine.of(user));
+            if (card != null) {
+                detail.add("default_account", card.deepCopy());
+            }
         }
         detail.addProperty("is_need_review", "0");
         detail.addProperty("is_need_tube_rabbit", "0");

@@ -131,19 +131,14 @@ final class IntegralMallHandler extends Handler {
         synchronized (mine) {
             JsonObject order = orderOf(own, request.param("integralmall_order_id"));
             JsonObject goods = order.getAsJsonArray("goods_list").get(0).getAsJsonObject();
-            JsonObject card = new JsonObject();
-            for (JsonElement e : MineData.list(own, "bank_cards")) {
-                if ("1".equals(DataSet.text(e.getAsJsonObject(), "is_default"))) {
-                    card = e.getAsJsonObject();
-                }
-            }
+            JsonObject card = MineData.defaultCard(own);
             JsonObject detail = new JsonObject();
             detail.addProperty("pay_total", String.format("%.2f", DataSet.number(goods, "goods_price")));
             JsonArray goodsList = order.getAsJsonArray("goods_list").deepCopy();
             // a text answer: its picture addresses are made whole here
             goodsList.get(0).getAsJsonObject().addProperty("goods_img", request.origin() + DataSet.text(goods, "goods_img"));
             detail.add("goods_list", goodsList);
-            detail.add("default_account", card);
+            detail.add("default_account", card == null ? new JsonObject() : card);
             return detail.toString();
         }
     }

@@ -1,6 +1,7 @@
 package standin.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -54,6 +55,16 @@ public final class MineData {
             state.add(member, new JsonArray());
         }
         return state.getAsJsonArray(member);
+    }
+
+    /** The user's default bank card, or null when he has none. */
+    public static JsonObject defaultCard(JsonObject state) {
+        for (JsonElement card : list(state, "bank_cards")) {
+            if ("1".equals(DataSet.text(card.getAsJsonObject(), "is_default"))) {
+                return card.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Adds to the user's points (less when negative) and records it first in his points flow. */

@@ -121,7 +121,7 @@ public final class StandInServer {
                 new ApartmentHandler(data, accounts),
                 // the life module: leases, bills and payment, repairs, devices
                 new LeaseHandler(data, accounts, leases),
-                new BillHandler(data, accounts, leases),
+                new BillHandler(data, accounts, leases, mine),
                 new PayHandler(data, accounts, leases),
                 new LifeUserHandler(data, accounts, leases),
                 new RepairHandler(data, accounts, leases),
