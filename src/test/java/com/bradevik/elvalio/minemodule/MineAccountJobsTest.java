@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 /** The account jobs of the "mine" part (profile, real name, credit documents, bank cards, Alipay) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -200,7 +201,9 @@ public class MineAccountJobsTest {
         Screens.tap(((SimpleToolbar) cards.findViewById(R.id.tool_bar)).getMenuViews().get(0));
         Screens.tap(MineApp.row(list, 1).findViewById(R.id.clUnbind));
         Screens.tap(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
-        assertEquals(2, list.getAdapter().getItemCount());
+        List<?> left = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(1, left.size());
+        assertEquals("6225880212345678", ((com.bradevik.elvalio.coremodule.common.bean.BankBean) left.get(0)).getBank_account());
     }
 
     /** Alipay (a tenant, none bound): binding asks the server for the login sign; the Alipay SDK answers without the Alipay app, so nothing is bound. */
