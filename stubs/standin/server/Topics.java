@@ -17,9 +17,9 @@ import java.util.WeakHashMap;
 /**
  * Part of the stand-in for the app's server: the roommate posts ("topics") of {@code findmate.json},
  * filtered the way the app's roommate lists ask (city, post type, area, subway station, search
- * words) and the roommate profiles of its users. The server keeps its own copy of the file
- * ({@link #store}): posts, comments, likes, views and profiles written through the roommate
- * endpoints show in the next answer.
+ * words, rent range, way of letting), ordered by time or rent, and the roommate profiles of its
+ * users. The server keeps its own copy of the file ({@link #store}): posts, comments, likes, views
+ * and profiles written through the roommate endpoints show in the next answer.
  */
 final class Topics {
     private static final Map<DataSet, JsonObject> STORES = new WeakHashMap<>();
@@ -72,12 +72,18 @@ final class Topics {
         }
     }
 
-    /** The posts of one city that meet the request's filters, newest first. */
+    /**
+     * The posts of one city that meet the request's filters (rent within start_price..end_price, an
+     * empty end no bound; hire_way unless "0"), newest first or by rent as the order asks.
+     */
     static List<JsonObject> matching(DataSet data, String cityId, Map<String, String> filters) {
         List<String> types = list(filters.getOrDefault("type", filters.getOrDefault("find_mate_type", "")));
         List<String> areas = list(filters.getOrDefault("area_ids", ""));
         List<String> stations = list(filters.getOrDefault("subway_ids", ""));
         String words = filters.getOrDefault("searchStr", "").trim();
+        String from = filters.getOrDefault("start_price", "").trim();
+        String to = filters.getOrDefault("end_price", "").trim();
+        String hireWay = filters.getOrDefault("hire_way", "0");
         List<JsonObject> topics = new ArrayList<>();
         for (JsonElement element : stored(data, "topics")) {
             JsonObject topic = element.getAsJsonObject();
@@ -85,11 +91,20 @@ final class Topics {
                     && (types.isEmpty() || types.contains(DataSet.text(topic, "type")))
                     && (areas.isEmpty() || areas.contains(DataSet.text(topic, "area_id")))
                     && (stations.isEmpty() || stations.stream().anyMatch(list(DataSet.text(topic, "subway_ids"))::contains))
-                    && (words.isEmpty() || mentions(topic, words))) {
+                    && (words.isEmpty() || mentions(topic, words))
+                    && (from.isEmpty() || DataSet.number(topic, "rent_amount") >= Double.parseDouble(from))
+                    && (to.isEmpty() || DataSet.number(topic, "rent_amount") <= Double.parseDouble(to))
+                    && (hireWay.isEmpty() || "0".equals(hireWay) || hireWay.equals(DataSet.text(topic, "hire_way")))) {
                 topics.add(topic);
             }
         }
         topics.sort(Comparator.comparing((JsonObject topic) -> DataSet.text(topic, "create_time")).reversed());
+        // order "1": rent from low to high, "2": from high to low; others (0 default, 3 newest) by time
+        String order = filters.getOrDefault("order", "");
+        if ("1".equals(order) || "2".equals(order)) {
+            Comparator<JsonObject> byRent = Comparator.comparingDouble(topic -> DataSet.number(topic, "rent_amount"));
+            topics.sort("1".equals(order) ? byRent : byRent.reversed());
+        }
         return topics;
     }
 
