@@ -798,11 +798,11 @@ public class FindMateFragment extends BaseFragment implements AMapLocationListen
                     pickLon = data.getStringExtra("lon");
                     pickLat = data.getStringExtra("lat");
                     placeName = data.getStringExtra("place_name");
-                    // Every value is overwritten, including with null when an extra is absent, so
-                    // the returned intent must carry the full set.
-                    filterParams.put("start_price", data.getStringExtra("start_price"));
-                    filterParams.put("end_price", data.getStringExtra("end_price"));
-                    filterParams.put("subway_ids", data.getStringExtra("subway_ids"));
+                    // Every value is overwritten; the rent range and subway the search page may
+                    // leave unset come as null and are kept as "", which the request takes.
+                    ParamsPassTool.putParam(filterParams, "start_price", data.getStringExtra("start_price"));
+                    ParamsPassTool.putParam(filterParams, "end_price", data.getStringExtra("end_price"));
+                    ParamsPassTool.putParam(filterParams, "subway_ids", data.getStringExtra("subway_ids"));
                     filterParams.put("subway_name", data.getStringExtra("subway_name"));
                     filterParams.put("roommate_req", data.getStringExtra("roommate_req"));
                     filterParams.put("is_recently_checkin", data.getStringExtra("is_recently_checkin"));
