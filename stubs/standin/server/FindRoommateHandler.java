@@ -14,7 +14,8 @@ import java.util.Set;
  * the home tab in cities without houses (the older card, {@code MateListBean}), the posts on the
  * map, a post's detail page (each opening counts as a visit), its comments and likes, the user's
  * posts as the "mine" pages list them, the unread comments on them and who visited them; the
- * poster's phone; pinning one's own post, which uses one of the post's free promotions.
+ * poster's phone; pinning one's own post, which uses one of the post's free promotions; what sharing
+ * a post shares.
  */
 final class FindRoommateHandler extends Handler {
 
@@ -33,6 +34,21 @@ final class FindRoommateHandler extends Handler {
         on("getMobile", Topics.locked(data, this::mobile));
         on("stickTopic", Topics.locked(data, this::stick));
         on("getExtensionNumber", Topics.locked(data, this::extensionNumber));
+        on("getTopicShareText", Topics.locked(data, this::shareText));
+    }
+
+    /** What sharing a post shares: its title, its kind, rent and place, its first photo and its page on this server. */
+    private Object shareText(Request request) throws ApiError {
+        JsonObject topic = topic(request);
+        String topicId = DataSet.text(topic, "id");
+        JsonArray photos = topic.getAsJsonArray("photo");
+        JsonObject share = new JsonObject();
+        share.addProperty("title", DataSet.text(topic, "title"));
+        share.addProperty("content", Topics.typeName(DataSet.text(topic, "type")) + "，" + DataSet.text(topic, "rent_amount")
+                + "元/月，" + DataSet.text(topic, "address_info"));
+        share.addProperty("image_url", photos.size() == 0 ? "" : photos.get(0).getAsString());
+        share.addProperty("jump_url", request.origin() + "/h5/topic/" + topicId + "?topic_id=" + topicId);
+        return share;
     }
 
     /** A page of the city's posts of the asked types (type "1,3" offers rooms, "2" looks for one). */
