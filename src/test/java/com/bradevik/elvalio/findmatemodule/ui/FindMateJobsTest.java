@@ -20,6 +20,8 @@ import static com.bradevik.elvalio.findmatemodule.ui.FindMateScreens.type;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
 import android.view.MotionEvent;
@@ -36,10 +38,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
 import com.bradevik.elvalio.componentmodule.snackbar.TSnackbar;
+import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
 import com.bradevik.elvalio.coremodule.db.DBManager;
 import com.bradevik.elvalio.coremodule.im.ChatUserInfoManager;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.findmatemodule.R;
+import com.bradevik.elvalio.findmatemodule.bean.MateListBean;
 import com.bradevik.elvalio.findmatemodule.bean.TopicComment;
 import com.bradevik.elvalio.findmatemodule.bean.TopicListResp;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
@@ -86,6 +90,22 @@ public class FindMateJobsTest {
             titles.add(((TopicListResp.Item) item).getTitle());
         }
         return titles;
+    }
+
+    /** The posts the roommate list of a city without houses holds (MateListBean items, their titles). */
+    private static List<String> mates(Activity screen) {
+        List<String> titles = new ArrayList<>();
+        for (Object mate : ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_topic_list)).getAdapter()).getData()) {
+            titles.add(((MateListBean) mate).getDescribe());
+        }
+        return titles;
+    }
+
+    /** The link the share panel that shows copies (a finger's tap on 复制链接's row). */
+    private static String copiedShareLink() throws InterruptedException {
+        tap(inDialog(R.id.ll_copy));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /** The comments a post's page lists under the post. */
@@ -162,6 +182,36 @@ public class FindMateJobsTest {
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) again.get().findViewById(R.id.rvTopics)).getAdapter()).getData().size());
     }
 
+    /** #46: the roommate home's 2000-4000元 lists the posts of that rent only; 租金从低到高 puts the cheaper first. */
+    @Test
+    public void rentRangeAndOrderSortThePosts() throws Exception {
+        Activity home = roommateHome().get();
+        View root = home.getWindow().getDecorView();
+        tap(clickable(root, R.id.flFilterPrice));
+        tap(shown(home, "2000-4000元"));
+        tap(root.findViewById(R.id.flFilterContent).findViewById(R.id.tvConfirm));
+        assertEquals("[张江两室合租，找爱干净的室友, 徐家汇附近求合租]", titles(home, R.id.rvShares).toString());
+        tap(clickable(root, R.id.flFilterSort));
+        tap(shown(home, "租金从低到高"));
+        assertEquals("[徐家汇附近求合租, 张江两室合租，找爱干净的室友]", titles(home, R.id.rvShares).toString());
+    }
+
+    /** #46: in 厦门 the roommate list's search page, no rent range chosen: 转租 and 确定 list the 转租 posts only. */
+    @Test
+    public void searchPageListsTheChosenKind() throws Exception {
+        Activity main = roommateCity().get();
+        assertEquals("[中山路三室合租找室友, 翔安新店单间转租]", mates(main).toString());
+        tap(clickable(main.getWindow().getDecorView(), R.id.iv_topic_search));
+        Intent searchIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity search = open(searchIntent).get();
+        assertEquals(TopicFilterActivity.class, search.getClass());
+        tap(shown(search, "转租"));
+        tap(shown(search, "确定"));
+        shadowOf(main).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        answered();
+        assertEquals("[翔安新店单间转租]", mates(main).toString());
+    }
+
     /**
      * #49: a post's page as its route opens it (a push, "my posts"): the poster's words, the
      * comments; a comment is kept and shows, an empty one is refused, a like counts.
@@ -206,7 +256,7 @@ public class FindMateJobsTest {
         shown(post.get(), "好可爱！");
         tap(post.get().findViewById(R.id.tv_comments_num));
         EditText reply = post.get().findViewById(R.id.et_reply);
-        tap(post.get().findViewById(R.id.btn_reply));
+        tap(shown(post.get(), "回复"));
         assertEquals("您还没有填写评论哦", ShadowToast.getTextOfLatestToast());
         type(reply, "我家也有一只");
         tap(post.get().findViewById(R.id.btn_reply));
@@ -338,6 +388,9 @@ public class FindMateJobsTest {
         assertEquals(TopicDetailActivity.class, post.getClass());
         // the post has a like: its photo and video still show, after them its upvoter
         assertEquals(2, ((ViewPager) post.findViewById(R.id.topicPager)).getAdapter().getCount());
+        TextView total = post.findViewById(R.id.tvTotal);
+        Screens.assertReachable(total);
+        assertEquals("1/2", ((TextView) post.findViewById(R.id.tvCurrent)).getText() + total.getText().toString());
         tap(post.findViewById(R.id.topic_photo));
         PlayVideoActivity player = (PlayVideoActivity) open(shadowOf(post).getNextStartedActivity()).get();
         assertTrue(player.videoUrl, player.videoUrl.endsWith("/img/findmate/room-602.mp4"));
@@ -361,6 +414,21 @@ public class FindMateJobsTest {
         assertEquals(FreeADActivity.class, promotion.getClass());
         shown(promotion, "已推广数: 1");
         shown(promotion, "剩余推广数: 2");
+        tap(promotion.findViewById(R.id.btn_share));
+        assertEquals(StandInServerApp.server().baseUrl() + "h5/topic/602?topic_id=602", copiedShareLink());
+    }
+
+    /** #49: a post's page shares it: its toolbar's 分享 opens the share panel with the post's link. */
+    @Test
+    public void postShareOpensThePanelWithItsLink() throws Exception {
+        ModuleScreens.logIn(READER);
+        Activity main = roommateCity().get();
+        tap(scrolledTo(main.findViewById(R.id.rv_topic_list), "中山路三室合租找室友"));
+        Activity post = open(shadowOf(main).getNextStartedActivity()).get();
+        View share = ((SimpleToolbar) post.findViewById(R.id.tool_bar)).getMenuItem(0);
+        assertEquals("分享", share.getContentDescription());
+        tap(share);
+        assertEquals(StandInServerApp.server().baseUrl() + "h5/topic/601?topic_id=601", copiedShareLink());
     }
 
     /**
@@ -409,6 +477,13 @@ public class FindMateJobsTest {
         tap(editor.findViewById(R.id.flJob));
         inDialog("取消");
         tap(inDialog("确定"));
+        // the interests picker, 取消 and 确定 on white: 读书 added to 跑步
+        tap(shown(editor, "+ 添加"));
+        inDialog("取消");
+        tap(inDialog("读书"));
+        tap(inDialog("确定"));
+        shown(editor, "读书");
+        shown(editor, "跑步");
         tap(editor.findViewById(R.id.flNickname));
         Dialog input = ShadowDialog.getLatestDialog();
         EditText name = input.findViewById(R.id.baseui_dialog_et_input);
@@ -422,6 +497,18 @@ public class FindMateJobsTest {
         shadowOf(roommate).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         answered();
         shown(roommate, "阿远");
+    }
+
+    /** The "mine" tab's settings: 退出登录 asks before it logs out. */
+    @Test
+    public void settingsAskBeforeLoggingOut() throws Exception {
+        ModuleScreens.logIn(BEIJING_POSTER);
+        Activity roommate = roommateHome("238", "北京市").get();
+        tab(roommate, R.id.llMine);
+        tap(clickable(roommate.getWindow().getDecorView(), R.id.iconSettings));
+        Activity settings = open(shadowOf(roommate).getNextStartedActivity()).get();
+        tap(shown(settings, "退出登录"));
+        inDialog("确定退出登录吗？");
     }
 
     /**
