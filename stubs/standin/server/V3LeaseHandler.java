@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -108,13 +111,23 @@ final class V3LeaseHandler extends Handler {
         return request.param("to_name") + "已可以开门";
     }
 
-    /** The device's door records of the day asked ({@code opendoor_date}). */
+    /**
+     * The device's door records of the day asked ({@code opendoor_date}, as the calendar gives it:
+     * "2025-3-12"); the data set keeps them by date ("2025-03-12"). A day without any has none.
+     */
     private Object doorRecords(Request request) throws ApiError {
-        JsonArray records = v3().getAsJsonObject("door_records").getAsJsonArray(request.param("house_device_id"));
-        if (records == null || !request.has("opendoor_date")) {
+        JsonObject byDay = v3().getAsJsonObject("door_records").getAsJsonObject(request.param("house_device_id"));
+        if (byDay == null || !request.has("opendoor_date")) {
             throw ApiError.refused("暂无开门记录");
         }
-        return records.deepCopy();
+        LocalDate day;
+        try {
+            day = LocalDate.parse(request.param("opendoor_date"), DateTimeFormatter.ofPattern("u-M-d"));
+        } catch (DateTimeParseException e) {
+            throw ApiError.refused("日期有误");
+        }
+        JsonArray records = byDay.getAsJsonArray(day.toString());
+        return records == null ? new JsonArray() : records;
     }
 
     /** The meter's months with their readings and payments. */
