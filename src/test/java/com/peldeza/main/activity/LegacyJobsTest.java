@@ -15,7 +15,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -181,21 +183,48 @@ public class LegacyJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
-    /** L1: a hot apartment of the search finds its house, whose page shows the rent and opens its photos. */
+    /** L1: a hot apartment of the search finds its house, whose page shows the rent; its photo area opens the photos, which page. */
     @Test
     public void aHotApartmentOfTheSearchLeadsToTheHousesPageAndPhotos() throws Exception {
         Activity main = mainScreen(null);
         Screens.tap(main.findViewById(R.id.home_page_search));
         Activity search = next();
-        Screens.tap(text(search, "漕河泾公寓"));
+        Screens.tap(text(search, "张江汤臣豪园"));
         Activity list = next();
-        Screens.tap(text(list, "开间·30㎡·南"));
+        Screens.tap(text(list, "4室·主卧·22㎡·南"));
         Activity house = housePage();
-        assertNotNull(text(house, "￥4200"));
-        // the page has scrolled down as it filled: a finger scrolls back up to the photos
+        assertNotNull(text(house, "￥3200"));
+        // the page has scrolled down as it filled: a finger scrolls back up to the photos, whose area opens them wide
         house.findViewById(R.id.scroll_view).scrollTo(0, 0);
+        Screens.tap(house.findViewById(R.id.transparent_view));
+        Screens.settle(Duration.ofSeconds(1));
         Screens.tap(((ListView) house.findViewById(R.id.photo_listview)).getChildAt(0));
-        Screens.assertReachable(text(next(), "1/2"));
+        Activity photos = next();
+        Screens.assertReachable(text(photos, "1/3"));
+        View pager = photos.findViewById(R.id.house_photo_viewpager);
+        drag(pager, pager.getWidth() * 0.8f, pager.getHeight() / 2f, pager.getWidth() * 0.1f, pager.getHeight() / 2f);
+        Screens.assertReachable(text(photos, "2/3"));
+    }
+
+    /** A finger's drag over the view, from one of its points to another (a tap when they are the same), through its window. */
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) throws InterruptedException {
+        Screens.assertReachable(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + fromX, at[1] + fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            float x = at[0] + fromX + (toX - fromX) * step / 10, y = at[1] + fromY + (toY - fromY) * step / 10;
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * step,
+                    step < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x, y, 0));
+        }
+        // the screen drawn for half a second, as the display draws it: a scroll going on after the finger lifts ends
+        Canvas frame = new Canvas(Bitmap.createBitmap(view.getRootView().getWidth(), view.getRootView().getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.getRootView().draw(frame);
+        }
+        Screens.settle(Duration.ZERO);
     }
 
     /** L1 by map: the city's districts, a district's business areas, a community with its two houses; one opens its page. */
@@ -301,6 +330,61 @@ public class LegacyJobsTest {
         Screens.tap(text(comment, "提交"));
         assertEquals("评论成功咯~", ShadowToast.getTextOfLatestToast());
         assertTrue(comment.isFinishing());
+    }
+
+    /** L2: the 清单 tab shows the kept houses whole; 编辑 lets houses be checked and 删除d, and the emptied list offers 找房子. */
+    @Test
+    public void housesCheckedInEditModeAreDeletedFromTheViewingList() throws Exception {
+        Activity main = mainScreen("13800138000");
+        tab(main, R.id.rb_kanfang);
+        ListView list = main.findViewById(R.id.newDetaillist_listView);
+        assertEquals(2, list.getChildCount());
+        assertTrue(list.getChildAt(1).getBottom() <= list.getHeight());
+        assertFalse(main.findViewById(R.id.fav_find_house).isShown());
+        assertFalse(main.findViewById(R.id.detaillist_delete_tv).isShown());
+        Screens.tap(text(main, "编辑"));
+        Screens.tap(list.getChildAt(0).findViewById(R.id.newDetailList_child_subname_tv));
+        Screens.tap(list.getChildAt(1).findViewById(R.id.newDetailList_child_subname_tv));
+        Screens.tap(text(main, "删除"));
+        Screens.settle(Duration.ofSeconds(1));
+        Screens.assertReachable(main.findViewById(R.id.fav_find_house));
+        assertFalse(main.findViewById(R.id.detaillist_cancel_tv).isShown());
+        // the server has forgotten them: the tab shown again stays empty
+        tab(main, R.id.rb_zhaofang);
+        tab(main, R.id.rb_kanfang);
+        Screens.assertReachable(main.findViewById(R.id.fav_find_house));
+    }
+
+    /** L4: the lock's door records: the calendar swiped back to a month, each day picked shows its own records. */
+    @Test
+    public void theDoorRecordsAreThoseOfTheDayPicked() throws Exception {
+        Activity main = mainScreen("13800138000");
+        tab(main, R.id.rb_zhuyue);
+        Screens.tap(main.findViewById(R.id.ivSmartLock));
+        Screens.tap(next().findViewById(R.id.llRecord));
+        Activity records = next();
+        View month = records.findViewById(R.id.month_calendar);
+        TextView title = records.findViewById(R.id.tvTitle);
+        for (int i = 0; i < 600 && !"2025年3月".contentEquals(title.getText()); i++) {
+            drag(month, month.getWidth() * 0.2f, month.getHeight() / 2f, month.getWidth() * 0.8f, month.getHeight() / 2f);
+        }
+        pickDay(month, 12);
+        Screens.assertReachable(text(records, "林小满 用密码开门"));
+        assertNull(text(records, "保洁 用临时密码开门"));
+        pickDay(month, 14);
+        Screens.assertReachable(text(records, "保洁 用临时密码开门"));
+        assertNull(text(records, "林小满 用密码开门"));
+    }
+
+    /** A finger's tap on a day of March 2025 on the month calendar (six weeks of seven days, Sunday first). */
+    private static void pickDay(View month, int day) throws InterruptedException {
+        Calendar first = Calendar.getInstance();
+        first.clear();
+        first.set(2025, Calendar.MARCH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + day - 1;
+        float x = (cell % 7 + 0.5f) * month.getWidth() / 7, y = (cell / 7 + 0.5f) * month.getHeight() / 6;
+        drag(month, x, y, x, y);
+        Screens.settle(Duration.ofSeconds(1));
     }
 
     /** L3: the 租约 tab's bills, moving out (a day and a reason; the application shown, then withdrawn), renewal and sublet. */
@@ -480,14 +564,8 @@ public class LegacyJobsTest {
         Screens.tap(text(entry, "还未签约"));
         Activity form = next();
         ((EditText) form.findViewById(R.id.apply_name_et)).setText("周晓");
-        Screens.tap(form.findViewById(R.id.idcard_front_img));
-        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
-        MyConst.voucherFile.getParentFile().mkdirs();
-        try (FileOutputStream photo = new FileOutputStream(MyConst.voucherFile)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
-        }
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
-        Screens.tap(form.findViewById(R.id.apply_month_pay_btn));
+        idCardPhoto(form);
+        Screens.tap(text(form, "提交"));
         assertEquals("月付申请已提交，我们会尽快为您审核", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
         back(entry);
@@ -495,5 +573,33 @@ public class LegacyJobsTest {
         Screens.tap(main.findViewById(R.id.iv_apply_monthly_pay));
         Activity applied = next();
         assertEquals("周晓", ((EditText) applied.findViewById(R.id.apply_name_et)).getText().toString());
+    }
+
+    /** L9 as a guest: the form asks for the phone and the code sent to it (获取验证码); 提交 applies and logs him in. */
+    @Test
+    public void aGuestAppliesForMonthlyPayWithTheCodeSentToHisPhone() throws Exception {
+        Activity main = mainScreen(null);
+        Screens.tap(main.findViewById(R.id.iv_apply_monthly_pay));
+        Screens.tap(text(next(), "还未签约"));
+        Activity form = next();
+        ((EditText) form.findViewById(R.id.apply_name_et)).setText("周晓");
+        ((EditText) form.findViewById(R.id.apply_phone_et)).setText("13700137293");
+        Screens.tap(text(form, "获取验证码"));
+        ((EditText) form.findViewById(R.id.apply_vcode_et)).setText(StandInServerApp.server().codeSentTo("13700137293"));
+        idCardPhoto(form);
+        Screens.tap(text(form, "提交"));
+        assertEquals("月付申请已提交，我们会尽快为您审核", ShadowToast.getTextOfLatestToast());
+        assertFalse(com.peldeza.fastpay.Tools.CommonTool.getUserId(form).isEmpty());
+    }
+
+    /** The phone's camera app takes the ID card's front for the monthly-pay form (it writes MyConst.voucherFile, as it was told). */
+    private static void idCardPhoto(Activity form) throws Exception {
+        Screens.tap(form.findViewById(R.id.idcard_front_img));
+        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        MyConst.voucherFile.getParentFile().mkdirs();
+        try (FileOutputStream photo = new FileOutputStream(MyConst.voucherFile)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
     }
 }
