@@ -22,6 +22,7 @@ import com.bradevik.elvalio.housemodule.housedetail.ui.ExpertsRecommendedUploade
 import com.bradevik.elvalio.housemodule.housedetail.ui.HouseTiktokActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.LandlordShopActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.VideoHouseDetailFragment;
+import com.bradevik.elvalio.housemodule.houselist.ui.HouseSearchActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.SpecialPageDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.peldeza.main.activity.Screens;
@@ -124,14 +125,7 @@ public class HouseContentJobsTest {
     public void aFilmedHouseIsSavedFromTheVideosTab() throws Exception {
         HouseScreens.logIn();
         FragmentActivity main = (FragmentActivity) HouseScreens.open(BltRouterManager.MAIN_ACTIVITY, "from", "splash").get();
-        HouseScreens.tap(main.findViewById(R.id.iv_videos_area));
-        Screens.settle(Duration.ofSeconds(1));
-        View page = null;
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof VideoHouseDetailFragment && tab.isVisible()) {
-                page = ((RecyclerView) ((ViewPager2) tab.getView().findViewById(R.id.viewPager2)).getChildAt(0)).getChildAt(0);
-            }
-        }
+        View page = ((RecyclerView) ((ViewPager2) videosTab(main).findViewById(R.id.viewPager2)).getChildAt(0)).getChildAt(0);
         shown(page, "整租·徐汇苑 1室1厅");
         for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) page.getParent()).getAdapter()).getData()) {
             Object house = ((com.bradevik.elvalio.coremodule.bean.SimpleMultiItemEntity<?>) item).getValue();
@@ -147,6 +141,52 @@ public class HouseContentJobsTest {
         HouseScreens.tap(page.findViewById(R.id.llLike));
         Screens.settle(Duration.ofSeconds(1));
         assertEquals(main.getColor(R.color.color_ff3e33), heart.getCurrentTextColor());
+    }
+
+    /** The main screen's videos tab, tapped: its view. */
+    private static View videosTab(FragmentActivity main) throws Exception {
+        HouseScreens.tap(main.findViewById(R.id.iv_videos_area));
+        Screens.settle(Duration.ofSeconds(1));
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof VideoHouseDetailFragment && tab.isVisible()) {
+                return tab.getView();
+            }
+        }
+        throw new AssertionError("no videos tab");
+    }
+
+    /**
+     * The videos tab's bar, its icons clear of the screen's left back-swipe strip: ⚲ opens the house search; ▽ opens
+     * the filter on its subway panel, where 2号线 › 陆家嘴 confirmed puts that station's filmed house first.
+     */
+    @Test
+    public void theVideosAreSearchedAndFiltered() throws Exception {
+        FragmentActivity main = (FragmentActivity) HouseScreens.open(BltRouterManager.MAIN_ACTIVITY, "from", "splash").get();
+        View tab = videosTab(main);
+        ViewPager2 pages = tab.findViewById(R.id.viewPager2);
+        assertEquals("1004", firstHouse(pages));
+        for (int icon : new int[]{R.id.iconSearch, R.id.ivFilter}) {
+            int[] at = new int[2];
+            tab.findViewById(icon).getLocationOnScreen(at);
+            assertTrue(at[0] > 16 * main.getResources().getDisplayMetrics().density);
+        }
+        HouseScreens.tap(tab.findViewById(R.id.iconSearch));
+        assertEquals(HouseSearchActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        HouseScreens.tap(tab.findViewById(R.id.ivFilter));
+        View filter = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        HouseScreens.tap(filter.findViewById(R.id.lv_level_two), "2号线");
+        HouseScreens.tap(filter.findViewById(R.id.lv_level_three), "陆家嘴");
+        HouseScreens.tap(filter, "确定");
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("1001", firstHouse(pages));
+    }
+
+    /** The house of the videos tab's first page. */
+    private static String firstHouse(ViewPager2 pages) {
+        Object first = ((SimpleMultiItemEntity<?>) ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().get(0)).getValue();
+        return ((NewHouseRes) first).getHouse_id();
     }
 
     /** Consulting from a house: the chat with its agent opens on the house's card, with quick questions. */
