@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.bradevik.elvalio.componentmodule.view.base.PopEnterVerCodeDialog;
+import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
+import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
 import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
+import com.bradevik.elvalio.lifemodule.contract.ui.NewLeaseActivity;
 import com.bradevik.elvalio.lifemodule.LifeScreens;
+import com.bradevik.elvalio.minemodule.paymanage.ui.AddBankCardActivity;
+import com.bradevik.elvalio.minemodule.paymanage.ui.BankcardManageActivity;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
 import org.junit.Test;
@@ -90,5 +97,42 @@ public class BillPayActivityTest {
         ModuleScreens.show(sdkPage);
         ModuleScreens.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         assertEquals("0", LifeApis.getService().getBillPayStatus("", "70013").toBlocking().first().getResult().getStatus());
+    }
+
+    /**
+     * The secure-pay card line, from the 我的 tab's lease card and its bill's 去支付: 储蓄卡支付 shows the tenant's card,
+     * whose line opens his cards; the card removed there, the bill paid again asks for a card there and leads to adding it.
+     */
+    @Test
+    public void theSecurePayLineShowsTheCardOrLeadsToAddingOne() throws Exception {
+        LifeScreens.logInTenant();
+        Activity main = LifeScreens.mineTab();
+        Screens.tap(((View) Screens.withText(main.getWindow().getDecorView(), "滨江花园 2室1厅·78㎡·南·12/18层").getParent())
+                .findViewById(R.id.clContractCard));
+        NewLeaseActivity lease = ModuleScreens.show(LifeScreens.nextScreen());
+        ModuleScreens.await(() -> lease.leaseInfo != null);
+        BillPayActivity pay = payByCard(lease);
+        LifeScreens.tap(pay, "招商银行");
+        Activity cards = ModuleScreens.show(LifeScreens.nextScreen());
+        assertEquals(BankcardManageActivity.class, cards.getClass());
+        Screens.tap(((SimpleToolbar) cards.findViewById(R.id.tool_bar)).getMenuViews().get(0));
+        Screens.tap(Screens.row(cards.findViewById(R.id.rvCard), 0).findViewById(R.id.clUnbind));
+        LifeScreens.tapInDialog("删除");
+        Screens.settle(java.time.Duration.ofSeconds(5)); // its snackbar 删除银行卡成功 has gone
+        LifeScreens.back(cards);
+        LifeScreens.back(pay);
+
+        LifeScreens.tap(payByCard(lease), "请添加银行卡");
+        assertEquals(AddBankCardActivity.class.getName(), LifeScreens.nextScreen().getComponent().getClassName());
+    }
+
+    /** The pay page of the lease page's bill (its 去支付), on 储蓄卡支付. */
+    private static BillPayActivity payByCard(Activity lease) {
+        LifeScreens.tap(lease, "去支付");
+        BillPayActivity pay = ModuleScreens.show(LifeScreens.nextScreen());
+        ModuleScreens.await(() -> pay.billDetail != null && pay.processMode != null);
+        LifeScreens.tap(pay, "展开更多支付方式");
+        LifeScreens.tap(pay, "储蓄卡支付");
+        return pay;
     }
 }
