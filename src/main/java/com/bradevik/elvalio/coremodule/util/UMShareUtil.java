@@ -234,6 +234,7 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
         llWeixinCircleLL.setOnClickListener(this);
         llWeixinLL.setOnClickListener(this);
         llCopyLL.setOnClickListener(this);
+        view.findViewById(R.id.btn_cancel).setOnClickListener(v -> shareDialog.dismiss2());
 
         if (shareDialog == null) {
             shareDialog = new PromptDialog(context, R.style.BottomSheetDialogFx)
