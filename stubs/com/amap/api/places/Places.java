@@ -17,6 +17,7 @@ import java.util.List;
 
 public final class Places {
     private static List<City> cities;
+    private static List<Line> lines;
 
     private Places() {
     }
@@ -48,6 +49,65 @@ public final class Places {
             City city = city();
             return (city.province.equals(city.name) ? "" : city.province) + city.name + district.name + street + number;
         }
+    }
+
+    /** A subway line of a city, its stations in the data set's order. */
+    public static final class Line {
+        public String id, name, cityName, cityCode;
+        public final List<Station> stations = new ArrayList<>();
+    }
+
+    public static final class Station {
+        public String id, name;
+        public double lat, lon;
+    }
+
+    /** Every city's subway lines (cities.json's subway_lines). */
+    public static synchronized List<Line> lines() {
+        if (lines == null) {
+            try {
+                JSONArray array = new JSONArray(read("/standin/server/data/cities.json"));
+                List<Line> list = new ArrayList<>();
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject c = array.getJSONObject(i);
+                    JSONArray ofCity = c.optJSONArray("subway_lines");
+                    for (int j = 0; ofCity != null && j < ofCity.length(); j++) {
+                        JSONObject l = ofCity.getJSONObject(j);
+                        Line line = new Line();
+                        line.id = l.getString("id");
+                        line.name = l.getString("name");
+                        line.cityName = c.getString("city_name");
+                        line.cityCode = c.getString("city_code");
+                        JSONArray stations = l.getJSONArray("sub");
+                        for (int k = 0; k < stations.length(); k++) {
+                            JSONObject s = stations.getJSONObject(k);
+                            Station station = new Station();
+                            station.id = s.getString("id");
+                            station.name = s.getString("name");
+                            station.lat = s.getDouble("lat");
+                            station.lon = s.getDouble("lon");
+                            line.stations.add(station);
+                        }
+                        list.add(line);
+                    }
+                }
+                lines = Collections.unmodifiableList(list);
+            } catch (IOException | JSONException e) {
+                throw new IllegalStateException("cities.json", e);
+            }
+        }
+        return lines;
+    }
+
+    /** The lines of the city a name ("上海", "上海市") or city code ("021") names; every line when it names none. */
+    public static List<Line> lines(String city) {
+        List<Line> found = new ArrayList<>();
+        for (Line line : lines()) {
+            if (line.cityCode.equals(city) || line.cityName.equals(city) || line.cityName.equals(city + "市")) {
+                found.add(line);
+            }
+        }
+        return found.isEmpty() ? lines() : found;
     }
 
     public static synchronized List<City> cities() {
@@ -104,14 +164,20 @@ public final class Places {
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private static List<City> load() {
-        try (InputStream in = Places.class.getResourceAsStream("places.json")) {
+    private static String read(String resource) throws IOException {
+        try (InputStream in = Places.class.getResourceAsStream(resource)) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 bytes.write(buffer, 0, n);
             }
-            JSONArray array = new JSONArray(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+            return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static List<City> load() {
+        try {
+            JSONArray array = new JSONArray(read("places.json"));
             List<City> list = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 JSONObject c = array.getJSONObject(i);

@@ -36,4 +36,20 @@ public class BusLineItem {
     public List<BusStationItem> getBusStations() {
         return busStations;
     }
+
+    public void setBusLineId(String busLineId) {
+        this.busLineId = busLineId;
+    }
+
+    public void setBusLineName(String busLineName) {
+        this.busLineName = busLineName;
+    }
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public void setDistance(float distance) {
+        this.distance = distance;
+    }
 }

@@ -31,4 +31,16 @@ public class BusStationItem {
     public List<BusLineItem> getBusLineItems() {
         return busLineItems;
     }
+
+    public void setBusStationName(String busStationName) {
+        this.busStationName = busStationName;
+    }
+
+    public void setLatLonPoint(LatLonPoint latLonPoint) {
+        this.latLonPoint = latLonPoint;
+    }
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
 }

@@ -4,8 +4,6 @@ package com.amap.api.services.core;
 
 public class AMapException extends Exception {
     public static final int CODE_AMAP_SUCCESS = 1000;
-    /** This stand-in's code for a search it can't answer (routes, bus lines): the vendor's server is not here, its host unknown. */
-    public static final int CODE_NO_SERVER = 1804;
 
     private int errorCode = CODE_AMAP_SUCCESS;
 

@@ -1,6 +1,7 @@
 // Stand-in for the AMap search SDK's geocoder (com.amap.api.services): AMap's server can't be had, so a
-// point's address is that of the nearest place of the stand-ins' place data set (com.amap.api.places).
-// The asynchronous search answers on the main looper.
+// point's address is that of the nearest place of the stand-ins' place data set (com.amap.api.places),
+// if one lies within 50 km; farther from all, the point has no address (code CODE_NO_ADDRESS). The
+// asynchronous search answers on the main looper.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -14,6 +15,11 @@ import com.amap.api.services.core.LatLonPoint;
 public final class GeocodeSearch {
     public static final String GPS = "gps";
     public static final String AMAP = "autonavi";
+
+    /** This stand-in's code for a point that no place of the data set lies near. */
+    public static final int CODE_NO_ADDRESS = 1901;
+    /** How far from a point the place naming it may lie, in metres. */
+    private static final double NEAR = 50000;
 
     private OnGeocodeSearchListener listener;
 
@@ -31,21 +37,30 @@ public final class GeocodeSearch {
     }
 
     public RegeocodeAddress getFromLocation(RegeocodeQuery query) throws AMapException {
-        return address(query);
+        RegeocodeAddress address = address(query);
+        if (address == null) {
+            throw new AMapException("no address", CODE_NO_ADDRESS);
+        }
+        return address;
     }
 
     public void getFromLocationAsyn(RegeocodeQuery query) {
-        RegeocodeResult result = new RegeocodeResult(query, address(query));
+        RegeocodeAddress address = address(query);
+        RegeocodeResult result = new RegeocodeResult(query, address);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);
+                listener.onRegeocodeSearched(result, address == null ? CODE_NO_ADDRESS : AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }
 
+    /** The address of the place nearest the point, or null when none lies near. */
     private static RegeocodeAddress address(RegeocodeQuery query) {
         LatLonPoint point = query.getPoint();
         Places.Place place = Places.nearest(point.getLatitude(), point.getLongitude());
+        if (Places.distance(point.getLatitude(), point.getLongitude(), place.lat, place.lon) > NEAR) {
+            return null;
+        }
         Places.City city = place.city();
         StreetNumber number = new StreetNumber();
         number.setStreet(place.street);
