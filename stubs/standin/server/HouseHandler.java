@@ -134,8 +134,9 @@ final class HouseHandler extends Handler {
         JsonObject result = new JsonObject();
         result.add("list", list);
         result.add("rec_list", Houses.cards(others, saved));
-        // the map's list under a mark reads the same houses under these names
+        // the map's list under a mark reads the same houses under these names, the map's nearby list under houseList
         result.add("sublist", list);
+        result.add("houseList", list);
         result.add("recsublist", result.get("rec_list"));
         if (ofLandlord != null) {
             // the landlord's shop reads his houses under this name

@@ -34,8 +34,8 @@ final class HouseMapHandler extends Handler {
      */
     private Object marks(Request request) {
         String level = request.param("level", "3");
-        double[] southwest = point(request.param("southwest"), -90, -180);
-        double[] northeast = point(request.param("northeast"), 90, 180);
+        double[] southwest = Houses.point(request.param("southwest"), -90, -180);
+        double[] northeast = Houses.point(request.param("northeast"), 90, 180);
         JsonObject city = Cities.byId(data, request.cityId());
         Map<String, List<JsonObject>> byPlace = new LinkedHashMap<>();
         for (JsonObject house : Houses.inCity(data, request.cityId())) {
@@ -94,15 +94,6 @@ final class HouseMapHandler extends Handler {
         result.add("marker_list", marks);
         result.add("building_list", buildings);
         return result;
-    }
-
-    private static double[] point(String latLon, double lat, double lon) {
-        String[] parts = latLon.split(",");
-        try {
-            return parts.length == 2 ? new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())} : new double[]{lat, lon};
-        } catch (NumberFormatException e) {
-            return new double[]{lat, lon};
-        }
     }
 
     /** A community's houses on offer, as the map's list under a mark shows them. */

@@ -136,8 +136,8 @@ final class Houses {
      * business areas), {@code subway_ids} (lines or stations), {@code start_price}/{@code end_price},
      * {@code hire_way} (1 whole, 2 room, 3 apartment), {@code is_monthly_pay}, {@code keyword} (or the
      * search page's {@code searchStr}: its text, or the {@code title} of the suggestion it holds as JSON),
-     * {@code subdistrict_id}, {@code room_num} (bedrooms, 3 for three or more), {@code tag}, {@code distance} (metres) around
-     * {@code lat}/{@code lon}; in the {@code order} asked (1 rent rising, 2 rent falling, else newest first).
+     * {@code subdistrict_id}, {@code room_num} (bedrooms, 3 for three or more), {@code tag}, {@code distance} (km) around
+     * {@code lat}/{@code lon}, {@code southwest}..{@code northeast} ("lat,lon", the map's bounds); in the {@code order} asked (1 rent rising, 2 rent falling, else newest first).
      */
     static List<JsonObject> matching(DataSet data, String cityId, Map<String, String> filters) {
         JsonObject city = Cities.byId(data, cityId);
@@ -154,6 +154,8 @@ final class Houses {
         double distance = number(value(filters, "distance", ""), 0);
         double lat = number(value(filters, "lat", ""), Double.NaN);
         double lon = number(value(filters, "lon", ""), Double.NaN);
+        double[] southwest = point(value(filters, "southwest", ""), -90, -180);
+        double[] northeast = point(value(filters, "northeast", ""), 90, 180);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject house : inCity(data, cityId)) {
             double rent = DataSet.number(house, "month_rent");
@@ -192,7 +194,11 @@ final class Houses {
             if (!tag.isEmpty() && !house.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(tag))) {
                 continue;
             }
-            if (distance > 0 && !Double.isNaN(lat) && !Double.isNaN(lon) && metres(house, lat, lon) > distance) {
+            if (distance > 0 && !Double.isNaN(lat) && !Double.isNaN(lon) && metres(house, lat, lon) > distance * 1000) {
+                continue;
+            }
+            double houseLat = DataSet.number(house, "lat"), houseLon = DataSet.number(house, "lon");
+            if (houseLat < southwest[0] || houseLat > northeast[0] || houseLon < southwest[1] || houseLon > northeast[1]) {
                 continue;
             }
             found.add(house);
@@ -203,6 +209,16 @@ final class Houses {
             found.sort("1".equals(order) ? byRent : byRent.reversed());
         }
         return found;
+    }
+
+    /** A point given as "lat,lon"; the fallback when it gives none. */
+    static double[] point(String latLon, double lat, double lon) {
+        String[] parts = latLon.split(",");
+        try {
+            return parts.length == 2 ? new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())} : new double[]{lat, lon};
+        } catch (NumberFormatException e) {
+            return new double[]{lat, lon};
+        }
     }
 
     /** The word a search asks for: the {@code title} of a suggestion sent as JSON, else the text itself. */

@@ -1023,6 +1023,9 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
                 Intent intent = new Intent(this, NearbyHouseListActivity.class);
                 intent.putExtra("southwest", southwestBound);
                 intent.putExtra("northeast", northeastBound);
+                // the list names the place the map shows
+                intent.putExtra("current_lat", aMap.getCameraPosition().target.latitude);
+                intent.putExtra("current_lon", aMap.getCameraPosition().target.longitude);
                 startActivity(intent);
             } else {
                 SnackbarUtil.showMessage(this, "此范围暂无房源,请扩大范围试试", Prompt.WARNING);
