@@ -50,8 +50,9 @@ public class HouseDetailJobsTest {
 
     /**
      * From the main screen's 整租 list, two houses' pages (each bound whole) lead by the way to the user's company to
-     * the directions: the map under the ways to go, from where the phone is (no bus line is found; on foot and by car,
-     * the straight way's card, whose 导航 asks for a map app).
+     * the directions from where the phone is (张江): they open on 公交, a ride on 2号线 between two walks, its card and,
+     * by 沿线好房, its stations one by one; on foot and by car the straight way's card, the car's with its taxi fare
+     * and a 导航 that asks for a map app.
      */
     @Test
     public void directionsLeadFromTheHouseToWork() throws Exception {
@@ -64,9 +65,9 @@ public class HouseDetailJobsTest {
         HouseScreens.tap(list.getWindow().getDecorView(), "整租·滨江花园 2室1厅");
         Activity detail = HouseScreens.next().get();
         Activity navigation = directions(detail, "整租·滨江花园 2室1厅", "到「张江高科技…」 约8.8公里，公交31分钟", "滨江花园", "31.23520");
-        // the bus search finds no line: no card, and its prompt lies over the ways until it has gone (1.5 s and its slide)
-        Screens.settle(java.time.Duration.ofSeconds(2));
-        assertTrue(!navigation.findViewById(R.id.rvPathNavigation).isShown());
+        View cards = navigation.findViewById(R.id.rvPathNavigation);
+        shown(cards, "2号线");
+        shown(cards, "23分钟 | 9.9公里 | 步行650米");
         RecyclerView ways = navigation.findViewById(R.id.rvTopTab);
         assertEquals(4, ways.getChildCount());
         HouseScreens.tap(ways.getChildAt(2));
@@ -74,7 +75,10 @@ public class HouseDetailJobsTest {
         shown(navigation, "8.6公里");
         HouseScreens.tap(ways.getChildAt(1));
         shown(navigation, "17分钟");
-        shown(navigation, "红绿灯0个");
+        shown(navigation, "打车约28.0元");
+        // the card's 导航 hands the way to a map app; the phone has none
+        HouseScreens.tap(cards, "导航");
+        assertEquals("您需要安装地图应用才能导航哦", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         HouseScreens.tap(navigation.findViewById(R.id.llBack));
         assertTrue(navigation.isFinishing());
         HouseScreens.tap(detail.findViewById(R.id.iv_back));
@@ -82,16 +86,25 @@ public class HouseDetailJobsTest {
 
         HouseScreens.tap(list.getWindow().getDecorView(), "整租·徐汇苑 1室1厅");
         navigation = directions(HouseScreens.next().get(), "整租·徐汇苑 1室1厅", "到「张江高科技…」 约", "徐汇苑", "31.19330");
-        Screens.settle(java.time.Duration.ofSeconds(2));
-        ways = navigation.findViewById(R.id.rvTopTab);
-        HouseScreens.tap(ways.getChildAt(2));
-        shown(navigation, "2小时51分钟");
-        shown(navigation, "14公里");
-        HouseScreens.tap(ways.getChildAt(1));
-        shown(navigation, "28分钟");
-        // the card's 导航 hands the way to a map app; the phone has none
-        HouseScreens.tap(navigation.findViewById(R.id.rvPathNavigation), "导航");
-        assertEquals("您需要安装地图应用才能导航哦", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        shown(navigation.findViewById(R.id.rvPathNavigation), "2号线");
+        HouseScreens.tap(navigation.findViewById(R.id.llMapFindHouse));
+        assertEquals("张江高科", ((TextView) navigation.findViewById(R.id.tvCurrentStep)).getText().toString());
+        assertEquals("静安寺", ((TextView) navigation.findViewById(R.id.tvBelow)).getText().toString());
+    }
+
+    /** A house's page from the main screen: the entrance's list, then the house's row. */
+    private static Activity house(String entrance, String title) throws Exception {
+        Activity main = HouseScreens.open(com.bradevik.elvalio.coremodule.router.BltRouterManager.MAIN_ACTIVITY, "from", "splash").get();
+        HouseScreens.tap(main.getWindow().getDecorView(), entrance);
+        HouseScreens.tap(HouseScreens.next().get().getWindow().getDecorView(), title);
+        return HouseScreens.next().get();
+    }
+
+    /** A view's left, top, right and bottom on the screen. */
+    private static int[] box(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new int[]{at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
     }
 
     /** The house's page with this title, then its way to work (starting with these words): the directions' map. */
@@ -128,17 +141,22 @@ public class HouseDetailJobsTest {
         assertEquals("1004", success.getIntent().getStringExtra("house_id"));
     }
 
-    /** Calling: the agent's number is dialled; when the call ends, the landlord's shop opens with his houses. */
+    /** Calling from the main screen's 合租 list: the agent's number is dialled; when the call ends, the landlord's shop opens with his houses. */
     @Test
     public void aCallToTheLandlordEndsInHisShop() throws Exception {
         HouseScreens.logIn();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
-        ActivityController<? extends Activity> detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002");
-        HouseScreens.tap(detail.get().findViewById(R.id.ll_telephone_service));
+        Activity detail = house("合租", "合租·张江汤臣豪园 主卧");
+        HouseScreens.tap(detail.findViewById(R.id.ll_telephone_service));
         Dialog number = ShadowDialog.getLatestDialog();
         shown(number.getWindow().getDecorView(), "13900001001");
-        HouseScreens.tap(number.getWindow().getDecorView(), "拨打电话");
+        // 拨打电话 in white on its own filled colour
+        TextView button = (TextView) shown(number.getWindow().getDecorView(), "拨打电话");
+        android.content.res.ColorStateList fill = ((android.graphics.drawable.GradientDrawable) button.getBackground().getCurrent()).getColor();
+        assertEquals(255, android.graphics.Color.alpha(fill.getDefaultColor()));
+        assertTrue(fill.getDefaultColor() != button.getCurrentTextColor());
+        HouseScreens.tap(button);
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900001001", call.getDataString());
@@ -148,6 +166,21 @@ public class HouseDetailJobsTest {
         assertEquals(LandlordShopActivity.class, shop.getClass());
         shown(shop, "小白");
         shown(shop, "2条");
+    }
+
+    /** The chat from a house's 在线咨询: the house's card over it, cover, title over rent, and 查看, which opens the house. */
+    @Test
+    public void theChatShowsTheHousesCard() throws Exception {
+        HouseScreens.logIn();
+        HouseScreens.tap(house("合租", "合租·张江汤臣豪园 主卧").findViewById(R.id.tv_consult));
+        Activity chat = HouseScreens.next().get();
+        int[] cover = box(chat.findViewById(R.id.simpleDraweeView_house_cover));
+        int[] title = box(shown(chat, "合租·张江汤臣豪园 主卧"));
+        int[] rent = box(chat.findViewById(R.id.tv_month_rent));
+        View look = shown(chat, "查看");
+        assertTrue(title[0] >= cover[2] && title[2] <= box(look)[0] && rent[1] >= title[3] && rent[0] == title[0]);
+        HouseScreens.tap(look);
+        assertEquals("1002", HouseScreens.next().get().getIntent().getStringExtra("house_id"));
     }
 
     /** The community's questions from the detail: the neighbours' question with its latest answer. */

@@ -139,4 +139,22 @@ public class HouseListJobsTest {
         Screens.settle(Duration.ofSeconds(1));
         assertEquals("[1001]", listed(list).toString());
     }
+
+    /** 位置's 附近 with the phone at 陆家嘴: 1000米 around it holds one whole flat, 滨江花园's. */
+    @Test
+    public void nearbyListsTheFlatsAroundThePhone() throws Exception {
+        HouseScreens.phoneAt(31.2381, 121.50297);
+        // a phone up for a while: the app locates at most every two minutes since boot
+        Screens.settle(Duration.ofMinutes(10));
+        Activity main = HouseScreens.open(com.bradevik.elvalio.coremodule.router.BltRouterManager.MAIN_ACTIVITY, "from", "splash").get();
+        HouseScreens.tap(main.getWindow().getDecorView(), "整租");
+        Activity list = HouseScreens.next().get();
+        HouseScreens.tap(list.findViewById(R.id.house_filter_location));
+        View panel = list.findViewById(R.id.house_filter_pop_ll);
+        HouseScreens.tap(shown(panel, "附近"));
+        choose(list, "1000米");
+        HouseScreens.tap(panel.findViewById(R.id.tvConfirm));
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("[1001]", listed(list).toString());
+    }
 }

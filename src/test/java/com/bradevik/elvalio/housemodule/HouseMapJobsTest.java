@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.jpush.WakeAppInterceptor;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.housemodule.housemap.ui.HotSubSearchActivity;
 import com.bradevik.elvalio.housemodule.housemap.ui.HouseMapSearchActivity;
+import com.bradevik.elvalio.housemodule.housemap.ui.NearbyHouseListActivity;
 import com.bradevik.elvalio.housemodule.housemap.ui.LoverFindHouseActivity;
 import com.peldeza.main.activity.AddressChoiceActivity;
 import com.peldeza.main.activity.Screens;
@@ -121,14 +124,49 @@ public class HouseMapJobsTest {
         shown(sheet, "合租·静安枫景 次卧");
     }
 
-    /** The map by area: its 位置 tab's panel, 浦东新区 › 陆家嘴 confirmed, centres the map on 陆家嘴 and marks its houses. */
-    @Test
-    public void theMapByAreaShowsTheAreasHouses() throws Exception {
+    /** The map from the main screen's 整租 list, the phone between 徐家汇 and 静安寺. */
+    private static Activity map() throws Exception {
         HouseScreens.phoneAt(31.2087, 121.4431);
         Activity main = HouseScreens.open(com.bradevik.elvalio.coremodule.router.BltRouterManager.MAIN_ACTIVITY, "from", "splash").get();
         HouseScreens.tap(main.getWindow().getDecorView(), "整租");
         HouseScreens.tap(HouseScreens.next().get().findViewById(R.id.ivSwitchListMap));
-        Activity map = HouseScreens.next().get();
+        return HouseScreens.next().get();
+    }
+
+    /** The map by subway: 张江高科 found in the map's search draws 2号线 through it and marks the houses around it. */
+    @Test
+    public void theMapBySubwayShowsTheStationsHouses() throws Exception {
+        Activity map = map();
+        HouseScreens.tap(map.findViewById(R.id.ll_search));
+        ActivityController<? extends Activity> controller = Screens.open(shadowOf(map).getNextStartedActivityForResult().intent);
+        HotSubSearchActivity search = (HotSubSearchActivity) controller.get();
+        HouseScreens.type(search.houseSearchEdit, "张江高科");
+        Screens.settle(Duration.ofSeconds(1));
+        Screens.tap(search.associatedList.getChildAt(0));
+        shadowOf(map).receiveResult(search.getIntent(), Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        controller.pause().stop().destroy();
+        Screens.settle(Duration.ofSeconds(2));
+        assertEquals("张江高科", ((TextView) map.findViewById(R.id.tv_subway_station)).getText().toString());
+        HouseScreens.tapMark(map, "张江汤臣豪园  2套");
+        shown(sheet(map), "合租·张江汤臣豪园 主卧");
+    }
+
+    /** The map's 附近房源: the houses in the map's view, listed under the name of the place it shows. */
+    @Test
+    public void theMapsNearbyListNamesItsPlace() throws Exception {
+        Activity map = map();
+        drag(map.findViewById(R.id.seek_bar), 0.5f);
+        HouseScreens.tap(map.getWindow().getDecorView(), "附近共3套房源");
+        Activity nearby = HouseScreens.next().get();
+        assertEquals(NearbyHouseListActivity.class, nearby.getClass());
+        shown(nearby, "上海交通大学附近");
+        shown(nearby, "整租·徐汇苑 1室1厅");
+    }
+
+    /** The map by area: its 位置 tab's panel, 浦东新区 › 陆家嘴 confirmed, centres the map on 陆家嘴 and marks its houses. */
+    @Test
+    public void theMapByAreaShowsTheAreasHouses() throws Exception {
+        Activity map = map();
         HouseScreens.tap(map.findViewById(R.id.house_filter_location), "位置");
         View panel = map.findViewById(R.id.house_filter_pop_ll);
         HouseScreens.tap(panel.findViewById(R.id.lv_level_two), "浦东新区");
