@@ -14,7 +14,9 @@ import java.time.temporal.ChronoUnit;
  * (check-out). For a check-out date the server reckons what the tenant gets back (the deposit,
  * rent paid for days after the date) and owes (rent of unpaid periods up to the date, unpaid fees,
  * one month's rent when leaving before the lease ends); the application then waits for the
- * landlord (status 1), and can be cancelled. Statuses: 0 none, 1 waiting for the landlord.
+ * landlord (status 1), and can be cancelled. The landlord settles it (2: the tenant confirms the
+ * amount received, 3: the tenant confirms the refund to an account); once confirmed it is finished
+ * (4) and the tenant may rate it (5). Statuses: 0 none, 1 waiting for the landlord.
  */
 final class CheckoutHandler extends Handler {
     private final Leases leases;
@@ -36,6 +38,8 @@ final class CheckoutHandler extends Handler {
             leases.requireContract(request);
             return "已通知管家跟进";
         });
+        on("confirmReceipt", this::confirmReceipt);
+        on("getRefundUserInfo", this::refundDays);
     }
 
     private static BigDecimal daily(BigDecimal monthRent) {
@@ -136,6 +140,9 @@ final class CheckoutHandler extends Handler {
         return contract;
     }
 
+    private static final String[] STATUS_DESC = {"申请退房", "等待房东处理", "房东已结算，请确认收款", "房东已结算，请确认退款",
+            "退房完成", "退房完成，已评价"};
+
     private static JsonObject step(String title, boolean done) {
         JsonObject step = new JsonObject();
         step.addProperty("title", title);
@@ -153,36 +160,43 @@ final class CheckoutHandler extends Handler {
 
     /** The check-out page ({@code NewStopContractBean}) as it stands. */
     private Object detail(Request request) throws ApiError {
-        JsonObject contract = livingContract(request);
+        JsonObject contract = leases.requireContract(request);
         JsonObject checkout = contract.has("checkout") ? contract.getAsJsonObject("checkout") : null;
-        String status = checkout == null ? "0" : "1";
+        if (checkout == null) {
+            livingContract(request);
+        }
+        String status = checkout == null ? "0" : DataSet.text(checkout, "status");
+        int step = Integer.parseInt(status);
         JsonObject landlord = leases.all.getAsJsonObject("landlords").getAsJsonObject(DataSet.text(contract, "lan_user_id"));
         JsonObject bean = new JsonObject();
         bean.addProperty("contract_id", DataSet.text(contract, "contract_id"));
         bean.addProperty("checkout_id", checkout == null ? "" : DataSet.text(checkout, "checkout_id"));
         bean.addProperty("checkout_status", status);
-        bean.addProperty("checkout_status_desc", checkout == null ? "申请退房" : "等待房东处理");
+        bean.addProperty("checkout_status_desc", STATUS_DESC[step]);
         bean.addProperty("checkout_desc", checkout == null
                 ? "请选择退房日期，提交后房东将与您确认退房费用"
-                : "您已申请于" + DataSet.text(checkout, "date") + "退房，房东确认后将为您结算费用");
+                : step == 1 ? "您已申请于" + DataSet.text(checkout, "date") + "退房，房东确认后将为您结算费用"
+                : step < 4 ? "房东已结算退房费用，请确认收款" : "退房已完成，退款已退至" + DataSet.text(checkout, "refund_account"));
         JsonArray highlight = new JsonArray();
         if (checkout != null) {
             highlight.add(DataSet.text(checkout, "date"));
         }
         bean.add("checkout_highlight_desc", highlight);
         bean.addProperty("bill_end_date", DataSet.text(contract, "end_date"));
-        bean.addProperty("isOnline", "1");
+        // a refund the original way needs no account; one to Alipay asks where to
+        bean.addProperty("isOnline", checkout != null && "2".equals(DataSet.text(checkout, "refund_way")) ? "0" : "1");
         bean.addProperty("is_has_must_check", "0");
-        bean.addProperty("is_bind_alipay", "0");
+        bean.addProperty("is_bind_alipay", checkout == null ? "0" : DataSet.text(checkout, "is_bind_alipay"));
+        bean.addProperty("alipay_user_nickname", checkout == null ? "" : DataSet.text(checkout, "alipay_user_nickname"));
         bean.addProperty("landlord_user_id", DataSet.text(contract, "lan_user_id"));
         bean.addProperty("landlord_connect_mobile", DataSet.text(landlord, "mobile"));
         bean.addProperty("is_seven_day_no_reason_checkout", "0");
         bean.addProperty("renter_right_desc", "");
         JsonArray process = new JsonArray();
-        process.add(step("申请退房", true));
-        process.add(step("房东确认", false));
-        process.add(step("结算退款", false));
-        process.add(step("退房完成", false));
+        process.add(step("申请退房", step >= 1));
+        process.add(step("房东确认", step >= 2));
+        process.add(step("结算退款", step >= 4));
+        process.add(step("退房完成", step >= 4));
         bean.add("process_list", process);
         JsonArray ways = new JsonArray();
         for (String[] way : new String[][]{{"原路退回", "1"}, {"退至支付宝", "2"}}) {
@@ -195,13 +209,21 @@ final class CheckoutHandler extends Handler {
         JsonArray buttons = new JsonArray();
         JsonArray infos = new JsonArray();
         if (checkout != null) {
-            JsonObject cancel = new JsonObject();
-            cancel.addProperty("type", "1");
-            cancel.addProperty("style", "0");
-            cancel.addProperty("title", "取消退房");
-            buttons.add(cancel);
+            // 1 cancels; 3 (确认收款) and 4 (去评价) go on by the status
+            String[] button = step == 1 ? new String[]{"1", "0", "取消退房"} : step < 4 ? new String[]{"3", "1", "确认收款"}
+                    : step == 4 ? new String[]{"4", "1", "去评价"} : null;
+            if (button != null) {
+                JsonObject item = new JsonObject();
+                item.addProperty("type", button[0]);
+                item.addProperty("style", button[1]);
+                item.addProperty("title", button[2]);
+                buttons.add(item);
+            }
             infos.add(info("退房日期", DataSet.text(checkout, "date")));
             infos.add(info("退款方式", "2".equals(DataSet.text(checkout, "refund_way")) ? "退至支付宝" : "原路退回"));
+            if (step >= 4) {
+                infos.add(info("退款账户", DataSet.text(checkout, "refund_account")));
+            }
             bean.add("checkout_fee_list", checkout.getAsJsonArray("fees").deepCopy());
             BigDecimal total = total(checkout.getAsJsonArray("fees"));
             bean.addProperty("checkout_total_amount", Leases.money(total));
@@ -258,6 +280,7 @@ final class CheckoutHandler extends Handler {
             checkout.addProperty("checkout_id", leases.newId("C"));
             checkout.addProperty("date", day.toString());
             checkout.addProperty("refund_way", way);
+            checkout.addProperty("status", "1");
             checkout.add("fees", fees(contract, day));
             contract.add("checkout", checkout);
             contract.addProperty("status_before_checkout", DataSet.text(contract, "status"));
@@ -337,5 +360,145 @@ final class CheckoutHandler extends Handler {
         side.addProperty("title", title);
         side.add("content", content);
         return side;
+    }
+
+    /**
+     * The tenant confirms a settled check-out: the amount received ({@code type} 1, with the amount
+     * unless the refund goes back the original way), or the refund to an account ({@code type} 2:
+     * {@code payment_way} 1 the bound Alipay, 2 a bank card); the check-out is then finished and the
+     * lease ended.
+     */
+    private Object confirmReceipt(Request request) throws ApiError {
+        JsonObject contract = leases.requireContract(request);
+        synchronized (leases) {
+            JsonObject checkout = contract.has("checkout") ? contract.getAsJsonObject("checkout") : null;
+            String status = checkout == null ? "" : DataSet.text(checkout, "status");
+            if (!"2".equals(status) && !"3".equals(status)) {
+                throw ApiError.refused("房东尚未结算，暂不能确认收款");
+            }
+            String account;
+            if ("1".equals(request.param("type"))) {
+                boolean back = "1".equals(DataSet.text(checkout, "refund_way"));
+                if (!back && Leases.amount(request.param("amount", "0")).signum() <= 0) {
+                    throw ApiError.refused("您输入的金额不能为空");
+                }
+                account = back ? "原支付账户" : "房东线下退款" + Leases.money(Leases.amount(request.param("amount"))) + "元";
+            } else if ("1".equals(request.param("payment_way"))) {
+                if (!"1".equals(DataSet.text(checkout, "is_bind_alipay"))) {
+                    throw ApiError.refused("请先绑定收款的支付宝账户");
+                }
+                account = DataSet.text(checkout, "alipay_user_nickname") + "的支付宝账户";
+            } else if ("2".equals(request.param("payment_way")) && !request.param("bank_card_id").isEmpty()) {
+                account = "银行卡（" + request.param("bank_card_id") + "）";
+            } else {
+                throw ApiError.refused("请选择收款方式");
+            }
+            checkout.addProperty("refund_account", account);
+            checkout.addProperty("status", "4");
+            contract.addProperty("status", "30");
+        }
+        return "确认成功";
+    }
+
+    /**
+     * The days of the lease between two days ({@code RefoundRentBean}, the check-out calendar's
+     * days without a reason): sent as {@code year} (the first) and {@code month} (the last).
+     */
+    private Object refundDays(Request request) throws ApiError {
+        JsonObject contract = leases.requireContract(request);
+        LocalDate from;
+        LocalDate to;
+        try {
+            from = LocalDate.parse(request.param("year"));
+            to = LocalDate.parse(request.param("month"));
+        } catch (java.time.format.DateTimeParseException e) {
+            throw ApiError.refused("日期有误");
+        }
+        LocalDate start = Leases.day(DataSet.text(contract, "start_date"));
+        LocalDate end = Leases.day(DataSet.text(contract, "end_date"));
+        JsonArray days = new JsonArray();
+        for (LocalDate day = from; !day.isAfter(to) && days.size() < 31; day = day.plusDays(1)) {
+            if (!day.isBefore(start) && !day.isAfter(end)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("date", day.toString());
+                days.add(item);
+            }
+        }
+        return days;
+    }
+
+    /**
+     * {@code App401/ContractCheckOutEval/*}: the rating of a finished check-out ({@code EvalResBean}),
+     * the landlord's and the house's labels to choose from, and the tenant's rating once given.
+     */
+    static final class Eval extends Handler {
+        private final Leases leases;
+
+        Eval(DataSet data, Accounts accounts, Leases leases) {
+            super("ContractCheckOutEval", data, accounts);
+            this.leases = leases;
+            on("detail", this::detail);
+            on("add", this::add);
+        }
+
+        /** The user's check-out of this id, with its lease. */
+        private JsonObject[] checkout(Request request) throws ApiError {
+            String userId = DataSet.text(accounts.requireUser(request), "user_id");
+            String id = request.param("contract_checkout_new_id");
+            for (JsonObject contract : leases.contractsOf(userId)) {
+                if (contract.has("checkout") && id.equals(DataSet.text(contract.getAsJsonObject("checkout"), "checkout_id"))) {
+                    return new JsonObject[]{contract, contract.getAsJsonObject("checkout")};
+                }
+            }
+            throw ApiError.refused("退房记录不存在");
+        }
+
+        private JsonArray labels(String side, String chosen, boolean onlyChosen) {
+            java.util.List<String> tags = java.util.Arrays.asList(chosen.split(","));
+            JsonArray list = new JsonArray();
+            for (JsonElement label : leases.all.getAsJsonObject("checkout_eval_labels").getAsJsonArray(side)) {
+                if (!onlyChosen || tags.contains(DataSet.text(label.getAsJsonObject(), "tag"))) {
+                    list.add(label.deepCopy());
+                }
+            }
+            return list;
+        }
+
+        private Object detail(Request request) throws ApiError {
+            JsonObject[] found = checkout(request);
+            JsonObject eval = found[1].has("eval") ? found[1].getAsJsonObject("eval") : new JsonObject();
+            JsonObject result = new JsonObject();
+            result.addProperty("contract_checkout_eval_id", eval.size() == 0 ? "" : DataSet.text(found[1], "checkout_id"));
+            result.addProperty("house_intro", DataSet.text(leases.house(found[0]), "subdistrict_name") + " "
+                    + DataSet.text(found[0], "subdistrict_address") + " " + DataSet.text(found[0], "room_detail"));
+            result.addProperty("score", DataSet.text(eval, "score"));
+            result.addProperty("content", DataSet.text(eval, "content"));
+            for (String side : new String[]{"landlord", "house"}) {
+                result.add(side + "_labels", labels(side, "", false));
+                result.add(side + "_labels_check", labels(side, DataSet.text(eval, "labels"), true));
+            }
+            return result;
+        }
+
+        /** Rates a finished check-out once: a score of 1 to 5, the labels chosen, the words. */
+        private Object add(Request request) throws ApiError {
+            JsonObject checkout = checkout(request)[1];
+            int score = request.intParam("score", 0);
+            if (score < 1 || score > 5) {
+                throw ApiError.refused("您还没有评分哦~");
+            }
+            synchronized (leases) {
+                if (!"4".equals(DataSet.text(checkout, "status"))) {
+                    throw ApiError.refused("4".compareTo(DataSet.text(checkout, "status")) < 0 ? "您已评价过了" : "退房完成后才能评价");
+                }
+                JsonObject eval = new JsonObject();
+                eval.addProperty("score", String.valueOf(score));
+                eval.addProperty("labels", request.param("labels"));
+                eval.addProperty("content", request.param("content").trim());
+                checkout.add("eval", eval);
+                checkout.addProperty("status", "5");
+            }
+            return "评价成功";
+        }
     }
 }

@@ -79,6 +79,19 @@ final class ContractChangeHandler extends Handler {
         house.addProperty("is_change_house", "1");
         house.addProperty("old_house_address", DataSet.text(contract, "subdistrict_address") + " " + DataSet.text(contract, "room_detail"));
         house.addProperty("old_month_rent", leases.monthRent(contract));
+        // the rent and the monthly fees now, and the fees a landlord may ask for a new house
+        JsonArray oldFees = new JsonArray();
+        oldFees.add(fee("租金", leases.monthRent(contract)));
+        for (JsonElement fee : contract.getAsJsonArray("fees")) {
+            oldFees.add(fee.deepCopy());
+        }
+        house.add("old_fee_list", oldFees);
+        JsonArray dictionary = new JsonArray();
+        for (JsonElement name : leases.all.getAsJsonArray("fee_kinds")) {
+            dictionary.add(fee(name.getAsString(), ""));
+        }
+        house.add("fee_list_dic", dictionary);
+        house.add("fee_list", new JsonArray());
         JsonArray bottom = new JsonArray();
         if (change == null) {
             result.addProperty("contract_change_status", "0");
@@ -99,6 +112,11 @@ final class ContractChangeHandler extends Handler {
             agreements.addProperty("other_agreements", DataSet.text(values, "agreement"));
             house.addProperty("house_address", DataSet.text(values, "house_address"));
             house.addProperty("month_rent", DataSet.text(values, "month_rent"));
+            if (!DataSet.text(values, "month_rent").isEmpty()) {
+                JsonArray fees = new JsonArray();
+                fees.add(fee("租金", DataSet.text(values, "month_rent")));
+                house.add("fee_list", fees);
+            }
             if ("2".equals(DataSet.text(change, "status"))) {
                 bottom.add(button("去签署", "confirm_change"));
             }
@@ -118,6 +136,13 @@ final class ContractChangeHandler extends Handler {
         } catch (NumberFormatException e) {
             return "";
         }
+    }
+
+    private static JsonObject fee(String name, String amount) {
+        JsonObject fee = new JsonObject();
+        fee.addProperty("fee_name", name);
+        fee.addProperty("amount", amount);
+        return fee;
     }
 
     private static JsonObject button(String title, String type) {

@@ -43,6 +43,8 @@ final class LeaseHandler extends Handler {
         on("confirmContractRele", this::signRenewal);
         on("confirmRoomEquipmentChecklistDetail", this::confirmFacilities);
         on("getContractConfirmChannelChooseInfo", this::confirmChannels);
+        on("createNew", this::createNew);
+        on("confirmContractSuccessBeforePay", this::signedBeforePay);
     }
 
     /** The lease page: the contract, its house, the next bill, what the user may do with it. */
@@ -775,7 +777,7 @@ final class LeaseHandler extends Handler {
             result.addProperty("total_amount", Leases.money(total));
             // an accepted refund tells its state in place of what to do
             result.addProperty("remarks", "1".equals(DataSet.text(refund, "collected"))
-                    ? "已确认收款，退款将退回至" + DataSet.text(refund, "alipay_user_nickname") + "账户，请注意查收"
+                    ? "已确认收款，退款将退回至" + DataSet.text(refund, "alipay_user_nickname") + "的支付宝账户，请注意查收"
                     : DataSet.text(refund, "remarks"));
             result.addProperty("is_bind_alipay", DataSet.text(refund, "is_bind_alipay"));
             result.addProperty("alipay_user_nickname", DataSet.text(refund, "alipay_user_nickname"));
@@ -834,5 +836,43 @@ final class LeaseHandler extends Handler {
             result.addProperty("contract_id", id);
             return result;
         }
+    }
+
+    /**
+     * The tenant submits the lease a house's code made ({@code ConfirmLeaseActivity}, the form's
+     * fields): the renter's name and ID number are kept on it and its first bill comes, to pay next.
+     */
+    private Object createNew(Request request) throws ApiError {
+        JsonObject user = accounts.requireUser(request);
+        synchronized (leases) {
+            JsonObject contract = unsigned(request);
+            String name = request.param("name").trim();
+            String idcard = request.param("idcard").trim();
+            if (name.isEmpty() || idcard.isEmpty()) {
+                throw ApiError.refused("请填写正确的姓名和身份证号");
+            }
+            contract.addProperty("name", name);
+            contract.addProperty("idcard", idcard);
+            JsonObject result = new JsonObject();
+            result.addProperty("bill_all_id", DataSet.text(firstBill(user, contract), "bill_all_id"));
+            result.addProperty("contract_id", DataSet.text(contract, "contract_id"));
+            return result;
+        }
+    }
+
+    /**
+     * Before the first bill of a signing is paid ({@code ConfirmContractSuccessBeforePay}): the
+     * bill must be the user's; its lease is signed by then, so no page to go to first.
+     */
+    private Object signedBeforePay(Request request) throws ApiError {
+        String userId = DataSet.text(accounts.requireUser(request), "user_id");
+        JsonObject bill = leases.bill(request.param("bill_all_id"));
+        JsonObject contract = bill == null ? null : leases.contracts.get(DataSet.text(bill, "contract_id"));
+        if (contract == null || !userId.equals(DataSet.text(contract, "user_id"))) {
+            throw ApiError.refused("账单不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("module_url", "");
+        return result;
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
+import com.bradevik.elvalio.lifemodule.contract.ui.ChangeHouseActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.EContractActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.InitiativeChangeContractActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.NewLeaseActivity;
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 69: changing the lease. From the lease page the tenant changes the emergency contact: an
  * empty name is not sent; the change is signed as an e-contract and then waits for the landlord,
- * until the tenant cancels it.
+ * until the tenant cancels it. Moving house opens the new house's page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
@@ -79,6 +80,29 @@ public class ChangeLeaseTest {
         LifeScreens.tapInDialog("确认取消");
         ModuleScreens.await(waiting::isFinishing);
         assertEquals("0", detail().getContract_change_status());
+    }
+
+    /**
+     * Moving house: 换房, its new house row, the reason 换房 confirmed: the new house's page opens
+     * with the fees a landlord may ask for.
+     */
+    @Test
+    public void moveHouseOpensTheNewHousePage() {
+        LifeScreens.logInTenant();
+        NewLeaseActivity lease = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), NewLeaseActivity.class));
+        ModuleScreens.await(() -> lease.leaseInfo != null);
+        LifeScreens.tapAction(lease, "变更租约");
+        InitiativeChangeContractActivity change = ModuleScreens.show(LifeScreens.nextScreen());
+        ModuleScreens.await(() -> change.contractChangeEntity != null);
+        RecyclerView items = change.findViewById(R.id.rv_change_item);
+        LifeScreens.tapHolder(items.findViewHolderForAdapterPosition(2).itemView);
+        LifeScreens.tap(change, R.id.tv_new_house_address);
+        LifeScreens.tapInDialog("换房");
+        LifeScreens.tapInDialog("确定");
+        Intent next = shadowOf(change).getNextStartedActivityForResult().intent;
+        ChangeHouseActivity house = ModuleScreens.show(next);
+        assertEquals("1", house.isChangeHouse);
+        assertEquals(java.util.Arrays.asList("物业费", "网络费", "卫生费", "停车费"), house.feeNames);
     }
 
     /** Taps the page's submit button and confirms it. */

@@ -149,10 +149,13 @@ public class SignLeaseTest {
         LifeScreens.tap(sign, R.id.tv_confirm_pay);
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BillPayActivity.class.getName(), pay.getComponent().getClassName());
-        // the first three months with the deposit
-        java.util.Map<String, Object> bill = new java.util.HashMap<>();
-        bill.put("bill_all_id", pay.getStringExtra("bill_id"));
-        assertEquals("16800.00", LifeApis.getService().getPayDetail(bill).toBlocking().first().getResult().getPay_amount());
+        // the pay page: the first three months with the deposit; it asks, before paying, whether the
+        // lease is signed (answered: nothing to open first)
+        assertEquals("1", pay.getStringExtra("isFromSignFlow"));
+        BillPayActivity page = ModuleScreens.show(pay);
+        ModuleScreens.await(() -> page.billDetail != null);
+        assertEquals("16800.00", page.billDetail.getPay_amount());
+        assertEquals("", LifeApis.getService().confirmContractSuccessBeforePay(pay.getStringExtra("bill_id")).toBlocking().first().getResult().getModule_url());
     }
 
     /**

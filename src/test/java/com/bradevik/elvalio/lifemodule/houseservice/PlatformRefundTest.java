@@ -49,7 +49,7 @@ public class PlatformRefundTest {
         assertNotNull(Screens.withText(refund.getWindow().getDecorView(), "¥6500.00"));
 
         LifeScreens.tap(refund, R.id.btn_accept_refund);
-        assertTrue(LifeScreens.find(LifeScreens.latestDialog().getWindow().getDecorView(), "孙晓雨的支付宝") != null);
+        assertTrue(LifeScreens.find(LifeScreens.latestDialog().getWindow().getDecorView(), "孙晓雨支付宝账户") != null);
         // the dialog's button (its title says the same)
         LifeScreens.tapHolder(button(LifeScreens.latestDialog().getWindow().getDecorView(), "确认收款"));
         ModuleScreens.await(refund::isFinishing);

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 70: checking out. The rules of leaving are shown; the fees of a chosen day are reckoned
  * (leaving before the lease ends costs a month's rent); the application waits for the landlord and
- * is cancelled from the page.
+ * is cancelled from the page. A settled one is confirmed to the refund account and then rated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
@@ -66,6 +66,32 @@ public class CheckOutTest {
         LifeScreens.tapInDialog("确认");
         ModuleScreens.await(applied::isFinishing);
         assertEquals("0", LifeApis.getService().getCheckOutDetail(new java.util.HashMap<>()).toBlocking().first().getResult().getCheckout_status());
+    }
+
+    /**
+     * A check-out the landlord has settled (冯子墨's, to his Alipay): 确认收款, the payee 支付宝, the
+     * dialog tells the bound account; confirmed, the check-out is finished and 去评价 opens its rating.
+     */
+    @Test
+    public void settledCheckOutIsConfirmedToTheAccountAndRated() {
+        LifeScreens.logIn("13300133006");
+        NewStopContractActivity page = ModuleScreens.open("/life/stop_contract", null);
+        TextView status = page.findViewById(R.id.tv_checkout_status_desc);
+        ModuleScreens.await(() -> "房东已结算，请确认退款".contentEquals(status.getText()));
+        LifeScreens.tap(page, "确认收款");
+        com.elvalio.baseui.dialog.BltBottomChoiceDialog payees = (com.elvalio.baseui.dialog.BltBottomChoiceDialog)
+                page.getSupportFragmentManager().findFragmentByTag("BltBottomChoiceDialog");
+        LifeScreens.tapHolder(com.peldeza.main.activity.Screens.withText(payees.choiceList, "支付宝"));
+        android.view.View confirm = LifeScreens.latestDialog().getWindow().getDecorView();
+        assertNotNull(LifeScreens.find(confirm, "退款将退回至您绑定的冯子墨支付宝账户"));
+        LifeScreens.tapHolder(confirm.findViewById(R.id.baseui_dialog_tv_confirm));
+        ModuleScreens.await(() -> "退房完成".contentEquals(status.getText()));
+        assertNotNull(LifeScreens.find(page.getWindow().getDecorView(), "冯子墨的支付宝账户"));
+
+        LifeScreens.tap(page, "去评价");
+        android.content.Intent rate = LifeScreens.nextScreen();
+        assertEquals(EvaluationActivity.class.getName(), rate.getComponent().getClassName());
+        assertEquals("C5102", rate.getStringExtra("extra_check_out_id"));
     }
 
     private static NewStopContractBean.CheckOutFeeBean.FeeBean fee(CheckOutDateBean reckoned, String name) {
