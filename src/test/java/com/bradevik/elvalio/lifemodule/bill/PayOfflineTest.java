@@ -1,6 +1,7 @@
 package com.bradevik.elvalio.lifemodule.bill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -34,7 +35,7 @@ import java.util.List;
 /**
  * Job 66: paying offline. The transfer channel shows the landlord's receiving account; the proof,
  * a picture from the gallery uploaded from that page, marks the bill paid offline, waiting for the
- * landlord.
+ * landlord; the picked proof shows as a picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
@@ -68,6 +69,12 @@ public class PayOfflineTest {
         upload.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
         BltPhotoGridView grid = upload.getView().findViewById(R.id.photoGridView);
         ModuleScreens.await(() -> grid.getData().size() == 1);
+        // the picked proof shows as a picture, a third of the dialog's width
+        com.peldeza.main.activity.Screens.settle(java.time.Duration.ZERO);
+        android.view.View picture = grid.getChildAt(0);
+        LifeScreens.reachable(picture);
+        float dp = picture.getResources().getDisplayMetrics().density;
+        assertTrue(picture.getWidth() >= 80 * dp && picture.getHeight() >= 40 * dp);
         LifeScreens.tapHolder(upload.getView().findViewById(R.id.tvConfirm));
         ModuleScreens.await(landlord::isFinishing);
         assertEquals("操作成功!", LifeScreens.lastToast());
