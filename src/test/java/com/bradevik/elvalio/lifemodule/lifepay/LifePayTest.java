@@ -93,7 +93,12 @@ public class LifePayTest {
         assertTrue(next[0] > at[0]);
         // the month chooser under the list: its wheel's choice shows on it
         LifeScreens.tap(meter, R.id.check_date);
-        LifeScreens.tapHolder(LifeScreens.latestDialog().findViewById(R.id.wheel_yes));
+        android.app.Dialog months = LifeScreens.latestDialog();
+        assertEquals("取消", ((TextView) months.findViewById(R.id.tv_cancel)).getText().toString());
+        View wheel = months.findViewById(R.id.single_wheel_view);
+        LifeScreens.reachable(wheel);
+        assertTrue(wheel.getWidth() > 0 && wheel.getHeight() >= 80 * wheel.getResources().getDisplayMetrics().density);
+        LifeScreens.tapInDialog("确定");
         assertTrue(((TextView) meter.findViewById(R.id.check_date)).getText().toString().contains("年   |   "));
 
         LifePayDetailActivity detail = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), LifePayDetailActivity.class));

@@ -1,6 +1,7 @@
 package com.bradevik.elvalio.lifemodule.smartdevice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -49,7 +50,7 @@ public class SmartLockTest {
         assertEquals(View.VISIBLE, manage.findViewById(R.id.llBluetooth).getVisibility());
         assertEquals("可用", ((TextView) manage.findViewById(R.id.bltTvSafePasswordValidStatus)).getText().toString());
 
-        LifeScreens.tap(manage, R.id.bltTvOpenDoorByBlueTooth);
+        LifeScreens.tap(manage, "手机蓝牙开门");
         ModuleScreens.await(() -> LifeScreens.lastToast() != null && LifeScreens.lastToast().startsWith("开锁失败"));
         assertEquals("开锁失败：no lock answered over bluetooth", LifeScreens.lastToast());
     }
@@ -60,7 +61,7 @@ public class SmartLockTest {
         LifeScreens.logInTenant();
         SmartDoorLockManageActivity manage = openRoomLock();
         ModuleScreens.await(() -> manage.deviceInfo != null);
-        LifeScreens.tap(manage, R.id.bltTvManageVisitorPassword);
+        LifeScreens.tap(manage, "管理访客密码");
         SmartDoorLockVisitorPasswordListActivity list = ModuleScreens.follow(manage);
         ModuleScreens.await(() -> list.adapter.getData().size() > 0);
         assertEquals("保洁阿姨", list.adapter.getData().get(0).getPswUser());
@@ -110,7 +111,7 @@ public class SmartLockTest {
         assertEquals("135790", LifeApis.getService().getDeviceLockInfo("9301").toBlocking().first().getResult().getPassword());
     }
 
-    /** Job 79: this month's openings, by day. */
+    /** Job 79: this month's openings, by day; another month is picked on a readable sheet. */
     @Test
     public void doorOpeningsOfThisMonth() {
         LifeScreens.logInTenant();
@@ -125,6 +126,17 @@ public class SmartLockTest {
         assertEquals("孙晓雨（蓝牙开门）", opening.getUserName());
         assertEquals("08:02", opening.getTime());
         assertEquals(5, records.adapter.getData().size());
+        // the month picker of the title bar: its wheels a finger can turn, 确定 takes the month
+        LifeScreens.tap(records, "menu");
+        com.bradevik.elvalio.lifemodule.smartdevice.ui.ChooseOpenDoorTimeDialog months =
+                shown(records, com.bradevik.elvalio.lifemodule.smartdevice.ui.ChooseOpenDoorTimeDialog.class);
+        android.view.View wheel = months.getView().findViewById(R.id.dataPickerViewMonth);
+        LifeScreens.reachable(wheel);
+        assertTrue(wheel.getHeight() >= 150 * wheel.getResources().getDisplayMetrics().density);
+        android.widget.TextView confirm = months.getView().findViewById(R.id.tvConfirm);
+        assertEquals("确定", confirm.getText().toString());
+        LifeScreens.tapHolder(confirm);
+        ModuleScreens.await(() -> !months.isAdded());
     }
 
     private static SmartDoorLockManageActivity openRoomLock() {
