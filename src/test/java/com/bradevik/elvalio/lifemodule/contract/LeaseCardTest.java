@@ -1,6 +1,7 @@
 package com.bradevik.elvalio.lifemodule.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +78,10 @@ public class LeaseCardTest {
         View current = LifeScreens.find(rows, "滨江花园");
         assertNotNull(LifeScreens.find((View) current.getParent(), "租住中"));
         assertNotNull(LifeScreens.find(rows, "2025-03-01 至 2026-02-28"));
+        // the current one's icon is the selected one, an icon other than the unselected one's
+        assertEquals(R.mipmap.icon_contract_selected, shadowOf(((android.widget.ImageView) rows.getChildAt(0).findViewById(R.id.iv_select)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.icon_contract_unselected, shadowOf(((android.widget.ImageView) rows.getChildAt(1).findViewById(R.id.iv_select)).getDrawable()).getCreatedFromResId());
+        assertFalse(java.util.Arrays.equals(icon(R.mipmap.icon_contract_selected), icon(R.mipmap.icon_contract_unselected)));
 
         LifeScreens.tapInDialog("徐汇苑");
         LifeScreens.tapInDialog("切换合同");
@@ -105,6 +110,12 @@ public class LeaseCardTest {
         Activity again = LifeScreens.mineTab();
         assertNotNull(Screens.withText(again.getWindow().getDecorView(), "张江汤臣豪园 4室·主卧·22㎡·南"));
         assertNotNull(Screens.withText(again.getWindow().getDecorView(), "待签约"));
+    }
+
+    private static byte[] icon(int id) throws java.io.IOException {
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(id)) {
+            return in.readAllBytes();
+        }
     }
 
     private static String text(Activity activity, int id) {

@@ -107,7 +107,8 @@ public class RenewLeaseTest {
         LeaseSignActivity sign = ModuleScreens.show(signing);
         ModuleScreens.await(() -> sign.leaseSignBean != null);
         assertEquals(LifeScreens.date("2027-01-01") + " 至 " + LifeScreens.date("2027-06-30"), ((TextView) sign.findViewById(R.id.lease_date)).getText().toString());
-        LifeScreens.tap(sign, R.id.tv_confirm_sign);
+        assertEquals("拒绝签署", ((TextView) sign.findViewById(R.id.tv_decline_sign)).getText().toString());
+        LifeScreens.tap(sign, "确认");
         ModuleScreens.await(sign::isFinishing);
         shadowOf(schedule).receiveResult(signing, shadowOf(sign).getResultCode(), null);
         ModuleScreens.await(() -> ModuleScreens.shows(schedule, "续租合同已签署"));
