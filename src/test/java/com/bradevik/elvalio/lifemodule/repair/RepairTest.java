@@ -32,7 +32,8 @@ import java.time.Duration;
 /**
  * Job 73: asking for a repair from the lease page, following it, saying a done repair is not solved.
  * Nothing is sent without the area (an empty field once); two photos picked together and a video go
- * to the cloud storage SDK, then the request.
+ * to the cloud storage SDK, then the request. The page's menu opens the list; the feedback and
+ * rating sheets tell the chosen choice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
@@ -51,8 +52,14 @@ public class RepairTest {
         LifeScreens.tapInDialog("可以正常使用");
         LifeScreens.tapInDialog("已维修");
         LifeScreens.tapInDialog("未收取费用");
+        assertChosen(LifeScreens.latestDialog().getWindow().getDecorView());
         LifeScreens.tapInDialog("提交");
         ModuleScreens.await(() -> !LifeScreens.latestDialog().isShowing());
+        // the page's menu (once the thanks have gone): 之前提交申请 opens the repair list
+        Screens.settle(Duration.ofSeconds(5));
+        LifeScreens.tap(start, "menu");
+        LifeScreens.tapInDialog("之前提交申请");
+        assertEquals(RepairListActivity.class.getName(), LifeScreens.nextScreen().getComponent().getClassName());
         LifeScreens.tap(start, "水龙头漏水");
         RepairApplyAddDescActivity desc = ModuleScreens.show(LifeScreens.nextScreen());
         Screens.settle(Duration.ZERO);
@@ -144,6 +151,38 @@ public class RepairTest {
         LifeScreens.tapHolder(detail.tvNotSolve);
         ModuleScreens.await(() -> detail.repairDetail.getHandleType() == 0);
         assertEquals("待受理", detail.tvDealStatus.getText().toString());
+    }
+
+    /** A done repair (何雨桐's door lock) rated from its page's 已修好 sheet: readable, the choice told apart; then not offered again. */
+    @Test
+    public void doneRepairIsRatedOnItsSheet() throws Exception {
+        LifeScreens.logIn("13300133005");
+        RepairListActivity list = ModuleScreens.open("/life/repair_list", null);
+        ModuleScreens.await(() -> list.adapter.getData().size() == 1);
+        Screens.settle(Duration.ZERO);
+        LifeScreens.tapHolder(LifeScreens.find(list.recyclerView, "门锁损坏-锁芯松动"));
+        RepairDetailActivity detail = ModuleScreens.show(awaitStarted(list));
+        ModuleScreens.await(() -> detail.repairDetail != null);
+        LifeScreens.tap(detail, R.id.tv_has_repair);
+        LifeScreens.tapInDialog("已维修");
+        LifeScreens.tapInDialog("未收取费用");
+        View sheet = LifeScreens.latestDialog().getWindow().getDecorView();
+        assertChosen(sheet);
+        LifeScreens.tapHolder(sheet.findViewById(R.id.rb_service_attitude));
+        LifeScreens.tapInDialog("提交");
+        ModuleScreens.await(() -> detail.tvHasRepair.getVisibility() == View.GONE);
+    }
+
+    /** 已维修 is chosen and looks so (red), 未维修 not; the stars are a finger high. */
+    private static void assertChosen(View sheet) {
+        android.widget.CheckedTextView chosen = sheet.findViewById(R.id.ctv_has_repair);
+        android.widget.CheckedTextView other = sheet.findViewById(R.id.ctv_not_repair);
+        assertTrue(chosen.isChecked());
+        assertEquals(0xFFEE3943, chosen.getCurrentTextColor());
+        assertTrue(other.getCurrentTextColor() != chosen.getCurrentTextColor());
+        View stars = sheet.findViewById(R.id.rb_service_attitude);
+        LifeScreens.reachable(stars);
+        assertTrue(stars.getHeight() >= 24 * stars.getResources().getDisplayMetrics().density);
     }
 
     private static android.content.Intent awaitStarted(android.app.Activity from) {
