@@ -53,6 +53,10 @@ public class CheckInTest {
             status(rows, i, R.id.tvFacilityStatus1);
         }
         status(rows, 3, R.id.tvFacilityStatus3);
+        // the washing machine said broken offers to save its fault; said sound again
+        status(rows, 4, R.id.tvFacilityStatus2);
+        LifeScreens.reachable(Screens.withText(rows.findViewHolderForAdapterPosition(4).itemView, "保存"));
+        status(rows, 4, R.id.tvFacilityStatus1);
         LifeScreens.tap(check, R.id.tv_next);
         assertTrue(check.findViewById(R.id.tv_next).isEnabled());
         LifeScreens.tapInDialog("确认提交");
@@ -65,7 +69,7 @@ public class CheckInTest {
         RecyclerView found = list.findViewById(R.id.rv_facilities_list);
         ModuleScreens.await(() -> found.getAdapter() != null);
         Screens.settle(Duration.ZERO);
-        assertNotNull(Screens.withText(found, "空调、热水器、门锁"));
+        assertNotNull(Screens.withText(found, "空调、热水器、门锁、洗衣机"));
     }
 
     /** Taps the status in the facility's row, scrolled to as a finger scrolls. */
