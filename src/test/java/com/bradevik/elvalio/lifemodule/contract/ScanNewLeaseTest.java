@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.config.LifeApis;
+import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.ConfirmContractDetailActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.ConfirmLeaseActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.LeaseActivity;
@@ -26,7 +28,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 57: a user without a lease scans the code of the lease the landlord made for them and sees
- * it to confirm: the parties, the term and the bills it brings.
+ * it to confirm: the parties, the term and the bills it brings; a house's code opens its lease to
+ * submit and pay.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
@@ -43,12 +46,24 @@ public class ScanNewLeaseTest {
         assertTrue(LifeScreens.rowShows(confirm.<android.widget.ListView>findViewById(R.id.lv_bill_info).getAdapter(), 11, "第12期"));
     }
 
-    /** A house's code (house 1002, the landlord's): the lease made for it opens to be confirmed. */
+    /**
+     * A house's code (house 1002, the landlord's): the lease made for it opens to be confirmed;
+     * submitted with the renter's name and ID number, its first bill's pay page opens.
+     */
     @Test
-    public void scannedHouseCodeOpensItsLease() {
+    public void scannedHouseCodeOpensItsLeaseToSubmit() {
         ConfirmLeaseActivity confirm = scan("https://qr-main.example/lease?module=house&param=%7B%22house_id%22%3A%221002%22%7D");
-        assertEquals("6001", confirm.leaseResult.getContract_id());
-        LifeScreens.reachable(confirm.findViewById(R.id.confirm_lease_submit));
+        assertEquals("1002", confirm.leaseResult.getHouse_id());
+        LifeScreens.type(confirm, R.id.et_lease_name, "林小满");
+        LifeScreens.type(confirm, R.id.et_lease_Id_num, "310101199001011234");
+        LifeScreens.tap(confirm, R.id.sure_book_rl);
+        LifeScreens.tap(confirm, R.id.confirm_lease_submit);
+        ModuleScreens.await(confirm::isFinishing);
+        BillPayActivity pay = ModuleScreens.follow(confirm);
+        ModuleScreens.await(() -> pay.billDetail != null);
+        // the first month's rent with the deposit, for the name given
+        assertEquals("6400.00", pay.billDetail.getPay_amount());
+        assertEquals("状态：待交租", LifeApis.getService().getContractDetail("").toBlocking().first().getResult().getContract_status_desc());
     }
 
     /** From the lease page of a user without a lease, the landlord's code scanned: the screen it opens. */
