@@ -47,13 +47,13 @@ public class ScanNewLeaseTest {
     }
 
     /**
-     * A house's code (house 1002, the landlord's): the lease made for it opens to be confirmed;
+     * A house's code (house 1007, the landlord's): a lease of it is made and opens to be confirmed;
      * submitted with the renter's name and ID number, its first bill's pay page opens.
      */
     @Test
     public void scannedHouseCodeOpensItsLeaseToSubmit() {
-        ConfirmLeaseActivity confirm = scan("https://qr-main.example/lease?module=house&param=%7B%22house_id%22%3A%221002%22%7D");
-        assertEquals("1002", confirm.leaseResult.getHouse_id());
+        ConfirmLeaseActivity confirm = scan("https://qr-main.example/lease?module=house&param=%7B%22house_id%22%3A%221007%22%7D");
+        assertEquals("1007", confirm.leaseResult.getHouse_id());
         LifeScreens.type(confirm, R.id.et_lease_name, "林小满");
         LifeScreens.type(confirm, R.id.et_lease_Id_num, "310101199001011234");
         LifeScreens.tap(confirm, R.id.sure_book_rl);
@@ -62,7 +62,7 @@ public class ScanNewLeaseTest {
         BillPayActivity pay = ModuleScreens.follow(confirm);
         ModuleScreens.await(() -> pay.billDetail != null);
         // the first month's rent with the deposit, for the name given
-        assertEquals("6400.00", pay.billDetail.getPay_amount());
+        assertEquals("7600.00", pay.billDetail.getPay_amount());
         assertEquals("状态：待交租", LifeApis.getService().getContractDetail("").toBlocking().first().getResult().getContract_status_desc());
     }
 
