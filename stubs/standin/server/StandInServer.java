@@ -129,6 +129,7 @@ public final class StandInServer {
                 new StewardHandler(data, accounts, leases),
                 new StewardHandler.Eval(data, accounts, leases),
                 new CheckoutHandler(data, accounts, leases),
+                new CheckoutHandler.Eval(data, accounts, leases),
                 new TripHandler(data, accounts, wishList),
                 new SubdistrictFocusHandler(data, accounts, wishList),
                 new SubAreaFocusHandler(data, accounts, wishList),
