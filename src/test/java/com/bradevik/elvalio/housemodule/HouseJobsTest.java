@@ -22,6 +22,7 @@ import com.bradevik.elvalio.coremodule.util.UserInfoUtil;
 import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
 import com.bradevik.elvalio.wishlistmodule.config.WishListApiService;
 import com.bradevik.elvalio.wishlistmodule.ui.ReportActivity;
+import com.bradevik.elvalio.housemodule.housedetail.ui.LandlordTopRankActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.housedetail.NewHouseDetailActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.HouseListFragment;
 import com.bradevik.elvalio.housemodule.houselist.ui.HouseResActivity;
@@ -174,6 +175,15 @@ public class HouseJobsTest {
         Activity house = HouseScreens.next().get();
         assertEquals(NewHouseDetailActivity.class, house.getClass());
         assertEquals("1004", house.getIntent().getStringExtra("house_id"));
+    }
+
+    /** The landlord ranking's link, for 张江: the ranking opens and ranks the area's landlord, 小白. */
+    @Test
+    public void theLandlordRankingLinkOpensTheRanking() throws Exception {
+        com.bradevik.elvalio.coremodule.jpush.WakeAppInterceptor.getInstance().openUrl(RuntimeEnvironment.getApplication(), "/BLTHouseModule/topLandlordListPage?area_id=10102");
+        Activity ranking = HouseScreens.next().get();
+        assertEquals(LandlordTopRankActivity.class, ranking.getClass());
+        shown(ranking, "小白");
     }
 
     /** A house the server no longer has: the detail request is refused and the page shows its error view. */

@@ -16,6 +16,7 @@ import com.bradevik.elvalio.housemodule.housedetail.ui.HouseMoreListActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.HouseTiktokActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.JoinGroupActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.JoinQuestionActivity;
+import com.bradevik.elvalio.housemodule.housedetail.ui.LandlordTopRankActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.NewHousePhotoTypeActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.QuestionDetailActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.QuestionListActivity;
@@ -82,6 +83,7 @@ public class ARouter$$Group$$house implements IRouteGroup {
     atlas.put("/house/house_video_tiktok", RouteMeta.build(RouteType.ACTIVITY, HouseTiktokActivity.class, "/house/house_video_tiktok", "house", null, -1, Integer.MIN_VALUE));
     atlas.put("/house/joinGroup", RouteMeta.build(RouteType.ACTIVITY, JoinGroupActivity.class, "/house/joingroup", "house", null, -1, Integer.MIN_VALUE));
     atlas.put("/house/landlord_release_house", RouteMeta.build(RouteType.ACTIVITY, PublishHouseActivity.class, "/house/landlord_release_house", "house", null, -1, Integer.MIN_VALUE));
+    atlas.put("/house/landlord_top_rank", RouteMeta.build(RouteType.ACTIVITY, LandlordTopRankActivity.class, "/house/landlord_top_rank", "house", null, -1, Integer.MIN_VALUE));
     atlas.put("/house/lookSquareDetail", RouteMeta.build(RouteType.ACTIVITY, LookHouseDetailActivity.class, "/house/looksquaredetail", "house", null, -1, Integer.MIN_VALUE));
     atlas.put("/house/loverRentFindHouse", RouteMeta.build(RouteType.ACTIVITY, LoverFindHouseActivity.class, "/house/loverrentfindhouse", "house", null, -1, Integer.MIN_VALUE));
     atlas.put("/house/loverRentHomePage", RouteMeta.build(RouteType.ACTIVITY, LoverRentHomeActivity.class, "/house/loverrenthomepage", "house", null, -1, Integer.MIN_VALUE));
