@@ -1,6 +1,7 @@
 package standin.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -53,19 +54,47 @@ final class HotSubdistrictHandler extends Handler {
         return result;
     }
 
-    /** A community's answered questions ({@code subdistrict_id}): the data set holds none, so the list is empty. */
+    /**
+     * A community's special reviews ({@code subdistrict_id}), newest first, a page of them ({@code P}
+     * from 1, {@code S} a page), each with its renter's nickname and picture and its titled parts.
+     */
     private Object specialAnswers(Request request) {
         String community = request.param("subdistrict_id", "");
-        String name = "";
-        for (JsonObject house : Houses.inCity(data, request.cityId())) {
-            if (community.equals(DataSet.text(house, "subdistrict_id"))) {
-                name = DataSet.text(house, "subdistrict_name");
-            }
+        List<JsonObject> reviews = reviews(data, community);
+        int size = Math.max(1, request.intParam("S", 10));
+        int from = Math.max(0, request.intParam("P", 1) - 1) * size;
+        JsonArray list = new JsonArray();
+        for (JsonObject review : reviews.subList(Math.min(from, reviews.size()), Math.min(from + size, reviews.size()))) {
+            JsonObject renter = accounts.byId(DataSet.text(review, "user"));
+            JsonObject user = new JsonObject();
+            user.addProperty("head_portrait", DataSet.text(renter, "head_portrait"));
+            user.addProperty("nick_name", DataSet.text(renter, "nickname"));
+            user.addProperty("reply_time", DataSet.text(review, "time"));
+            JsonObject item = new JsonObject();
+            item.addProperty("answer_type", "2");
+            item.addProperty("answer_date", DataSet.text(review, "time"));
+            item.add("user", user);
+            item.add("answer", review.getAsJsonArray("answers").deepCopy());
+            item.add("image", new JsonArray());
+            list.add(item);
         }
         JsonObject result = new JsonObject();
-        result.add("list", new JsonArray());
-        result.addProperty("total_num", "0");
-        result.addProperty("subdistrict_name", name);
+        result.add("list", list);
+        result.addProperty("total_num", String.valueOf(reviews.size()));
+        result.addProperty("subdistrict_name", Communities.name(data, community));
         return result;
+    }
+
+    /** The special reviews renters wrote of a community ({@code communities.json}), newest first; none for an unknown one. */
+    static List<JsonObject> reviews(DataSet data, String community) {
+        List<JsonObject> reviews = new ArrayList<>();
+        JsonObject info = Communities.info(data, community);
+        if (info != null && info.has("special_reviews")) {
+            for (JsonElement review : info.getAsJsonArray("special_reviews")) {
+                reviews.add(review.getAsJsonObject());
+            }
+        }
+        reviews.sort((a, b) -> DataSet.text(b, "time").compareTo(DataSet.text(a, "time")));
+        return reviews;
     }
 }

@@ -167,7 +167,7 @@ final class NewHouseHandler extends Handler {
 
     /**
      * A community's questions on a house's page: how many were asked and the askers' pictures; the
-     * renters' reviews (none in the data set) beside them.
+     * renters' special reviews beside them, the newest in full.
      */
     private Object communityQuestions(Request request) throws ApiError {
         String community = request.param("subdistrict_id", "");
@@ -192,14 +192,37 @@ final class NewHouseHandler extends Handler {
         questions.add("head_images", heads);
         questions.addProperty("bottom_desc", asked.isEmpty() ? "还没有人提问，快来问问邻居" : "最新：" + DataSet.text(asked.get(0), "content"));
         questions.add("question", list);
+        List<JsonObject> written = HotSubdistrictHandler.reviews(data, community);
+        JsonArray reviewers = new JsonArray();
+        for (JsonObject review : written) {
+            JsonObject renter = accounts.byId(DataSet.text(review, "user"));
+            if (renter != null && reviewers.size() < 3) {
+                reviewers.add(DataSet.text(renter, "head_portrait"));
+            }
+        }
         JsonObject reviews = new JsonObject();
-        reviews.addProperty("answer_number", "0");
-        reviews.add("head_images", new JsonArray());
-        reviews.addProperty("bottom_desc", "住过的租客还没有写特评");
+        reviews.addProperty("answer_number", String.valueOf(written.size()));
+        reviews.add("head_images", reviewers);
+        reviews.addProperty("bottom_desc", written.isEmpty() ? "住过的租客还没有写特评"
+                : "最新：" + DataSet.text(written.get(0).getAsJsonArray("answers").get(0).getAsJsonObject(), "content"));
         JsonObject result = new JsonObject();
         result.addProperty("subdistrict_id", community);
         result.add("sub_question", questions);
         result.add("renter_answer", reviews);
+        if (!written.isEmpty()) {
+            // the newest review, its parts and its renter, which the page shows and opens
+            JsonObject renter = accounts.byId(DataSet.text(written.get(0), "user"));
+            JsonObject user = new JsonObject();
+            user.addProperty("name", DataSet.text(renter, "nickname"));
+            user.addProperty("head_img", DataSet.text(renter, "head_portrait"));
+            user.addProperty("desc", "住在" + Communities.name(data, community) + "的租客");
+            user.addProperty("toker_id", "");
+            user.addProperty("im_send_text", "");
+            JsonObject newest = new JsonObject();
+            newest.add("list", written.get(0).getAsJsonArray("answers").deepCopy());
+            newest.add("user", user);
+            result.add("answer", newest);
+        }
         return result;
     }
 

@@ -285,7 +285,7 @@ final class SubdistrictHandler extends Handler {
             list.add(row);
         }
         JsonArray columns = new JsonArray();
-        for (String column : new String[]{"小区", "成交均价", "成交量"}) {
+        for (String column : new String[]{"小区", "成交量", "成交均价"}) {
             columns.add(column);
         }
         JsonObject result = new JsonObject();

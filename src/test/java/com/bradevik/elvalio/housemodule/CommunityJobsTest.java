@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +22,7 @@ import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
 import com.bradevik.elvalio.coremodule.jpush.WakeAppInterceptor;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.housemodule.housedetail.ui.SpecialEvalDetailActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.historytransaction.HistoryTransactionsActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.subdistrict.CommunityDetailActivity;
 import com.bradevik.elvalio.housemodule.maipu.BuildingDetailActivity;
@@ -93,6 +95,29 @@ public class CommunityJobsTest {
         shown(trades, "2024-11 3室2厅·112㎡ 13800元/月成交");
         // its houses let before, in a row under the figures
         shown(trades, "整租·滨江花园 2室1厅·78㎡");
+        // the area's ranking: its count column is titled so, its price column so, over the community's 3 trades
+        View top = Screens.row(trades.findViewById(R.id.rvAveragePrice), 0);
+        assertEquals("成交量 3", ((TextView) trades.findViewById(R.id.tvCountTitle)).getText() + " " + ((TextView) top.findViewById(R.id.tvCount)).getText());
+        assertEquals("成交均价 10833", ((TextView) trades.findViewById(R.id.tvAveragePriceTitle)).getText() + " " + ((TextView) top.findViewById(R.id.tvPrice)).getText());
+    }
+
+    /** A community's special reviews: 滨江花园's house counts 2, 查看特评 lists both; the newest opens in full from the house. */
+    @Test
+    public void aCommunitysSpecialReviewsListAndOneOpens() throws Exception {
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
+        shown(detail, "2条特评");
+        HouseScreens.tap(detail.findViewById(R.id.view_special_eval));
+        Activity reviews = HouseScreens.next().get();
+        shown(reviews, "2条租客特评");
+        shown(reviews, "孙晓雨");
+        shown(reviews, "周一");
+        HouseScreens.tap(reviews.findViewById(R.id.iv_back));
+
+        HouseScreens.tap(shown(detail, "查看更多"));
+        Activity review = HouseScreens.next().get();
+        assertEquals(SpecialEvalDetailActivity.class, review.getClass());
+        shown(review, "孙晓雨");
+        shown(review, "走到2号线陆家嘴站十分钟，早高峰不用挤公交。");
     }
 
     /** A business area's page, as a chat's card opens it, counts its houses on offer, by way of letting, with their rents; a new user follows it from its bar. */
