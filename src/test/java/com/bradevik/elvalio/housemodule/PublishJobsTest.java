@@ -143,7 +143,7 @@ public class PublishJobsTest {
     /**
      * The owner's page of an area (陆家嘴), the home tab seen first (it stores the city's areas): its past deals; its
      * area filter shows the city's districts and their areas; the estimate is refused while the form is not complete; a
-     * 20 ㎡ room to share in 张江汤臣豪园 is figured from its rooms' rents by size, a 60 ㎡ flat in 徐汇苑 from its flat's.
+     * 静安寺 chosen names the label; a 20 ㎡ room to share in 张江汤臣豪园 is figured from its rooms' rents by size, a 60 ㎡ flat in 徐汇苑 from its flat's.
      */
     @Test
     public void anOwnerEstimatesTheRent() throws Exception {
@@ -158,6 +158,12 @@ public class PublishJobsTest {
         View areas = form.getView().findViewById(R.id.clFilterContainer);
         HouseScreens.tap(areas.findViewById(R.id.lv_level_two), "浦东新区");
         shown(areas.findViewById(R.id.lv_level_three), "陆家嘴");
+        // 静安寺 chosen: the label over the figures names it
+        HouseScreens.tap(areas.findViewById(R.id.lv_level_two), "静安区");
+        HouseScreens.tap(areas.findViewById(R.id.lv_level_three), "静安寺");
+        HouseScreens.tap(areas.findViewById(R.id.filter_sure));
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("静安寺", ((TextView) form.getView().findViewById(R.id.tvCheckArea)).getText().toString());
         HouseScreens.tap(form.getView().findViewById(R.id.tvPredict));
         assertNull(shadowOf(entrust).getNextStartedActivity());
 

@@ -1164,6 +1164,12 @@ public class CommonFilterUtil {
                 hidePopup(activity, popupLayout);
                 // The map centres on the first checked area, as the other area panels' confirm does.
                 selectedArea = (Area) findFirstChecked(levelThreeAdapter.getAreas());
+                // filter_str shows the first checked area's name. With none checked it is removed.
+                if (selectedArea != null) {
+                    filterParams.put("filter_str", selectedArea.getName());
+                } else {
+                    filterParams.remove("filter_str");
+                }
                 listener.onFilterTag(buildAreaParams(checkedAreas, levelThreeAdapter.getAreas(), filterParams, true));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
