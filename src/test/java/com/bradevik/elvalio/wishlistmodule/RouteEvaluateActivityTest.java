@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.bradevik.elvalio.wishlistmodule.ui.RouteEvaluateActivity;
 import com.peldeza.main.activity.Screens;
@@ -30,7 +34,7 @@ import org.robolectric.annotation.Config;
 @Config(application = StandInServerApp.class)
 public class RouteEvaluateActivityTest {
 
-    /** The trip's agent shows; a rating needs a feeling and stars; a trip is rated once. */
+    /** The trip's agent shows; a rating needs a feeling and stars; a chosen label stays readable; a trip is rated once. */
     @Test
     public void aTripIsRatedOnce() throws Exception {
         WishListScreens.logIn();
@@ -49,7 +53,12 @@ public class RouteEvaluateActivityTest {
         Screens.assertReachable(stars);
         stars.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
         Screens.settle(Duration.ofMillis(100));
-        Screens.tap(WishListScreens.shown(rating, "专业细致"));
+        CheckBox label = (CheckBox) WishListScreens.shown(rating, "专业细致");
+        int unchecked = chip(label);
+        Screens.tap(label);
+        // the chosen label's chip changes colour and its word stays readable on it
+        assertTrue(label.isChecked() && chip(label) != unchecked);
+        assertTrue(ColorUtils.calculateContrast(label.getCurrentTextColor(), chip(label)) >= 4.5);
         WishListScreens.tapAfterPause(rating.findViewById(R.id.btn_submit_evaluate));
         assertTrue(rating.isFinishing());
 
@@ -58,5 +67,10 @@ public class RouteEvaluateActivityTest {
         again.put("trip_id", "7001");
         again.put("agency_user_list", "{\"stars\":\"5\",\"labels_eval\":\"\"}");
         assertEquals("该行程已评价", WishListScreens.api().addEval(again).toBlocking().first().getMsg());
+    }
+
+    /** The fill of a label's chip in its present state. */
+    private static int chip(CheckBox label) {
+        return ((GradientDrawable) label.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 }
