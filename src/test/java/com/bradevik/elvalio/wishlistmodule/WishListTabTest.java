@@ -72,7 +72,7 @@ public class WishListTabTest {
         assertNotNull(WishListScreens.shown(main, "2号线"));
     }
 
-    /** The trips tab shows the houses of each trip; "similar houses" opens the trip's recommendations. */
+    /** The trips tab shows the houses of each trip; 看相似房源 opens the trip's recommendations. */
     @Test
     public void tripsShowWithTheirHousesAndRecommendations() throws Exception {
         WishListScreens.logIn();
@@ -80,7 +80,7 @@ public class WishListTabTest {
         WishListScreens.tap(main.get(), "看房行程");
         assertNotNull(WishListScreens.shown(main.get(), "合租·张江汤臣豪园 次卧"));
 
-        Screens.tap(main.get().findViewById(R.id.tv_recommend));
+        WishListScreens.tap(main.get(), "看相似房源");
         Activity recommended = Screens.follow(main).get();
         assertEquals(TripRecommendHouseActivity.class, recommended.getClass());
         assertNotNull(WishListScreens.shown(recommended, "合租·静安枫景 次卧"));
