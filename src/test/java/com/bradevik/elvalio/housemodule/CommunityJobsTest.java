@@ -101,10 +101,10 @@ public class CommunityJobsTest {
         assertEquals("成交均价 10833", ((TextView) trades.findViewById(R.id.tvAveragePriceTitle)).getText() + " " + ((TextView) top.findViewById(R.id.tvPrice)).getText());
     }
 
-    /** A community's special reviews: 滨江花园's house counts 2, 查看特评 lists both; the newest opens in full from the house. */
+    /** A community's special reviews: 徐汇苑's house counts 2, 查看特评 lists both; the newest opens in full from the house. */
     @Test
     public void aCommunitysSpecialReviewsListAndOneOpens() throws Exception {
-        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1004").get();
         shown(detail, "2条特评");
         HouseScreens.tap(detail.findViewById(R.id.view_special_eval));
         Activity reviews = HouseScreens.next().get();
@@ -117,7 +117,7 @@ public class CommunityJobsTest {
         Activity review = HouseScreens.next().get();
         assertEquals(SpecialEvalDetailActivity.class, review.getClass());
         shown(review, "孙晓雨");
-        shown(review, "走到2号线陆家嘴站十分钟，早高峰不用挤公交。");
+        shown(review, "走到徐家汇地铁站十分钟，早高峰不用挤公交。");
     }
 
     /** A business area's page, as a chat's card opens it, counts its houses on offer, by way of letting, with their rents; a new user follows it from its bar. */
