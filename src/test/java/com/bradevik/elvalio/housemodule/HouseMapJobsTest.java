@@ -173,7 +173,7 @@ public class HouseMapJobsTest {
         HouseScreens.tap(panel.findViewById(R.id.lv_level_three), "陆家嘴");
         HouseScreens.tap(panel.findViewById(R.id.filter_sure));
         Screens.settle(Duration.ofSeconds(1));
-        shown(map, "区域");
+        shown(map, "陆家嘴");
         HouseScreens.tapMark(map, "滨江花园  1套");
         shown(sheet(map), "整租·滨江花园 2室1厅");
     }
