@@ -115,7 +115,7 @@ public class MineAccountJobsTest {
         Screens.assertReachable(Screens.withText(auth.getWindow().getDecorView(), "实名认证中"));
     }
 
-    /** Credit documents (a tenant): driving licence photos that the real name can't vouch for need a hand-held one; then they are submitted for review. */
+    /** Credit documents (a tenant): 保存 waits for the photos; driving licence photos that the real name can't vouch for need a hand-held one; then they are submitted for review. */
     @Test
     public void drivingLicenceIsSubmitted() throws Exception {
         MineApp.logInTenant();
@@ -129,12 +129,14 @@ public class MineAccountJobsTest {
                 (com.bradevik.elvalio.minemodule.xinyong.ui.AddDriveLicenseActivity) licence.get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.CAMERA);
+        assertFalse(add.commitTv.isEnabled());
         Screens.tap(add.ivMaster);
         MineApp.pickPhoto(add, MineApp.photo("front.png"));
         Screens.tap(add.ivSecond);
         MineApp.pickPhoto(add, MineApp.photo("back.png"));
         assertEquals("证件信息未能与实名信息匹配，请上传手持证件照", MineApp.latestPrompt(add));
         assertEquals(View.VISIBLE, add.holdCodeLayout.getVisibility());
+        assertFalse(add.commitTv.isEnabled());
 
         Screens.tap(add.ivIdcardHold);
         MineApp.pickPhoto(add, MineApp.photo("hold.png"));
