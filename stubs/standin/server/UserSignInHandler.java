@@ -11,8 +11,8 @@ import java.time.ZoneId;
  * mall's head, which signs the user in for the day: the first visit of a day adds the day's points
  * and a day to the run (a run broken by a day without a visit starts again, a full week too) and
  * answers the sign-in's notice ({@code alert_info}); then the user's points, the week of daily
- * sign-ins (days already signed marked) and the tasks that earn points. A run in the data with no
- * date was last signed yesterday.
+ * sign-ins (days already signed marked), the tasks that earn points and the sign-in rule
+ * (data/mine.json {@code sign_in.rule}). A run in the data with no date was last signed yesterday.
  */
 final class UserSignInHandler extends Handler {
     private final MineData mine;
@@ -57,6 +57,7 @@ final class UserSignInHandler extends Handler {
         result.addProperty("sign_days", signed);
         result.add("sign_content", days);
         result.add("button_list", rules.get("tasks"));
+        result.add("sign_in_rule", rules.get("rule"));
         result.addProperty("is_remind", 0);
         return result;
     }

@@ -80,7 +80,7 @@ public class MineServiceJobsTest {
         assertEquals("小白兔", ((TextView) steward.findViewById(R.id.tvRabbitName)).getText().toString());
     }
 
-    /** Points mall (from the 我的 tab): opening it signs in for the day; goods opened from the mall are ordered to an address added there (one left without its street first), chosen among three, and wait for their cash part; cancelling gives the points back; goods beyond the points are refused. */
+    /** Points mall (from the 我的 tab): opening it signs in for the day, the run of days opens the sign-in rule; goods opened from the mall are ordered to an address added there (one left without its street first), chosen among three, and wait for their cash part; cancelling gives the points back; goods beyond the points are refused. */
     @Test
     public void pointsMallSignInOrderAndCancel() throws Exception {
         ActivityController<? extends Activity> mallScreen = MineApp.shortcut(MineApp.mineTab(), "积分商城");
@@ -90,6 +90,9 @@ public class MineServiceJobsTest {
         assertEquals("已连续签到4天", ((TextView) mall.findViewById(R.id.tvSignDays)).getText().toString());
         Screens.tap(((androidx.fragment.app.DialogFragment) mall.getSupportFragmentManager().findFragmentByTag("SignInSuccess"))
                 .requireDialog().findViewById(R.id.tvConfirm)); // the sign-in alert, closed by its button
+        ActivityController<? extends Activity> rule = MineApp.tapTo(mallScreen, mall.findViewById(R.id.tvSignDays));
+        assertEquals("每日签到", ((TextView) MineApp.row(rule.get().findViewById(R.id.rvRule), 0).findViewById(R.id.tvTitle)).getText().toString());
+        rule.get().onBackPressed();
 
         Screens.tap(MineApp.row(mall.findViewById(R.id.rvGoods), 1));
         ActivityController<? extends Activity> page = Screens.follow(mallScreen);
