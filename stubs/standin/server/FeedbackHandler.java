@@ -7,13 +7,17 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Part of the stand-in for the app's server: complaints and suggestions.
  * {@code App401/Feedback/getFeedbackConfig}: what a complaint ({@code type} "0") or a suggestion
  * ("1") can be about (data/mine.json {@code feedback}); {@link Mine}: the {@code App401/User/*}
  * actions that submit them, list the user's own (newest first, a page of ten), show one with its
- * progress, name the leases a complaint can be about, and take the photos sent with them.
+ * progress, name the leases a complaint can be about, take the photos sent with them, and list
+ * every user's complaints in public (投诉公示).
  */
 final class FeedbackHandler extends Handler {
     static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.of("Asia/Shanghai"));
@@ -56,6 +60,46 @@ final class FeedbackHandler extends Handler {
             on("myDetailFeedback", this::detail);
             on("getFeedbackExecuteList", request -> progressOf(request, findOwn(request)));
             on("uploadFeedbackTempImg", this::photo);
+            on("searchFeedback", this::publicity);
+        }
+
+        /**
+         * The complaints of all users (those about a lease), of one type ({@code feedback_type};
+         * every type without one), newest first, a page of ten ({@code P}): the author's name and
+         * phone masked, the time, the words and, once handled, the answer.
+         */
+        private Object publicity(Request request) {
+            String type = request.param("feedback_type");
+            List<JsonObject> rows = new ArrayList<>();
+            synchronized (mine) {
+                for (Map.Entry<String, JsonObject> own : mine.all().entrySet()) {
+                    JsonObject author = accounts.byId(own.getKey());
+                    for (JsonElement element : MineData.list(own.getValue(), "feedback")) {
+                        JsonObject feedback = element.getAsJsonObject();
+                        if (author != null && feedback.has("contract_id") && (type.isEmpty() || type.equals(DataSet.text(feedback, "feedback_type")))) {
+                            JsonObject row = new JsonObject();
+                            row.addProperty("feedback_id", DataSet.text(feedback, "feedback_id"));
+                            row.addProperty("user_name", DataSet.text(author, "nickname").replaceFirst("^(.).*", "$1**"));
+                            row.addProperty("user_mobile", Accounts.masked(DataSet.text(author, "mobile")));
+                            row.addProperty("create_time", DataSet.text(feedback, "create_time"));
+                            row.addProperty("content", DataSet.text(feedback, "content"));
+                            row.addProperty("deal_content", DataSet.text(feedback, "deal_content"));
+                            rows.add(row);
+                        }
+                    }
+                }
+            }
+            rows.sort((a, b) -> Long.compare((long) DataSet.number(b, "create_time"), (long) DataSet.number(a, "create_time")));
+            int page = Math.max(1, request.intParam("P", 1));
+            JsonArray list = new JsonArray();
+            for (JsonObject row : rows.subList(Math.min(rows.size(), (page - 1) * 10), Math.min(rows.size(), page * 10))) {
+                row.addProperty("create_time", MINUTE.format(Instant.ofEpochSecond((long) DataSet.number(row, "create_time"))));
+                list.add(row);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("cnt", rows.size());
+            result.add("list", list);
+            return result;
         }
 
         /** A photo for a suggestion or a complaint ({@code img_file}): its name, which the submission then names. */

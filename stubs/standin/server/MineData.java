@@ -38,6 +38,14 @@ public final class MineData {
         });
     }
 
+    /** Every user's state by user id: the data's users and those who have come since. */
+    public synchronized Map<String, JsonObject> all() {
+        for (String id : config().getAsJsonObject("users").keySet()) {
+            ofId(id);
+        }
+        return new HashMap<>(users);
+    }
+
     /** The profile fields of a user that others may see, as he last saved them. */
     public synchronized JsonObject publicProfile(String userId) {
         JsonObject own = ofId(userId);
