@@ -20,7 +20,9 @@ import java.util.regex.Pattern;
  * read from the query (GET), from a form-encoded, multipart or JSON body (POST), merged into one
  * map; uploaded files are kept apart. The app's interceptors add the common parameters to every
  * request: {@code v} (app version), {@code from}, {@code device_id}, {@code user_id},
- * {@code contract_id}, {@code ut} (login token), {@code city_id}.
+ * {@code contract_id}, {@code ut} (login token), {@code city_id}; where the caller already sent
+ * one of them (another user's {@code user_id}), its own value counts: the first in a query or a
+ * form, which the common ones follow, the last in a multipart body, which they open.
  */
 public final class Request {
 
@@ -159,7 +161,7 @@ public final class Request {
             int eq = pair.indexOf('=');
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            params.put(decode(name), decode(value));
+            params.putIfAbsent(decode(name), decode(value));
         }
     }
 

@@ -326,6 +326,7 @@ public class OthersInfoActivity extends BaseActivity implements OnDialogActionLi
         if (id == R.id.llBack) {
             finish();
         } else if (id == R.id.tvMore) {
+            startActivity(new Intent(this, PublishAllActivity.class).putExtra("user_id", othersId).putExtra("nickname", person.getNickname()));
         } else if (id == R.id.ivWeibo) {
             // Needs login. With a bound Sina id, your own page opens the profile directly. Someone
             // else's page opens it only if you have bound Weibo yourself; otherwise a dialog is
