@@ -110,7 +110,7 @@ public class MineJobsTest {
         Intent request = shadowOf(coupons).peekNextStartedActivityForResult().intent;
         ExchangeCouponsActivity exchange = (ExchangeCouponsActivity) Screens.follow(screen).get();
         ((TextView) exchange.findViewById(R.id.et_coupons)).setText("spring500");
-        Screens.tap(exchange.findViewById(R.id.tv_commit));
+        Screens.tap(Screens.withText(exchange.getWindow().getDecorView(), "兑换"));
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertTrue(exchange.isFinishing());
 
@@ -227,7 +227,7 @@ public class MineJobsTest {
         assertEquals("满满小林", text(again, R.id.mine_nickname_tv));
     }
 
-    /** Another user's profile, opened as his post's author area opens it: his posts are listed, and one opens. */
+    /** Another user's profile, opened as his post's author area opens it: his posts are listed, and one opens; 更多 lists them all. */
     @Test
     public void anotherUsersProfile() throws Exception {
         ActivityController<? extends Activity> screen = MineApp.open("/mine/others_info", bundle("others_id", "101"));
@@ -239,7 +239,14 @@ public class MineJobsTest {
         assertEquals("徐汇区·徐家汇", ((TextView) first.findViewById(R.id.title)).getText().toString());
         assertEquals("找房子", ((TextView) first.findViewById(R.id.type)).getText().toString());
         Screens.tap(MineApp.listRow(posts, 1));
-        assertEquals("601", Screens.follow(screen).get().getIntent().getStringExtra("topic_id"));
+        Activity topic = Screens.follow(screen).get();
+        assertEquals("601", topic.getIntent().getStringExtra("topic_id"));
+        topic.onBackPressed();
+        Activity all = MineApp.tapTo(screen, others.findViewById(R.id.tvMore)).get();
+        assertTrue(Screens.withText(all.getWindow().getDecorView(), "周一的发布") != null);
+        ListView allPosts = all.findViewById(R.id.publish_list);
+        assertEquals("徐汇区·徐家汇", ((TextView) MineApp.listRow(allPosts, allPosts.getHeaderViewsCount()).findViewById(R.id.title)).getText().toString());
+        assertEquals(2, allPosts.getCount() - allPosts.getHeaderViewsCount());
     }
 
     private static android.os.Bundle bundle(String key, String value) {
@@ -284,13 +291,35 @@ public class MineJobsTest {
         assertEquals(16, grid.getAdapter().getItemCount());
     }
 
-    /** Complaints and suggestions: once the server says what they can be about, both tabs show. */
+    /** Complaints and suggestions: once the server says what they can be about, both tabs show; 投诉公示 lists everyone's complaints, a type's tab those of that type with their answer. */
     @Test
     public void complaintsAndSuggestionsOpen() throws Exception {
-        Activity home = MineApp.open("/mine/complain_suggestion").get();
-        assertEquals(View.VISIBLE, home.findViewById(R.id.tab_layout_navigation).getVisibility());
-        assertEquals("投诉公示", ((TextView) ((com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar)
-                home.findViewById(R.id.tool_bar)).getMenuViews().get(0)).getText().toString());
+        ActivityController<? extends Activity> home = MineApp.open("/mine/complain_suggestion");
+        assertEquals(View.VISIBLE, home.get().findViewById(R.id.tab_layout_navigation).getVisibility());
+        TextView publicity = (TextView) ((com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar)
+                home.get().findViewById(R.id.tool_bar)).getMenuViews().get(0);
+        assertEquals("投诉公示", publicity.getText().toString());
+        FragmentActivity list = (FragmentActivity) MineApp.tapTo(home, publicity).get();
+        assertTrue(complaints(list, 0).contains("管家约好周六看门锁却没有来，电话里也不耐烦"));
+        Screens.tap(Screens.withText(list.findViewById(R.id.tab_types), "房屋问题"));
+        Screens.settle(Duration.ZERO);
+        assertEquals(List.of("卫生间热水器漏水，地面一直是湿的，请尽快派人维修"), complaints(list, 2));
+        View row = MineApp.row(tab(list, 2).requireView().findViewById(R.id.rv_data), 0);
+        assertEquals("[何**, 已更换热水器进水阀，维修师傅已上门确认不再漏水]", MineApp.texts(row.findViewById(R.id.tv_name), row.findViewById(R.id.tv_deal_result)));
+    }
+
+    /** The words of the complaints a tab of the public complaints lists. */
+    private static List<String> complaints(FragmentActivity list, int tab) {
+        List<String> words = new ArrayList<>();
+        for (com.bradevik.elvalio.minemodule.bean.ComplaintsPublicityBean complaint : tab(list, tab).adapter.getData()) {
+            words.add(complaint.getContent());
+        }
+        return words;
+    }
+
+    private static com.bradevik.elvalio.minemodule.suggest.ComplaintsPublicityFragment tab(FragmentActivity list, int tab) {
+        return (com.bradevik.elvalio.minemodule.suggest.ComplaintsPublicityFragment) list.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager_data + ":" + tab);
     }
 
     /** Visitors of the user's posts (the screen has no entry in this version): his post's visitor, counted. */
