@@ -353,6 +353,14 @@ public class LegacyJobsTest {
         tab(main, R.id.rb_zhaofang);
         tab(main, R.id.rb_kanfang);
         Screens.assertReachable(main.findViewById(R.id.fav_find_house));
+        // later test classes share the server: the user keeps his two houses again, as the data set has them
+        for (String house : new String[]{"1004", "1001"}) {
+            java.net.HttpURLConnection keep = (java.net.HttpURLConnection) new java.net.URL(StandInServerApp.server().baseUrl() + "Collect/add.html").openConnection();
+            keep.setRequestProperty("Cookie", "shield=1");
+            keep.setDoOutput(true);
+            keep.getOutputStream().write(("user_id=100&house_id=" + house).getBytes());
+            assertEquals(200, keep.getResponseCode());
+        }
     }
 
     /** L4: the lock's door records: the calendar swiped back to a month, each day picked shows its own records. */
