@@ -498,7 +498,10 @@ final class CheckoutHandler extends Handler {
                 checkout.add("eval", eval);
                 checkout.addProperty("status", "5");
             }
-            return "评价成功";
+            // the page shows the message beside the answer as it closes
+            JsonObject done = new JsonObject();
+            done.addProperty("msg", "评价成功");
+            return new V3Reply("评价成功", done);
         }
     }
 }

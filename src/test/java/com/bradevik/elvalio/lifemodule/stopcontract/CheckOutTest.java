@@ -70,7 +70,8 @@ public class CheckOutTest {
 
     /**
      * A check-out the landlord has settled (冯子墨's, to his Alipay): 确认收款, the payee 支付宝, the
-     * dialog tells the bound account; confirmed, the check-out is finished and 去评价 opens its rating.
+     * dialog tells the bound account; confirmed, the check-out is finished and 去评价 opens its rating,
+     * where the stars and labels a finger chooses are submitted and kept.
      */
     @Test
     public void settledCheckOutIsConfirmedToTheAccountAndRated() {
@@ -92,6 +93,19 @@ public class CheckOutTest {
         android.content.Intent rate = LifeScreens.nextScreen();
         assertEquals(EvaluationActivity.class.getName(), rate.getComponent().getClassName());
         assertEquals("C5102", rate.getStringExtra("extra_check_out_id"));
+        // four stars (the fourth tapped lights those before it), a landlord's label, 提交
+        EvaluationActivity rating = ModuleScreens.show(rate);
+        ModuleScreens.await(() -> rating.ratingContainer.getChildCount() == 5 && ModuleScreens.shows(rating, "沟通顺畅"));
+        LifeScreens.tapHolder(rating.ratingContainer.getChildAt(3));
+        LifeScreens.tap(rating, "沟通顺畅");
+        LifeScreens.tap(rating, "提交");
+        ModuleScreens.await(() -> rating.isFinishing() && LifeScreens.find(rating.getWindow().getDecorView(), "评价成功") != null);
+        NewStopContractActivity rated = ModuleScreens.open("/life/stop_contract", null);
+        TextView ratedStatus = rated.findViewById(R.id.tv_checkout_status_desc);
+        ModuleScreens.await(() -> "退房完成，已评价".contentEquals(ratedStatus.getText()));
+        com.bradevik.elvalio.lifemodule.bean.EvalResBean kept = LifeApis.getService().getCheckOutEvalDetail("C5102", "", "1").toBlocking().first().getResult();
+        assertEquals("4", kept.getScore());
+        assertEquals("沟通顺畅", kept.getLandlord_labels_check().get(0).getName());
     }
 
     private static NewStopContractBean.CheckOutFeeBean.FeeBean fee(CheckOutDateBean reckoned, String name) {
