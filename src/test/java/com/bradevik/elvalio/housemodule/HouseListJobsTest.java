@@ -144,11 +144,12 @@ public class HouseListJobsTest {
     @Test
     public void nearbyListsTheFlatsAroundThePhone() throws Exception {
         HouseScreens.phoneAt(31.2381, 121.50297);
-        // a new app process: the location throttle (a Kotlin object the JVM keeps across tests) starts anew
-        for (String field : new String[]{"lastRequestTime", "requesting"}) {
+        // a new app process: the location provider (a Kotlin object the JVM keeps across tests, with an earlier
+        // test's location client and throttle) starts anew
+        for (String field : new String[]{"locationManager", "locationClient", "lastRequestTime", "requesting"}) {
             java.lang.reflect.Field state = com.bradevik.elvalio.coremodule.util.LocationProvider.class.getDeclaredField(field);
             state.setAccessible(true);
-            state.set(null, field.equals("requesting") ? (Object) false : (Object) 0L);
+            state.set(null, field.equals("requesting") ? (Object) false : field.equals("lastRequestTime") ? (Object) 0L : null);
         }
         // a phone up for a while: the app locates at most every two minutes since boot
         Screens.settle(Duration.ofMinutes(10));
