@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
 import com.bradevik.elvalio.minemodule.paymanage.ui.AddBankCardActivity;
 import com.bradevik.elvalio.minemodule.user.ui.MyInfoActivity;
+import com.bradevik.elvalio.minemodule.xinyong.ui.AddPassPortActivity;
 import com.bradevik.elvalio.minemodule.xinyong.ui.FaithProofActivity;
 import com.bradevik.elvalio.minemodule.xinyong.ui.RealNameAuthingFragment;
 import com.elvalio.baseui.dialog.BltBottomChoiceDialog;
@@ -115,20 +116,38 @@ public class MineAccountJobsTest {
         Screens.assertReachable(Screens.withText(auth.getWindow().getDecorView(), "实名认证中"));
     }
 
-    /** Credit documents (a tenant): 保存 waits for the photos; driving licence photos that the real name can't vouch for need a hand-held one; then they are submitted for review. */
+    /** Credit documents (a tenant): 保存 waits for the photos (社保卡, 港澳通行证 and 护照 too); passport and driving licence photos that the real name can't vouch for need a hand-held one; then they are submitted for review. */
     @Test
     public void drivingLicenceIsSubmitted() throws Exception {
         MineApp.logInTenant();
         ActivityController<? extends Activity> screen = MineApp.open("/mine/faith_auth");
         Screens.tap(screen.get().findViewById(R.id.ll_shenfen));
         ActivityController<? extends Activity> cards = Screens.follow(screen);
-        Screens.settle(Duration.ofSeconds(1)); // a second tap within a moment is dropped
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.CAMERA);
+        for (int other : new int[] {R.id.tv_shebao, R.id.tv_tongxingzheng}) {
+            Screens.settle(Duration.ofSeconds(1)); // a second tap within a moment is dropped
+            Screens.tap(cards.get().findViewById(other));
+            Activity page = Screens.follow(cards).get();
+            assertFalse(page.findViewById(R.id.tv_commit).isEnabled());
+            page.onBackPressed();
+        }
+        Screens.settle(Duration.ofSeconds(1));
+        Screens.tap(cards.get().findViewById(R.id.tv_huzhao));
+        AddPassPortActivity passport = (AddPassPortActivity) Screens.follow(cards).get();
+        assertFalse(passport.tv_commit.isEnabled());
+        Screens.tap(passport.ivMaster);
+        MineApp.pickPhoto(passport, MineApp.photo("passport.png"));
+        assertFalse(passport.tv_commit.isEnabled());
+        Screens.tap(passport.ivHold);
+        MineApp.pickPhoto(passport, MineApp.photo("hold.png"));
+        Screens.tap(passport.tv_commit);
+        assertTrue(passport.isFinishing());
+        Screens.settle(Duration.ofSeconds(1));
         Screens.tap(cards.get().findViewById(R.id.iv_run_cards));
         ActivityController<? extends Activity> licence = Screens.follow(cards);
         com.bradevik.elvalio.minemodule.xinyong.ui.AddDriveLicenseActivity add =
                 (com.bradevik.elvalio.minemodule.xinyong.ui.AddDriveLicenseActivity) licence.get();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.CAMERA);
         assertFalse(add.commitTv.isEnabled());
         Screens.tap(add.ivMaster);
         MineApp.pickPhoto(add, MineApp.photo("front.png"));
