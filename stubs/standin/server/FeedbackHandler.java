@@ -48,6 +48,8 @@ final class FeedbackHandler extends Handler {
     }
 
     static final class Mine extends Handler {
+        /** A complaint is taken up (受理) within a day of its sending: seconds. */
+        private static final long TAKE_UP = 24 * 60 * 60;
         private final MineData mine;
 
         Mine(DataSet data, Accounts accounts, MineData mine) {
@@ -143,7 +145,8 @@ final class FeedbackHandler extends Handler {
 
         /**
          * A complaint about one of the user's leases: a type of the data, its detail type (when the
-         * type has some) and at least 15 characters; the answer is its time (epoch seconds).
+         * type has some) and at least 15 characters; the answer is the time by which it is taken up
+         * (epoch seconds), {@link #TAKE_UP} after its sending, kept as its {@code plan_check_time}.
          */
         private Object complain(Request request) throws ApiError {
             JsonObject user = accounts.requireUser(request);
@@ -174,8 +177,9 @@ final class FeedbackHandler extends Handler {
             feedback.addProperty("contract_id", request.param("contract_id"));
             feedback.addProperty("contract_address", request.param("contract_address"));
             feedback.addProperty("mobile", request.param("mobile"));
+            feedback.addProperty("plan_check_time", (long) DataSet.number(feedback, "create_time") + TAKE_UP);
             JsonObject result = new JsonObject();
-            result.addProperty("time", (long) DataSet.number(feedback, "create_time"));
+            result.addProperty("time", (long) DataSet.number(feedback, "plan_check_time"));
             return result;
         }
 
