@@ -71,10 +71,10 @@ public class MineServiceJobsTest {
         assertEquals("共2项权益", ((TextView) rights.findViewById(R.id.tvInterestsCnt)).getText().toString());
 
         Activity claim = MineApp.open("/mine/getRabbitStewardPage").get();
-        Screens.tap(claim.findViewById(R.id.tvClaim));
+        Screens.tap(Screens.withText(claim.getWindow().getDecorView(), "领取"));
         assertEquals("请输入管家兔名称", ShadowToast.getTextOfLatestToast());
         ((TextView) claim.findViewById(R.id.etName)).setText("小白兔");
-        Screens.tap(claim.findViewById(R.id.tvClaim));
+        Screens.tap(Screens.withText(claim.getWindow().getDecorView(), "领取"));
         assertEquals("领取成功！", ShadowToast.getTextOfLatestToast());
         Activity steward = MineApp.open("/mine/myRabbitStewardPage").get();
         assertEquals("小白兔", ((TextView) steward.findViewById(R.id.tvRabbitName)).getText().toString());
@@ -226,7 +226,7 @@ public class MineServiceJobsTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 
-    /** Complaints (a tenant, from the 我的 tab): a short one is refused; one about his lease is kept and listed, a tap on its row shows its progress; a suggestion joins the list. */
+    /** Complaints (a tenant, from the 我的 tab): a short one is refused; one about his lease is kept, names the time by which it is taken up (after its sending, counted down in the list), a tap on its row shows its progress; a suggestion joins the list. */
     @Test
     public void complaintSubmittedListedAndShown() throws Exception {
         MineApp.logInTenant();
@@ -245,11 +245,18 @@ public class MineServiceJobsTest {
         assertTrue(form.isFinishing());
 
         ActivityController<? extends Activity> done = Screens.follow(formScreen);
+        String reply = ((TextView) done.get().findViewById(R.id.tv_reply_content)).getText().toString();
         ActivityController<? extends Activity> listScreen = MineApp.tapTo(done, done.get().findViewById(R.id.tv_go_complaints_list));
         RecyclerView list = MineApp.find(listScreen.get().getWindow().getDecorView(), RecyclerView.class);
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals(1, rows.size());
-        assertEquals("响应不及时", ((com.bradevik.elvalio.minemodule.bean.FeedBackInfoBean) rows.get(0)).getDetailTypeName());
+        com.bradevik.elvalio.minemodule.bean.FeedBackInfoBean complaint = (com.bradevik.elvalio.minemodule.bean.FeedBackInfoBean) rows.get(0);
+        assertEquals("响应不及时", complaint.getDetailTypeName());
+        java.util.regex.Matcher deadline = java.util.regex.Pattern.compile("将在(.+)前受理").matcher(reply);
+        assertTrue(reply, deadline.find());
+        assertTrue(reply, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault())
+                .parse(deadline.group(1)).getTime() > complaint.getCreateTime() * 1000);
+        assertTrue(((TextView) MineApp.row(list, 0).findViewById(R.id.tv_deal_status)).getText().toString().startsWith("预期受理倒计时"));
         Activity detail = MineApp.tapTo(listScreen, MineApp.row(list, 0).findViewById(R.id.view_bg)).get();
         assertTrue(Screens.withText(detail.getWindow().getDecorView(), "已提交") != null);
     }
