@@ -161,7 +161,11 @@ final class RepairHandler extends Handler {
         if (request.param("expected_repair_time").isEmpty()) {
             throw ApiError.refused("请选择期望的上门维修时间");
         }
-        JsonArray photos = JsonParser.parseString(request.param("image_list", "[]")).getAsJsonArray();
+        // the uploaded keys are kept as pictures on this server, as the sublet photos are
+        JsonArray photos = new JsonArray();
+        for (JsonElement key : JsonParser.parseString(request.param("image_list", "[]")).getAsJsonArray()) {
+            photos.add(uploaded(key.getAsString()));
+        }
         if (photos.size() == 0) {
             throw ApiError.refused("请至少上传一张报修图片");
         }
@@ -182,7 +186,7 @@ final class RepairHandler extends Handler {
         repair.addProperty("expected_repair_time", request.param("expected_repair_time"));
         repair.addProperty("number", "WX" + Leases.now(Leases.DAY).replace("-", "") + id.substring(id.length() - 3));
         repair.add("photos", photos);
-        repair.addProperty("video", request.param("video_oss_name"));
+        repair.addProperty("video", request.param("video_oss_name").isEmpty() ? "" : uploaded(request.param("video_oss_name")));
         repair.addProperty("reply_user", "");
         repair.addProperty("reply_content", "");
         repair.addProperty("reply_time", "");
@@ -195,6 +199,11 @@ final class RepairHandler extends Handler {
         result.addProperty("lan_user_id", DataSet.text(contract, "lan_user_id"));
         result.add("photo_list", photoList(repair));
         return result;
+    }
+
+    /** An uploaded key as an address on this server ({@code /img/repair/...}). */
+    private static String uploaded(String key) {
+        return "/img/repair/" + key.replaceAll("[^A-Za-z0-9._-]", "_");
     }
 
     private static JsonArray photoList(JsonObject repair) {

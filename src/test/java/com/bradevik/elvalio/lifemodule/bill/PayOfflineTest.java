@@ -75,7 +75,11 @@ public class PayOfflineTest {
         LifeScreens.reachable(picture);
         float dp = picture.getResources().getDisplayMetrics().density;
         assertTrue(picture.getWidth() >= 80 * dp && picture.getHeight() >= 40 * dp);
-        LifeScreens.tapHolder(upload.getView().findViewById(R.id.tvConfirm));
+        // 确认, red
+        android.widget.TextView confirm = upload.getView().findViewById(R.id.tvConfirm);
+        assertEquals("确认", confirm.getText().toString());
+        assertEquals(0xFFEE3943, ((android.graphics.drawable.GradientDrawable) confirm.getBackground()).getColor().getDefaultColor());
+        LifeScreens.tapHolder(confirm);
         ModuleScreens.await(landlord::isFinishing);
         assertEquals("操作成功!", LifeScreens.lastToast());
         assertEquals("已线下支付，待房东确认", status("70015"));

@@ -84,10 +84,11 @@ public class ChangeLeaseTest {
 
     /**
      * Moving house: 换房, its new house row, the reason 换房 confirmed: the new house's page opens
-     * with the fees a landlord may ask for.
+     * with the fees a landlord may ask for; 徐汇苑 found by a part of its name, its room, the new
+     * rent, 确定: the change is applied for and goes to be signed.
      */
     @Test
-    public void moveHouseOpensTheNewHousePage() {
+    public void moveHouseIsAppliedFor() {
         LifeScreens.logInTenant();
         NewLeaseActivity lease = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), NewLeaseActivity.class));
         ModuleScreens.await(() -> lease.leaseInfo != null);
@@ -103,6 +104,25 @@ public class ChangeLeaseTest {
         ChangeHouseActivity house = ModuleScreens.show(next);
         assertEquals("1", house.isChangeHouse);
         assertEquals(java.util.Arrays.asList("物业费", "网络费", "卫生费", "停车费"), house.feeNames);
+
+        LifeScreens.type(house, R.id.et_subdistrict_name, "徐汇");
+        RecyclerView found = house.findViewById(R.id.rv_subdistrict);
+        ModuleScreens.await(() -> LifeScreens.find(found, "徐汇苑") != null);
+        LifeScreens.tapHolder(LifeScreens.find(found, "徐汇苑"));
+        LifeScreens.tap(house, "请选择房间号");
+        LifeScreens.tapInDialog("整租·徐汇苑 1室1厅");
+        LifeScreens.tap(house, "租金有变化");
+        LifeScreens.type(house, R.id.et_room_rent, "3200");
+        LifeScreens.tap(house, "确定");
+        ModuleScreens.await(house::isFinishing);
+        shadowOf(change).receiveResult(next, android.app.Activity.RESULT_OK, shadowOf(house).getResultIntent());
+        submit(change);
+        ModuleScreens.await(() -> shadowOf(change).peekNextStartedActivityForResult() != null);
+        assertEquals(EContractActivity.class.getName(), shadowOf(change).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals("徐汇苑 1室1厅·45㎡·东南", detail().getChange_house_info().getHouse_address());
+        assertEquals("3200", detail().getChange_house_info().getMonth_rent());
+        // the lease as it was, for the other tests
+        LifeApis.getService().cancelContractChange("5001", "").toBlocking().first();
     }
 
     /** Taps the page's submit button and confirms it. */

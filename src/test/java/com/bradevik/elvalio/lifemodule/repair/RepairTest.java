@@ -32,7 +32,7 @@ import java.time.Duration;
 /**
  * Job 73: asking for a repair from the lease page, following it, saying a done repair is not solved.
  * Nothing is sent without the area (an empty field once); two photos picked together and a video go
- * to the cloud storage SDK, then the request. The page's menu opens the list; the feedback and
+ * to the cloud storage SDK, then the request; the repair's page shows them. The page's menu opens the list; the feedback and
  * rating sheets tell the chosen choice.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +101,13 @@ public class RepairTest {
         ModuleScreens.await(() -> detail.repairDetail != null);
         assertEquals(2, detail.repairDetail.getPhotoList().size());
         assertTrue(detail.repairDetail.getVideoInfo().getVideoUrl().endsWith(".mp4"));
+        // both photos show, each loaded from an address that answers with the picture
+        Screens.settle(Duration.ZERO);
+        assertEquals(2, detail.photoGridView.getPhotoAdapter().getPhotos().size());
+        for (com.elvalio.baseui.entity.PhotoEntity photo : detail.photoGridView.getPhotoAdapter().getPhotos()) {
+            assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(photo.getImageUri().toString()).openConnection()).getResponseCode());
+        }
+        LifeScreens.reachable(detail.photoGridView.getChildAt(1));
     }
 
     /** A picture or a video the phone holds, as the photo picker hands it over. */

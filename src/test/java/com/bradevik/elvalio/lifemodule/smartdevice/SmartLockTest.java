@@ -147,7 +147,7 @@ public class SmartLockTest {
         assertEquals(1, devices.smartDeviceInfo.getHasRoomSmartDoor());
         assertEquals(1, devices.smartDeviceInfo.getHasCommonSmartDoor());
         LifeScreens.tap(devices, R.id.bltTvSmartDoorLock);
-        LifeScreens.tapHolder(LifeScreens.latestDialog().findViewById(R.id.bltTvRoomDoorLock));
+        LifeScreens.tapInDialog("房间门锁");
         return ModuleScreens.follow(devices);
     }
 
