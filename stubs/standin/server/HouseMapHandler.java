@@ -60,6 +60,7 @@ final class HouseMapHandler extends Handler {
             mark.addProperty("cnt", String.valueOf(place.getValue().size()));
             mark.addProperty("amount", place.getValue().size() + "套  " + lowest);
             mark.addProperty("up_name", place.getValue().size() + "套  " + lowest);
+            mark.addProperty("other_amount", String.valueOf(lowest));
             mark.addProperty("level", Integer.parseInt(level));
             mark.addProperty("lat", DataSet.text(where, "lat"));
             mark.addProperty("lon", DataSet.text(where, "lon"));

@@ -15,8 +15,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.housemodule.bean.MarkListBean;
 import com.bradevik.elvalio.housemodule.housedetail.ui.LandlordShopActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.QuestionListActivity;
 import com.bradevik.elvalio.housemodule.housemap.ui.MapNavigationActivity;
@@ -35,6 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /** Jobs that start on a house's detail page: directions, saving, booking a viewing, calling, questions about the house and its community, its WeChat group. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
@@ -50,9 +55,9 @@ public class HouseDetailJobsTest {
 
     /**
      * From the main screen's 整租 list, two houses' pages (each bound whole) lead by the way to the user's company to
-     * the directions from where the phone is (张江): they open on 公交, a ride on 2号线 between two walks, its card and,
-     * by 沿线好房, its stations one by one; on foot and by car the straight way's card, the car's with its taxi fare
-     * and a 导航 that asks for a map app.
+     * the directions from where the phone is (张江, then 陆家嘴): they open on 公交, a ride on 2号线 between two walks, its
+     * card and, by 沿线好房, its stations one by one in the line's order, each with its houses' lowest rents; on foot
+     * and by car the straight way's card, the car's with its taxi fare and a 导航 that asks for a map app.
      */
     @Test
     public void directionsLeadFromTheHouseToWork() throws Exception {
@@ -84,12 +89,25 @@ public class HouseDetailJobsTest {
         HouseScreens.tap(detail.findViewById(R.id.iv_back));
         assertTrue(detail.isFinishing());
 
+        // from 陆家嘴 the ride goes on to 静安寺 with no station between; there the marks show their houses' lowest rent
+        HouseScreens.phoneAt(31.2381, 121.5030);
         HouseScreens.tap(list.getWindow().getDecorView(), "整租·徐汇苑 1室1厅");
         navigation = directions(HouseScreens.next().get(), "整租·徐汇苑 1室1厅", "到「张江高科技…」 约", "徐汇苑", "31.19330");
         shown(navigation.findViewById(R.id.rvPathNavigation), "2号线");
-        HouseScreens.tap(navigation.findViewById(R.id.llMapFindHouse));
-        assertEquals("张江高科", ((TextView) navigation.findViewById(R.id.tvCurrentStep)).getText().toString());
+        HouseScreens.tap(navigation.findViewById(R.id.llMapFindHouse), "沿线好房");
+        assertEquals("陆家嘴", ((TextView) navigation.findViewById(R.id.tvCurrentStep)).getText().toString());
         assertEquals("静安寺", ((TextView) navigation.findViewById(R.id.tvBelow)).getText().toString());
+        HouseScreens.tap(navigation.findViewById(R.id.tvBelow));
+        Screens.settle(Duration.ofSeconds(2));
+        assertEquals("静安寺", ((TextView) navigation.findViewById(R.id.tvCurrentStep)).getText().toString());
+        String rents = "";
+        for (Marker marker : ((MapView) navigation.findViewById(R.id.mapView)).getMap().getMapScreenMarkers()) {
+            if (marker.getObject() instanceof MarkListBean) {
+                MarkListBean mark = (MarkListBean) marker.getObject();
+                rents += mark.getOther_name() + " ￥" + mark.getOther_amount() + "(" + mark.getCnt() + "间) ";
+            }
+        }
+        assertTrue(rents, rents.contains("静安枫景 ￥3800(2间)"));
     }
 
     /** A house's page from the main screen: the entrance's list, then the house's row. */

@@ -39,11 +39,11 @@ public class ReportActivityTest {
         WishListScreens.logIn();
         Activity report = reportPage("1005");
         Screens.tap(WishListScreens.shown(report, "房源已出租"));
-        WishListScreens.tapAfterPause(report.findViewById(R.id.list_iv_commit));
+        WishListScreens.tapAfterPause(WishListScreens.shown(report, "举报提交"));
         assertTrue(report.isFinishing());
     }
 
-    /** Nothing picked, or a problem needing words without any, or the same report again: the page stays. */
+    /** Nothing picked, or a problem needing words without any, or the same report again: the page stays; 取消 closes it. */
     @Test
     public void anIncompleteOrRepeatedReportIsNotTaken() throws Exception {
         WishListScreens.logIn();
@@ -61,5 +61,7 @@ public class ReportActivityTest {
         Screens.tap(WishListScreens.shown(again, "房源已出租"));
         WishListScreens.tapAfterPause(again.findViewById(R.id.list_iv_commit));
         assertFalse(again.isFinishing());
+        WishListScreens.tapAfterPause(WishListScreens.shown(again, "取消"));
+        assertTrue(again.isFinishing());
     }
 }
