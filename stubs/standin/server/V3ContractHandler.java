@@ -13,6 +13,8 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Part of the stand-in for the app's server: what the v3 client (com.peldeza.*, signed requests)
@@ -29,6 +31,8 @@ final class V3ContractHandler extends Handler {
     private static final ZoneId SHANGHAI = ZoneId.of("Asia/Shanghai");
     /** How far ahead a move-out day may be chosen. */
     private static final int CHECK_OUT_DAYS = 30;
+    /** The least bill a coupon asks for, as its desc2 tells it ("满1000元可用"). */
+    private static final Pattern LEAST_BILL = Pattern.compile("满(\\d+(?:\\.\\d+)?)元");
 
     private final JsonObject v3;
 
@@ -155,9 +159,40 @@ final class V3ContractHandler extends Handler {
         throw ApiError.refused("账单不存在");
     }
 
-    /** An unpaid bill of the lease as its pay page shows it ({@code BillpayDetail}), with the user's bank card. */
+    /**
+     * The user's coupon that the bill may take, the one named by id or, with no id, the one worth
+     * most; null when there is none. A coupon may be taken while it is still to use (the user's
+     * type "1" coupons, which Coupon/getList offers, with status "1") and the bill reaches the least
+     * it asks for.
+     */
+    private JsonObject coupon(Request request, JsonObject bill, String id) {
+        JsonObject coupons = v3.getAsJsonObject("coupons").getAsJsonObject(request.param("user_id"));
+        JsonObject chosen = null;
+        for (JsonElement element : coupons == null || !coupons.has("1") ? new JsonArray() : coupons.getAsJsonArray("1")) {
+            JsonObject coupon = element.getAsJsonObject();
+            Matcher least = LEAST_BILL.matcher(DataSet.text(coupon, "desc2"));
+            if (!"1".equals(DataSet.text(coupon, "status")) || least.find() && total(bill).compareTo(new BigDecimal(least.group(1))) < 0) {
+                continue;
+            }
+            if (id == null ? chosen == null || off(coupon).compareTo(off(chosen)) > 0 : id.equals(DataSet.text(coupon, "coupon_id"))) {
+                chosen = coupon;
+            }
+        }
+        return chosen;
+    }
+
+    /** What a coupon takes off a bill (none without a coupon). */
+    private static BigDecimal off(JsonObject coupon) {
+        return coupon == null ? BigDecimal.ZERO : new BigDecimal(DataSet.text(coupon, "amount"));
+    }
+
+    /**
+     * An unpaid bill of the lease as its pay page shows it ({@code BillpayDetail}), with the user's
+     * bank card and the best coupon the bill may take, already taken off what is to pay.
+     */
     private Object payDetail(Request request) throws ApiError {
         JsonObject bill = unpaidBill(request);
+        JsonObject coupon = coupon(request, bill, null);
         JsonArray lines = new JsonArray();
         for (JsonElement item : bill.getAsJsonArray("items")) {
             JsonObject line = new JsonObject();
@@ -170,11 +205,11 @@ final class V3ContractHandler extends Handler {
         JsonObject detail = new JsonObject();
         detail.addProperty("bill_all_id", DataSet.text(bill, "bill_all_id"));
         detail.addProperty("total_amount", total(bill).toPlainString());
-        detail.addProperty("pay_amount", total(bill).toPlainString());
+        detail.addProperty("pay_amount", total(bill).subtract(off(coupon)).toPlainString());
         detail.addProperty("paid_amount", "0");
         detail.add("bill_detail_list", lines);
-        detail.addProperty("default_coupon_amount", "");
-        detail.addProperty("default_coupon_id", "");
+        detail.addProperty("default_coupon_amount", coupon == null ? "" : DataSet.text(coupon, "amount"));
+        detail.addProperty("default_coupon_id", coupon == null ? "" : DataSet.text(coupon, "coupon_id"));
         detail.addProperty("used_coupon_amount", "");
         detail.addProperty("bind_coupon_amount", "");
         JsonObject card = v3.getAsJsonObject("bank_accounts").getAsJsonObject(request.param("user_id"));
@@ -187,13 +222,18 @@ final class V3ContractHandler extends Handler {
     /**
      * Makes the order for an unpaid bill and the chosen way ({@code PrePayResult}), signed for its
      * channel: the bank card's (pay_method 2, the user's card named by account_id), Alipay's (5) or
-     * WeChat Pay's (6). The order is kept unpaid: no channel here pays.
+     * WeChat Pay's (6), less the coupon chosen (coupon_id, one the bill may take). The order is kept
+     * unpaid, and so is its coupon still to use: no channel here pays.
      */
     private Object prePay(Request request) throws ApiError {
         JsonObject bill = unpaidBill(request);
         String method = request.param("pay_method");
         String order = "V3P" + (v3.getAsJsonObject("pay_orders").size() + 1);
-        String amount = total(bill).toPlainString();
+        JsonObject coupon = request.has("coupon_id") ? coupon(request, bill, request.param("coupon_id")) : null;
+        if (request.has("coupon_id") && coupon == null) {
+            throw ApiError.refused("该优惠券不可用");
+        }
+        String amount = total(bill).subtract(off(coupon)).toPlainString();
         String sign;
         if ("2".equals(method)) {
             JsonObject card = v3.getAsJsonObject("bank_accounts").getAsJsonObject(request.param("user_id"));
@@ -230,6 +270,7 @@ final class V3ContractHandler extends Handler {
         saved.addProperty("bill_all_id", DataSet.text(bill, "bill_all_id"));
         saved.addProperty("pay_method", method);
         saved.addProperty("amount", amount);
+        saved.addProperty("coupon_id", request.param("coupon_id"));
         saved.addProperty("paid", "0");
         v3.getAsJsonObject("pay_orders").add(order, saved);
         JsonObject result = new JsonObject();

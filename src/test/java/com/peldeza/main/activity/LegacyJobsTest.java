@@ -34,13 +34,16 @@ import com.amap.api.maps.model.Marker;
 import com.bradevik.elvalio.coremodule.config.BltZukeApplication;
 import com.peldeza.elvalio.R;
 import com.peldeza.elvalio.config.MyConst;
+import com.zenbevio.secure.activity.BaseActivity;
 import com.zenbevio.secure.service.PayService;
+import com.zenbevio.secure.util.PayInfoStore;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -486,9 +489,10 @@ public class LegacyJobsTest {
     }
 
     /**
-     * L6: an unpaid bill's pay page with the user's bank card; 确认付款 makes the order and hands it
-     * to the secure-pay SDK (its service bound as Android binds the app's declared service), whose
-     * provider declines: the page says so and the bill stays unpaid.
+     * L6: an unpaid bill's pay page with the user's bank card and his best coupon (Q501, 50 off);
+     * 确认付款 makes the order less the coupon and hands it to the secure-pay SDK (its service bound
+     * as Android binds the app's declared service), whose provider declines: the page says so and
+     * the bill stays unpaid (and the coupon still to use).
      */
     @Test
     public void payingABillByBankCardReachesTheSecurePaySdkWhichDeclines() throws Exception {
@@ -498,6 +502,8 @@ public class LegacyJobsTest {
         Screens.tap(text(next(), "29850.00"));
         Activity pay = next();
         assertNotNull(text(pay, "￥29850.00"));
+        assertNotNull(text(pay, "-50"));
+        assertNotNull(text(pay, "￥29800.00"));
         assertEquals(1, count(pay.getWindow().getDecorView(), "招商银行"));
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(pay, PayService.class), Robolectric.setupService(PayService.class).onBind(new Intent()));
@@ -507,6 +513,9 @@ public class LegacyJobsTest {
             Screens.settle(Duration.ZERO);
             sdkPage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        // the server signs its order over the order's id and the amount it keeps
+        JSONObject order = PayInfoStore.get(sdkPage.getStringExtra(BaseActivity.EXTRA_PAY_INFO_KEY)).getPayRequest().toJson();
+        assertEquals(Integer.toHexString((order.getString("no_order") + "29800.00").hashCode()), order.getString("sign"));
         Screens.open(sdkPage);
         for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
             Screens.settle(Duration.ZERO);
