@@ -7,7 +7,7 @@ import java.util.List;
  * Lines have fid "0" and hold their stations in sub; stations have the line id as fid. The
  * business circles below a district (Area.SubAreaBean) come in the same shape and are stored
  * as AREA rows. position is a station's index on its line; checked is the selection state of
- * the filter lists.
+ * the filter lists, false until chosen.
  */
 public class Sub {
 
@@ -19,7 +19,7 @@ public class Sub {
     private String lon;
     private String city_id;
     private int position;
-    private Boolean checked;
+    private Boolean checked = false;
     /** The area a legacy subway row belongs to. */
     private String area_id;
 
