@@ -109,7 +109,8 @@ final class SearchHandler extends Handler {
         item.addProperty("name", name);
         item.addProperty("level", level);
         item.addProperty("numFound", "约" + count + "套");
-        item.addProperty("is_search_department", "0");
+        // a community comes whole, its name the search word with its subdistrict_id; a place, as its ids alone
+        item.addProperty("is_search_department", "subdistrict_id".equals(key) ? "1" : "0");
         item.addProperty("lat", lat);
         item.addProperty("lon", lon);
         item.add("search_params", params);
