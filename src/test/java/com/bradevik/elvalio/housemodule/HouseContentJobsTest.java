@@ -2,11 +2,13 @@ package com.bradevik.elvalio.housemodule;
 
 import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.bradevik.elvalio.housemodule.housedetail.ui.ExpertsRecommendedTopicDe
 import com.bradevik.elvalio.housemodule.housedetail.ui.ExpertsRecommendedUploaderMainActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.HouseTiktokActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.LandlordShopActivity;
+import com.bradevik.elvalio.housemodule.housedetail.ui.VideoHouseDetailFilterDialog;
 import com.bradevik.elvalio.housemodule.housedetail.ui.VideoHouseDetailFragment;
 import com.bradevik.elvalio.housemodule.houselist.ui.HouseSearchActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.SpecialPageDetailActivity;
@@ -156,8 +159,10 @@ public class HouseContentJobsTest {
     }
 
     /**
-     * The videos tab's bar, its icons clear of the screen's left back-swipe strip: ⚲ opens the house search; ▽ opens
-     * the filter on its subway panel, where 2号线 › 陆家嘴 confirmed puts that station's filmed house first.
+     * The videos tab's bar, its icons clear of the screen's left back-swipe strip: ▽ opens the filter on its subway
+     * panel, where 2号线 › 陆家嘴 confirmed puts that station's filmed house first; ▽ again, on the panel last used,
+     * 户型 › 两室 keeps it; ▽ again, 位置 is in reach and a tap below the panel closes the filter. ⚲ opens the house
+     * search, where the community 徐汇苑 chosen puts its house first and the tab asks for that community's houses.
      */
     @Test
     public void theVideosAreSearchedAndFiltered() throws Exception {
@@ -170,17 +175,43 @@ public class HouseContentJobsTest {
             tab.findViewById(icon).getLocationOnScreen(at);
             assertTrue(at[0] > 16 * main.getResources().getDisplayMetrics().density);
         }
-        HouseScreens.tap(tab.findViewById(R.id.iconSearch));
-        assertEquals(HouseSearchActivity.class.getName(),
-                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         HouseScreens.tap(tab.findViewById(R.id.ivFilter));
-        View filter = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View filter = dialog.getWindow().getDecorView();
         HouseScreens.tap(filter.findViewById(R.id.lv_level_two), "2号线");
         HouseScreens.tap(filter.findViewById(R.id.lv_level_three), "陆家嘴");
         HouseScreens.tap(filter, "确定");
         Screens.settle(Duration.ofSeconds(1));
         assertEquals("1001", firstHouse(pages));
+        HouseScreens.tap(filter.findViewById(R.id.flRootView));
+
+        HouseScreens.tap(tab.findViewById(R.id.ivFilter));
+        HouseScreens.tap(filter.findViewById(R.id.house_filter_house_type));
+        HouseScreens.tap(filter, "两室");
+        HouseScreens.tap(filter, "确定");
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("1001", firstHouse(pages));
+        HouseScreens.tap(filter.findViewById(R.id.flRootView));
+
+        HouseScreens.tap(tab.findViewById(R.id.ivFilter));
+        HouseScreens.tap(filter.findViewById(R.id.house_filter_location));
+        HouseScreens.shown(filter, "陆家嘴");
+        HouseScreens.tap(filter.findViewById(R.id.flRootView));
+        assertFalse(dialog.isShowing());
+
+        HouseScreens.tap(tab.findViewById(R.id.iconSearch));
+        Intent asked = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        ActivityController<? extends Activity> search = Screens.open(asked);
+        assertEquals(HouseSearchActivity.class, search.get().getClass());
+        HouseScreens.type(search.get().findViewById(R.id.et_house_search), "徐汇苑");
+        Screens.settle(Duration.ofSeconds(1));
+        HouseScreens.tap(Screens.row(search.get().findViewById(R.id.lv_associated_list), 0));
+        org.robolectric.Shadows.shadowOf(main).receiveResult(asked, Activity.RESULT_OK,
+                org.robolectric.Shadows.shadowOf(search.get()).getResultIntent());
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("1004", firstHouse(pages));
+        assertEquals("503", ((VideoHouseDetailFilterDialog) dialog).getParams().get("subdistrict_id"));
     }
 
     /** The house of the videos tab's first page. */
