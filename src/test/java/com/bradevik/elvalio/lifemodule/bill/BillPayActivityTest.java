@@ -115,6 +115,7 @@ public class BillPayActivityTest {
         LifeScreens.tap(pay, "招商银行");
         Activity cards = ModuleScreens.show(LifeScreens.nextScreen());
         assertEquals(BankcardManageActivity.class, cards.getClass());
+        ModuleScreens.await(() -> Screens.withText(cards.getWindow().getDecorView(), "编辑") != null); // the cards have loaded
         Screens.tap(((SimpleToolbar) cards.findViewById(R.id.tool_bar)).getMenuViews().get(0));
         Screens.tap(Screens.row(cards.findViewById(R.id.rvCard), 0).findViewById(R.id.clUnbind));
         LifeScreens.tapInDialog("删除");
