@@ -115,6 +115,9 @@ final class ContractChangeHandler extends Handler {
             if (!DataSet.text(values, "month_rent").isEmpty()) {
                 JsonArray fees = new JsonArray();
                 fees.add(fee("租金", DataSet.text(values, "month_rent")));
+                if (values.has("fees")) {
+                    fees.addAll(values.getAsJsonArray("fees"));
+                }
                 house.add("fee_list", fees);
             }
             if ("2".equals(DataSet.text(change, "status"))) {
@@ -142,6 +145,8 @@ final class ContractChangeHandler extends Handler {
         JsonObject fee = new JsonObject();
         fee.addProperty("fee_name", name);
         fee.addProperty("amount", amount);
+        // each a fee by the month, as the meter bills' items
+        fee.addProperty("cost_type", "1");
         return fee;
     }
 
@@ -184,6 +189,14 @@ final class ContractChangeHandler extends Handler {
                 }
                 values.addProperty("house_address", request.param("house_address"));
                 values.addProperty("month_rent", request.param("month_rent"));
+                // the fees typed with a new rent (FixedFeeEntity as JSON)
+                JsonArray fees = new JsonArray();
+                if (!request.param("month_fixed_cost").isBlank()) {
+                    for (JsonElement typed : com.google.gson.JsonParser.parseString(request.param("month_fixed_cost")).getAsJsonArray()) {
+                        fees.add(fee(DataSet.text(typed.getAsJsonObject(), "fee_name"), DataSet.text(typed.getAsJsonObject(), "amount")));
+                    }
+                }
+                values.add("fees", fees);
                 break;
             default:
                 throw ApiError.refused("暂不支持该变更");

@@ -162,7 +162,8 @@ public class HouseContentJobsTest {
      * The videos tab's bar, its icons clear of the screen's left back-swipe strip: ▽ opens the filter on its subway
      * panel, where 2号线 › 陆家嘴 confirmed puts that station's filmed house first; ▽ again, on the panel last used,
      * 户型 › 两室 keeps it; ▽ again, 位置 is in reach and a tap below the panel closes the filter. ⚲ opens the house
-     * search, where the community 徐汇苑 chosen puts its house first and the tab asks for that community's houses.
+     * search, where the community 徐汇苑 chosen puts its house first and the tab asks for that community's houses;
+     * ▽ › 更多 › 近地铁 and 月付 keep it, 精装修 leaves none of that community's, 重置 brings it back.
      */
     @Test
     public void theVideosAreSearchedAndFiltered() throws Exception {
@@ -212,6 +213,28 @@ public class HouseContentJobsTest {
         Screens.settle(Duration.ofSeconds(1));
         assertEquals("1004", firstHouse(pages));
         assertEquals("503", ((VideoHouseDetailFilterDialog) dialog).getParams().get("subdistrict_id"));
+
+        HouseScreens.tap(tab.findViewById(R.id.ivFilter));
+        HouseScreens.tap(filter.findViewById(R.id.house_filter_more));
+        HouseScreens.tap(filter, "近地铁");
+        HouseScreens.tap(filter, "月付");
+        HouseScreens.tap(filter, "确定");
+        Screens.settle(Duration.ofSeconds(1));
+        java.util.Map<String, Object> sent = ((VideoHouseDetailFilterDialog) dialog).getFilterHelper().buildRequestParams();
+        assertEquals("近地铁", sent.get("tag"));
+        assertEquals("1", sent.get("is_monthly_pay"));
+        assertEquals("1004", firstHouse(pages));
+        HouseScreens.tap(filter.findViewById(R.id.house_filter_more));
+        HouseScreens.tap(filter, "精装修");
+        HouseScreens.tap(filter, "确定");
+        Screens.settle(Duration.ofSeconds(1));
+        // none of 徐汇苑's filmed houses: the empty page first, the city's others after it
+        assertEquals(Boolean.TRUE, ((SimpleMultiItemEntity<?>) ((BaseQuickAdapter<?, ?>) pages.getAdapter()).getData().get(0)).getValue());
+        HouseScreens.tap(filter.findViewById(R.id.house_filter_more));
+        HouseScreens.tap(filter, "重置");
+        HouseScreens.tap(filter, "确定");
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("1004", firstHouse(pages));
     }
 
     /** The house of the videos tab's first page. */

@@ -85,7 +85,8 @@ public class ChangeLeaseTest {
     /**
      * Moving house: 换房, its new house row, the reason 换房 confirmed: the new house's page opens
      * with the fees a landlord may ask for; 徐汇苑 found by a part of its name, its room, the new
-     * rent, 确定: the change is applied for and goes to be signed.
+     * rent and two fees (物业费 a second time refused), 确定: the change is applied for; signed, the
+     * change lists the new rent and the fees.
      */
     @Test
     public void moveHouseIsAppliedFor() {
@@ -113,14 +114,35 @@ public class ChangeLeaseTest {
         LifeScreens.tapInDialog("整租·徐汇苑 1室1厅");
         LifeScreens.tap(house, "租金有变化");
         LifeScreens.type(house, R.id.et_room_rent, "3200");
+        android.view.ViewGroup fees = house.findViewById(R.id.ll_add_fixed_fee);
+        LifeScreens.tap(house, "添加新费用");
+        LifeScreens.tapInDialog("物业费");
+        LifeScreens.type((EditText) ((android.view.ViewGroup) fees.getChildAt(0)).getChildAt(1), "90");
+        // 物业费 again: refused, the sheet stays open for another
+        LifeScreens.tap(house, "添加新费用");
+        LifeScreens.tapInDialog("物业费");
+        assertNotNull(LifeScreens.find(house.getWindow().getDecorView(), "您已经添加过物业费"));
+        LifeScreens.tapInDialog("网络费");
+        LifeScreens.type((EditText) ((android.view.ViewGroup) fees.getChildAt(1)).getChildAt(1), "60");
         LifeScreens.tap(house, "确定");
         ModuleScreens.await(house::isFinishing);
         shadowOf(change).receiveResult(next, android.app.Activity.RESULT_OK, shadowOf(house).getResultIntent());
         submit(change);
         ModuleScreens.await(() -> shadowOf(change).peekNextStartedActivityForResult() != null);
-        assertEquals(EContractActivity.class.getName(), shadowOf(change).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent sign = shadowOf(change).getNextStartedActivityForResult().intent;
+        assertEquals(EContractActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals("徐汇苑 1室1厅·45㎡·东南", detail().getChange_house_info().getHouse_address());
         assertEquals("3200", detail().getChange_house_info().getMonth_rent());
+        EContractActivity econtract = ModuleScreens.show(sign);
+        LifeScreens.tap(econtract, R.id.cb_sure_book);
+        LifeScreens.tap(econtract, R.id.tv_confirm_pay);
+        ModuleScreens.await(econtract::isFinishing);
+        InitiativeChangeContractActivity waiting = ModuleScreens.open("/life/initiative_contract_change", null);
+        ModuleScreens.await(() -> waiting.contractChangeEntity != null);
+        RecyclerView newFees = waiting.findViewById(R.id.rv_new_fee_list);
+        for (String shown : new String[]{"租金", "3200", "物业费", "90", "网络费", "60"}) {
+            assertNotNull(shown, LifeScreens.find(newFees, shown));
+        }
         // the lease as it was, for the other tests
         LifeApis.getService().cancelContractChange("5001", "").toBlocking().first();
     }
