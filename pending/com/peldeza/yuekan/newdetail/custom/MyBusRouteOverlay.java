@@ -158,7 +158,7 @@ public class MyBusRouteOverlay extends RouteOverlay {
                         polylineList.add(polyLine1);
                     }
                 }
-            } else if (busStepTmp.getBusLine() == null) {
+            } else if (busStepTmp.getBusLine() == null && i == buslines.size() - 1 && lastWalkPoint != null) {
                 // lastWalkPoint comes from an earlier step. It is still null if no walk was drawn
                 // before.
                 Polyline polyLine = aMap.addPolyline((new PolylineOptions()).add(lastWalkPoint, endPoint).color(getWalkColor()).width(getLineWidth()));
