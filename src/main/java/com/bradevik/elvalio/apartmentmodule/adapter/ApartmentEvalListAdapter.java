@@ -59,8 +59,7 @@ public class ApartmentEvalListAdapter extends BaseQuickAdapter<HouseEval, BaseVi
         helper.setGone(R.id.tv_eval_title, helper.getLayoutPosition() == 0).setText(R.id.tv_name, Html.fromHtml(content)).setText(R.id.tv_type, item.getEval_score()).setText(R.id.tvContent, item.getContent());
         String to_type = item.getTo_type();//1居住 2看房
         TextView tv_comment_type = helper.getView(R.id.tv_comment_type);
-        // Only "1" and "2" set the badge. Any other to_type leaves its text and background as the
-        // recycled view last had them.
+        // Only "1" and "2" set the badge. Any other to_type clears its text and background.
         if ("1".equals(to_type)) {
             tv_comment_type.setText("租住评价");
             tv_comment_type.setTextColor(Color.WHITE);
@@ -69,6 +68,9 @@ public class ApartmentEvalListAdapter extends BaseQuickAdapter<HouseEval, BaseVi
             tv_comment_type.setText("看房评价");
             tv_comment_type.setTextColor(Color.WHITE);
             tv_comment_type.setBackgroundResource(R.drawable.bg_route_comment);
+        } else {
+            tv_comment_type.setText("");
+            tv_comment_type.setBackgroundResource(0);
         }
 
         FlexboxLayout fl_photo_list = helper.getView(R.id.photo_list);
@@ -131,15 +133,16 @@ public class ApartmentEvalListAdapter extends BaseQuickAdapter<HouseEval, BaseVi
     }
 
     /**
-     * Every entry must be non-null here, even though the grid skips null entries. URLs are passed
-     * in list order.
+     * Null entries are skipped, as in the grid. URLs are passed in list order.
      */
     @SensorsDataInstrumented
     public static void openPhotoPreview(List<TopicRes> topicResList, Context context, View v) {
         ArrayList<String> imgList = new ArrayList<>();
         for (int i = 0; i < topicResList.size(); i++) {
             TopicRes topicRes = topicResList.get(i);
-            imgList.add(topicRes.getImgurl());
+            if (topicRes != null) {
+                imgList.add(topicRes.getImgurl());
+            }
         }
 
         final Intent intent = new Intent(context, PickPhotoPreviewActivity.class);
