@@ -87,6 +87,8 @@ public class PreferentialListAdapter extends BaseAdapter {
         } else {
             if (Util.isNotEmpty(nearDistance)) {
                 holder.defineDescribe.setText(nearDistance);
+            } else {
+                holder.defineDescribe.setText("");
             }
 
         }
