@@ -77,11 +77,16 @@ public class RabbitPlusAdapter extends BaseQuickAdapter<Object, BaseViewHolder> 
             helper.setText(R.id.tv_min_price, price + "元/月    " + "最低");
             SWImageView house_photo = helper.getView(R.id.iv_banner);
             // Only the last item of the data list gets the extra right margin on its image.
-            if (helper.getAdapterPosition() == getData().size() - 1) {
-                RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) house_photo.getLayoutParams();
-                layoutParams1.rightMargin = Util.dip2px(mContext, 15);
-                house_photo.setLayoutParams(layoutParams1);
+            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) house_photo.getLayoutParams();
+            if (house_photo.getTag(R.id.iv_banner) == null) {
+                house_photo.setTag(R.id.iv_banner, layoutParams1.rightMargin);
             }
+            if (helper.getAdapterPosition() == getData().size() - 1) {
+                layoutParams1.rightMargin = Util.dip2px(mContext, 15);
+            } else {
+                layoutParams1.rightMargin = (Integer) house_photo.getTag(R.id.iv_banner);
+            }
+            house_photo.setLayoutParams(layoutParams1);
             GlideUtil.loadTrimmedImageSafely(mContext, bean.getMain_photo(), house_photo);
 
             helper.getView(R.id.rl_content).setOnClickListener(v -> openNewHouseShop(bean, v));
