@@ -475,7 +475,7 @@ public class ApartmentDetail implements Serializable, Parcelable {
      * Holds eight photo lists in fixed slots type_0 to type_7, each of which may be null. They are
      * parceled in slot order.
      */
-    public static class HousePhotoListTwoBean implements Parcelable {
+    public static class HousePhotoListTwoBean implements Serializable, Parcelable {
         private List<HousePic> type_0;
         private List<HousePic> type_1;
         private List<HousePic> type_2;
@@ -599,7 +599,7 @@ public class ApartmentDetail implements Serializable, Parcelable {
      * Daily-rental data. is_limit is the string "0" or "1", as the field comment says, and time
      * holds the rentable period. The parcel order is is_limit, then time, then sale_info.
      */
-    public static class LimitDataBean implements Parcelable {
+    public static class LimitDataBean implements Serializable, Parcelable {
         /**
          * 是否可日租{0:否; 1:是;}
          */
@@ -676,7 +676,7 @@ public class ApartmentDetail implements Serializable, Parcelable {
      * Start and end of the rentable period, both plain strings. Nothing here parses them or checks
      * that start comes before end.
      */
-    public static class TimeBean implements Parcelable {
+    public static class TimeBean implements Serializable, Parcelable {
         /**
          * 开始时间
          */
