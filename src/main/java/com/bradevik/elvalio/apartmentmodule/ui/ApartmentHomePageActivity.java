@@ -539,12 +539,14 @@ public class ApartmentHomePageActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onError(Throwable ex) {
                         showLoadError("亲~网络不给力,稍候试试吧", Prompt.ERROR);
+                        if (page > 1) page--;
                         refreshLayout.completeLoadMore(true);
                     }
 
                     @Override
                     public void showToast(String message) {
                         showLoadError(message, Prompt.WARNING);
+                        if (page > 1) page--;
                         refreshLayout.completeLoadMore(true);
                     }
                 });
