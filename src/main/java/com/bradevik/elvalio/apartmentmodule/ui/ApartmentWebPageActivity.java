@@ -94,7 +94,11 @@ public class ApartmentWebPageActivity extends BaseActivity {
                 // Returning true keeps the WebView from loading either intercepted URL.
                 if (url.contains("/house/")) {
                     Uri uri = Uri.parse(url);
-                    String houseId = url.substring(url.lastIndexOf("/") + 1, url.indexOf(".html"));
+                    int end = url.indexOf(".html");
+                    if (end < 0) {
+                        end = url.length();
+                    }
+                    String houseId = url.substring(url.lastIndexOf("/", end) + 1, end);
                     Bundle bundle = new Bundle();
                     bundle.putString("house_id", houseId);
                     String hire_way = uri.getQueryParameter("hire_way");
