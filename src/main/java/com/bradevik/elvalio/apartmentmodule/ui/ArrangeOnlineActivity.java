@@ -348,7 +348,7 @@ public class ArrangeOnlineActivity extends BaseActivity implements View.OnClickL
             smsCodeButton.setEnabled(false);
             SnackbarUtil.showSnackbar(this, (String) resultBase.getResult(), Prompt.SUCCESS);
         } else {
-            SnackbarUtil.showSnackbar(this, resultBase.getMsg(), Prompt.SUCCESS);
+            SnackbarUtil.showSnackbar(this, resultBase.getMsg(), Prompt.WARNING);
         }
     }
 
@@ -361,6 +361,14 @@ public class ArrangeOnlineActivity extends BaseActivity implements View.OnClickL
         SnackbarUtil.showNetworkError(this);
         countTimer.cancel();
         smsCodeButton.setEnabled(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countTimer != null) {
+            countTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
