@@ -204,12 +204,14 @@ public class BrandApartmentStoreActivity extends BaseActivity implements View.On
                     public void onSuccess(RentingHouseListBean rentingHouseListBean) {
                         if (rentingHouseListBean != null && Util.isNotEmptyList(rentingHouseListBean.getHouse_list())) {
                             sensorNeedInfo = rentingHouseListBean.getSensor_need_info();
-                            // Renting houses go straight into the adapter because initList selects
-                            // this tab first; the list is also kept so switching back to this tab
-                            // can refill it.
+                            // Renting houses go straight into the adapter while this tab, which
+                            // initList selects first, is still shown; the list is also kept so
+                            // switching back to this tab can refill it.
                             adapter.setSensorNeedInfo(sensorNeedInfo);
                             rentingHouses = rentingHouseListBean.getHouse_list();
-                            adapter.addData(rentingHouseListBean.getHouse_list());
+                            if (indicatorTab1.getVisibility() == View.VISIBLE) {
+                                adapter.addData(rentingHouseListBean.getHouse_list());
+                            }
                         }
                     }
                 });
@@ -265,7 +267,9 @@ public class BrandApartmentStoreActivity extends BaseActivity implements View.On
         if (magicBean.getResult() != null) {
             loadRentingHouses(magicBean);
             loadOtherShops(magicBean);
-            GlideUtil.loadRoundedImage(this, magicBean.getResult().getInfo().getLogo_url(), logoImage, Util.dp2px(this, 1.0F));
+            if (magicBean.getResult().getInfo() != null) {
+                GlideUtil.loadRoundedImage(this, magicBean.getResult().getInfo().getLogo_url(), logoImage, Util.dp2px(this, 1.0F));
+            }
             if (Util.isNotEmptyList(magicBean.getResult().getNews())) {
                 for (MagicBean.ResultBean.NewsBean newsBean : magicBean.getResult().getNews()) {
                     bannerImages.add(newsBean.getImage_url());
@@ -328,7 +332,7 @@ public class BrandApartmentStoreActivity extends BaseActivity implements View.On
             }
             // Kept for the shop-detail button, which opens the shop page with this id.
             lanCoId = magicBean.getResult().getLan_co_id();
-            brandName = magicBean.getResult().getInfo().getBrand_name();
+            brandName = magicBean.getResult().getInfo() != null ? magicBean.getResult().getInfo().getBrand_name() : null;
             String brandCode = magicBean.getResult().getBrand_view_id();
             adapter.setBrand(brandCode,entrance);
             //神策埋点
