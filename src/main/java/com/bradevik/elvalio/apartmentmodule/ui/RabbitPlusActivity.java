@@ -93,10 +93,11 @@ public class RabbitPlusActivity extends BaseActivity implements AppBarLayout.OnO
     }
 
     /**
-     * Only closes the progress dialog and shows a toast. Items and page keep their values.
+     * Closes the progress dialog, marks load-more as failed and shows a toast. Items and page keep their values.
      */
     private void showLoadError(Throwable throwable) {
         dismissProgressDialog();
+        adapter.loadMoreFail();
         ToastUtil.show("网络不给力，请稍候再试");
     }
 
