@@ -169,12 +169,13 @@ public class BottomSheetListDialogFragment extends DialogFragment {
     // 是否开启尾部的取消按钮
     public void setFooterEnabled(boolean enabled) {
         this.footerEnabled = enabled;
-        // Disabling removes every footer. Enabling inflates and adds a new footer on each call.
+        // Disabling removes every footer. Enabling inflates and adds a new footer on each call
+        // once attached; before that only the flag is stored and setup adds the footer.
         if (!enabled) {
             if (this.adapter.getFooterLayoutCount() > 0) {
                 adapter.removeAllFooterView();
             }
-        } else {
+        } else if (getActivity() != null) {
             addFooterView(null);
         }
     }
@@ -222,10 +223,11 @@ public class BottomSheetListDialogFragment extends DialogFragment {
         this.headerView.setTextColor(headerColor);
 
         // init header and footer
-        if (this.footerEnabled) addFooterView(recyclerView);
+        if (this.footerEnabled && this.adapter.getFooterLayoutCount() == 0) addFooterView(recyclerView);
         this.adapter.setOnItemClickListener(this::onItemClick);
         if (this.title != null) {
             headerView.setText(this.title);
+            this.adapter.removeAllHeaderView();
             this.adapter.addHeaderView(headerView);
         }
 
