@@ -160,7 +160,7 @@ public class MyBusRouteOverlay extends RouteOverlay {
                         polylineList.add(polyLine1);
                     }
                 }
-            } else if (busStepTmp.getBusLine() == null) {
+            } else if (busStepTmp.getBusLine() == null && lastWalkPoint != null) {
                 // lastWalkPoint comes from an earlier step. It is still null if no walk was drawn
                 // before.
                 Polyline polyLine = aMap.addPolyline((new PolylineOptions()).add(lastWalkPoint, endPoint).color(getWalkColor()).width(getLineWidth()));
@@ -194,10 +194,11 @@ public class MyBusRouteOverlay extends RouteOverlay {
         return "步行" + distance + "米";
     }
     /**
-     * Lines drawn here use the bus color and are not added to polylineList.
+     * Lines drawn here use the bus color and are added to polylineList.
      */
     public void drawLine(LatLng first, LatLng second){
-        aMap.addPolyline((new PolylineOptions()).add(first, second).width(3.0F).color(getBusColor()).width(getLineWidth()));
+        Polyline polyLine = aMap.addPolyline((new PolylineOptions()).add(first, second).width(3.0F).color(getBusColor()).width(getLineWidth()));
+        polylineList.add(polyLine);
     }
 
   /**
