@@ -36,7 +36,8 @@ public class PickPhotoHelper {
      * Runs off the main thread; queries JPEG and PNG images oldest-modified first, then saves the
      * groups and folder names.
      */
-    private void scanImages() {
+    private synchronized void scanImages() {
+        imageGroups.clear();
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         ContentResolver contentResolver = activity.getContentResolver();
         Cursor cursor = contentResolver.query(uri, null,
@@ -47,6 +48,7 @@ public class PickPhotoHelper {
             return;
         }
         List<String> dirList = new ArrayList<>();
+        try {
         while (cursor.moveToNext()) {
             String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
             File file = new File(path);
@@ -81,7 +83,9 @@ public class PickPhotoHelper {
                 childList.add(path);
             }
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
         GroupImage groupImage = new GroupImage();
         groupImage.mGroupMap = imageGroups;
         DirImage dirImage = new DirImage();
