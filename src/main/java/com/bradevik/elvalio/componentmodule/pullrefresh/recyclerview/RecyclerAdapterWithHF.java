@@ -136,7 +136,7 @@ public class RecyclerAdapterWithHF extends RecyclerView.Adapter<RecyclerView.Vie
     public final void bindHeaderFooter(HeaderFooterViewHolder holder, View child) {
         // Staggered grids need full-span layout params so the header or footer covers all columns.
         if (layoutType == TYPE_STAGGERED_GRID) {
-            StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setFullSpan(true);
             holder.itemView.setLayoutParams(layoutParams);
         }
@@ -245,28 +245,28 @@ public class RecyclerAdapterWithHF extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void notifyInnerItemInserted(int innerPosition) {
-        notifyItemInserted(toInnerPosition(innerPosition));
+        notifyItemInserted(innerPosition + getHeaderCount());
 
     }
 
     public void notifyInnerItemChanged(int innerPosition) {
-        notifyItemChanged(toInnerPosition(innerPosition));
+        notifyItemChanged(innerPosition + getHeaderCount());
     }
 
     public void notifyInnerItemRemoved(int innerPosition) {
-        notifyItemRemoved(toInnerPosition(innerPosition));
+        notifyItemRemoved(innerPosition + getHeaderCount());
     }
 
     public void notifyInnerRangeChanged(int positionStart, int itemCount) {
-        notifyItemRangeChanged(toInnerPosition(positionStart), itemCount);
+        notifyItemRangeChanged(positionStart + getHeaderCount(), itemCount);
     }
 
     public void notifyInnerRangeInserted(int positionStart, int itemCount) {
-        notifyItemRangeInserted(toInnerPosition(positionStart), itemCount);
+        notifyItemRangeInserted(positionStart + getHeaderCount(), itemCount);
     }
 
     public void notifyInnerRangeRemoved(int positionStart, int itemCount) {
-        notifyItemRangeRemoved(toInnerPosition(positionStart), itemCount);
+        notifyItemRangeRemoved(positionStart + getHeaderCount(), itemCount);
     }
 
     public static class HeaderFooterViewHolder extends RecyclerView.ViewHolder {
