@@ -95,6 +95,9 @@ public class TSnackbar {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP);
         parent.addView(view, params);
         view.post(() -> {
+            if (dismissed) {
+                return;
+            }
             view.setTranslationY(-view.getHeight());
             view.animate().translationY(0).setDuration(ANIMATION_DURATION).start();
         });
