@@ -91,7 +91,7 @@ public class DateUtil {
 
         // Plus one counts both end days: the same day gives 1, tomorrow 2, yesterday 0. Both sides
         // sit at local midnight before the division.
-        int days = (int) (diffMilliseconds / ONE_DAY) + 1;
+        int days = (int) Math.round((double) diffMilliseconds / ONE_DAY) + 1;
 
         return String.valueOf(days);
     }
@@ -121,10 +121,10 @@ public class DateUtil {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         try {
             Date date = format.parse(content);
-            // Keeping the first 10 digits of a 13-digit millisecond count gives whole seconds,
+            // Dividing the millisecond count by 1000 gives whole seconds,
             // e.g. 1700000000123 becomes "1700000000". On a parse failure the input string comes
             // back unchanged.
-            return String.valueOf(date.getTime()).substring(0,10);
+            return String.valueOf(date.getTime() / 1000);
         } catch (ParseException e) {
             e.printStackTrace();
             return content;
@@ -298,6 +298,7 @@ public class DateUtil {
         Calendar c = Calendar.getInstance();
         // This expects the year at characters 0–3 and a two-digit month at 5–6. Shorter input
         // throws StringIndexOutOfBoundsException, and a non-number throws NumberFormatException.
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.YEAR, Integer.parseInt(strTime.substring(0, 4)));
         c.set(Calendar.MONTH, Integer.parseInt(strTime.substring(5, 7)) - 1);
 
@@ -352,7 +353,7 @@ public class DateUtil {
 
         Calendar today = Calendar.getInstance();
 
-        today.set(Calendar.HOUR, 0);
+        today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
@@ -364,7 +365,8 @@ public class DateUtil {
 
         boolean isSameDay = false;
 
-        final String timeZone = "GTM+8";
+        // tz database ids invert the sign, so this zone is UTC+8.
+        final String timeZone = "Etc/GMT-8";
 
         Time time = new Time(timeZone);
         time.set(timeInMillis);
