@@ -120,9 +120,9 @@ public class FileUtil {
                 // Counts 8 per trimmed character. The running total is compared against 1024*1024.
                 size += itemList.get(i).trim().length() * 8;//粗略按每个字符8位估算
                 if (size >= 1024 * 1024) {
-                    // Returns the index before the item that reached the limit. If no item reaches
-                    // it, the whole list size is returned.
-                    return i - 1;
+                    // Returns the count of items before the one that reached the limit. If no item
+                    // reaches it, the whole list size is returned.
+                    return i;
                 }
             }
             return itemList.size();
@@ -189,7 +189,7 @@ public class FileUtil {
             return null;
         }
         byte[] temp = null;
-        FileInputStream is;
+        FileInputStream is = null;
         try {
             is = new FileInputStream(file);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -203,6 +203,14 @@ public class FileUtil {
             temp = bos.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return temp;
     }
