@@ -179,7 +179,7 @@ public class GenerateLabelUtil {
      * 释放对象池
      */
     public static void clearPool() {
-        viewPool = null;
+        viewPool.clear();
     }
 
 }
