@@ -45,6 +45,18 @@ public class GlideUtil {
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
                 float beforeWidth = resource.getWidth();
                 float beforeHeight = resource.getHeight();
+                // Layout params are null until the view has been given them. post() retries once
+                // the view's message queue runs, and shows the bitmap unresized if still null.
+                if (imageView.getLayoutParams() == null) {
+                    imageView.post(() -> {
+                        if (imageView.getLayoutParams() != null) {
+                            onResourceReady(resource, glideAnimation);
+                        } else {
+                            imageView.setImageBitmap(resource);
+                        }
+                    });
+                    return;
+                }
                 imageView.getLayoutParams().width = width;
                 float tempHeight = beforeHeight / beforeWidth;
                 // Rounds the height up so the view is never shorter than the scaled image. For a
@@ -232,7 +244,7 @@ public class GlideUtil {
                                        int defaultIcon) {
         try {
             GlideApp.with(context).asDrawable()
-                    .load(url.trim()).error(defaultIcon).placeholder(defaultIcon)
+                    .load(url == null ? null : url.trim()).error(defaultIcon).placeholder(defaultIcon)
                     .transform(new CircleCrop())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
         } catch (Exception e) {
@@ -465,7 +477,7 @@ public class GlideUtil {
     public static void loadImageWithErrorIcon(@NonNull Context context, String url, @NonNull ImageView imageView, int placeholder) {
         GlideApp.with(context)
                 .load(url)
-                .error(R.mipmap.ic_load_error).placeholder(R.mipmap.ic_loading)
+                .error(R.mipmap.ic_load_error).placeholder(placeholder)
                 .into(imageView);
     }
 
