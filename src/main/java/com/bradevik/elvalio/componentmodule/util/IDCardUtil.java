@@ -22,7 +22,12 @@ public class IDCardUtil {
         String birth = idCard.substring(6, 14);
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
         format.setLenient(false);
-        Date date = format.parse(birth);
+        Date date;
+        try {
+            date = format.parse(birth);
+        } catch (ParseException e) {
+            return "身份证生日不在有效范围";
+        }
         Calendar calendar = Calendar.getInstance();
         int year = Integer.parseInt(birth.substring(0, 4));
         if (date.after(calendar.getTime()) || calendar.get(Calendar.YEAR) - year > 150) {
