@@ -155,7 +155,7 @@ public class PromptDialog {
     }
 
     public PromptDialog setCancelVisible(boolean visible) {
-        cancelText.setVisibility(View.GONE);
+        cancelText.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
