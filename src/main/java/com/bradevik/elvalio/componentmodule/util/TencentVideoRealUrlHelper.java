@@ -41,12 +41,12 @@ public class TencentVideoRealUrlHelper {
     private String appendPlayParams(String fileId, int appId, IPlayInfoProtocol protocol){
         Uri uri = Uri.parse(protocol.getUrl());
         String params = "";
-        String query = uri.getQuery();
+        String query = uri.getEncodedQuery();
         if (query != null && !query.isEmpty()) {
             params = query + "&";
         }
         params += "spfileid=" + fileId + "&spdrmtype=" + protocol.getDRMType() + "&spappid=" + appId;
-        return uri.buildUpon().query(params).build().toString();
+        return uri.buildUpon().encodedQuery(params).build().toString();
     }
 
     /**
