@@ -44,6 +44,8 @@ class BltNestedScrollView @JvmOverloads constructor(
       !scrollActive -> {
         scrollActive = true
         onScrollStartListener?.invoke()
+        removeCallbacks(this)
+        postDelayed(this, 150)
       }
       else -> {
         // Every later scroll change pushes the end check back by another 150 ms.
