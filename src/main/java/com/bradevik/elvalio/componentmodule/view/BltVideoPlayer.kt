@@ -202,6 +202,8 @@ class BltVideoPlayer @JvmOverloads constructor(
   fun stopPlayback(needClearLastImg: Boolean = false) {
     // Blocks seek-bar seeks until the next playUrl or playVideo.
     stopped = true
+    currentUrl = null
+    currentModel = null
     videoView.onDestroy()
     player.stopPlay(needClearLastImg)
   }
