@@ -41,6 +41,8 @@ class CommuteCompanyLayout @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if(childCount!=2){
             Log.e("CommuteCompanyLayout","CommuteCompanyLayout必须是两个子控件")
+            setMeasuredDimension(View.resolveSize(paddingLeft + paddingRight, widthMeasureSpec),
+                View.resolveSize(paddingTop + paddingBottom, heightMeasureSpec))
             return
         }
         var usedWidth=0
