@@ -55,9 +55,10 @@ class CommuteCompanyTextView @JvmOverloads constructor(
         val  text=if(getText().isEmpty()) hint else text
         if(text.isEmpty()) return
         val textWidth=paint.measureText(text,0,text.length)
+        val horizontalPadding=compoundPaddingLeft+compoundPaddingRight
         // The width always shrinks to the content: the full text width when it fits, else the
         // ellipsized width.
-        if(textWidth>measuredWidth) setMeasuredDimension(measureEllipsizedWidth(),measuredHeight)
-        else setMeasuredDimension(textWidth.toInt(),measuredHeight)
+        if(textWidth+horizontalPadding>measuredWidth) setMeasuredDimension(minOf(measureEllipsizedWidth()+horizontalPadding,measuredWidth),measuredHeight)
+        else setMeasuredDimension(Math.ceil(textWidth.toDouble()).toInt()+horizontalPadding,measuredHeight)
     }
 }
