@@ -205,7 +205,7 @@ class EndFilterTextView @JvmOverloads constructor(
         }
 
         val x = paddingLeft + (drawableLeft?.let { it.intrinsicWidth + drawableLeftPadding } ?: 0)
-        val y = (height - paddingTop - paddingBottom) / 2f - (textBounds.top + textBounds.bottom)
+        val y = paddingTop + (height - paddingTop - paddingBottom) / 2f - (textBounds.top + textBounds.bottom) / 2f
         canvas.drawText(displayText, x.toFloat(), y, paint)
     }
 
