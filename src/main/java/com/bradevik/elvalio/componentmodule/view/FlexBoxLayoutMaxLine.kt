@@ -48,12 +48,12 @@ class FlexBoxLayoutMaxLine(
         val width = measuredWidth
         for (i in 0 until childCount) {
             val childView = getChildAt(i)
-            if (curWidth + childView.measuredWidth <= width) {
+            val layoutParams = childView.layoutParams as MarginLayoutParams
+            if (curWidth + childView.measuredWidth + max(0, layoutParams.leftMargin) + max(0, layoutParams.rightMargin) <= width) {
                 layoutChildAt(curWidth, curLine, childView)
             } else if (curLine + 1 <= maxLine) {
                 layoutChildAt(0, curLine + 1, childView)
             }
-            val layoutParams = childView.layoutParams as MarginLayoutParams
 
             // Negative margins count as zero.
             curWidth += childView.measuredWidth + max(0, layoutParams.leftMargin) + max(
@@ -86,14 +86,14 @@ class FlexBoxLayoutMaxLine(
         var curWidth = 0
         for (i in 0 until childCount) {
             val childView = getChildAt(i)
-            maxHeight = max(maxHeight, childView.measuredHeight)
             val layoutParams = childView.layoutParams as MarginLayoutParams
             measureChildWithMargins(childView, widthMeasureSpec, 0, heightMeasureSpec, 0)
+            maxHeight = max(maxHeight, childView.measuredHeight)
             curWidth += childView.measuredWidth + max(0, layoutParams.leftMargin) + max(
                 0,
                 layoutParams.rightMargin
             )
-            if (curWidth > measuredWidth) {
+            if (curWidth > MeasureSpec.getSize(widthMeasureSpec)) {
                 curLine++
                 curWidth = childView.measuredWidth
             }
@@ -112,5 +112,9 @@ class FlexBoxLayoutMaxLine(
      */
     override fun generateDefaultLayoutParams(): LayoutParams {
         return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun generateLayoutParams(attrs: AttributeSet?): LayoutParams {
+        return MarginLayoutParams(context, attrs)
     }
 }
