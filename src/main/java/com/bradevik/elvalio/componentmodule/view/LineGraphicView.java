@@ -193,6 +193,7 @@ public class LineGraphicView extends View {
     public final int defaultMargin = 20;
 
     public final void drawXLabels(Canvas canvas) {
+        xPositions.clear();
         for (int i = 0; i < values.size(); i++) {
             // Splits the width right of leftMargin evenly. A width of 1080, leftMargin 90 and 6
             // values gives 165 px per slot.
@@ -317,6 +318,7 @@ public class LineGraphicView extends View {
         this.xLabels = xLabels;
         this.values = values;
         this.tooltips = tooltips;
+        selectedIndex = -1;
         // Float division; pjValue must be positive for the grid loop to end. A total of 100 at 20
         // per step gives 5 steps and 6 grid lines.
         stepCount = totalValue / pjValue;
