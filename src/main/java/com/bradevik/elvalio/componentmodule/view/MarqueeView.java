@@ -33,10 +33,11 @@ public class MarqueeView extends RecyclerView {
 
     /**
      * Static, so every MarqueeView shares one flag: detaching any instance makes later
-     * smooth-scroll requests from all of them be ignored until one is attached again.
+     * smooth-scroll requests from detached instances be ignored until one is attached again.
      */
     public static AtomicBoolean running = new AtomicBoolean(true);
     public InnerAdapter adapter;
+    private int textColor = 0xFF333333;
 
     public MarqueeView(Context context) {
         super(context);
@@ -78,6 +79,7 @@ public class MarqueeView extends RecyclerView {
         setLayoutManager(layoutManager);
         if (adapter == null) {
             adapter = new InnerAdapter(items, context);
+            adapter.textColor = textColor;
             setAdapter(adapter);
         } else {
             adapter.setItems(items);
@@ -143,8 +145,8 @@ public class MarqueeView extends RecyclerView {
             holder.textView.setText(items.get(position % dataSize));
             holder.textView.setTextColor(textColor);
             float textWidth = holder.textView.getPaint().measureText(items.get(position % dataSize));
-            // Built once at first bind and shared by every row, so all rows take the width of the
-            // first text measured, plus a 30dp end gap between repeats.
+            // Built at the first bind after each setItems and shared by every row, so all rows take
+            // the width of the first text measured, plus a 30dp end gap between repeats.
             if (this.itemLayoutParams == null) {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) textWidth, LinearLayout.LayoutParams
                         .WRAP_CONTENT);
@@ -162,6 +164,7 @@ public class MarqueeView extends RecyclerView {
 
         public void setItems(List<String> items) {
             this.items = items;
+            this.itemLayoutParams = null;
             notifyDataSetChanged();
         }
 
@@ -173,10 +176,12 @@ public class MarqueeView extends RecyclerView {
 
         public void setTextColor2(@ColorInt int textColor) {
             this.textColor = textColor;
+            notifyDataSetChanged();
         }
     }
 
     public void setTextColor(@ColorInt int textColor) {
+        this.textColor = textColor;
         if (adapter != null) {
             adapter.setTextColor2(textColor);
         }
@@ -204,9 +209,9 @@ public class MarqueeView extends RecyclerView {
                     return speed / displayMetrics.density;
                 }
             };
-            // While the shared flag is false the scroller is built but never started, so the call
-            // does nothing.
-            if (running.get()) {
+            // While the shared flag is false and this view is detached the scroller is built but
+            // never started, so the call does nothing.
+            if (running.get() || recyclerView.isAttachedToWindow()) {
                 linearSmoothScroller.setTargetPosition(position);
                 startSmoothScroll(linearSmoothScroller);
             }
