@@ -78,7 +78,7 @@ public class TriangleView extends View {
         // The base runs along the top padding, and the apex sits at the bottom padding, centred in
         // the padded width, so the unrotated shape points down.
         path.moveTo(getPaddingLeft(), getPaddingTop());
-        path.lineTo(getWidth() - getPaddingLeft(), getPaddingTop());
+        path.lineTo(getWidth() - getPaddingRight(), getPaddingTop());
         path.lineTo(0.5f * (getWidth() - getPaddingLeft() - getPaddingRight()) + getPaddingLeft(),
                 getHeight() - getPaddingBottom());
         path.close();
