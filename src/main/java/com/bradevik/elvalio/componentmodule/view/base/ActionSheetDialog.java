@@ -165,7 +165,8 @@ public class ActionSheetDialog {
 
     public void show() {
         // Item views are built only at show time, so addItem and setTitle must be called before
-        // show. Every call appends the views again.
+        // show. Every call rebuilds the views.
+        contentLayout.removeAllViews();
         addItemViews();
         dialog.show();
     }
