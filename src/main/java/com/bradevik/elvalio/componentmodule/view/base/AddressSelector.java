@@ -49,6 +49,8 @@ public class AddressSelector {
     /** 各级已选的行政区 */
     private final DistrictItem[] selected = new DistrictItem[4];
     private int level = PROVINCE;
+    /** 最近一次发起的查询序号 */
+    private int searchSeq;
     private OnAddressSelectedListener listener;
 
     public AddressSelector(Context context) {
@@ -93,6 +95,7 @@ public class AddressSelector {
     /** 列出 targetLevel 一级的选项：省份查全国，其余查上一级所选的行政区。 */
     private void load(int targetLevel) {
         level = targetLevel;
+        final int seq = ++searchSeq;
         for (int i = targetLevel; i < selected.length; i++) {
             selected[i] = null;
         }
@@ -111,7 +114,7 @@ public class AddressSelector {
             search.setQuery(query);
             search.setOnDistrictSearchListener(result -> {
                 progressBar.setVisibility(View.GONE);
-                if (level != targetLevel || result == null || result.getDistrict() == null
+                if (seq != searchSeq || level != targetLevel || result == null || result.getDistrict() == null
                         || result.getDistrict().isEmpty()) {
                     return;
                 }
