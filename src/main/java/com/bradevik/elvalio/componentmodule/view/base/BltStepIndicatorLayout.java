@@ -71,13 +71,19 @@ public class BltStepIndicatorLayout extends LinearLayout {
 
         indicatorParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         indicatorParams.gravity = Gravity.CENTER_VERTICAL;
-        indicatorParams.leftMargin = ScreenUtil.dp2px(indicatorInterval);
-        indicatorParams.rightMargin = ScreenUtil.dp2px(indicatorInterval);
+        indicatorParams.leftMargin = indicatorInterval;
+        indicatorParams.rightMargin = indicatorInterval;
     }
 
     public final void buildSteps(Context context) {
         // Clears old children so each rebuild does not append a second row of steps.
         removeAllViews();
+        if (steps == null) {
+            return;
+        }
+        if (stepTextParams == null) {
+            createLayoutParams();
+        }
         // Counting from 1 lets i be compared directly with currentStep. With 3 steps and
         // currentStep 2, labels 1 and 2 are highlighted, and so are the indicators after labels 1
         // and 2.
