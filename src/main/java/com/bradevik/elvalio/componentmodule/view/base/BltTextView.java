@@ -227,13 +227,13 @@ public class BltTextView extends AppCompatTextView {
         if (rightDrawable != null) {
             ColorStateList colorStateList = array.getColorStateList(R.styleable.BltTextView_blt_drawable_right_color);
             if (colorStateList != null) {
-                rightDrawable.setTintList(colorStateList);
+                rightDrawable.mutate().setTintList(colorStateList);
             }
         }
         if (leftDrawable != null) {
             ColorStateList colorStateList = array.getColorStateList(R.styleable.BltTextView_blt_drawable_left_color);
             if (colorStateList != null) {
-                leftDrawable.setTintList(colorStateList);
+                leftDrawable.mutate().setTintList(colorStateList);
             }
         }
         setCompoundDrawables(leftDrawable, topDrawable, rightDrawable, bottomDrawable);
@@ -318,6 +318,9 @@ public class BltTextView extends AppCompatTextView {
             normalDrawable = createNormalDrawable();
         } else {
             normalDrawable.setCornerRadius(radius);
+        }
+        if (selectedDrawable != null) {
+            selectedDrawable.setCornerRadius(radius);
         }
         // A new StateListDrawable is built on every call so that it wraps the current drawables.
         setBackground(getFinalBackgroundDrawable());
