@@ -40,6 +40,7 @@ public class CountDownTextView extends AppCompatTextView implements Runnable {
         super.onAttachedToWindow();
         // Detaching removes the callbacks, so ticking resumes here once a listener has been set.
         if (listener != null) {
+            removeCallbacks(this);
             this.post(this);
         }
     }
