@@ -64,10 +64,10 @@ public class CustomWaveView extends View {
         // This gives exactly one period across the width. For example, a width of 1080 gives
         // 2π/1080 rad per pixel.
         double omega = (2.0d * Math.PI) / getWidth();
-        wavePath1.moveTo(getLeft(), getBottom());
-        wavePath2.moveTo(getLeft(), getBottom());
-        wavePath3.moveTo(getLeft(), getBottom());
-        wavePath4.moveTo(getLeft(), getBottom());
+        wavePath1.moveTo(0, getHeight());
+        wavePath2.moveTo(0, getHeight());
+        wavePath3.moveTo(0, getHeight());
+        wavePath4.moveTo(0, getHeight());
         float x;
         float y;
         // Points are 20 px apart, so the last one can fall short of the width. The lineTo to the
@@ -94,10 +94,10 @@ public class CustomWaveView extends View {
             wavePath4.lineTo(x, y);
         }
 
-        wavePath1.lineTo(getRight(), getBottom());
-        wavePath2.lineTo(getRight(), getBottom());
-        wavePath3.lineTo(getRight(), getBottom());
-        wavePath4.lineTo(getRight(), getBottom());
+        wavePath1.lineTo(getWidth(), getHeight());
+        wavePath2.lineTo(getWidth(), getHeight());
+        wavePath3.lineTo(getWidth(), getHeight());
+        wavePath4.lineTo(getWidth(), getHeight());
         // Wave 1 is drawn opaque and the rest fade from alpha 90 down to 70, each painted over the
         // one before.
         paint.setAlpha(255);
