@@ -28,6 +28,7 @@ public class DragFloatActionButton extends AppCompatImageView {
 
     public static final String TAG = "DragButton";
     public int lastX, maxY, lastY;
+    private int downX, downY;
     public boolean isDragging;
     public int statusBarHeight = 0;
     public GestureDetectorCompat gestureDetector;
@@ -183,6 +184,8 @@ public class DragFloatActionButton extends AppCompatImageView {
                 // itself moves.
                 lastX = rawX;
                 lastY = rawY;
+                downX = rawX;
+                downY = rawY;
 
                 // Bounds are re-read on each press so a changed screen size is picked up. maxY
                 // leaves 50 dp free at the bottom.
@@ -196,10 +199,10 @@ public class DragFloatActionButton extends AppCompatImageView {
                 //手指相对上次位置的偏移量
                 final int dx = rawX - lastX;
                 final int dy = rawY - lastY;
-                //本次移动的距离
-                final int distance = (int) Math.sqrt(dx * dx + dy * dy);
-                // The 5 px test is per event, not cumulative. Once set, dragging stays true until
-                // the next down.
+                //距按下位置的距离
+                final int distance = (int) Math.sqrt((rawX - downX) * (rawX - downX) + (rawY - downY) * (rawY - downY));
+                // The 5 px test is measured from the down position. Once set, dragging stays true
+                // until the next down.
                 if (distance > 5) {
                     isDragging = true;
                 }
