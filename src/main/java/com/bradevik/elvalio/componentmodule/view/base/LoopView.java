@@ -211,10 +211,10 @@ public class LoopView extends View {
 		int direction = offsetY > 0 ? 1 : -1;
 		int velocity = 1;
 		while(true){
-			remain--;
 			if(remain<=0){
 				break;
 			}
+			remain--;
 			Iterator<ItemObject> iter = items.iterator();
 			while (iter.hasNext()) {
 				ItemObject item = iter.next();
@@ -247,7 +247,13 @@ public class LoopView extends View {
 			ItemObject item = it.next();
 			if (item.isSelected()) {
 				if (selectListener != null) {
-					selectListener.onItemSelected(item.index, item.text);
+					final int selectedIndex = item.index;
+					final String selectedText = item.text;
+					redrawHandler.post(() -> {
+						if (selectListener != null) {
+							selectListener.onItemSelected(selectedIndex, selectedText);
+						}
+					});
 				}
 				break;
 			}
@@ -267,8 +273,11 @@ public class LoopView extends View {
 			}
 			offsetItemsAndRedraw(velocityY > 0 ? i : -i);
 		}
-		settleToNearest(velocityY > 0 ? i - 10 : -i + 10);
-		settleSelection();
+		final int end = velocityY > 0 ? i - 10 : -i + 10;
+		redrawHandler.post(() -> {
+			settleToNearest(end);
+			settleSelection();
+		});
 	}
 	/**
 	 * When empty picks are not allowed and nothing overlaps the band, this scrolls back to the
@@ -446,6 +455,12 @@ public class LoopView extends View {
 				settleSelection();
 				isDragging = false;
 				break;
+
+			case MotionEvent.ACTION_CANCEL:
+				settleToNearest((int)(offsetY - downY));
+				settleSelection();
+				isDragging = false;
+				break;
 		}
 		return true;
 	}
@@ -539,14 +554,14 @@ public class LoopView extends View {
 			/**
 			 *  TextUtils如果传入的长度大于余下的长度, 转入的文字就会变成省略号
 			 */
-			text= (String) TextUtils.ellipsize(text,textPaint,screenWidth, TextUtils.TruncateAt.END);
-			textPaint.getTextBounds(text,0,text.length(),textBounds);
+			String shown = TextUtils.ellipsize(text,textPaint,screenWidth, TextUtils.TruncateAt.END).toString();
+			textPaint.getTextBounds(shown,0,shown.length(),textBounds);
 			// Bounds are measured first because isInRange reads their height.
 			if (!isInRange()) {
 				return;
 			}
 
-			canvas.drawText(text, x + viewWidth / 2 - textBounds.width() / 2f, offsetY + scrollOffset + itemHeight / 2f + textBounds.height() / 2f, textPaint);
+			canvas.drawText(shown, x + viewWidth / 2 - textBounds.width() / 2f, offsetY + scrollOffset + itemHeight / 2f + textBounds.height() / 2f, textPaint);
 		}
 	}
 	public void setOnSelectListener(OnSelectListener selectListener){
