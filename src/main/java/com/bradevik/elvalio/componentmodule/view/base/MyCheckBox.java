@@ -44,7 +44,7 @@ public class MyCheckBox extends AppCompatCheckBox {
     }
 
     public MyCheckBox(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.checkboxStyle);
     }
 
     public MyCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -56,8 +56,9 @@ public class MyCheckBox extends AppCompatCheckBox {
         Drawable drawableBottom = null;
         Drawable drawableTop = null;
         int indexCount = typedArray.getIndexCount();
-        // Only attributes actually set in XML are visited, so without drawableSizeMy the 50px
-        // fallback is never read and drawableSize stays 0.
+        // Only attributes actually set in XML are visited, so the 50px fallback is applied
+        // here before the loop in case drawableSizeMy is absent.
+        drawableSize = typedArray.getDimensionPixelSize(R.styleable.MyRadioButton_drawableSizeMy, 50);
         for (int i = 0; i < indexCount; i++) {
             int attr = typedArray.getIndex(i);
             if (attr == R.styleable.MyRadioButton_drawableSizeMy) {
@@ -74,6 +75,6 @@ public class MyCheckBox extends AppCompatCheckBox {
         }
         typedArray.recycle();
         // Called after the loop so that drawableSize is already set when the bounds are applied.
-        setCompoundDrawablesWithIntrinsicBounds(drawableLeft, drawableTop, drawableBottom, drawableRight);
+        setCompoundDrawablesWithIntrinsicBounds(drawableLeft, drawableTop, drawableRight, drawableBottom);
     }
 }
