@@ -111,7 +111,7 @@ public class PayVerifyView extends LinearLayout implements TextWatcher, View.OnK
         codeLength = array.getInteger(R.styleable.VerifyView_code_length, defaultLength);
         int spaceSize = array.getDimensionPixelSize(R.styleable.VerifyView_code_space, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics()));
         textColor = array.getColor(R.styleable.VerifyView_text_color, ContextCompat.getColor(context, R.color.main_text_black));
-        textSize = array.getDimensionPixelSize(R.styleable.VerifyView_text_size, 20);
+        textSize = array.getDimensionPixelSize(R.styleable.VerifyView_text_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
         codeBackgroundRes = array.getResourceId(R.styleable.VerifyView_nor_code_bg, R.drawable.light_gray_round_label);
         array.recycle();
 
@@ -125,7 +125,7 @@ public class PayVerifyView extends LinearLayout implements TextWatcher, View.OnK
     public final void createViews() {
         for (int i = 0; i < codeLength; i++) {
             EditText codeView = new EditText(context);
-            codeView.setTextSize(textSize);
+            codeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             codeView.setTextColor(textColor);
             codeView.setGravity(Gravity.CENTER);
             codeView.setCursorVisible(false);
