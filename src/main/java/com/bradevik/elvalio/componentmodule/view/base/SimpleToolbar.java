@@ -9,6 +9,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -424,8 +425,8 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
             int mCustomTitleTextSize = (int) ta.getDimension(R.styleable.SimpleToolbar_customTitleTextSize, -1);
 
             // -1 is the unset default, so only positive sizes are applied.
-            if (mCustomTitleTextSize > 0) {
-                setTitleTextSize(Util.dip2px(getContext(), mCustomTitleTextSize));
+            if (mCustomTitleTextSize > 0 && null != titleView) {
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mCustomTitleTextSize);
             }
 
             // get custom title text color
@@ -438,7 +439,7 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
             } else {
                 int tmpResourceId = ta.getColor(R.styleable.SimpleToolbar_customTitleTextColor, -1);
 
-                if (tmpResourceId != -1) {
+                if (ta.hasValue(R.styleable.SimpleToolbar_customTitleTextColor)) {
                     setTitleTextColor(tmpResourceId);
                 }
             }
@@ -593,6 +594,10 @@ public class SimpleToolbar extends Toolbar implements View.OnClickListener {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (null == container) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
         int width = 0;
         int height = 0;
         int childState = 0;
