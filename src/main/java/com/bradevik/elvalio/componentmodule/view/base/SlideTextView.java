@@ -48,10 +48,11 @@ public class SlideTextView extends RelativeLayout {
     public Animation enterAnimation;
     public boolean highlightNumbers = false;
     /**
-     * Static, so every instance shares one flag. Detaching any instance stops showTip and rollTips
-     * in all of them until one is attached again.
+     * Static, so every instance shares one flag. showTip and rollTips follow each instance's own
+     * attached state instead.
      */
     public static AtomicBoolean sAttached = new AtomicBoolean(true);
+    private boolean attached = true;
     public List<String> tipList;
     public List<String> urlList;
     public int tipIndex = 0;
@@ -194,7 +195,7 @@ public class SlideTextView extends RelativeLayout {
     }
 
     public final void showTip(final TextView textView) {
-        if (!sAttached.get()) {
+        if (!attached) {
             return;
         }
         String nextText = getNextTip();
@@ -205,9 +206,13 @@ public class SlideTextView extends RelativeLayout {
                 Matcher m = pattern.matcher(nextText);
                 // All digits are joined, so the red span is exact only when they form one run. For
                 // example, "共12套" gives "12" at index 1, start "共" and last "套". With no digits,
-                // firstNums is "" and the whole text lands in last.
+                // firstNums is "" and the whole text lands in last. Split digits are shown the same way.
                 String firstNums = m.replaceAll("");
                 int first = nextText.indexOf(firstNums);
+                if (first < 0) {
+                    firstNums = "";
+                    first = 0;
+                }
                 String start = nextText.substring(0, first);
                 String last = nextText.substring(first + firstNums.length());
                 String mainStart = String.format("%s<font color=\"#EE3943\">%s</font>%s", start, firstNums, last);
@@ -245,7 +250,7 @@ public class SlideTextView extends RelativeLayout {
     public void rollTips() {
         if (!rollEnabled) return;
 
-        if (!sAttached.get()) return;
+        if (!attached) return;
         // Show next tip
         if (tipIndex % 2 == 0) {
             showTip(primaryText);
@@ -280,6 +285,7 @@ public class SlideTextView extends RelativeLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         sAttached.set(true);
+        attached = true;
         // Restarts both slides when the view is attached again after a detach.
         enterAnimation.start();
         exitAnimation.start();
@@ -289,6 +295,7 @@ public class SlideTextView extends RelativeLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         sAttached.set(false);
+        attached = false;
         enterAnimation.cancel();
         exitAnimation.cancel();
     }
