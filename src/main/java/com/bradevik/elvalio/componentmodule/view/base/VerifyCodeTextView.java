@@ -84,6 +84,7 @@ public class VerifyCodeTextView extends AppCompatTextView implements Runnable {
     }
 
     public void setTotalTime(int totalTime) {
+        this.totalTime = totalTime;
         this.remainingTime = totalTime;
     }
 
@@ -118,7 +119,6 @@ public class VerifyCodeTextView extends AppCompatTextView implements Runnable {
             // Pending ticks are dropped on detach, so the countdown stops.
             handler.removeCallbacks(this);
         }
-        handler = null;
     }
 
     @Override
