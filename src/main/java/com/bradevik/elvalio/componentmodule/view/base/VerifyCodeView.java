@@ -214,7 +214,7 @@ public class VerifyCodeView extends LinearLayout implements View.OnKeyListener {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         //如果按下
-        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && getCurrentEditText() != null) {
             //控件获取焦点，才能调出软键盘
             getCurrentEditText().setFocusable(true);
             //获取焦点
@@ -237,7 +237,7 @@ public class VerifyCodeView extends LinearLayout implements View.OnKeyListener {
         }
         lastKeyTime = System.currentTimeMillis();
         //如果是回退按钮点击了
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
             //如果当前文本为空
             if (TextUtils.isEmpty(getCurrentEditText().getText())) {
                 //如果前一个编辑框不为空
