@@ -42,6 +42,7 @@ public class SwipeMenuListView extends ListView {
     private boolean swiping;
     private SwipeRow touchRow;
     private SwipeRow openRow;
+    private SwipeMenuAdapter swipeAdapter;
 
     public SwipeMenuListView(Context context) {
         this(context, null);
@@ -76,7 +77,11 @@ public class SwipeMenuListView extends ListView {
 
     @Override
     public void setAdapter(ListAdapter adapter) {
-        super.setAdapter(adapter == null ? null : new SwipeMenuAdapter(adapter));
+        if (swipeAdapter != null) {
+            swipeAdapter.release();
+        }
+        swipeAdapter = adapter == null ? null : new SwipeMenuAdapter(adapter);
+        super.setAdapter(swipeAdapter);
     }
 
     public void smoothCloseMenu() {
@@ -236,10 +241,11 @@ public class SwipeMenuListView extends ListView {
     /** 把每行内容包进 {@link SwipeRow}，其余照原适配器。 */
     private class SwipeMenuAdapter extends BaseAdapter {
         private final ListAdapter adapter;
+        private final DataSetObserver observer;
 
         SwipeMenuAdapter(ListAdapter adapter) {
             this.adapter = adapter;
-            adapter.registerDataSetObserver(new DataSetObserver() {
+            observer = new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -249,7 +255,12 @@ public class SwipeMenuListView extends ListView {
                 public void onInvalidated() {
                     notifyDataSetInvalidated();
                 }
-            });
+            };
+            adapter.registerDataSetObserver(observer);
+        }
+
+        void release() {
+            adapter.unregisterDataSetObserver(observer);
         }
 
         @Override
