@@ -25,6 +25,7 @@ import java.util.Date;
 public class DatePickerDialogFragment extends DialogFragment {
 
     private static final String KEY_LAYOUT = "layout";
+    private static final String KEY_INIT_DATE = "init_date";
 
     public interface OnDateSetListener {
         void onDateSet(DatePickerDialogFragment dialog, int year, int month, int day);
@@ -59,6 +60,31 @@ public class DatePickerDialogFragment extends DialogFragment {
 
     public void show(FragmentManager manager) {
         show(manager, getClass().getSimpleName());
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            if (savedInstanceState.containsKey(KEY_INIT_DATE)) {
+                initDate = new Date(savedInstanceState.getLong(KEY_INIT_DATE));
+            }
+            if (onDateSetListener == null) {
+                if (getParentFragment() instanceof OnDateSetListener) {
+                    onDateSetListener = (OnDateSetListener) getParentFragment();
+                } else if (getActivity() instanceof OnDateSetListener) {
+                    onDateSetListener = (OnDateSetListener) getActivity();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (initDate != null) {
+            outState.putLong(KEY_INIT_DATE, initDate.getTime());
+        }
     }
 
     @Nullable
