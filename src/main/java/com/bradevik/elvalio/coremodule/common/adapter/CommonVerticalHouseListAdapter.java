@@ -57,7 +57,7 @@ public class CommonVerticalHouseListAdapter extends BaseQuickAdapter<NewHouseRes
         // Header rows count in the adapter position but not in the data list, so they are
         // subtracted. For example, with 1 header the adapter position 3 becomes data index 2. This
         // data index is also what the collect callback receives.
-        bindHouseItem(helper, helper.getAdapterPosition() - getHeaderLayoutCount());
+        bindHouseItem(helper, helper.getLayoutPosition() - getHeaderLayoutCount());
     }
 
     @Override
@@ -191,7 +191,7 @@ public class CommonVerticalHouseListAdapter extends BaseQuickAdapter<NewHouseRes
 
         if (Util.isNotEmpty(item.getMonth_rent_del())) {
             holder.subPriceText.setVisibility(View.VISIBLE);
-            holder.subPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.subPriceText.getPaint().setFlags(holder.subPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The struck-through old price gets the "元/月" suffix, drawn at size 8.
             RichTextHelper.from(mContext, String.format("%s元/月", item.getMonth_rent_del()))
                     .addText("元/月")
@@ -259,6 +259,8 @@ public class CommonVerticalHouseListAdapter extends BaseQuickAdapter<NewHouseRes
      */
     public final void loadTagIcon(final TextView textView, String tagIcon) {
         if (Util.isNotEmpty(tagIcon)) {
+            final String requestedIcon = tagIcon;
+            textView.setTag(requestedIcon);
             GlideApp.with(mContext)
                     .asDrawable()
                     .format(DecodeFormat.PREFER_RGB_565)
@@ -266,6 +268,9 @@ public class CommonVerticalHouseListAdapter extends BaseQuickAdapter<NewHouseRes
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                            if (!requestedIcon.equals(textView.getTag())) {
+                                return;
+                            }
                             // setCompoundDrawables draws with the drawable's current bounds, so
                             // the bounds must be set first or the icon may not appear.
                             resource.setBounds(0, 0, resource.getMinimumWidth(), resource.getMinimumHeight());
@@ -273,6 +278,7 @@ public class CommonVerticalHouseListAdapter extends BaseQuickAdapter<NewHouseRes
                         }
                     });
         } else {
+            textView.setTag(null);
             textView.setCompoundDrawables(null, null, null, null);
         }
     }
