@@ -90,7 +90,7 @@ public class HouseDetailRelativeHouseAdapter extends BaseAdapter {
             if (Util.isNotEmpty(item.getHouse_area_desc()) && Util.isNotEmpty(item.getHouse_desc())) {
                 ViewHolder.getDescText(viewHolder).setText(String.format("%s | %s", item.getHouse_area_desc(), item.getHouse_desc()));
             } else {
-                ViewHolder.getDescText(viewHolder).setText(item.getHouse_area_desc() + item.getHouse_desc());
+                ViewHolder.getDescText(viewHolder).setText((item.getHouse_area_desc() == null ? "" : item.getHouse_area_desc()) + (item.getHouse_desc() == null ? "" : item.getHouse_desc()));
             }
 
             fillLabels(item, ViewHolder.getLabelsLayout(viewHolder));
