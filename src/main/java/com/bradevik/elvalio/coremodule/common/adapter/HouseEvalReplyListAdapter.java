@@ -74,6 +74,8 @@ public class HouseEvalReplyListAdapter extends BaseAdapter {
             // with an empty one.
             if (Util.isNotEmpty(headImagUrl)) {
                 FrescoManager.loadUriImage(Uri.parse(headImagUrl), holder.headerImage, 40, 40, true);
+            } else {
+                holder.headerImage.setImageURI((Uri) null);
             }
             holder.content.setText(Util.isNotEmpty(reply.getContent()) ? reply.getContent() : "");
             holder.time.setText(Util.isNotEmpty(reply.getCreate_time()) ? reply.getCreate_time() : "");
