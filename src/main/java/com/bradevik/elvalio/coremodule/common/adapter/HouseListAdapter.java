@@ -91,6 +91,7 @@ public final class HouseListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             }
         } else {
             houseImg.setImageResource(R.mipmap.loadingpic);
+            houseImg.setTag(null);
         }
 
         // In this BaseViewHolder, setGone's flag means visible: true shows the view and false sets
@@ -174,6 +175,9 @@ public final class HouseListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
         // The dialog listener is attached only when there is alert text to show.
         if (!TextUtils.isEmpty(houseRes.getBrand_tag_alert_content())) {
             ivRedPack.setOnClickListener(v -> onBrandTagClick(houseRes, v));
+        } else {
+            ivRedPack.setOnClickListener(null);
+            ivRedPack.setClickable(false);
         }
 
         if ("1".equals(houseRes.getIs_map_house())) {
@@ -241,10 +245,10 @@ public final class HouseListAdapter extends BaseMultiItemQuickAdapter<MultiItemE
     }
 
     public final void addHouseTags(NewHouseRes houseRes, ViewGroup parent) {
+        parent.removeAllViews();
         if (!Util.hasItems(houseRes.getHouse_tags())) {
             return;
         }
-        parent.removeAllViews();
         // The width budget is the screen width minus 155dp. Each label adds its measured width
         // plus its 5dp right margin. The loop stops at the first label that would reach the
         // budget, so later, narrower labels are dropped too. For example, on a 1080px screen at 3x
