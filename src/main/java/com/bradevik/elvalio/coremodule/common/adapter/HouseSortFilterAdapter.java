@@ -85,10 +85,13 @@ public class HouseSortFilterAdapter extends BaseAdapter {
                     holder.actionView.setText("开启定位");
                     holder.actionView.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(R.mipmap.icon_location), null, null, null);
                     holder.actionView.setOnClickListener(this::requestLocationPermission);
+                } else {
+                    holder.actionView.setVisibility(View.GONE);
                 }
             } else if (position == 4) {//第五项为“修改公司地址”
                 holder.actionView.setVisibility(View.VISIBLE);
                 holder.actionView.setText("修改公司地址");
+                holder.actionView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 holder.actionView.setOnClickListener(this::onChangeAddressClick);
             } else {
                 holder.actionView.setVisibility(View.GONE);
