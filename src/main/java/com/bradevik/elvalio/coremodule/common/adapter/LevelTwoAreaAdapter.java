@@ -26,9 +26,9 @@ public class LevelTwoAreaAdapter extends BaseAdapter {
 
     /**
      * Only -1 leaves the checked or unchecked background in place. The two-argument constructor
-     * leaves this at 0, which is not -1.
+     * leaves this at -1.
      */
-    public int backgroundRes;
+    public int backgroundRes = -1;
 
     public LevelTwoAreaAdapter(Context context, List<Area> areas){
         this.context = context;
