@@ -26,13 +26,14 @@ public class LevelTwoSubAdapter extends BaseAdapter {
 
     /**
      * Only -1 leaves the checked or unchecked background in place. The two-argument constructor
-     * leaves this at 0, which is not -1.
+     * sets this to -1.
      */
     public int backgroundRes;
 
     public LevelTwoSubAdapter(Context context, List<Sub> subs){
         this.context = context;
         this.subs = subs;
+        this.backgroundRes = -1;
     }
 
     public LevelTwoSubAdapter(Context context, List<Sub> subs,int backgroundRes){
