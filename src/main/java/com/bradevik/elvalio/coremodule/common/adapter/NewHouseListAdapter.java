@@ -173,10 +173,10 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             recommendHouseList = null;
         }
-        // Must equal the "position == 7" check in bindHeaderViews. The true payload marks a
+        // Must equal the adapter row 7 check in bindHeaderViews. The true payload marks a
         // partial refresh of that row.
         int position = 7; // 推荐房源位置固定第 8 位
-        if (getItemCount() >= position) {
+        if (getItemCount() > position) {
             notifyItemChanged(position, true);
         }
     }
@@ -369,8 +369,8 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (Util.isClickAllowed()) {
                     // The banner's click position is one higher than the bannerInfos index:
                     // position 1 maps to index 0.
-                    String weburl = bannerInfos.get(position - 1).getWeb_url();
-                    if (bannerInfos.get(position - 1) != null && Util.hasText(weburl)) {
+                    ShareInfo entry = bannerInfos.get(position - 1);
+                    if (entry != null && Util.hasText(entry.getWeb_url())) {
                         ShareInfo shareInfo = bannerInfos.get(position - 1);
                         // Sets can_share on the ShareInfo held in bannerInfos itself, so the flag
                         // stays on that entry for later clicks too.
@@ -622,7 +622,7 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Index 7 must match the row that setRecommendJson refreshes. The block's content is built
         // by recommendCallback. This adapter only hands it the container.
-        if (position == 7) {
+        if ((viewType == TYPE_HOUSE_SECONDARY && Util.hasItems(mainHouses) ? position + mainHouses.size() : position) == 7) {
             RecommendHouseListBean recommendData = recommendHouseList;
             if (recommendData != null) {
                 addRecommendHouseList(bottomContainer, recommendData);
@@ -731,6 +731,9 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         if (!TextUtils.isEmpty(newHouseRes.getBrand_tag_alert_content())) {
             holder.redPackIcon.setOnClickListener(v -> onBrandTagClick(newHouseRes, v));
+        } else {
+            holder.redPackIcon.setOnClickListener(null);
+            holder.redPackIcon.setClickable(false);
         }
         // 设置是否显示地图咨询按钮
         if ("1".equals(newHouseRes.getIs_map_house())) {
@@ -1046,9 +1049,9 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 @SensorsDataInstrumented
     private void onCollectClick(NewHouseRes newHouseRes, int position, View v) {
         if ("1".equals(newHouseRes.getIs_collect())) {
-            notifyCollect(newHouseRes, position, true);
-        } else {
             notifyCollect(newHouseRes, position, false);
+        } else {
+            notifyCollect(newHouseRes, position, true);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
