@@ -64,13 +64,16 @@ public class PaywayAdapter extends BaseAdapter {
         final PayWayItem payWayItem = payWayItems.get(position);
 
         // The icon's tag holds the URL it last loaded, so a recycled row showing the same icon is
-        // not reloaded. An empty icon URL leaves the image and tag untouched.
+        // not reloaded. An empty icon URL clears the image and tag.
         String oldIconUrl = (String) viewHolder.icon.getTag();
         if(Util.isNotEmpty(payWayItem.getIcon())){
             if(!payWayItem.getIcon().equals(oldIconUrl)){
                 viewHolder.icon.setImageURI(Uri.parse(payWayItem.getIcon()));
                 viewHolder.icon.setTag(payWayItem.getIcon());
             }
+        } else {
+            viewHolder.icon.setImageDrawable(null);
+            viewHolder.icon.setTag(null);
         }
         viewHolder.name.setText(payWayItem.getChannel_name());
         // String.format turns a null memo into the text "null" rather than failing.
@@ -113,6 +116,7 @@ public class PaywayAdapter extends BaseAdapter {
             viewHolder.defaultBankDesc.setText(String.format("%s", bankBean.getDesc()));
         } else {
             viewHolder.defaultBank.setText("请添加银行卡");
+            viewHolder.defaultBankDesc.setText("");
         }
         // Listeners are reassigned on every bind so that the captured item and position belong to
         // this row, not to the recycled view's previous one.
