@@ -46,7 +46,9 @@ import com.bradevik.elvalio.coremodule.util.RichTextHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -66,6 +68,8 @@ public class ThemeListHouseAdapter extends BaseQuickAdapter<NewHouseRes, ThemeLi
     public int splitIndex;
 
     public JSONObject analysisJson;
+
+    private final Map<TextView, SimpleTarget<Drawable>> tagIconTargets = new HashMap<>();
 
     public ThemeListHouseAdapter(JSONObject analysisJson) {
         super(R.layout.item_house_list);
@@ -266,9 +270,9 @@ public class ThemeListHouseAdapter extends BaseQuickAdapter<NewHouseRes, ThemeLi
      * @param layout 标签父布局
      */
     public final void fillLabels(NewHouseRes data, FlexBoxLayoutMaxLine layout) {
+        // The layout is cleared for every item, so a recycled row drops the previous item's tags.
+        layout.removeAllViews();
         if (Util.isListNotEmpty(data.getHouse_tags())) {
-            // The layout is only cleared when the item has tags.
-            layout.removeAllViews();
             //不能超过这个宽度(屏幕宽度 - 155dp)
             int maxWidth = ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(155);
             //标签占的宽度
@@ -480,12 +484,12 @@ public class ThemeListHouseAdapter extends BaseQuickAdapter<NewHouseRes, ThemeLi
     }
 
     public final void loadTagIcon(final TextView textView, final String url) {
+        SimpleTarget<Drawable> previous = tagIconTargets.remove(textView);
+        if (previous != null) {
+            GlideApp.with(mContext).clear(previous);
+        }
         if (Util.isNotEmpty(url)) {
-            GlideApp.with(mContext)
-                    .asDrawable()
-                    .format(DecodeFormat.PREFER_RGB_565)
-                    .load(url)
-                    .into(new SimpleTarget<Drawable>() {
+            SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             // setCompoundDrawables draws with the drawable's own bounds, so they
@@ -493,7 +497,13 @@ public class ThemeListHouseAdapter extends BaseQuickAdapter<NewHouseRes, ThemeLi
                             resource.setBounds(0, 0, resource.getMinimumWidth(), resource.getMinimumHeight());
                             textView.setCompoundDrawables(resource, null, null, null);
                         }
-                    });
+                    };
+            tagIconTargets.put(textView, target);
+            GlideApp.with(mContext)
+                    .asDrawable()
+                    .format(DecodeFormat.PREFER_RGB_565)
+                    .load(url)
+                    .into(target);
         } else {
             // An empty url clears any icon left on a recycled view.
             textView.setCompoundDrawables(null, null, null, null);
