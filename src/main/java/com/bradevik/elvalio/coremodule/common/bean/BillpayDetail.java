@@ -90,7 +90,7 @@ public class BillpayDetail implements Serializable {
      * One title and desc pair from split_info_list. The fields are public, so direct writes bypass
      * the setters.
      */
-    public static class SplitInfo {
+    public static class SplitInfo implements Serializable {
         public String title;
         public String desc;
 
@@ -116,7 +116,7 @@ public class BillpayDetail implements Serializable {
      * Split data for the bill: is_split_scheme, the first and second bill_all_id values and their
      * status, and a notice. The fields are public, like those in SplitInfo.
      */
-    public static class SplitSchemeInfo {
+    public static class SplitSchemeInfo implements Serializable {
         public String is_split_scheme;
         public String split_first_bill_all_id;
         public String split_second_bill_all_id;
@@ -508,7 +508,7 @@ public class BillpayDetail implements Serializable {
     /**
      * Holds the VIP coupon count as a String, so parse it before any numeric comparison.
      */
-    public static class VipInfo{
+    public static class VipInfo implements Serializable {
         private String available_vip_coupon_count;
 
         public String getAvailable_vip_coupon_count() {
