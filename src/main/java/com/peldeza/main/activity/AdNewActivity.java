@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.os.CountDownTimer;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -951,7 +952,7 @@ public class AdNewActivity extends BaseActivity {
                 intent = new Intent(this, AdActivity.class);
                 // The data string is null when the launch intent carries no URI.
                 intent.putExtra("outer_url", getIntent().getDataString());
-                intent.putExtra("ad", ad);
+                intent.putExtra("ad", (Parcelable) ad);
             } else {
                 if (isOldVersion) {
                     intent = new Intent(this, GuidePageActivity.class);

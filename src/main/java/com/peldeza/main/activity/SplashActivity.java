@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -793,7 +794,7 @@ public class SplashActivity extends BaseActivity {
             if (advertisement != null && Util.isNotEmpty(advertisement.getAd_res_url()) && showAd) {
                 intent = new Intent(this, AdActivity.class);
                 intent.putExtra("outer_url", getIntent().getDataString());
-                intent.putExtra("ad", advertisement);
+                intent.putExtra("ad", (Parcelable) advertisement);
             } else if (isOldVersion) {
                 intent = new Intent(this, GuidePageActivity.class);
                 intent.putExtra("one_click_login", oneClickLogin);

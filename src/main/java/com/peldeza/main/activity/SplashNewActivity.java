@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -776,7 +777,7 @@ public class SplashNewActivity extends BaseActivity {
                 // The launching intent's data is forwarded as outer_url and is null when the app
                 // was opened without data.
                 intent.putExtra("outer_url", getIntent().getDataString());
-                intent.putExtra("ad", advertisement);
+                intent.putExtra("ad", (Parcelable) advertisement);
             } else {
                 if (isOldVersion) {
                     intent = new Intent(SplashNewActivity.this, GuidePageActivity.class);

@@ -234,7 +234,7 @@ public class CurrentVersionBean implements Serializable {
     /**
      * One city with shops opened. city_code and city_id are text, as in the sample.
      */
-    public static class ShopCityListBean {
+    public static class ShopCityListBean implements Serializable {
         /**
          * city_name : 合肥
          * city_code : 320100
@@ -279,7 +279,7 @@ public class CurrentVersionBean implements Serializable {
      * the order writeToParcel writes them: res_url, start_time, end_time, title, desc, target_url,
      * show_time. A new field must be added at the same position in both places.
      */
-    public static class Advertisement implements Parcelable {
+    public static class Advertisement implements Parcelable, Serializable {
         /**
          * ad_show_time : 1568188666
          * ad_start_time : 20180814
@@ -404,7 +404,7 @@ public class CurrentVersionBean implements Serializable {
      * Hot city entry. Coordinates are strings as in the sample, for example city_lat 39.90469, so
      * parse them before use.
      */
-    public static class HotCityListBean {
+    public static class HotCityListBean implements Serializable {
         /**
          * city_name : 北京
          * city_code : 110000
