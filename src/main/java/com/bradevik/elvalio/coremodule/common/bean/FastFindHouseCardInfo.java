@@ -80,7 +80,7 @@ public class FastFindHouseCardInfo implements Parcelable {
 
     /**
      * Reads in the order writeToParcel writes: seven strings, then content, then
-     * subdistrict_content. A field that is added or moved must change in both places.
+     * subdistrict_content, then content_desc. A field that is added or moved must change in both places.
      */
     public FastFindHouseCardInfo(Parcel in) {
         this.title = in.readString();
@@ -98,6 +98,7 @@ public class FastFindHouseCardInfo implements Parcelable {
         in.readList(this.content, CardInfoContent.class.getClassLoader());
         this.subdistrict_content = new ArrayList();
         in.readList(this.subdistrict_content, CardInfoContent.class.getClassLoader());
+        this.content_desc = in.readParcelable(CardInfoContent.class.getClassLoader());
     }
 
     public void writeToParcel(Parcel dest, int flags) {
@@ -112,6 +113,7 @@ public class FastFindHouseCardInfo implements Parcelable {
         // another type Parcel can write.
         dest.writeList(this.content);
         dest.writeList(this.subdistrict_content);
+        dest.writeParcelable(this.content_desc, flags);
     }
 
     public int describeContents() {
