@@ -22,7 +22,8 @@ public class HouseDetailOtherHouseEntity implements Parcelable {
     private String sensor_need_info;
 
     /**
-     * Reads in the order writeToParcel writes: title, list, house_num, lan_co_type. Both methods
+     * Reads in the order writeToParcel writes: title, list, house_num, lan_co_type,
+     * sensor_need_info. Both methods
      * must change together.
      */
     public HouseDetailOtherHouseEntity(Parcel in) {
@@ -33,6 +34,7 @@ public class HouseDetailOtherHouseEntity implements Parcelable {
         this.other_house_list = in.createTypedArrayList(NewHouseRes.CREATOR);
         this.house_num = in.readString();
         this.lan_co_type = in.readString();
+        this.sensor_need_info = in.readString();
     }
 
     public void writeToParcel(Parcel dest, int flags) {
@@ -41,6 +43,7 @@ public class HouseDetailOtherHouseEntity implements Parcelable {
         dest.writeTypedList(this.other_house_list);
         dest.writeString(this.house_num);
         dest.writeString(this.lan_co_type);
+        dest.writeString(this.sensor_need_info);
     }
 
     public int describeContents() {
