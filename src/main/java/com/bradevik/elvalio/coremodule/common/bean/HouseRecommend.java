@@ -7,7 +7,7 @@ import java.util.List;
  * Serializable without a declared serialVersionUID, so adding, removing or retyping a field
  * changes the computed id and stops older serialized copies from reading back.
  */
-public class HouseRecommend implements Serializable {
+public class HouseRecommend implements Serializable, Cloneable {
 
     private String apt_img_url;
     private String apt_name;
