@@ -283,7 +283,7 @@ public class NewHouseListBean implements Serializable {
      * Every field is a String, including hot_rent_house_num. A count sent as a JSON number is
      * still read as text, for example 12 becomes "12", and needs parsing before arithmetic.
      */
-    public static class PromotionArea {
+    public static class PromotionArea implements Serializable {
         private String area_name;
         private String area_pic;
         private String co_id;
@@ -387,7 +387,7 @@ public class NewHouseListBean implements Serializable {
      * module_url has a getter but no setter, so only the parser fills it. With Gson's default
      * handling, a JSON number inside params arrives as a Double, for example 3 reads back as 3.0.
      */
-    public static class HelpFindHouse {
+    public static class HelpFindHouse implements Serializable {
 
         private String action_title;
         private String find_show_text;
@@ -445,7 +445,7 @@ public class NewHouseListBean implements Serializable {
      * Parcel order is title, imageUrl, moduleUrl in both the Parcel constructor and writeToParcel,
      * which differs from the field order. Keep the two in step.
      */
-    public static class BottomFloat implements Parcelable {
+    public static class BottomFloat implements Parcelable, Serializable {
 
         @SerializedName("module_url")
         private String moduleUrl;
