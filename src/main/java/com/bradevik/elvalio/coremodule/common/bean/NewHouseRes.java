@@ -671,13 +671,14 @@ public class NewHouseRes implements Parcelable, MultiItemEntity {
         }
 
         /**
-         * Reads name, filtrate_type and textColor in that order, matching writeToParcel at the end
-         * of this class.
+         * Reads name, filtrate_type, textColor and params in that order, matching writeToParcel at
+         * the end of this class.
          */
         public QuickFilter(Parcel in) {
             this.name = in.readString();
             this.filtrate_type = in.readString();
             this.textColor = in.readString();
+            this.params = in.readHashMap(String.class.getClassLoader());
         }
 
         public static final Creator<QuickFilter> CREATOR = new Creator<QuickFilter>() {
@@ -702,6 +703,7 @@ public class NewHouseRes implements Parcelable, MultiItemEntity {
             dest.writeString(this.name);
             dest.writeString(this.filtrate_type);
             dest.writeString(this.textColor);
+            dest.writeMap(this.params);
         }
     }
 
