@@ -18,10 +18,12 @@ public class AlbumActivity extends BaseActivity {
     StatusBarUtil.fitStatusBarPadding(this, view);
     StatusBarUtil.applyStatusBarStyle(this);
 
-    getSupportFragmentManager()
-        .beginTransaction()
-        .add(R.id.flContainer, new AlbumFragment(), "Album")
-        .commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager()
+          .beginTransaction()
+          .add(R.id.flContainer, new AlbumFragment(), "Album")
+          .commit();
+    }
   }
 
 }
