@@ -262,7 +262,7 @@ public abstract class BaseFragment extends VisibleChangeListenerFragment impleme
 
     public void dismissProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
-            if (activity != null && !activity.isFinishing()) {
+            if (activity != null && !activity.isDestroyed()) {
                 progressDialog.dismiss2();
             }
         }
