@@ -125,7 +125,7 @@ public class BltFragmentManager {
         } else {
             if (visibleFragment != null) {
                 //  如果就有isVisible的fragment并且和要显示的targetFragment是同一个、不需要跳转
-                if (targetFragment.getClass().getSimpleName().equals(visibleFragment.getClass().getSimpleName())) {
+                if (targetFragment == visibleFragment) {
                     return targetFragment;
                 }
             }
