@@ -174,6 +174,7 @@ public class ModuleLauncherActivity extends BaseActivity {
 
     private void scheduleRoute() {
         // Splash delay of 2000 ms before routing.
+        handler.removeCallbacks(routeRunnable);
         handler.postDelayed(routeRunnable,2000L);
     }
 
@@ -251,7 +252,7 @@ public class ModuleLauncherActivity extends BaseActivity {
                 // "1").
                 int upgradeCode = 0;
                 String isUpdate = data.getIs_key();
-                if (TextUtils.isDigitsOnly(isUpdate)) {
+                if (!TextUtils.isEmpty(isUpdate) && TextUtils.isDigitsOnly(isUpdate)) {
                     upgradeCode = Integer.parseInt(isUpdate);
                 }
                 switch (upgradeCode) {
