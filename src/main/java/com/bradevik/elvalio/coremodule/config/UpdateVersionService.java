@@ -17,6 +17,7 @@ import com.bradevik.elvalio.coremodule.R;
 import com.bradevik.elvalio.coremodule.util.CoreModuleUtil;
 import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -80,7 +81,7 @@ public class UpdateVersionService extends Service {
                     NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(channel);
         }
-        notificationBuilder = new NotificationCompat.Builder(this);
+        notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
         notificationBuilder.setContentTitle("租房助手新版本");
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         notificationBuilder.setContentText("租房助手准备下载中...");
@@ -130,11 +131,14 @@ public class UpdateVersionService extends Service {
             @Override
             public void run() {
                 super.run();
+                HttpURLConnection urlConn = null;
+                FileOutputStream fos = null;
+                InputStream inputStream = null;
                 try {
                     if (intent != null) {
                         String apkUrl = intent.getStringExtra("apkUrl");
                         URL url = new URL(apkUrl);
-                        HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+                        urlConn = (HttpURLConnection) url.openConnection();
                         setTotalBytes(UpdateVersionService.this, urlConn.getContentLength());
 
                         File apkFile = new File(CoreModuleUtil.getApkPath());
@@ -145,9 +149,9 @@ public class UpdateVersionService extends Service {
                             //删除文件
                             apkFile.delete();
                         }
-                        FileOutputStream fos = new FileOutputStream(apkFile);
+                        fos = new FileOutputStream(apkFile);
 
-                        InputStream inputStream = urlConn.getInputStream();
+                        inputStream = urlConn.getInputStream();
                         int len;
                         byte[] buffer = new byte[1024 * 128];
                         while ((len = inputStream.read(buffer)) != -1) {
@@ -167,6 +171,16 @@ public class UpdateVersionService extends Service {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    closeQuietly(fos);
+                    new File(CoreModuleUtil.getApkPath()).delete();
+                    getNotificationManager(UpdateVersionService.this).cancel(0);
+                    stopSelf();
+                } finally {
+                    closeQuietly(fos);
+                    closeQuietly(inputStream);
+                    if (urlConn != null) {
+                        urlConn.disconnect();
+                    }
                 }
             }
         }.start();
@@ -176,6 +190,16 @@ public class UpdateVersionService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public static long getTotalBytes(UpdateVersionService service) {
