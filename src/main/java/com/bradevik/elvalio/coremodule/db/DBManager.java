@@ -68,9 +68,8 @@ public class DBManager {
         //文件不存在或过小时重新复制
         if (!file.exists() || file.length() < 15 * 2048) {
             //通过AssetManager获取context中的数据库文件
-            try {
-                InputStream is = context.getResources().getAssets().open(DATABASE_FILE_NAME);
-                FileOutputStream fos = new FileOutputStream(file);
+            try (InputStream is = context.getResources().getAssets().open(DATABASE_FILE_NAME);
+                 FileOutputStream fos = new FileOutputStream(file)) {
                 int count;
                 byte[] buffer = new byte[BUFFER_SIZE];
                 // Copies in 1024-byte chunks until read returns -1 at end of stream.
@@ -92,14 +91,15 @@ public class DBManager {
      */
     @SuppressLint("Range")
     public List<City> getAllCities() {
-        SQLiteDatabase db;
+        SQLiteDatabase db = null;
+        Cursor cursor = null;
         List<City> cities = new ArrayList<>();
         try {
-            // Every query runs only when the external storage state is "mounted". Otherwise a
+            // Every query runs only when the database file exists. Otherwise a
             // toast is shown and the empty list or null is returned.
-            if (Environment.getExternalStorageState().equals("mounted")) {
+            if (context.getDatabasePath(DATABASE_NAME).exists()) {
                 db = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(DATABASE_NAME), null);
-                Cursor cursor = db.rawQuery("select * from " + TABLE_CITY, null);
+                cursor = db.rawQuery("select * from " + TABLE_CITY, null);
                 while (cursor != null && cursor.moveToNext()) {
                     String code = cursor.getString(cursor.getColumnIndex(COLUMN_CODE));
                     String name = cursor.getString(cursor.getColumnIndex(COLUMN_NAME));
@@ -131,19 +131,22 @@ public class DBManager {
             // SQLite errors are logged, and the cities collected so far are returned, possibly
             // none.
             exception.printStackTrace();
+        } finally {
+            close(cursor, db);
         }
         return cities;
     }
 
     public City getCityByName(String city) {
-        SQLiteDatabase db;
+        SQLiteDatabase db = null;
+        Cursor c = null;
         City city2 = null;
         try {
-            if (Environment.getExternalStorageState().equals("mounted")) {
+            if (context.getDatabasePath(DATABASE_NAME).exists()) {
                 db = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(DATABASE_NAME), null);
                 // Substring match on name. The value is bound as an argument, not spliced into the
                 // SQL.
-                Cursor c = db.rawQuery("select * from " + TABLE_CITY + " where " + COLUMN_NAME + " like ?",
+                c = db.rawQuery("select * from " + TABLE_CITY + " where " + COLUMN_NAME + " like ?",
                         new String[]{"%" + city + "%"});
 
                 // Each matching row overwrites city2, so with several matches the last row wins.
@@ -166,17 +169,20 @@ public class DBManager {
             }
         } catch (SQLiteException exception) {
             exception.printStackTrace();
+        } finally {
+            close(c, db);
         }
         return city2;
     }
 
     public City getCityByCode(String code) {
-        SQLiteDatabase db;
+        SQLiteDatabase db = null;
+        Cursor c = null;
         City city = null;
         try {
-            if (Environment.getExternalStorageState().equals("mounted")) {
+            if (context.getDatabasePath(DATABASE_NAME).exists()) {
                 db = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(DATABASE_NAME), null);
-                Cursor c = db.rawQuery("select * from " + TABLE_CITY + " where " + COLUMN_CODE + " =?", new String[]{code});
+                c = db.rawQuery("select * from " + TABLE_CITY + " where " + COLUMN_CODE + " =?", new String[]{code});
                 // Only the first matching row is read, and the result is null when none matches.
                 if (c.moveToNext()) {
                     String code2 = c.getString(c.getColumnIndex(COLUMN_CODE));
@@ -196,17 +202,20 @@ public class DBManager {
             }
         } catch (SQLiteException exception) {
             exception.printStackTrace();
+        } finally {
+            close(c, db);
         }
         return city;
     }
 
     public City getCityByCityCode(String cityCode) {
-        SQLiteDatabase db;
+        SQLiteDatabase db = null;
+        Cursor c = null;
         City city = null;
         try {
-            if (Environment.getExternalStorageState().equals("mounted")) {
+            if (context.getDatabasePath(DATABASE_NAME).exists()) {
                 db = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(DATABASE_NAME), null);
-                Cursor c = db.rawQuery("select * from " + TABLE_CITY + " where " + COLUMN_CITY_CODE + " =?", new String[]{cityCode});
+                c = db.rawQuery("select * from " + TABLE_CITY + " where " + COLUMN_CITY_CODE + " =?", new String[]{cityCode});
                 // As in getCityByName, the last matching row wins, and the result is null when
                 // none matches.
                 while (c.moveToNext()) {
@@ -227,6 +236,8 @@ public class DBManager {
             }
         } catch (SQLiteException exception) {
             exception.printStackTrace();
+        } finally {
+            close(c, db);
         }
         return city;
     }
@@ -236,17 +247,18 @@ public class DBManager {
      */
     public synchronized List<City> searchCities(String search) {
         // Synchronized on this manager, so searches through one instance run one at a time.
-        SQLiteDatabase db;
+        SQLiteDatabase db = null;
+        Cursor c = null;
         List<City> cities = new ArrayList<>();
         try {
-            if (Environment.getExternalStorageState().equals("mounted")) {
+            if (context.getDatabasePath(DATABASE_NAME).exists()) {
                 // Double quotes are stripped first. search must be non-null, because replaceAll on
                 // null throws outside the caught SQLiteException.
                 search = search.replaceAll("\"", "");
                 db = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(DATABASE_NAME), null);
                 // Both placeholders get the same %search% pattern, so a hit on either name or
                 // pinyin is returned.
-                Cursor c = db.rawQuery("select * from " + TABLE_CITY + " where " + COLUMN_NAME + " like ? or " + COLUMN_PINYIN + " like ?",
+                c = db.rawQuery("select * from " + TABLE_CITY + " where " + COLUMN_NAME + " like ? or " + COLUMN_PINYIN + " like ?",
                         new String[]{"%" + search + "%", "%" + search + "%"});
 
                 while (c.moveToNext()) {
@@ -269,8 +281,19 @@ public class DBManager {
             }
         } catch (SQLiteException exception) {
             exception.printStackTrace();
+        } finally {
+            close(c, db);
         }
         return cities;
+    }
+
+    private static void close(Cursor cursor, SQLiteDatabase db) {
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
+        }
+        if (db != null && db.isOpen()) {
+            db.close();
+        }
     }
 
     /**
