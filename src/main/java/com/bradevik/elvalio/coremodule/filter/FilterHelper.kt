@@ -151,7 +151,7 @@ class FilterHelper(
             // the subscriber's onError.
             val filterAssets =
                 BltZukeApplication.getInstance().assets.open("filter_data.json")
-            val readBytes = filterAssets.readBytes()
+            val readBytes = filterAssets.use { it.readBytes() }
             return GsonUtil.getGson().fromJson<FilterAllData>(
                 String(readBytes),
                 FilterAllData::class.java
@@ -698,21 +698,21 @@ class FilterHelper(
     fun removeServiceAndSpecialGroups() {
         val isMoreHasService = findGroupById(allData?.moreFilterData ?: emptyList(), "service_type")
         if (isMoreHasService != null) {
-            checkedItems.remove(isMoreHasService)
+            checkedItems.removeAll { it.id == isMoreHasService.id }
         }
         val isMoreHasSpecial = findGroupById(allData?.moreFilterData ?: emptyList(), "special_type")
         if (isMoreHasSpecial != null) {
-            checkedItems.remove(isMoreHasSpecial)
+            checkedItems.removeAll { it.id == isMoreHasSpecial.id }
         }
         val isFilterGroupHasService =
             findGroupById(allData?.filterGroup ?: emptyList(), "service_type")
         if (isFilterGroupHasService != null) {
-            checkedItems.remove(isFilterGroupHasService)
+            checkedItems.removeAll { it.id == isFilterGroupHasService.id }
         }
         val isFilterGroupHasSpecial =
             findGroupById(allData?.filterGroup ?: emptyList(), "special_type")
         if (isFilterGroupHasSpecial != null) {
-            checkedItems.remove(isFilterGroupHasSpecial)
+            checkedItems.removeAll { it.id == isFilterGroupHasSpecial.id }
         }
         notifyFilterTypes() //通知所有筛选项状态更新
     }
@@ -967,9 +967,9 @@ class FilterHelper(
                             "start_price" -> {
                                 // start_price and end_price become one rent_custom item whose
                                 // value is "start-end". For example, 1000 and 3000 give
-                                // "1000-3000". An absent end_price is rendered as "null" by the
-                                // template.
-                                val endPrice = params["end_price"]
+                                // "1000-3000". An absent end_price leaves the upper bound empty,
+                                // for example "1000-".
+                                val endPrice = params["end_price"] ?: ""
                                 val rentSrcGroup = findGroupById(
                                     allData?.rentFilterData ?: emptyList(),
                                     "rent"
@@ -1188,10 +1188,10 @@ class FilterHelper(
                             val rentSrcGroup = findGroupById(
                                 allData?.rentFilterData ?: emptyList(),
                                 "rent"
-                            ) ?: return
+                            ) ?: return@forEach
                             val rentSubItem =
                                 findItemById(rentSrcGroup.childList, "rent_custom")
-                                    ?: return
+                                    ?: return@forEach
                             // rentSubItem is the instance held in allData, so clearing its value
                             // carries over to later binds of the loaded data.
                             rentSubItem.value = ""
