@@ -182,8 +182,13 @@ abstract class BaseFilterPopupView(
             }
         }
 
-        // Mutex ids from pass-through groups always apply, since nothing here deselects those
-        // groups.
+        // Mutex ids from the pass-through groups still held apply as well.
+        othersMutexIds.clear()
+        othersCheckedGroupItems.forEach { group ->
+            group.childList.forEach { child ->
+                child.mutexIds?.let { othersMutexIds += it }
+            }
+        }
         mutexTargets.addAll(othersMutexIds)
 
         // 逐个源父项处理
@@ -221,9 +226,9 @@ abstract class BaseFilterPopupView(
                     }
                 }
 
-                // A group left with nothing checked falls back to defaultSelect, but only if that
-                // child survived the mutex filtering.
-                if (checkedSets.isEmpty()) {
+                // A single_select_not_cancel group left with nothing checked falls back to
+                // defaultSelect, but only if that child survived the mutex filtering.
+                if (parent.type == "single_select_not_cancel" && checkedSets.isEmpty()) {
                     var defaultSelectId = parent.defaultSelectId
                     if (!defaultSelectId.isNullOrEmpty()) {
                         var childItem: FilterItem? = null
