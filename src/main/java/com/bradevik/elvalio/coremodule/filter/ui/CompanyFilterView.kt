@@ -103,6 +103,10 @@ class CompanyFilterView @JvmOverloads constructor(
         // Overwrites the saved work place with empty strings, then returns the views to the "add
         // address" state.
         UserInfoUtil.saveWorkPlace(context, "", "", "")
+        lat = null
+        lon = null
+        commuteDistance = null
+        commuteMin = null
         binding.tvClearCompany.visibility = GONE
         binding.tvNearby.visibility = GONE
         binding.tvCompanyNearby.visibility = GONE
