@@ -41,14 +41,14 @@ class FilterAdapter(private val itemClickListener: (FilterGroupItem, FilterItem)
                 // layout manager to GridLayoutManager when attached.
                 it.layoutManager = layoutManager
                 val itemAdapter = FilterItemAdapter(hashHelper)
-                itemAdapter.setOnItemClickListener { _, _, position ->
-                    val item = itemAdapter.getItem(position)
-                    itemClickListener(groupItem, item!!)
-                }
                 it.adapter = itemAdapter
                 filterItemAdapter = itemAdapter
             }
             filterItemAdapter.setNewData(groupItem.childList)
+            filterItemAdapter.setOnItemClickListener { adapter, _, position ->
+                val item = adapter.getItem(position) as FilterItem?
+                itemClickListener(groupItem, item!!)
+            }
         }
     }
 
