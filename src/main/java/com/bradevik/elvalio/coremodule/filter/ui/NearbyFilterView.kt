@@ -46,14 +46,13 @@ class NearbyFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         binding.rootRecyclerView.adapter = adapter
-        // Tapping the highlighted row clears checkedItem but leaves selectedPosition as it is.
-        // Tapping another row sets checkedItem at once, but the row is highlighted only once
-        // selectItem runs, after location is on and permission is granted.
+        // Tapping the highlighted row clears both checkedItem and selectedPosition.
+        // Tapping another row sets checkedItem and the highlight together once selectItem runs,
+        // after location is on and permission is granted.
         adapter.setOnItemClickListener { _, _, pos ->
             if (adapter.selectedPosition == pos) {
-                checkedItem = null
+                clearSelection()
             } else {
-                checkedItem = adapter.getItem(pos)
                 if (isLocationEnabled()) {
                     ensureLocationAndSelect(pos)
                 } else {
@@ -112,9 +111,10 @@ class NearbyFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /**
-     * Highlights the row before asking for a location fix.
+     * Highlights the row and sets checkedItem before asking for a location fix.
      */
     private fun selectItem(pos: Int) {
+        checkedItem = adapter.getItem(pos)
         adapter.selectedPosition = pos
         requestLocation()
     }
