@@ -39,6 +39,8 @@ class SubwayFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private var loadJob: Job? = null
 
+    private var stationJob: Job? = null
+
     /**
      * 待选中项，线路数据加载完成后再应用
      */
@@ -166,9 +168,10 @@ class SubwayFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
             // 地铁线路变更清空选中更新
             checkedSubsListener(emptyList())
 
+            stationJob?.cancel()
             if (position > -1) {
                 val subwayLine = lineAdapter.getItem(position)!!
-                scope.launch {
+                stationJob = scope.launch {
                     subwayLine.checked = true
                     val stationList = withContext(Dispatchers.IO) {
                         CommonFilterUtil.buildSubwayOptions(emptyMap(), listOf(subwayLine))
