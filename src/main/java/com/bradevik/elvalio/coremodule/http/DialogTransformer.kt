@@ -9,7 +9,7 @@ import com.bradevik.elvalio.coremodule.common.bean.HttpResultBase
 import rx.Observable
 
 /**
- * Shows the dialog on subscribe and dismisses it on an item or an error. Work that arrives off the
+ * Shows the dialog on subscribe and dismisses it on an item, an error, completion or unsubscription. Work that arrives off the
  * main thread is posted to the main looper.
  */
 open class DialogTransformer<T>(val dialog: Dialog) : Observable.Transformer<T, T> {
@@ -45,6 +45,12 @@ open class DialogTransformer<T>(val dialog: Dialog) : Observable.Transformer<T, 
         try {
             dialog.dismiss()
         } catch (ignore: Throwable) {
+        }
+    }
+
+    private fun dismissDialogPosted() {
+        handler.post {
+            dismissDialogSafely()
         }
     }
 
@@ -86,6 +92,10 @@ open class DialogTransformer<T>(val dialog: Dialog) : Observable.Transformer<T, 
                     if (dialog.isShowing) handleError(it)
                 }
             }
+        }.doOnCompleted {
+            dismissDialogPosted()
+        }.doOnUnsubscribe {
+            dismissDialogPosted()
         }
     }
 
