@@ -98,20 +98,20 @@ public class GsonUtil {
             // A missing code defaults to 1, which counts as failure to observers that treat 0 as
             // success. A non-numeric code throws.
             int code1 = 1;
-            if (jsonObject.get("code") != null) {
+            if (jsonObject.get("code") != null && !jsonObject.get("code").isJsonNull()) {
                 code1 = jsonObject.get("code").getAsInt();
             }
             final int code = code1;
             JsonElement jsonMsg = jsonObject.get("msg");
-            String msg = jsonMsg != null ? jsonMsg.getAsString() : null;
+            String msg = jsonMsg != null && !jsonMsg.isJsonNull() ? jsonMsg.getAsString() : null;
 
             JsonElement jsonErrormsg = jsonObject.get("errormsg");
-            String errormsg = jsonErrormsg != null ? jsonErrormsg.getAsString() : null;
+            String errormsg = jsonErrormsg != null && !jsonErrormsg.isJsonNull() ? jsonErrormsg.getAsString() : null;
 
             JsonElement jsonShowNo = jsonObject.get("showNo");
-            String showNo = jsonShowNo != null ? jsonShowNo.getAsString() : null;
+            String showNo = jsonShowNo != null && !jsonShowNo.isJsonNull() ? jsonShowNo.getAsString() : null;
             JsonElement redirectJson = jsonObject.get("redirect_url");
-            String redirectUrl = redirectJson != null ? redirectJson.getAsString() : null;
+            String redirectUrl = redirectJson != null && !redirectJson.isJsonNull() ? redirectJson.getAsString() : null;
             JsonElement result = jsonObject.get("result");
             // On failure a primitive result is the error text, falling back to errormsg and then
             // msg if it is empty. For example, {"code":2,"result":"","msg":"bad"} yields "bad".
