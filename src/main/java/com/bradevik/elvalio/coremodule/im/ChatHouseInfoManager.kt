@@ -156,10 +156,12 @@ object ChatHouseInfoManager {
                 }
 
                 override fun onError(e: Throwable?) {
+                    synchronized(lock) { requestingHouseIds.remove(houseId) }
 
                 }
 
                 override fun onCompleted() {
+                    synchronized(lock) { requestingHouseIds.remove(houseId) }
 
                 }
             })
