@@ -152,7 +152,7 @@ public class AddWechatItemProvider extends BaseMessageItemProvider<AddWechatMess
             String path = ImageUtil.getSaveImageDir();
             // The download result is saved through saveQrImage. The user sees the outcome only
             // from the toast it posts.
-            CoreApis.getService().downloadStream(qr_code).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(responseBody -> saveQrImage(path, context, responseBody));
+            CoreApis.getService().downloadStream(qr_code).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(responseBody -> saveQrImage(path, context, responseBody), throwable -> ((Activity) context).runOnUiThread(() -> ToastUtil.showMessage("保存失败")));
         } else {
             ToastUtil.showMessage("请开启读写手机存储权限后再使用此功能");
         }
