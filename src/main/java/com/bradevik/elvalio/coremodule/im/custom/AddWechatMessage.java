@@ -44,7 +44,9 @@ public class AddWechatMessage extends MessageContent {
         try {
             jsonObj.put("content", content);
             // The map is wrapped as a nested JSON object.
-            jsonObj.put("extra", new JSONObject(extra2));
+            if (extra2 != null) {
+                jsonObj.put("extra", new JSONObject(extra2));
+            }
         } catch (JSONException e) {
             Log.e("JSONException", e.getMessage());
         }
