@@ -18,8 +18,8 @@ import org.json.JSONObject;
 @MessageTag(value = "app:ExchangeWechatNumber", flag = MessageTag.ISPERSISTED | MessageTag.ISCOUNTED)
 public class AddWxMessageContent extends MessageContent {
     /**
-     * The JSON form written by encode and the form read by the byte[] constructor differ; see
-     * below.
+     * The byte[] constructor reads the JSON form written by encode, and also a nested "extra"
+     * form; see below.
      */
     private String content;
     private String agency_user_id; //经纪人id
@@ -80,8 +80,14 @@ public class AddWxMessageContent extends MessageContent {
                 this.content = jsonObj.optString("content");
             }
 
-            // agency_user_id and need_wechat_alert are read only from the nested "extra" object.
-            // Top-level copies of them are ignored.
+            // agency_user_id and need_wechat_alert are read from the top level, as encode writes
+            // them, and from the nested "extra" object, which takes precedence when present.
+            if (jsonObj.has("agency_user_id")) {
+                this.agency_user_id = jsonObj.optString("agency_user_id");
+            }
+            if (jsonObj.has("need_wechat_alert")) {
+                this.need_wechat_alert = jsonObj.optString("need_wechat_alert");
+            }
             if (jsonObj.has("extra")) {
                 // "extra" has to be a JSON object for this cast to succeed.
                 JSONObject mlObj = (JSONObject) jsonObj.opt("extra");
