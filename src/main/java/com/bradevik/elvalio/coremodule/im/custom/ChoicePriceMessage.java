@@ -35,8 +35,10 @@ public class ChoicePriceMessage extends MessageContent {
         try {
             jsonObj.put("content", content);
             // extra2 is sent as the nested "extra" object.
-            JSONObject extra = new JSONObject(extra2);
-            jsonObj.put("extra", extra);
+            if (extra2 != null) {
+                JSONObject extra = new JSONObject(extra2);
+                jsonObj.put("extra", extra);
+            }
         } catch (JSONException e) {
             Log.e("JSONException", e.getMessage());
         }
