@@ -43,10 +43,12 @@ public class HelpFindHouseCardMessageItemProvider extends BaseMessageItemProvide
     @Override
     public void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder sourceHolder, io.rong.imkit.widget.adapter.ViewHolder targetHolder, HelpFindHouseCardMessage message, UiMessage uiMessage, int position, List<UiMessage> uiMessages, IViewProviderListener<UiMessage> iViewProviderListener) {
         ViewHolder holder = (ViewHolder) sourceHolder;
-        // No image load is started for an empty URL, so picView is left with whatever the holder
-        // last showed.
+        // No image load is started for an empty URL; picView is cleared instead so a recycled
+        // holder does not keep the image it last showed.
         if (Util.isNotEmpty(message.getPicUrl())) {
             FrescoManager.loadUriImage(Uri.parse(message.getPicUrl()), holder.picView, 250, 130, true);
+        } else {
+            holder.picView.setImageURI((Uri) null);
         }
 
         holder.titleView.setText(message.getTitle());
@@ -87,7 +89,7 @@ public class HelpFindHouseCardMessageItemProvider extends BaseMessageItemProvide
     @Override
     public Spannable getSummarySpannable(Context context, HelpFindHouseCardMessage message) {
         // The conversation summary is the card title alone.
-        return new SpannableString(message.getTitle());
+        return new SpannableString(message.getTitle() == null ? "" : message.getTitle());
     }
 
     @Override
