@@ -48,6 +48,8 @@ public class HouseCardMessageItemProvider extends BaseMessageItemProvider<HouseC
         final ViewHolder holder = (ViewHolder) sourceHolder;
         if (Util.isNotEmpty(message.getPicUrl())) {
             FrescoManager.loadUriImage(Uri.parse(message.getPicUrl()), holder.picView, 250, 130, true);
+        } else {
+            holder.picView.setImageURI((Uri) null);
         }
 
         holder.titleView.setText(message.getTitle());
