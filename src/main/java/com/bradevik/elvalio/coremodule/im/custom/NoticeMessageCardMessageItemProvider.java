@@ -51,7 +51,7 @@ public class NoticeMessageCardMessageItemProvider extends BaseMessageItemProvide
     public void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder sourceHolder, io.rong.imkit.widget.adapter.ViewHolder targetHolder, NoticeMessageCardMessage message, UiMessage uiMessage, int position, List<UiMessage> uiMessages, IViewProviderListener<UiMessage> iViewProviderListener) {
         ViewHolder holder = (ViewHolder) sourceHolder;
         ItemNoticeMessageCardMessageBinding binding = holder.binding;
-        binding.messageTitle.setText(message.getButtonTitle());
+        binding.messageTitle.setText(message.getCardTitle());
         binding.messageContent.setText(message.getCardContent());
         binding.btnAdd.setText(message.getButtonTitle());
         // The listener is reset on each bind, so a recycled holder's button opens the URL of the
