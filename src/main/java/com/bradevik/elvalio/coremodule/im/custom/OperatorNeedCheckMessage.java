@@ -56,9 +56,8 @@ public class OperatorNeedCheckMessage extends MessageContent {
     @Override
     public byte[] encode() {
         // send_id, agency_user_id, message_type and message_id go at the top level, and "extra"
-        // holds only extra2. The byte[] constructor reads those four from inside "extra", so
-        // decoding this output fills only content and whichever of the five known keys extra2
-        // holds.
+        // holds only extra2. The byte[] constructor reads those four from the top level or from
+        // inside "extra", and keeps only the five known keys of extra2.
         JSONObject jsonObject = new JSONObject();
 
         try {
@@ -118,6 +117,11 @@ public class OperatorNeedCheckMessage extends MessageContent {
                 if (jsonObj.has("content")) {
                     content = jsonObj.optString("content");
                 }
+
+                if (jsonObj.has("send_id")) send_id = jsonObj.optString("send_id");
+                if (jsonObj.has("agency_user_id")) agency_user_id = jsonObj.optString("agency_user_id");
+                if (jsonObj.has("message_type")) message_type = jsonObj.optString("message_type");
+                if (jsonObj.has("message_id")) message_id = jsonObj.optString("message_id");
 
 
                 if (jsonObj.has("extra")) {
