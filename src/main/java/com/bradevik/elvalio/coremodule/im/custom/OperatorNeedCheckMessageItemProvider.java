@@ -83,8 +83,8 @@ public class OperatorNeedCheckMessageItemProvider extends BaseMessageItemProvide
         ViewHolder holder = (ViewHolder) v;
         SharedPreferences sp = this.preferences;
         String s = buildPreferenceKey(context, message);
-        // The flag is set in handleButtonClick for type "1". The button hides on the next bind,
-        // not at click time.
+        // The flag is set in handleButtonClick for type "1". The button hides at click time and
+        // stays hidden on later binds.
         boolean isSend = sp.getBoolean("" + s, false);
         holder.sendButton.setVisibility(isSend ? View.GONE : View.VISIBLE);
         String imReturnInfo = null;
@@ -149,6 +149,7 @@ public class OperatorNeedCheckMessageItemProvider extends BaseMessageItemProvide
             // Written before any network call, so the button stays hidden after rebinding even if
             // the request fails.
             preferences.edit().putBoolean(buildPreferenceKey(context, message), true).apply();
+            view.setVisibility(View.GONE);
             //自动发送consumer消息调用RongIMManager
             if (!TextUtils.isEmpty(btnAutoSendMsg)) {
                 Map<String, Object> map = new HashMap<>();
