@@ -53,7 +53,7 @@ public class RecommendHouseListCardMessage extends MessageContent {
             if (houseList != null) {
                 for (House house : houseList) {
                     JSONObject json = new JSONObject();
-                    json.put("houeId", house.getHouseId());
+                    json.put("houseId", house.getHouseId());
                     json.put("houseImageUrl", house.getHouseImageUrl());
                     json.put("houseTitle", house.getHouseTitle());
                     json.put("monthRent", house.getMonthRent());
