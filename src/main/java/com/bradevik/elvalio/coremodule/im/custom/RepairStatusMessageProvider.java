@@ -58,7 +58,12 @@ public class RepairStatusMessageProvider extends BaseMessageItemProvider<RepairS
         holder.contentView.setText(bltImageTextMessage.getRepairDetail());
         // This expects status to be a decimal index as written by obtain(). For example, "1" maps
         // to IN_DEAL, shown as "处理中" in 0xff229ff2.
-        RepairStatus status = RepairStatus.get(Integer.parseInt(bltImageTextMessage.getStatus()));
+        RepairStatus status = null;
+        try {
+            status = RepairStatus.get(Integer.parseInt(bltImageTextMessage.getStatus()));
+        } catch (NumberFormatException e) {
+            // A missing or non-numeric status is treated as unknown.
+        }
         if (status != null) {
             holder.statusView.setText(status.getStatus());
             holder.statusView.setTextColor(status.getColor());
