@@ -64,7 +64,7 @@ public class TokerIMRecommendCardMessage extends MessageContent {
             jsonObj.put("operator_name", operatorName);
             jsonObj.put("video_path", videoPath);
             jsonObj.put("cover_img_path", coverImgPath);
-            jsonObj.put("extra", new JSONObject(extra2));
+            jsonObj.put("extra", extra2 == null ? null : new JSONObject(extra2));
         } catch (JSONException e) {
             Log.e("JSONException", e.getMessage());
         }
@@ -118,9 +118,9 @@ public class TokerIMRecommendCardMessage extends MessageContent {
             setCoverImgPath(jsonObj.optString("cover_img_path"));
             // Extra2 stays null when "extra" is absent. When it is present, a fresh map holds only
             // send_type and show_price, both as strings; any other keys in "extra" are dropped.
-            if (jsonObj.has("extra")) {
-                // This cast requires "extra" to hold a JSON object.
-                JSONObject extra = (JSONObject) jsonObj.opt("extra");
+            if (jsonObj.optJSONObject("extra") != null) {
+                // Only a JSON object under "extra" is read; any other value leaves extra2 null.
+                JSONObject extra = jsonObj.optJSONObject("extra");
                 setExtra2(new HashMap<>());
                 if (extra.has("send_type")) {
                     getExtra2().put("send_type", extra.getString("send_type"));
