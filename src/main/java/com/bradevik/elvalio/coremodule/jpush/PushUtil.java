@@ -205,7 +205,7 @@ final class PushUtil {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("house_id", msg.getHouse_id());
                     bundle2.putString("message_type", msg.getMessage_type());
-                    BltRouterManager.navigateTo(context, "/mine/im_message_center");
+                    BltRouterManager.navigateToWithBundle(context, "/mine/im_message_center",bundle2);
                 }
                 break;
 
