@@ -8,8 +8,7 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 
 /**
- * Each bind returns a new LocalBinder. getService builds a new instance rather than returning this
- * one.
+ * Each bind returns a new LocalBinder. getService returns this running service instance.
  */
 public class RemoveNotificationService extends Service {
 
@@ -19,9 +18,9 @@ public class RemoveNotificationService extends Service {
         return new LocalBinder();
     }
 
-    public static class LocalBinder extends Binder {
+    public class LocalBinder extends Binder {
         public RemoveNotificationService getService() {
-            return new RemoveNotificationService();
+            return RemoveNotificationService.this;
         }
     }
 }
