@@ -153,13 +153,14 @@ public class PickPhotoPreviewActivity extends BaseActivity
                         pageAdapter.notifyDataSetChanged();
                         EventBus.getDefault().post(new PicDelete("pic_delete", PickConfig.DELETE_ALL, deletePath, pickType));
                     } else {
-                        // The label becomes currentPosition, the 1-based number of the previous
-                        // page (deleting position 2 shows "2"), or "1" when the first page was
-                        // removed.
+                        // The label becomes the 1-based number of the page now shown: the next
+                        // page moves into currentPosition, or the previous page when the last was
+                        // removed, or "1" when the first page was removed.
                         if (currentPosition == 0) {
                             currentIndexText.setText("1");
                         } else {
-                            currentIndexText.setText(String.valueOf(currentPosition));
+                            currentIndexText.setText(String.valueOf(
+                                    Math.min(currentPosition, imagePaths.size() - 1) + 1));
                         }
                         totalText.setText(String.format(Locale.getDefault(), "/%d",
                                 imagePaths.size()));
