@@ -70,6 +70,13 @@ class SwipeBackComponent {
                 swiping = false
                 slideBackView!!.setDragOffset(0f)
             }
+            MotionEvent.ACTION_CANCEL -> {
+                if (swiping) {
+                    decorView!!.removeView(backView)
+                }
+                swiping = false
+                slideBackView!!.setDragOffset(0f)
+            }
         }
         // True while a swipe runs, so the caller can consume the event.
         return swiping
