@@ -247,6 +247,7 @@ public class SourceDownloadHelper {
     }
 
     public void unzip(File source, String outputDir) {
+        ZipFile zipFile = null;
         try {
             File file = new File(outputDir);
             if (!file.exists()) {
@@ -259,7 +260,7 @@ public class SourceDownloadHelper {
             String entryName = null;
             ZipEntry zipEntry;
             byte[] data = new byte[1024];
-            ZipFile zipFile = new ZipFile(source);
+            zipFile = new ZipFile(source);
             Enumeration<ZipEntry> enumeration = (Enumeration<ZipEntry>) zipFile.entries();
             while (enumeration.hasMoreElements()) {
                 zipEntry = (ZipEntry) enumeration.nextElement();
@@ -280,24 +281,34 @@ public class SourceDownloadHelper {
                 // Files already on disk are not overwritten, so re-extracting keeps the earlier
                 // copies.
                 if (!entryFile.exists()) {
-                    BufferedOutputStream bos = new BufferedOutputStream(new
+                    try (BufferedOutputStream bos = new BufferedOutputStream(new
                             FileOutputStream(buildEntryFile(outputDir, zipEntry.getName())));
-                    BufferedInputStream bis = new BufferedInputStream(zipFile.getInputStream(zipEntry));
-                    while ((count = bis.read(data, 0, 1024)) != -1) {
-                        bos.write(data, 0, count);
+                         BufferedInputStream bis = new BufferedInputStream(zipFile.getInputStream(zipEntry))) {
+                        while ((count = bis.read(data, 0, 1024)) != -1) {
+                            bos.write(data, 0, count);
+                        }
+                        Log.e("tag", "************* 解压中。。。。" + entryFile.getAbsolutePath() + "  " + entryFile.getName());
+                    } catch (IOException e) {
+                        entryFile.delete();
+                        throw e;
                     }
-                    Log.e("tag", "************* 解压中。。。。" + entryFile.getAbsolutePath() + "  " + entryFile.getName());
-                    bis.close();
-                    bos.close();
                 }
             }
-            // The zip is closed and deleted only after every entry is handled. An IOException
-            // skips both steps and leaves the zip on disk.
+            // The zip is deleted only after every entry is handled. An IOException skips the
+            // delete and leaves the zip on disk; the zip is closed in either case.
             zipFile.close();
             //解压完成后删除下载的压缩包
             FileUtil.deleteRecursively(source);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
