@@ -72,8 +72,8 @@ public class AddWxDialogUtil {
             // The click does nothing when Util.canClick() refuses, but the click is still tracked
             // below.
             if (Util.canClick()) {
-                // This dialog sends the text exactly as typed. showImAddWxDialog trims it first.
-                String num = editText.getText().toString();
+                // Trimmed, as in showImAddWxDialog, so input made only of spaces counts as empty.
+                String num = editText.getText().toString().trim();
                 if (TextUtils.isEmpty(num)) {
                     SnackbarUtil.showSnackbar((Activity) context, "您输入的微信号为不能为空", Prompt.WARNING);
                 } else {
