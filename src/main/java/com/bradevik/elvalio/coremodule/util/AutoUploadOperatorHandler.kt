@@ -115,7 +115,7 @@ open class AutoUploadOperatorHandler(
                         photoAdapter.notifyItemChanged(index, true)
                     }
                     // Each completion rechecks every photo, so onSuccess fires only once the last
-                    // uploadable one is done; failures never call onFail.
+                    // uploadable one is done; each failure calls onFail.
                     uploadListener?.run {
                         if (allUploaded()) {
                             onSuccess()
@@ -134,6 +134,7 @@ open class AutoUploadOperatorHandler(
                         photo.status = 2
                         photoAdapter.notifyItemChanged(index, true)
                     }
+                    uploadListener?.onFail((clientException ?: serviceException)?.message ?: "")
                 }
             }, saveFileName)
         } else {
@@ -171,6 +172,7 @@ open class AutoUploadOperatorHandler(
                                 photo.status = 2
                                 photoAdapter.notifyItemChanged(index, true)
                             }
+                            uploadListener?.onFail(msg ?: "")
                         }
 
                     })
@@ -179,9 +181,8 @@ open class AutoUploadOperatorHandler(
 
     private fun uploadPhotos(photos: List<PhotoEntity>) {
         photos.forEach {
-            // Only status 0 is started; failed photos (2) satisfy needsUpload but are not re-sent
-            // here.
-            if (it.canUpload && it.status == 0) {
+            // Photos not yet uploaded (0) and failed photos (2) are started.
+            if (it.needsUpload()) {
                 uploadPhoto(it)
             }
         }
@@ -207,7 +208,7 @@ open class AutoUploadOperatorHandler(
      * 上传所有图片
      */
     fun uploadAll() {
-        // This covers the whole grid, with the same status 0 rule.
+        // This covers the whole grid, with the same status 0 and 2 rule.
         uploadPhotos(photoAdapter.photos)
     }
 
