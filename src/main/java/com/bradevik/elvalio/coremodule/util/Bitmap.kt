@@ -18,7 +18,7 @@ suspend fun Bitmap.toByteArray(maxSize: Int = 0, expectQuality: Int = 100): Byte
     }
 
     // 计算新的质量值
-    val newQuality = (expectQuality * (maxSize * 0.9F / byteArray.size)).roundToInt()
+    val newQuality = (expectQuality * (maxSize * 0.9F / byteArray.size)).roundToInt().coerceAtMost(expectQuality - 1)
     // 递归调用toByteArray来压缩图片直到符合大小要求。
     return@withContext toByteArray(maxSize, newQuality)
 }
