@@ -73,17 +73,26 @@ class BltPhotoPicker @JvmOverloads constructor(private val maxSelectSize: Int, p
             val uuid = UUID.randomUUID().toString()
             val destFileName = "${uuid.replace("-", "")}.jpg"
             val destFile = File(destDirFile, destFileName)
-            // When openInputStream returns null, no file is written, but the path is still added
-            // below.
-            activity.contentResolver.openInputStream(filePath)?.use { input ->
-                FileOutputStream(destFile).use { out ->
-                    if (enableCompress && albumFile.size > COMPRESS_THRESHOLD) {
-                        val bitmap = BitmapFactory.decodeStream(input)
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)
-                    } else {
-                        FileUtil.copy(input, out)
+            // When an item cannot be opened, read or decoded, no file is kept and its path is not
+            // added below.
+            val written = try {
+                activity.contentResolver.openInputStream(filePath)?.use { input ->
+                    FileOutputStream(destFile).use { out ->
+                        if (enableCompress && albumFile.size > COMPRESS_THRESHOLD) {
+                            val bitmap = BitmapFactory.decodeStream(input)
+                            bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, out) ?: false
+                        } else {
+                            FileUtil.copy(input, out)
+                            true
+                        }
                     }
-                }
+                } ?: false
+            } catch (e: Exception) {
+                false
+            }
+            if (!written) {
+                destFile.delete()
+                continue
             }
             // Paths keep the order of the selected files.
             destDirs.add(destFile.absolutePath)
