@@ -42,7 +42,8 @@ open class BltWebViewClient : WebViewClient() {
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
         super.onReceivedError(view, request, error)
         // WebResourceError getters need API 23. Below it this overload reports nothing.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // Main-frame errors are forwarded by super to the overload above, which reports them.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !request.isForMainFrame) {
             val maps = ArrayMap<String, Any>()
             maps["wv_originalUrl"] = view.originalUrl ?: ""
             maps["wv_errorCode"] = error.errorCode
