@@ -1048,7 +1048,10 @@ public class CommonFilterUtil {
             }
         });
         levelThreeList.setOnItemClickListener((parent, view, position, id) -> onAreaItemClick(levelThreeAdapter, filterParams, parent, view, position, id));
-        convertView.findViewById(R.id.filter_clean).setOnClickListener(v -> onAreaClearClicked(filterParams, levelTwoAdapter, levelThreeAdapter, v));
+        convertView.findViewById(R.id.filter_clean).setOnClickListener(v -> {
+            onAreaClearClicked(filterParams, levelTwoAdapter, levelThreeAdapter, v);
+            selectedAreaList = levelThreeAdapter.getAreas();
+        });
         convertView.findViewById(R.id.filter_sure).setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override
@@ -1068,7 +1071,7 @@ public class CommonFilterUtil {
             }
         });
         areaPopupView.findViewById(R.id.house_area_or_metro_cover)
-                .setOnClickListener(v -> onAreaCoverClicked(activity, llContainer, listener, levelThreeAdapter, filterParams, v));
+                .setOnClickListener(v -> onAreaCoverClicked(activity, popupLayout, listener, levelThreeAdapter, filterParams, v));
         if (areaPopupView.getParent() != null) {
             ((ViewGroup) areaPopupView.getParent()).removeView(areaPopupView);
         }
@@ -1238,7 +1241,10 @@ public class CommonFilterUtil {
             }
         });
         levelThreeList.setOnItemClickListener((parent, view, position, id) -> onAreaOnlyItemClick(levelThreeAdapter, filterParams, parent, view, position, id));
-        areaPopupView.findViewById(R.id.filter_clean).setOnClickListener(v -> onAreaOnlyClearClicked(filterParams, levelTwoAdapter, levelThreeAdapter, v));
+        areaPopupView.findViewById(R.id.filter_clean).setOnClickListener(v -> {
+            onAreaOnlyClearClicked(filterParams, levelTwoAdapter, levelThreeAdapter, v);
+            selectedAreaList = levelThreeAdapter.getAreas();
+        });
         areaPopupView.findViewById(R.id.filter_sure).setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override
@@ -1583,11 +1589,10 @@ public class CommonFilterUtil {
             String[] areaIds = ((String) filterParams.get("area_ids")).split(",");
             if (areaIds.length > 0) {
                 for (Area areaEntity : list) {
+                    areaEntity.setChecked(false);
                     for (String areaId : areaIds) {
                         if (areaId.equals(areaEntity.getId())) {
                             areaEntity.setChecked(true);
-                        } else {
-                            areaEntity.setChecked(false);
                         }
                     }
                 }
@@ -1691,11 +1696,10 @@ public class CommonFilterUtil {
         if (filterParams != null && filterParams.containsKey("subway_ids")) {
             String[] areaIds = ((String) filterParams.get("subway_ids")).split(",");
             for (Sub levelThreeArea : list) {
+                levelThreeArea.setChecked(false);
                 for (String areaId : areaIds) {
                     if (levelThreeArea.getId().equals(areaId)) {
                         levelThreeArea.setChecked(true);
-                    } else {
-                        levelThreeArea.setChecked(false);
                     }
                 }
             }
@@ -2318,7 +2322,7 @@ public class CommonFilterUtil {
                     filterParams.put("filter_str", checkedAreas.get(0).getName());
                 } else if (filterParams.get("area_ids") != null && Util.isNotEmpty((String) filterParams.get("area_ids"))) {
                     List<Area> areaParent = levelThreeAdapter.getAreas();
-                    if (Util.isNotEmptyList(areaParent) && areaParent.get(0).getChecked()) {
+                    if (Util.isNotEmptyList(areaParent) && Boolean.TRUE.equals(areaParent.get(0).getChecked())) {
                         List<Area> areaChildren = levelTwoAdapter.getAreas();
                         if (Util.isNotEmptyList(areaChildren)) {
                             for (Area area : areaChildren) {
@@ -2359,7 +2363,7 @@ public class CommonFilterUtil {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                hidePopup(activity, llContainer);
+                hidePopup(activity, popupLayout);
                 listener.onFilterTag(buildAreaParams(checkedAreas, levelThreeAdapter.getAreas(), filterParams, false));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -2593,7 +2597,7 @@ public class CommonFilterUtil {
      * 区域点击遮罩时
      */
     @SensorsDataInstrumented
-    private void onAreaCoverClicked(Activity activity, LinearLayout popupLayout, OnCommonFilterConditionListener listener, LevelThreeAreaAdapter levelThreeAdapter, Map<String, Object> filterParams, View v) {
+    private void onAreaCoverClicked(Activity activity, ViewGroup popupLayout, OnCommonFilterConditionListener listener, LevelThreeAreaAdapter levelThreeAdapter, Map<String, Object> filterParams, View v) {
         hidePopup(activity, popupLayout);
         listener.onFilterTag(buildAreaParams(checkedAreas,
                 levelThreeAdapter.getAreas(), filterParams, false));
@@ -2649,7 +2653,7 @@ public class CommonFilterUtil {
             filterParams.put("filter_str", checkedSubs.get(0).getName());
         } else if (filterParams.get("subway_ids") != null && Util.isNotEmpty((String) filterParams.get("subway_ids"))) {
             List<Sub> subwayParent = levelThreeAdapter.getSubs();
-            if (Util.isNotEmptyList(subwayParent) && subwayParent.get(0).getChecked()) {
+            if (Util.isNotEmptyList(subwayParent) && Boolean.TRUE.equals(subwayParent.get(0).getChecked())) {
                 List<Sub> areaChildren = levelTwoAdapter.getSubs();
                 if (Util.isNotEmptyList(areaChildren)) {
                     for (Sub area : areaChildren) {
@@ -2664,11 +2668,16 @@ public class CommonFilterUtil {
         } else {
             filterParams.remove("filter_str");
         }
-        // subway_ids is rebuilt from the chips. has_filter then follows it, replacing the TRUE
-        // written above.
+        // subway_ids is rebuilt from the chips and a checked whole-line row. has_filter then
+        // follows it, replacing the TRUE written above.
         StringBuilder sbSubwayIds = new StringBuilder();
         for (Sub sub : checkedSubs) {
             sbSubwayIds.append(sub.getId()).append(",");
+        }
+        List<Sub> shownSubs = levelThreeAdapter.getSubs();
+        if (Util.isNotEmptyList(shownSubs) && Boolean.TRUE.equals(shownSubs.get(0).getChecked())
+                && "不限".equals(shownSubs.get(0).getName())) {
+            sbSubwayIds.append(shownSubs.get(0).getId()).append(",");
         }
         if (sbSubwayIds.length() > 1) {
             filterParams.put("subway_ids", sbSubwayIds.substring(0, sbSubwayIds.length() - 1));
@@ -2699,7 +2708,7 @@ public class CommonFilterUtil {
         }
         levelThreeAdapter.notifyDataSetChanged();
         checkedSubs.remove(item);
-        adapter.notifyDataSetChanged();
+        adapter.setNewData(new ArrayList<>(checkedSubs));
         if (adapter.getData() == null || adapter.getData().size() == 0) {
             llSel.setVisibility(View.GONE);
         } else {
@@ -2724,7 +2733,7 @@ public class CommonFilterUtil {
         }
         levelThreeAdapter.notifyDataSetChanged();
         checkedAreas.remove(item);
-        adapter.notifyDataSetChanged();
+        adapter.setNewData(new ArrayList<>(checkedAreas));
         if (adapter.getData() == null || adapter.getData().size() == 0) {
             llSel.setVisibility(View.GONE);
         } else {
