@@ -357,7 +357,7 @@ public class CommonTool {
      */
     public static String toChineseNumber(String num) {
         // Expects 1 to 13 decimal digits, because each digit's unit comes from its distance to the
-        // last digit, up to 万亿. A zero adds 零 only when the digit before it is not also zero, so a
+        // last digit, up to 万亿. A zero adds 零 only when the digit after it is not also zero, so a
         // run of zeros gives one 零. Example: "1005" gives 一千零五, and "105" gives 一百零五.
         String[] units = {"", "十", "百", "千", "万", "十万", "百万", "千万", "亿", "十亿", "百亿", "千亿", "万亿"};
         char[] numbers = {'零', '一', '二', '三', '四', '五', '六', '七', '八', '九'};
@@ -370,9 +370,8 @@ public class CommonTool {
             boolean isZero = n == 0;
             String unit = units[(len - 1) - i];
             if (isZero) {
-                // This reads the previous digit, so a zero in the first position has no digit
-                // before it to check.
-                if ('0' != val[i - 1]) {
+                // This reads the next digit, so trailing zeros add nothing; a lone zero gives 零.
+                if (len == 1 || (i < len - 1 && '0' != val[i + 1])) {
                     sb.append(numbers[n]);
                 }
             } else {
