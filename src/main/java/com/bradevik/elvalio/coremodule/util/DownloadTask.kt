@@ -123,6 +123,10 @@ class DownloadTask(
     }
 
     override fun onResponse(call: Call, response: Response) {
+        response.use { handleResponse(call, it) }
+    }
+
+    private fun handleResponse(call: Call, response: Response) {
         // 416 on a resumed request means the temp file already holds the whole resource, so it
         // becomes the target.
         if (response.code == 416 && targetTempFile.exists()) {
@@ -173,7 +177,7 @@ class DownloadTask(
                     sink.use {
                         copyBody(sink, body.source())
                     }
-                    if (bytesDownloaded == totalBytes) {
+                    if (body.contentLength() == -1L || bytesDownloaded == totalBytes) {
                         targetTempFile.renameTo(targetFile)
                         succeed()
                     } else {
