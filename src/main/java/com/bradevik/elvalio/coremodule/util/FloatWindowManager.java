@@ -228,10 +228,11 @@ public class FloatWindowManager {
                             windowManagers.get(showType).updateViewLayout(views.get(showType),
                                     layoutParams.get(showType));
                         }
-                        // The reference point moves to the current finger position, so each MOVE
-                        // applies only the delta since the previous event.
-                        x = newX;
-                        y = newY;
+                        // The reference point advances only by the whole pixels applied (the
+                        // truncated sum floors the move), so the remainder carries into the next
+                        // MOVE.
+                        x += (float) Math.floor(moveX);
+                        y += (float) Math.floor(moveY);
 
                         break;
                     case MotionEvent.ACTION_UP:
@@ -252,9 +253,9 @@ public class FloatWindowManager {
                             } else {
                                 startX = screenWidth - views.get(showType).getWidth();
                             }
-                            // Animates the window's x from the last raw touch x to the chosen
+                            // Animates the window's x from its current position to the chosen
                             // edge.
-                            animateToEdge(x, startX, showType);
+                            animateToEdge(layoutParams.get(showType).x, startX, showType);
                             playShakeAnimation(showType);//播放抖动动画
 
                             return true;
