@@ -135,13 +135,29 @@ public class ImageUtil {
         if (bitmap == null) {
             return file;
         }
+        int longSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (longSide > 800) {
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
+                    Math.max(1, Math.round(bitmap.getWidth() * 800f / longSide)),
+                    Math.max(1, Math.round(bitmap.getHeight() * 800f / longSide)), true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+            }
+            bitmap = scaled;
+        }
         bitmap = rotateBitmap(bitmap, getExifRotation(path));
-        try (OutputStream out = new BufferedOutputStream(new FileOutputStream(file))) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        File tmp = new File(path + ".tmp");
+        boolean written = false;
+        try (OutputStream out = new BufferedOutputStream(new FileOutputStream(tmp))) {
+            written = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         } catch (IOException e) {
+            written = false;
             e.printStackTrace();
         } finally {
             bitmap.recycle();
+        }
+        if (!written || !tmp.renameTo(file)) {
+            tmp.delete();
         }
         return file;
     }
