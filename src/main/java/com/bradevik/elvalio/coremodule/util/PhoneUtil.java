@@ -220,6 +220,19 @@ public class PhoneUtil {
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            try {
+                if (input != null) {
+                    input.close();
+                } else if (ir != null) {
+                    ir.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (pp != null) {
+                pp.destroy();
+            }
         }
         return macAddress;
     }
