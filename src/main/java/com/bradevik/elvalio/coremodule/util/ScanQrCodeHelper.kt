@@ -15,6 +15,7 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import com.huawei.hms.ml.scan.HmsScanBase
 import com.tbruyelle.rxpermissions.RxPermissions
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.bradevik.elvalio.componentmodule.util.Util
 import com.bradevik.elvalio.coremodule.config.BaseActivity
 import com.bradevik.elvalio.coremodule.router.BltRouterManager
@@ -222,7 +223,7 @@ abstract class ScanQrCodeHelper(private val fragment: Fragment?, val activity: B
                     if ("3"== uri.getQueryParameter("action")){
                         val webUrl = uri.getQueryParameter("url")
                         //进入H5页面处理领取动作
-                        if (Util.isNotEmpty(webUrl)){
+                        if (Util.isNotEmpty(webUrl) && isTrustedWebUrl(uri, webUrl)){
                             val bundle = Bundle()
                             bundle.putString("from", "coupon")
                             bundle.putString("url", webUrl)
@@ -286,6 +287,15 @@ abstract class ScanQrCodeHelper(private val fragment: Fragment?, val activity: B
             message = "无法识别当前二维码"
             buttonMode = 1
         }.showWithDefaultTag(activity.supportFragmentManager)
+    }
+
+    /**
+     * 二维码来自qr-main，且H5地址为受信任主机的http(s)地址（与BltWebView交出ut的规则相同）
+     */
+    private fun isTrustedWebUrl(codeUri: Uri, webUrl: String?): Boolean {
+        val host = webUrl?.toHttpUrlOrNull()?.host ?: return false
+        return "qr-main.example".equals(codeUri.host, true) &&
+                SharedPreUtil.getTrustedHosts()?.any { host == it || host.endsWith(".$it") } == true
     }
 
 }
