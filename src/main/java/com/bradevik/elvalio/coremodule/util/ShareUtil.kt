@@ -18,6 +18,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.bradevik.elvalio.coremodule.envirment.EnvironmentData
 
 import java.io.File
+import java.util.UUID
 
 import kotlin.jvm.JvmStatic
 import kotlin.math.roundToInt
@@ -221,8 +222,8 @@ object ShareUtil : IWXAPIEventHandler {
         // The height limit is 10% over maxHeight, so the default 400 allows 440 and shareWeb's 100
         // allows 110.
         val height = (maxHeight.toFloat() * 1.1f).roundToInt()
-        // Every call reuses this one cache path, so each download replaces the previous file.
-        val f = File(context.cacheDir, "temp/share.jpg")
+        // Every call uses its own cache path, so concurrent downloads never share a file.
+        val f = File(context.cacheDir, "temp/share_${UUID.randomUUID()}.jpg")
         if (download(url, f)) {
             return withContext(Dispatchers.IO) {
                 val options = BitmapFactory.Options()
@@ -245,6 +246,7 @@ object ShareUtil : IWXAPIEventHandler {
                 }
                 options.inJustDecodeBounds = false
                 val bitmap = BitmapFactory.decodeFile(f.absolutePath, options)
+                f.delete()
                 // After scaling, one side can still exceed its limit, as 1000 > 440 above. The
                 // result then keeps only the top-left maxWidth x height region.
                 if (bitmap != null && (bitmap.height > height || bitmap.width > maxWidth)) {
@@ -258,6 +260,7 @@ object ShareUtil : IWXAPIEventHandler {
                 }
             }
         }
+        f.delete()
         return null
     }
 
@@ -285,7 +288,10 @@ object ShareUtil : IWXAPIEventHandler {
 
             val response: Response = httpClient.newCall(request).execute()
             // A non-2xx status counts as failure, and the image is then never decoded.
-            if (!response.isSuccessful) return@withContext false
+            if (!response.isSuccessful) {
+                response.close()
+                return@withContext false
+            }
             response.body?.source()?.use { source ->
                 file.sink().buffer().use { sink ->
                     sink.writeAll(source)
