@@ -63,6 +63,7 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
     public Bitmap shareBitmap;
     public OnUMShareListener umShareListener;
     public onShareListener shareCallback;
+    private int shareDialogLayout;
 
     public static final String MINI_PROGRAM_ID_ENV0 = "gh_your_app_id0";
     public static final String MINI_PROGRAM_ID_ENV1 = "gh_your_app_id1";
@@ -116,7 +117,7 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
                 .getWebShareText(houseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(((RxAppCompatActivity) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((RxAppCompatActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<UMShareData>(activity) {
                     @Override
                     public void onSuccess(UMShareData data) {
@@ -142,7 +143,7 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
                 .getCouponInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(((RxAppCompatActivity) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((RxAppCompatActivity) activity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<UMShareContent>(activity) {
                     @Override
                     public void onSuccess(UMShareContent content) {
@@ -159,7 +160,8 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
     public final void shareLink(boolean isCircle) {
 
         if (Util.isNotEmpty(fromId)) {
-            shareLinkUrl = String.format("%s?from_id=%s", shareLinkUrl.substring(0, shareLinkUrl.indexOf("?")), fromId);
+            int queryIndex = shareLinkUrl.indexOf("?");
+            shareLinkUrl = String.format("%s?from_id=%s", queryIndex >= 0 ? shareLinkUrl.substring(0, queryIndex) : shareLinkUrl, fromId);
         }
         if (isCircle) {
             ShareUtil.shareWeb(context, shareLinkUrl, shareTitle, shareDesc, shareImageUrl, 1, this);
@@ -206,7 +208,8 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
 
         llCopyLL.setOnClickListener(this);
 
-        if (shareDialog == null) {
+        if (shareDialog == null || shareDialogLayout != R.layout.share_weixin_dialog) {
+            shareDialogLayout = R.layout.share_weixin_dialog;
             shareDialog = new PromptDialog(context, R.style.BottomSheetDialogFx)
                     .setWidthPercent(1)
                     .setCustomView(view)
@@ -236,7 +239,8 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
         llCopyLL.setOnClickListener(this);
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> shareDialog.dismiss2());
 
-        if (shareDialog == null) {
+        if (shareDialog == null || shareDialogLayout != R.layout.share_dialog) {
+            shareDialogLayout = R.layout.share_dialog;
             shareDialog = new PromptDialog(context, R.style.BottomSheetDialogFx)
                     .setWidthPercent(1)
                     .setCustomView(view)
@@ -428,6 +432,7 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
             shareAssemble(title, imageUrl, activityId);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
+        shareDialogLayout = R.layout.dialog_free_live_share;
 
 
         shareDialog = new PromptDialog(context, R.style.BottomSheetDialogFx)
@@ -482,7 +487,8 @@ public class UMShareUtil implements View.OnClickListener, ShareUtil.ShareListene
         } else if (v.getId() == R.id.ll_copy) {
 
             if (Util.isNotEmpty(fromId)) {
-                shareLinkUrl = String.format("%s?from_id=%s", shareLinkUrl.substring(0, shareLinkUrl.indexOf("?")), fromId);
+                int queryIndex = shareLinkUrl.indexOf("?");
+                shareLinkUrl = String.format("%s?from_id=%s", queryIndex >= 0 ? shareLinkUrl.substring(0, queryIndex) : shareLinkUrl, fromId);
             }
 
             ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
