@@ -43,7 +43,7 @@ public class UserInfoUtil {
     public static void saveUserInfo(@NonNull Context context, @NonNull UserEntity entity){
         SharedPreferences preferences = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("password", entity.getPassword());
+        editor.remove("password");
         editor.putString("contract_status", entity.getContract_status());
         editor.putString("ut", entity.getUt());
         editor.putString("phone", entity.getMobile());
