@@ -287,6 +287,8 @@ public class WebInterceptorManager {
             // URI_INTENT_SCHEME turns the string into an Intent. NEW_TASK lets a non-Activity
             // context start it, but the catch block casts context to Activity.
             intent = Intent.parseUri(scheme, Intent.URI_INTENT_SCHEME);
+            intent.setComponent(null);
+            intent.setSelector(null);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
