@@ -82,6 +82,7 @@ open class BltWebView constructor(
 ) : LollipopFixedWebView(context, attrs), LifecycleEventObserver {
 
     val map: MutableMap<String, View> = HashMap()
+    private val menuBeans: MutableMap<View?, ServiceBean> = HashMap()
     var savePhotoCallback: ((String) -> Unit)? = null
     var showUpdateTitleCallback: ((String) -> Unit)? = null
 
@@ -106,7 +107,7 @@ open class BltWebView constructor(
         settings.setBlockNetworkImage(false)
         settings.databaseEnabled = true // 启用数据库
         settings.cacheMode = WebSettings.LOAD_DEFAULT
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         SensorsDataAPI.sharedInstance().showUpWebView(this,true,true)
         addJavascriptInterface(ElecContractJSObject(context, currentUrl), "myObj")
@@ -220,12 +221,14 @@ open class BltWebView constructor(
 
         @JavascriptInterface
         fun getUserMobile(): String? {
+            if (!isTrustedUrl(currentUrl.url ?: "")) return ""
             val activity = contextRef?.get()
             return activity?.let { CommonTool.getPhone(it) } ?: ""
         }
 
         @JavascriptInterface
         fun openOtherApp(params: String) {
+            if (!isTrustedUrl(currentUrl.url ?: "")) return
             val activity = contextRef?.get() ?: return
             try {
                 val json = JSONObject(params)
@@ -255,6 +258,7 @@ open class BltWebView constructor(
         @JavascriptInterface
         @Keep
         fun getUserSignature(): String {
+            if (!isTrustedUrl(currentUrl.url ?: "")) return ""
             val bytes = FileUtil.readFileBytes(signatureFile)
             val base64 = Base64.encode(bytes, Base64.DEFAULT)
             return String(base64, Charset.forName("UTF-8"))
@@ -268,6 +272,7 @@ open class BltWebView constructor(
 
         @JavascriptInterface
         fun getAppUserId(): String? {
+            if (!isTrustedUrl(currentUrl.url ?: "")) return ""
             val activity = contextRef?.get()
             return activity?.let { CommonTool.getUserId(it) } ?: ""
         }
@@ -504,8 +509,9 @@ open class BltWebView constructor(
                 // 设置 menu
                 val view = simpleToolbar.addImageMenu(bean.icon_url, bean.desc)
                 webView.map[bean.type] = view
+                webView.menuBeans[view] = bean
                 simpleToolbar.setMenuClickListener { v, i ->
-                    onToolbarMenuClick(bean, activity, v, i)
+                    onToolbarMenuClick(webView.menuBeans[v] ?: bean, activity, v, i)
                     Unit
                 }
             }
@@ -513,6 +519,7 @@ open class BltWebView constructor(
             // delete
             if (Util.isNotEmpty(bean.type)) {
                 simpleToolbar.removeMenuView(webView.map[bean.type])
+                webView.menuBeans.remove(webView.map[bean.type])
                 webView.map.remove(bean.type)
             }
         }
