@@ -46,7 +46,7 @@ public class CornersWebView extends BltWebView {
         // bottom of 1100.
         int scrollX = getScrollX();
         int scrollY = getScrollY();
-        clipRect.left = 0 ;
+        clipRect.left = scrollX;
         clipRect.right = scrollX + viewWidth;
         clipRect.top = scrollY;
         clipRect.bottom = scrollY + viewHeight;
