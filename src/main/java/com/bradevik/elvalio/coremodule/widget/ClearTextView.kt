@@ -56,6 +56,9 @@ class ClearTextView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
 
         })
+        if (hasText()) {
+            setIconRight(R.string.blt_guanbi_shanchu1)
+        }
     }
 
     private val clearIconBounds = RectF()
