@@ -186,9 +186,9 @@ open class IconTextView @JvmOverloads constructor(
         // real left padding of 32.
         super.setPadding(
             if (iconLeft == null) innerPaddingLeft else innerPaddingLeft + leftTextWidth + compoundDrawablePadding,
-            if (iconTop == null) innerPaddingTop else innerPaddingTop + topTextWidth + compoundDrawablePadding,
+            if (iconTop == null) innerPaddingTop else innerPaddingTop + topTextHeight + compoundDrawablePadding,
             if (iconRight == null) innerPaddingRight else innerPaddingRight + rightTextWidth + compoundDrawablePadding,
-            if (iconBottom == null) innerPaddingBottom else innerPaddingBottom + bottomTextWidth + compoundDrawablePadding
+            if (iconBottom == null) innerPaddingBottom else innerPaddingBottom + bottomTextHeight + compoundDrawablePadding
         )
     }
 
@@ -208,8 +208,14 @@ open class IconTextView @JvmOverloads constructor(
         canvas.drawText(text, left, top, paint)
     }
 
+    private fun loadIconMetrics(iconSize: Int) {
+        iconPaint.textSize = iconSize.toFloat()
+        iconPaint.getFontMetrics(fontMetrics)
+    }
+
     fun drawBottomIcon(canvas: Canvas) {
         if (iconBottom != null) {
+            loadIconMetrics(iconBottomSize)
             drawIcon(
                 canvas,
                 iconBottom!!,
@@ -223,6 +229,7 @@ open class IconTextView @JvmOverloads constructor(
 
     fun drawLeftIcon(canvas: Canvas) {
         if (iconLeft != null) {
+            loadIconMetrics(iconLeftSize)
             drawIcon(
                 canvas, iconLeft!!,
                 iconLeftColor, iconLeftSize.toFloat(),
@@ -235,6 +242,7 @@ open class IconTextView @JvmOverloads constructor(
 
     fun drawRightIcon(canvas: Canvas) {
         if (iconRight != null) {
+            loadIconMetrics(iconRightSize)
             drawIcon(
                 canvas, iconRight!!,
                 iconRightColor, iconRightSize.toFloat(),
@@ -247,6 +255,7 @@ open class IconTextView @JvmOverloads constructor(
 
     fun drawTopIcon(canvas: Canvas) {
         if (iconTop != null) {
+            loadIconMetrics(iconTopSize)
             drawIcon(
                 canvas, iconTop!!,
                 iconTopColor, iconTopSize.toFloat(),
@@ -362,6 +371,7 @@ open class IconTextView @JvmOverloads constructor(
                 paint.strokeWidth = 0f
                 paint.style = Paint.Style.FILL
             }
+            invalidate()
         }
     }
 
@@ -409,6 +419,8 @@ open class IconTextView @JvmOverloads constructor(
     fun setIconRightSize(iconRightSize: Int) {
         if (this.iconRightSize != iconRightSize) {
             this.iconRightSize = iconRightSize
+            measureIcons()
+            updatePadding()
             invalidate()
         }
     }
