@@ -4,8 +4,8 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.AttributeSet
-import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -22,14 +22,14 @@ class InterceptTouchEventTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : AppCompatTextView(context, attrs) {
     /**
-     * Walks down ContextThemeWrapper layers until it reaches an Activity. Any other non-Activity
+     * Walks down ContextWrapper layers until it reaches an Activity. Any other non-Activity
      * context throws IllegalArgumentException.
      */
     val activity: Activity
         get() {
             var context = context
             while (context !is Activity) {
-                if (context is ContextThemeWrapper) {
+                if (context is ContextWrapper) {
                     context = context.baseContext
                 } else {
                     throw IllegalArgumentException("")
