@@ -79,7 +79,7 @@ public class MapPagerAdapter extends RecyclerView.Adapter {
         viewHolder.tvName.setText(String.format("%s", bean.getName()));
         // For "1" the rent amount is shown after ¥; "3" and "2" show fixed labels. Any other value
         // leaves the earlier price text.
-        switch (rentType) {
+        switch (rentType == null ? "" : rentType) {
             case "1": //出租
                 viewHolder.tvPrice.setText(String.format("¥%s", bean.getRent_amount()));
                 break;
@@ -110,14 +110,14 @@ public class MapPagerAdapter extends RecyclerView.Adapter {
             }
         }
         String tags = bean.getTags();
+        // Both tags are hidden before the loop so a recycled holder cannot keep tags from
+        // another item.
+        viewHolder.tvlag.setVisibility(View.GONE);
+        viewHolder.tvlag2.setVisibility(View.GONE);
         if (Util.isNotEmpty(tags)) {
             // Only the first two comma-separated tags are shown. For example, "a,,c" shows just
             // "a", because the second part is empty and the loop stops at the third.
             String[] tagArray = tags.split(",");
-            // Both tags are hidden before the loop so a recycled holder cannot keep tags from
-            // another item.
-            viewHolder.tvlag.setVisibility(View.GONE);
-            viewHolder.tvlag2.setVisibility(View.GONE);
             for (int i = 0; i < tagArray.length; i++) {
                 if (i == 0) {
                     if (Util.isNotEmpty(tagArray[0])) {
