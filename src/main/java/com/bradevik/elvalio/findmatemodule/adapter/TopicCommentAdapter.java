@@ -59,7 +59,7 @@ public class TopicCommentAdapter extends BaseAdapter {
     public int getCount() {
         // An empty list still reports 1 so the empty-state row gets drawn. comments must not be
         // null at this point.
-        return comments.size() > 0 ? comments.size() : 1;
+        return !hideComments && comments.size() > 0 ? comments.size() : 1;
     }
 
     @Override
