@@ -179,8 +179,8 @@ public class TopicHotRecommendAdapter extends BaseAdapter {
             viewHolder.checkinDate.setText(String.format("%s入住", checkinDate));
             viewHolder.content.setText(Util.isNotEmpty(recommend.getNear_subway_desc()) ? recommend.getNear_subway_desc() : recommend.getAddress());
             String type = recommend.getType();
-            // Only codes "1" to "3" set text. An empty or other type leaves the view's text as it
-            // was.
+            // Only codes "1" to "3" set text. An empty or other type leaves the view's text empty.
+            viewHolder.rentType.setText("");
             if (Util.isNotEmpty(type)) {
                 switch (type) {
                     case "1":
