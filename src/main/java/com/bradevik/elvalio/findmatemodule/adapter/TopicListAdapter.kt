@@ -135,6 +135,10 @@ class TopicListAdapter(
                 helper.setImageResource(R.id.iv_roommate_req, R.drawable.ic_man)
                 helper.setText(R.id.tv_roommate_req, "限男生")
             }
+            else -> {
+                helper.setImageDrawable(R.id.iv_roommate_req, null)
+                helper.setText(R.id.tv_roommate_req, "")
+            }
         }
         when {
             "1" == item?.room_type -> helper.setGone(R.id.iv_bed, true)
@@ -148,9 +152,11 @@ class TopicListAdapter(
             else -> helper.setGone(R.id.iv_bed, false)
                 .setGone(R.id.tv_bed, false)
         }
-        // Distance is shown only when both current coordinates are non-empty. Otherwise the text
-        // is cleared so a recycled row does not keep the previous item's distance.
-        if (Util.isNotEmpty(currentLat) && Util.isNotEmpty(currentLon)) {
+        // Distance is shown only when both current coordinates and both item coordinates are
+        // non-empty. Otherwise the text is cleared so a recycled row does not keep the previous
+        // item's distance.
+        if (Util.isNotEmpty(currentLat) && Util.isNotEmpty(currentLon)
+            && Util.isNotEmpty(item?.lat) && Util.isNotEmpty(item?.lon)) {
             // AMapUtils returns the straight-line distance in metres.
             val distance: Float = AMapUtils.calculateLineDistance(
                 LatLng(
