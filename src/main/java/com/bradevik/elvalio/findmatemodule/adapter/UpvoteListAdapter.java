@@ -105,7 +105,7 @@ public class UpvoteListAdapter extends BaseAdapter {
             String createTime = upvote.getCreate_time();
             viewHolder.timeView.setText(Util.isNotEmpty(createTime) ? createTime : "");
             // A gender other than "0", "1" or "2" leaves the icon as the recycled row last had it.
-            switch (upvote.getGender()) {
+            switch (upvote.getGender() != null ? upvote.getGender() : "") {
                 case "0":
                     viewHolder.genderView.setVisibility(View.GONE);//不显示性别
                     break;
