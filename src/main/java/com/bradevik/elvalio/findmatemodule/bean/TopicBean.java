@@ -38,7 +38,7 @@ public class TopicBean implements Serializable {
      * One topic entry. Besides the server fields it holds client-side map state (latLng, marker)
      * and a selection flag (isCheck). Equality and hashing depend on the selection flag.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String topic_id;
         private String user_id;
@@ -64,8 +64,8 @@ public class TopicBean implements Serializable {
          * latLng is only what setLatLng stored. getLatLng prefers coordinates built from lat/lon
          * when both pass the check.
          */
-        private LatLng latLng;
-        private Marker marker;
+        private transient LatLng latLng;
+        private transient Marker marker;
         /**
          * The name is kept with its spelling as it stands. It is not compared in equals or
          * hashCode.
@@ -327,15 +327,10 @@ public class TopicBean implements Serializable {
                 return false;
             if (photo3 != null ? !photo3.equals(listBean.photo3) : listBean.photo3 != null)
                 return false;
-            // When is_system_sublease is non-null, its match alone decides the result. house_id
-            // and marker are reached only when both sides have a null is_system_sublease.
-            if (is_system_sublease != null)
-                return is_system_sublease.equals(listBean.is_system_sublease);
-            if (listBean.is_system_sublease != null) return false;
-            // Likewise, a non-null house_id decides the result by itself. marker is compared only
-            // when both house_id values are null.
-            if (house_id != null) return house_id.equals(listBean.house_id);
-            if (listBean.house_id != null) return false;
+            if (is_system_sublease != null ? !is_system_sublease.equals(listBean.is_system_sublease) : listBean.is_system_sublease != null)
+                return false;
+            if (house_id != null ? !house_id.equals(listBean.house_id) : listBean.house_id != null)
+                return false;
             return marker != null ? marker.equals(listBean.marker) : listBean.marker == null;
 
         }
