@@ -1,7 +1,9 @@
 package com.bradevik.elvalio.findmatemodule.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 class TopicSubjectEntity {
@@ -22,10 +24,19 @@ class TopicSubjectEntity {
         var comment_num: String? = ""
         var image = mutableListOf<String>()
         var comment = mutableListOf<TopicComment>()
+
+        private companion object : Parceler<TopicSubject> {
+            override fun TopicSubject.write(parcel: Parcel, flags: Int) {
+                parcel.writeSerializable(this)
+            }
+
+            override fun create(parcel: Parcel): TopicSubject =
+                parcel.readSerializable() as TopicSubject
+        }
     }
 
     @Parcelize
-    class TopicComment : Parcelable {
+    class TopicComment : Parcelable, Serializable {
         var user_id: String? = ""
         var portrait: String? = ""
         var nick_name: String? = ""
