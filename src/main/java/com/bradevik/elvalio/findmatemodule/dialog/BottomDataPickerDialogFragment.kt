@@ -46,7 +46,7 @@ class BottomDataPickerDialogFragment : DialogFragment() {
         super.onSaveInstanceState(outState)
         outState.putString("title", title)
         outState.putStringArrayList("data", dataList)
-        outState.putInt("index", index)
+        outState.putInt("index", if (::binding.isInitialized) binding.datePicker.getCurrentIndex() else index)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
