@@ -250,6 +250,13 @@ public class AddRoomOrBedActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void setupLabelGrid(List<Label> labelList, String keyword) {
+        for (Label label : labelList) {
+            // Same text as the grid shows and selectedLabels holds, see MyGridViewAdapter.
+            String name = "隔断".equals(label.getName()) ? "隔 断" : label.getName();
+            if (Util.isNotEmpty(keyword) && Util.isNotEmpty(name) && keyword.contains(name) && !selectedLabels.contains(name)) {
+                selectedLabels.add(name);
+            }
+        }
         labelAdapter = new MyGridViewAdapter(labelList, this, keyword);
         gv_house_label.setAdapter(labelAdapter);
         gv_house_label.setOnItemClickListener(this);
