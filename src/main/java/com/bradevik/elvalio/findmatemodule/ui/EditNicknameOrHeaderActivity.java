@@ -288,6 +288,7 @@ public class EditNicknameOrHeaderActivity extends BaseActivity implements Activi
                     // header check in submitProfile falls back to headerPath.
                     headerFile = ImageUtil.processImageFile(headerFile);
                     if (headerFile != null) {
+                        headerPath = headerFile.getAbsolutePath();
                         FrescoManager.loadUriImage(Uri.parse("file://" + headerFile.getAbsolutePath()), ivHeader, 90, 90, true);
                     }
                     break;
