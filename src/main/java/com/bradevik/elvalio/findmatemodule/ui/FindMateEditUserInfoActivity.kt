@@ -203,7 +203,7 @@ class FindMateEditUserInfoActivity : BaseActivity(), View.OnClickListener, Andro
             label.topicEducation?.find { it.id == userInfo.topicEducation }?.text
 
         var newData = userInfo.interestId?.split(",")
-            ?.map { interestId ->
+            ?.mapNotNull { interestId ->
                 label.interestId?.find { it.id == interestId }
             }?.toCollection(ArrayList()) ?: arrayListOf()
 
