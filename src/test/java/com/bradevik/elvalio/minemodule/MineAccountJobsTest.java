@@ -52,7 +52,7 @@ public class MineAccountJobsTest {
     @Test
     public void profileTagsAndAvatarAreKept() throws Exception {
         ActivityController<? extends Activity> main = MineApp.mineTab();
-        ActivityController<? extends Activity> screen = MineApp.tapTo(main, main.get().findViewById(R.id.tvName));
+        ActivityController<? extends Activity> screen = MineApp.tapTo(main, com.bradevik.elvalio.usermodule.ModuleScreens.mineView(main.get(), R.id.tvName));
         MyInfoActivity profile = (MyInfoActivity) screen.get();
         assertEquals("爱干净", profile.tagText1.getText().toString());
 

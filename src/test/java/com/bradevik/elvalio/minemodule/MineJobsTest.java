@@ -206,7 +206,7 @@ public class MineJobsTest {
     public void profileNicknameIsEdited() throws Exception {
         com.bradevik.elvalio.usermodule.ModuleScreens.logIn("13500135009"); // whose nickname no other test reads
         ActivityController<? extends Activity> main = MineApp.mineTab();
-        ActivityController<? extends Activity> screen = MineApp.tapTo(main, main.get().findViewById(R.id.tvName));
+        ActivityController<? extends Activity> screen = MineApp.tapTo(main, com.bradevik.elvalio.usermodule.ModuleScreens.mineView(main.get(), R.id.tvName));
         Activity profile = screen.get();
         assertEquals("用户5009", text(profile, R.id.mine_nickname_tv));
 
@@ -221,9 +221,9 @@ public class MineJobsTest {
         screen.pause().stop().destroy();
         main.pause().resume(); // back on the 我的 tab
         Screens.settle(Duration.ofSeconds(1));
-        assertEquals("满满小林", text(main.get(), R.id.tvName));
+        assertEquals("满满小林", ((TextView) com.bradevik.elvalio.usermodule.ModuleScreens.mineView(main.get(), R.id.tvName)).getText().toString());
 
-        Activity again = MineApp.tapTo(main, main.get().findViewById(R.id.tvName)).get();
+        Activity again = MineApp.tapTo(main, com.bradevik.elvalio.usermodule.ModuleScreens.mineView(main.get(), R.id.tvName)).get();
         assertEquals("满满小林", text(again, R.id.mine_nickname_tv));
     }
 

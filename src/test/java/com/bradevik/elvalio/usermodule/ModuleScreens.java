@@ -63,8 +63,13 @@ public final class ModuleScreens {
                 com.bradevik.elvalio.coremodule.config.BltMainActivity.class)).get();
         com.peldeza.main.activity.Screens.tap(main.findViewById(com.bradevik.elvalio.usermodule.R.id.iv_mine));
         com.peldeza.main.activity.Screens.settle(java.time.Duration.ofSeconds(1));
-        com.peldeza.main.activity.Screens.tap(main.findViewById(com.bradevik.elvalio.usermodule.R.id.tvName));
+        com.peldeza.main.activity.Screens.tap(mineView(main, com.bradevik.elvalio.usermodule.R.id.tvName));
         return show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The 我的 tab's view of this id (the hidden tabs may hold views of the same id before it). */
+    public static android.view.View mineView(Activity main, int id) {
+        return ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("mine").requireView().findViewById(id);
     }
 
     /**

@@ -203,6 +203,10 @@ public class FindMateFragment extends BaseFragment implements AMapLocationListen
 
         // A non-empty distance makes loadMates send the device coordinates.
         filterParams.put("distance", "0");
+        // Without a location client no fix arrives, so the first list load starts here.
+        if (null == locationClient) {
+            loadMates(pageIndex);
+        }
         //加载热门主题
         loadHotThemes();
     }
@@ -305,8 +309,8 @@ public class FindMateFragment extends BaseFragment implements AMapLocationListen
         // One-shot fix with mock locations refused. The listener runs once per start.
         clientOption.setOnceLocation(true);
         clientOption.setMockEnable(false);
-        // When no client is created, no fix is requested, so onLocationChanged and the list load
-        // it starts never run.
+        // When no client is created, no fix is requested and onLocationChanged never runs, so
+        // initData starts the list load instead.
         if (null != locationClient) {
             locationClient.setLocationOption(clientOption);
             //设置定位监听
@@ -317,7 +321,7 @@ public class FindMateFragment extends BaseFragment implements AMapLocationListen
     }
 
     /**
-     * The first list load starts here, after the single location fix, whether or not the fix
+     * With a location client, the first list load starts here, after the single location fix, whether or not the fix
      * succeeded. On failure, loadMates runs with the coordinates taken from the arguments.
      */
     @Override
@@ -409,7 +413,12 @@ public class FindMateFragment extends BaseFragment implements AMapLocationListen
 
                     @Override
                     public void onError(Throwable e) {
-                        showErrorView();
+                        if (pageIndex > 1) {
+                            FindMateFragment.this.pageIndex--;
+                            topicAdapter.loadMoreFail();
+                        } else {
+                            showErrorView();
+                        }
                         iv_topic_search.setVisibility(View.GONE);
                     }
                 });
@@ -433,7 +442,7 @@ public class FindMateFragment extends BaseFragment implements AMapLocationListen
             if (pageIndex == 1) {
                 mateList.clear();
                 mateList.addAll(topicList);
-                topicAdapter.setNewData(mateList);
+                topicAdapter.setNewData(new ArrayList<>(mateList));
             } else {
                 mateList.addAll(topicList);
                 topicAdapter.addData(topicList);
@@ -737,11 +746,12 @@ public class FindMateFragment extends BaseFragment implements AMapLocationListen
     }
 
     /**
-     * Only runs while attached. The list reloads with the current pageIndex.
+     * Only runs while attached. The list reloads from page 1.
      */
     public void refreshCity() {
         if (isAdded()) {
             entrance = "2";
+            pageIndex = 1;
             loadMates(pageIndex);
             showCityName();
         }
