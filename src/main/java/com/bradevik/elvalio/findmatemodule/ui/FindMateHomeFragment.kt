@@ -246,6 +246,7 @@ class FindMateHomeFragment : BaseFragment(), View.OnClickListener {
                 currentPage = page
             } else {
                 if (page == 1) {
+                    binding.refreshLayout.isRefreshing = false
                     showErrorView()
                 } else {
                     shareAdapter.loadMoreFail()
@@ -329,7 +330,7 @@ class FindMateHomeFragment : BaseFragment(), View.OnClickListener {
                         if (item != null && !item.urlScheme.isNullOrEmpty()) {
                             WakeAppInterceptor.getInstance().openUrl(requireActivity(), item.urlScheme)
                         }
-                    }.create(ArrayList(result.result.banners))
+                    }.create(ArrayList(result.result.banners ?: emptyList()))
             } else if (result.throwable != null) {
                 // Retries every 2 seconds, but only after a thrown failure, not a non-zero code.
                 // The retries stop once the fragment is no longer resumed.
@@ -494,6 +495,7 @@ class FindMateHomeFragment : BaseFragment(), View.OnClickListener {
     fun onEventMainThread(data: RefreshList) {
         if (data.key == "city_change") {
             if (isResumed && !isHidden) {
+                needsRefresh = true
                 refreshIfNeeded()
             } else {
                 needsRefresh = true
