@@ -135,6 +135,7 @@ class FindMateListActivity : BaseActivity() {
                 this@FindMateListActivity.page = page
             } else {
                 if (page == 1) {
+                    mBinding.refreshLayout.isRefreshing = false
                     showErrorView()
                 } else {
                     topicAdapter.loadMoreFail()
