@@ -54,6 +54,7 @@ class FindMateMainFragment : BaseFragment() {
         // Pairs with the register call at the end of onViewCreated, so a recreated view registers
         // only once.
         EventBus.getDefault().unregister(this)
+        binding.viewPager.adapter = null
         super.onDestroyView()
     }
 
