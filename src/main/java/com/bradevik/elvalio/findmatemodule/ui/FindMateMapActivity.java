@@ -135,6 +135,10 @@ public class FindMateMapActivity extends BaseActivity implements AMap.OnMapTouch
      */
     private Marker selectedMarker = null;
     /**
+     * 自己位置的Marker
+     */
+    private Marker myLocationMarker = null;
+    /**
      * 已经显示到地图上的话题的集合
      */
     private ArrayList<TopicBean.ListBean> topicBeans = new ArrayList<>();
@@ -318,8 +322,8 @@ public class FindMateMapActivity extends BaseActivity implements AMap.OnMapTouch
         suppressCardScroll = true;
         if (canRequest) {
             TopicBean.ListBean data = (TopicBean.ListBean) marker.getObject();
-            selectMarker(marker);
             if (data != null) {
+                selectMarker(marker);
                 showTopicCard(data);
             }
         }
@@ -726,14 +730,24 @@ public class FindMateMapActivity extends BaseActivity implements AMap.OnMapTouch
         markerMyLocation.position(new LatLng(latitude, longitude));
         markerOptionsList.add(markerMyLocation);
         // The true flag moves the camera to include the added marker. This marker carries no
-        // object and is not in topicBeans, so clearTopics keeps it and only aMap.clear removes it.
-        aMap.addMarkers(markerOptionsList, true);
+        // object and is not in topicBeans, so clearTopics keeps it. It is replaced on the next
+        // fix and otherwise removed by aMap.clear.
+        if (myLocationMarker != null) {
+            myLocationMarker.remove();
+            myLocationMarker = null;
+        }
+        ArrayList<Marker> addedMarkers = aMap.addMarkers(markerOptionsList, true);
+        if (addedMarkers != null && !addedMarkers.isEmpty()) {
+            myLocationMarker = addedMarkers.get(0);
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         releaseResources();
+        markerThread.quit();
+        findMap.onDestroy();
     }
 
     /**
@@ -770,6 +784,10 @@ public class FindMateMapActivity extends BaseActivity implements AMap.OnMapTouch
         cardScaleHelper = null;
         visibleBounds = null;
         uiSettings = null;
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         locationClient = null;
         aMap.clear();
     }
