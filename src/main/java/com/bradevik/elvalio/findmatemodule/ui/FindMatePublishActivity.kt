@@ -238,13 +238,13 @@ class FindMatePublishActivity : BaseActivity(), View.OnClickListener {
             if (topicId.isNotEmpty()) {
                 args["topic_id"] = topicId
                 if (deletePhotoIds.isNotEmpty()) {
-                    // deleteCharAt trims the builder in place and returns it, turning "12,15,"
+                    // deleteCharAt trims a copy of the builder and returns it, turning "12,15,"
                     // into "12,15".
-                    val ids = deletePhotoIds.deleteCharAt(deletePhotoIds.lastIndex)
+                    val ids = StringBuilder(deletePhotoIds).deleteCharAt(deletePhotoIds.lastIndex)
                     args["del_photo_ids"] = ids
                 }
                 if (deleteVideoIds.isNotEmpty()) {
-                    val ids = deleteVideoIds.deleteCharAt(deleteVideoIds.lastIndex)
+                    val ids = StringBuilder(deleteVideoIds).deleteCharAt(deleteVideoIds.lastIndex)
                     args["del_video_ids"] = ids
                 }
             }
