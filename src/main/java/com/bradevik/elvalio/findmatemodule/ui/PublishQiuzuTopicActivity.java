@@ -777,6 +777,9 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
                      * 说明从话题详情、列表或者我的发布进入 需要埋点的参数
                      */
                     if (!TextUtils.isEmpty(topicEntrance)) {
+                        if (!TextUtils.isEmpty(changedItems)) {
+                            changedItems += ",";
+                        }
                         //备注
                         if (!TextUtils.equals(originalDescribe, et_topic_content.getText().toString())) {
                             if (!TextUtils.isEmpty(changedItems)) {
@@ -790,9 +793,9 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
                         if (rb_posted_all.isChecked()) {
                             roommateReq = "男女不限";
                         } else if (rb_posted_nan.isChecked()) {
-                            roommateReq = "只限男生";
+                            roommateReq = "男士优先";
                         } else if (rb_posted_nv.isChecked()) {
-                            roommateReq = "只限女生";
+                            roommateReq = "女士优先";
                         }
                         // TextUtils.equals treats two nulls as equal, so an unloaded original
                         // counts as a change only if a button is checked.
@@ -859,9 +862,10 @@ public class PublishQiuzuTopicActivity extends BaseActivity implements View.OnCl
                 // PickConfig.DELETE_ALL marks a delete of all photos rather than a single position.
                 if (pos == PickConfig.DELETE_ALL) {
                     //大图删除，如果是所有删除，删除后再添加一张空图
+                    removedImageUrls.addAll(photoPaths);
                     photoPaths.clear();
                 } else {
-                    photoPaths.remove(pos);
+                    removedImageUrls.add(photoPaths.remove(pos));
                 }
 
                 // Put back so the add button never disappears when the list becomes empty.
