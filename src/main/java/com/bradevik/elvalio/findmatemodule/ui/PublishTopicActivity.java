@@ -352,7 +352,7 @@ public class PublishTopicActivity extends BaseActivity {
             if (Util.isNotFastClick()) {
                 // The original field values are assigned only in fillDetail, so this comparison
                 // depends on the detail having loaded when topicEntrance is set.
-                if (!TextUtils.isEmpty(topicEntrance)) {
+                if (!TextUtils.isEmpty(topicEntrance) && originalDescribe != null) {
                     if (!originalDescribe.equals(et_topic_content.getText().toString())) {
                         if (!TextUtils.isEmpty(editRecord)) {
                             if (!editRecord.contains("备注")) {
@@ -1319,16 +1319,20 @@ public class PublishTopicActivity extends BaseActivity {
             @Override
             public void onFailure(String data, int code, String apiError) {
                 super.onFailure(data, code, apiError);
-                // After a failed request the add tile is inserted at index 0 so the photo grid can
-                // be edited again.
-                photoList.add(0, PickConfig.ADD_PHOTO_TAG);//发布话题失败，会添加临时的添加照片布局
+                // After a failed request the add tile is inserted at index 0, if it is missing, so
+                // the photo grid can be edited again.
+                if (!photoList.contains(PickConfig.ADD_PHOTO_TAG)) {
+                    photoList.add(0, PickConfig.ADD_PHOTO_TAG);//发布话题失败，会添加临时的添加照片布局
+                }
 
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                photoList.add(0, PickConfig.ADD_PHOTO_TAG);
+                if (!photoList.contains(PickConfig.ADD_PHOTO_TAG)) {
+                    photoList.add(0, PickConfig.ADD_PHOTO_TAG);
+                }
             }
         });
     }
@@ -1347,7 +1351,7 @@ public class PublishTopicActivity extends BaseActivity {
                 for (int i = 0; i < roommates.size(); i++) {
                     if (i == pos) {
                         roommates.remove(pos);
-                        i--;
+                        break;
                     }
                 }
                 roommateAdapter.notifyDataSetChanged();
@@ -1363,6 +1367,7 @@ public class PublishTopicActivity extends BaseActivity {
                 for (int i = 0; i < rooms.size(); i++) {
                     if (i == pos) {
                         rooms.remove(pos);
+                        if (pos <= roomsCopy.size() - 1) roomsCopy.remove(pos);
                     }
                 }
                 roomAdapter.notifyDataSetChanged();
@@ -1426,8 +1431,25 @@ public class PublishTopicActivity extends BaseActivity {
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState != null) {
-            rooms = savedInstanceState.getParcelableArrayList("topic_room_list");
-            roommates = savedInstanceState.getParcelableArrayList("topic_roommate_list");
+            ArrayList<TopicRoomInfo> savedRooms = savedInstanceState.getParcelableArrayList("topic_room_list");
+            ArrayList<TopicRoommate> savedRoommates = savedInstanceState.getParcelableArrayList("topic_roommate_list");
+            if (savedRooms != null) {
+                rooms = savedRooms;
+                roomsCopy.clear();
+                for (TopicRoomInfo room : rooms) {
+                    TopicRoomInfo component = (TopicRoomInfo) room.copy();
+                    if (component != null) {
+                        roomsCopy.add(component);
+                    }
+                }
+                roomAdapter = new TopicRoomAdapter(context, rooms, "publish_topic");
+                lv_room_list.setAdapter(roomAdapter);
+            }
+            if (savedRoommates != null) {
+                roommates = savedRoommates;
+                roommateAdapter = new TopicRoommateAdapter(context, roommates, "publish_topic");
+                lv_roommate_list.setAdapter(roommateAdapter);
+            }
         }
     }
 
