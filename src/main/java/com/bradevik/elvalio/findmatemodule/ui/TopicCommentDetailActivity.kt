@@ -211,6 +211,22 @@ class TopicCommentDetailActivity : BaseActivity(), BaseQuickAdapter.OnItemChildC
                             commentAdapter.loadMoreEnd(true)
                         }
                     }
+
+                    override fun onFailure(data: ThemeTopicCommentEntity?, code: Int, t: String?) {
+                        super.onFailure(data, code, t)
+                        if (pageNum > 1) {
+                            this@TopicCommentDetailActivity.pageNum = pageNum - 1
+                            commentAdapter.loadMoreFail()
+                        }
+                    }
+
+                    override fun onError(t: Throwable?) {
+                        super.onError(t)
+                        if (pageNum > 1) {
+                            this@TopicCommentDetailActivity.pageNum = pageNum - 1
+                            commentAdapter.loadMoreFail()
+                        }
+                    }
                 })
     }
 
