@@ -178,7 +178,6 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
     private String recordViewId;
     private UMShareUtil shareUtil;
     private static final int MSG_LOAD_BITMAP = 0x35e;
-    private ImageView currentImageView;
     private String rentAmount;
     private String genderCode;
     private String checkStatus;
@@ -197,9 +196,11 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == MSG_LOAD_BITMAP) {
-                Bitmap frame = (Bitmap) msg.obj;
+                Object[] pair = (Object[]) msg.obj;
+                ImageView targetView = (ImageView) pair[0];
+                Bitmap frame = (Bitmap) pair[1];
                 if (frame != null) {
-                    currentImageView.setImageBitmap(frame);
+                    targetView.setImageBitmap(frame);
                 }
 
             }
@@ -836,25 +837,26 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
             final List<TopicRes> roomPics = JSON.parseArray(jo.getString("photos")
                     , TopicRes.class);
             List<TopicRes> videos = new ArrayList<>();
+            if (jo.has("videos")) {
+                List<TopicRes> videoList = JSON.parseArray(jo.getString("videos")
+                        , TopicRes.class);
+                if (videoList != null) {
+                    for (int i = 0; i < videoList.size(); i++) {
+                        videoList.get(i).setVideo(true);
+                    }
+                    videos.addAll(videoList);
+                }
+            }
+            if (Util.isNotEmptyList(roomInfos) && roomInfos.get(0).getRoom_photo_list() != null) {
+                videos.addAll(roomInfos.get(0).getRoom_photo_list());
+            }
+            if (Util.isNotEmptyList(roomPics)) {
+                videos.addAll(roomPics);
+            }
             // Pager items are ordered as videos first, then the first room's photos, then the
             // topic photos. Only the first room in roomInfos contributes photos.
-            if (Util.isNotEmptyList(roomPics) || Util.isNotEmptyList(videos)) {
-                if (jo.has("videos")) {
-                    videos = JSON.parseArray(jo.getString("videos")
-                            , TopicRes.class);
-                    if (videos != null && videos.size() > 0) {
-                        for (int i = 0; i < videos.size(); i++) {
-                            videos.get(i).setVideo(true);
-                        }
-                    }
-                }
-                if (Util.isNotEmptyList(roomInfos)) {
-                    videos.addAll(roomInfos.get(0).getRoom_photo_list());
-                }
-                if (Util.isNotEmptyList(roomPics)) {
-                    videos.addAll(roomPics);
-                    pageTotalText.setText(String.format(Locale.getDefault(), "/%d", videos.size()));
-                }
+            if (Util.isNotEmptyList(videos)) {
+                pageTotalText.setText(String.format(Locale.getDefault(), "/%d", videos.size()));
                 TopicPagerAdapter adapter = new TopicPagerAdapter(TopicDetailActivity.this, videos, TopicDetailActivity.this);
                 imagePager.setAdapter(adapter);
                 imagePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -950,10 +952,9 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                 FindMateModuleDialogUtil.showFreeRecommendDialog(TopicDetailActivity.this, TopicDetailActivity.this);
             }
         }
-        // Comments load in parallel with the detail. handleComments compares against
+        // Comments load once the detail has arrived, because handleComments compares against
         // creatorUserId, which the detail sets.
         recordTopicView();
-        loadComments();
     }
 
     /**
@@ -1134,21 +1135,20 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
 
     /**
      * Frame extraction from a remote video is blocking I/O, so it runs on a new thread for each
-     * call. The view is kept in currentImageView so the handler knows where to put the result.
+     * call. The view travels with the frame in the message so the handler knows where to put it.
      */
     @Override
     public void onQrCodeGenerated(String url, ImageView topicImage) {
-        currentImageView = topicImage;
         new Thread() {
             @Override
             public void run() {
                 super.run();
                 Bitmap frame = extractVideoFrame(url);
-                // The frame, which may be null, travels in obj under MSG_LOAD_BITMAP so
-                // handleMessage above recognises it.
+                // The view and the frame, which may be null, travel in obj under MSG_LOAD_BITMAP
+                // so handleMessage above recognises it.
                 Message message = new Message();
                 message.what = MSG_LOAD_BITMAP;
-                message.obj = frame;
+                message.obj = new Object[]{topicImage, frame};
                 handler.sendMessage(message);
             }
         }.start();
@@ -1296,6 +1296,9 @@ public class TopicDetailActivity extends BaseActivity implements OnReplyListener
                     @Override
                     public void onSuccess(String result) {
                         handleDetailResult(result);
+                        if (comments.isEmpty()) {
+                            loadComments();
+                        }
                     }
 
                     @Override
