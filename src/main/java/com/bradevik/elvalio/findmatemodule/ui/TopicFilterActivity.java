@@ -291,12 +291,14 @@ public class TopicFilterActivity extends BaseActivity implements View.OnClickLis
     @SensorsDataInstrumented
     public void onClick(View v) {
         if (v.getId() == R.id.subway_rl) {
-            // Choosing a subway clears the work-place name and text, so the two location filters
-            // are not shown together.
+            // Choosing a subway clears the work-place name, position and text, so the two location
+            // filters are not applied together.
             FindMateModuleDialogUtil.showSubwayDialog(this, (subwayName, subwayId, position) -> {
                 subwayIds = subwayId;
                 subway_tv.setText(subwayName);
                 placeName = "";
+                posLat = "";
+                posLon = "";
                 tv_work_place.setText("");
             });
         } else if (v.getId() == R.id.topic_filter_position_rl) {
