@@ -254,7 +254,24 @@ class TopicThemeDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
                 super.onSuccess(topicSubjectEntity)
                 updateSubjectList(topicSubjectEntity)
             }
+
+            override fun onError(e: Throwable?) {
+                super.onError(e)
+                onSubjectsFailed(pageNum)
+            }
+
+            override fun onFailure(data: TopicSubjectEntity?, code: Int, s: String?) {
+                super.onFailure(data, code, s)
+                onSubjectsFailed(pageNum)
+            }
         })
+    }
+
+    private fun onSubjectsFailed(pageNum: Int) {
+        if (pageNum > 1) {
+            page = pageNum - 1
+            adapter.loadMoreFail()
+        }
     }
 
     private fun updateSubjectList(data: TopicSubjectEntity?) {
