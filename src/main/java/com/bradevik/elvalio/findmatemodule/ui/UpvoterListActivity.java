@@ -53,8 +53,8 @@ public class UpvoterListActivity extends BaseActivity {
 
     /**
      * Expects a JSON body with "code" and "result". "0" means success, and then "result" is itself
-     * a JSON string holding "list". An empty response is ignored, and a JSONException is only
-     * printed.
+     * a JSON string holding "list". An empty response is ignored, and a JSONException is printed
+     * and shows the error view.
      */
     private void handleResponse(String response) {
         String code;
@@ -82,6 +82,7 @@ public class UpvoterListActivity extends BaseActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            showErrorView();
         }
 
     }
