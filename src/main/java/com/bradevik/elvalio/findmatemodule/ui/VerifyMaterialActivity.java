@@ -162,6 +162,7 @@ public class VerifyMaterialActivity extends BaseActivity implements View.OnClick
     private Unit onCameraResult(Boolean isSuccess, File file) {
         if (isSuccess) {
             photoList.add(file.getAbsolutePath());
+            photoList.remove(AppConstant.SAMPLE_PHOTO_ITEM);
             // At six entries, index 0 is dropped. That is where setupGrid and onResume place the
             // add tile.
             if (photoList.size() >= 6) {
