@@ -21,10 +21,10 @@ class DoubleCollapsedBehavior(context: Context, attr: AttributeSet?) :
     private fun getChildrenHeight(child: ViewGroup): Int {
         var height = 0
         val childCount = child.childCount
-        if (childCount >= 0) {
+        if (childCount > 0) {
             height += child.getChildAt(0).height
         }
-        if (childCount >= 1) {
+        if (childCount > 1) {
             height += child.getChildAt(1).height
         }
         return height
@@ -38,10 +38,10 @@ class DoubleCollapsedBehavior(context: Context, attr: AttributeSet?) :
         val childCount = child.childCount
         // Width is not needed here. This is called during measuring, before real heights exist, so
         // it reads measured heights.
-        if (childCount >= 0) {
+        if (childCount > 0) {
             height += child.getChildAt(0).measuredHeight
         }
-        if (childCount >= 1) {
+        if (childCount > 1) {
             height += child.getChildAt(1).measuredHeight
         }
         return height
@@ -87,13 +87,13 @@ class DoubleCollapsedBehavior(context: Context, attr: AttributeSet?) :
         val expectTotal = scrollOffset + finalDy
         val height = getChildrenHeight(child)
 
-        /*滑动后的总距离超出头部总高度时只滑到头部高度，小于0时不滑动*/
-        if (abs(expectTotal) > height) {
+        /*滑动后的总距离超出头部总高度时只滑到头部高度，小于0时只滑回到0*/
+        if (expectTotal > height) {
             // Clamps to the remaining distance. With height 300, offset 250 and dy 80, the
             // expected total is 330, so finalDy becomes 50 and the offset ends at 300.
             finalDy = height - abs(scrollOffset)
         } else if (expectTotal < 0) {
-            finalDy = 0
+            finalDy = -scrollOffset
         }
 
         //移动子view，finalDy为正表示往上滑动
