@@ -86,6 +86,8 @@ public class RentRangeDialog implements View.OnClickListener {
         // text.
         startPriceEt.setInputType(InputType.TYPE_NULL);
         endPriceEt.setInputType(InputType.TYPE_NULL);
+        startPriceEt.setText(startPrice.toString());
+        endPriceEt.setText(endPrice.toString());
 
         TextView num_one = view.findViewById(R.id.num_one);
         TextView num_two = view.findViewById(R.id.num_two);
