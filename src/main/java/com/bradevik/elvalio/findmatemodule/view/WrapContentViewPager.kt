@@ -27,7 +27,7 @@ class WrapContentViewPager : ViewPager, Runnable {
         if (childCount == 0) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
-        var max = MeasureSpec.getSize(measuredHeight)
+        var max = 0
         for (i in 0 until childCount) {
             // Each child is measured with the pager's own height spec. The tallest child then
             // becomes the exact pager height.
@@ -44,10 +44,10 @@ class WrapContentViewPager : ViewPager, Runnable {
         // Auto paging runs only with more than 3 pages; below that it stops and does not repost.
         // adapter!! throws if no adapter is set.
         if (adapter!!.count > 3) {
-            // With count 5 and currentItem 2, the index is 3. Whenever currentItem % (count + 1)
-            // is 0, the index is 1, and that jump is made without animation.
-            val index = (currentItem % (adapter!!.count + 1) + 1)
-            if (index == 1) {
+            // With count 5 and currentItem 2, the index is 3. After the last page the index
+            // wraps to 0, and that jump is made without animation.
+            val index = (currentItem + 1) % adapter!!.count
+            if (index == 0) {
                 setCurrentItem(index, false)
             } else {
                 setCurrentItem(index)
