@@ -645,6 +645,9 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
      * Highlights the entry while its popup is open. A null icon changes only the text colour.
      */
     private void setFilterActive(TextView filterText, ImageView filterIcon) {
+        if (filterText == null) {
+            return;
+        }
         filterText.setTextColor(ContextCompat.getColor(activity, R.color.filter_choose_text_color));
         if (filterIcon != null) {
             filterIcon.setImageResource(R.drawable.ic_up_arrow);
@@ -1097,6 +1100,10 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
         updateFilterState(false, itemRentText, itemRentIcon);
         updateFilterState(false, moreText, moreIcon);
         updateFilterState(false, itemMoreText, itemMoreIcon);
+        updateFilterState(false, houseTypeText, houseTypeIcon);
+        updateFilterState(false, itemHouseTypeText, itemHouseTypeIcon);
+        updateFilterState(false, sortText, sortIcon);
+        updateFilterState(false, itemSortText, null);
         presenter.loadHotSearch();
     }
 
@@ -1151,6 +1158,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
         // Clearing comes before applyTopActivityStyle because that call may put the top-activity
         // row at index 0.
         itemList.clear();
+        listAdapter.notifyDataSetChanged();
         applyTopActivityStyle();
         List<HomeDataEntity.HomeModuleEntity> moduleContentEntities = homeDataEntity.getModules();
         for (HomeDataEntity.HomeModuleEntity entity : moduleContentEntities) {
@@ -1493,7 +1501,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
             bundle.putString("entrance", "8");
             BltRouterManager.startActivity(getActivity(), "/mine/service_center", bundle);
         } else if (id == R.id.ivLogo) {
-            if (Util.isNotEmptyList(homeData.getTop_logo()) && Util.isNotEmpty(homeData.getTop_logo().get(0).getUrlScheme())) {
+            if (homeData != null && Util.isNotEmptyList(homeData.getTop_logo()) && Util.isNotEmpty(homeData.getTop_logo().get(0).getUrlScheme())) {
                 WakeAppInterceptor.getInstance().openUrl(getActivity(), homeData.getTop_logo().get(0).getUrlScheme());
             }
         } else if (id == R.id.ivAddWechat) {
@@ -1962,7 +1970,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
                                 if (-1 == index) {
                                     index = content.indexOf("：");
                                 }
-                                tempContent = content.substring(index);
+                                tempContent = content.substring(Math.max(index, 0));
                             }
                             customerServiceParams.setSubtitle("你好，我想了解" + tempContent + "的房子");
                             CustomerServiceUtils.openChatWithParams(customerServiceParams);
@@ -2059,7 +2067,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
             Intent intent = new Intent(requireActivity(), RecommendHouseListActivity.class);
             intent.putParcelableArrayListExtra("videos", new ArrayList<>(videoBean.getList()));
             intent.putExtra("index", position);
-            intent.putExtra("areaIds", stringParams.get("area_id"));
+            intent.putExtra("areaIds", stringParams.get("area_ids"));
             intent.putExtra("subwayIds", stringParams.get("subway_ids"));
             intent.putExtra("page", 1);
             intent.putExtra("autoGoDetail", true);
