@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.io.Serializable;
+
 /**
  * 房源图片。
  * cagegory_name is the photo category (the server's spelling), is_category_first marks the first
  * picture of its category. In the category tab list an item stands for a whole category:
  * photo_type_count pictures starting at firstPos. deleteShow shows the delete mark on an upload.
  */
-public class HousePic implements Parcelable, MultiItemEntity {
+public class HousePic implements Serializable, Parcelable, MultiItemEntity {
     /**
      * Item type in HousePhotoCategoryAdapter (its TYPE_PHOTO).
      */
