@@ -140,6 +140,25 @@ public class HouseListJobsTest {
         assertEquals("[1001]", listed(list).toString());
     }
 
+    /** 林小满 has saved the list's first house: its heart lets the house go, and a second tap saves it again. */
+    @Test
+    public void theHeartLetsASavedHouseGoAndSavesItAgain() throws Exception {
+        HouseScreens.logIn();
+        Activity list = HouseScreens.open("/house/house_res", "from", "home").get();
+        String first = listed(list).get(0);
+        for (String saved : new String[]{"0", "1"}) {
+            HouseScreens.tap(HouseScreens.row(list, R.id.rv_house_list).findViewById(R.id.iv_collect));
+            Screens.settle(Duration.ofSeconds(1));
+            for (Fragment fragment : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HouseListFragment) {
+                    NewHouseRes house = ((HouseListFragment) fragment).houseAdapter.mainHouses.get(0);
+                    assertEquals(first, house.getHouse_id());
+                    assertEquals(saved, house.getIs_collect());
+                }
+            }
+        }
+    }
+
     /** 位置's 附近 with the phone at 陆家嘴: 1000米 around it holds one whole flat, 滨江花园's. */
     @Test
     public void nearbyListsTheFlatsAroundThePhone() throws Exception {
