@@ -191,10 +191,10 @@ public class CommonTool {
             nc = nl - 1 - i;
             boolean zeroflag = uc == 0 ? true : false;
             String unit = sepunit[nc];
-            // A zero is written only after a nonzero digit and never gets a unit, so "105" becomes
-            // 一百零五 and a run of zeros collapses to one 零.
+            // A zero is written only before a nonzero digit and never gets a unit, so "105" becomes
+            // 一百零五, "10" becomes 一十 and a run of zeros collapses to one 零.
             if (zeroflag) {
-                if ('0' != s[i - 1]) {
+                if (nl == 1 || (i < nl - 1 && '0' != s[i + 1])) {
                     res.append(basenum[uc]);
                 }
             } else {
