@@ -196,6 +196,15 @@ public class FindMateJobsTest {
         assertEquals("[徐家汇附近求合租, 张江两室合租，找爱干净的室友]", titles(home, R.id.rvShares).toString());
     }
 
+    /** #64: in 厦门 with the phone's location not allowed, the roommate list still lists the city's posts. */
+    @Test
+    public void roommateListLoadsWithoutTheLocation() throws Exception {
+        new DBManager(RuntimeEnvironment.getApplication()).copyDatabaseFromAssets();
+        inCity("350200", "厦门市");
+        Activity main = mainScreen().get();
+        assertEquals("[中山路三室合租找室友, 翔安新店单间转租]", mates(main).toString());
+    }
+
     /** #46: in 厦门 the roommate list's search page, no rent range chosen: 转租 and 确定 list the 转租 posts only. */
     @Test
     public void searchPageListsTheChosenKind() throws Exception {
