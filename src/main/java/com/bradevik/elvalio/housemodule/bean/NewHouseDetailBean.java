@@ -1206,6 +1206,7 @@ public class NewHouseDetailBean implements Parcelable {
                 icon = in.readString();
                 id = in.readString();
                 name = in.readString();
+                type = in.readString();
             }
 
             @Override
@@ -1213,6 +1214,7 @@ public class NewHouseDetailBean implements Parcelable {
                 dest.writeString(icon);
                 dest.writeString(id);
                 dest.writeString(name);
+                dest.writeString(type);
             }
 
             @Override
@@ -1607,6 +1609,10 @@ public class NewHouseDetailBean implements Parcelable {
             look_house = in.readString();
             discounts_info = in.createTypedArrayList(DiscountsInfo.CREATOR);
             question = in.readParcelable(Question.class.getClassLoader());
+            discount_desc = in.readString();
+            discount_type_desc = in.readString();
+            tip_text = in.readString();
+            month_rent_del = in.readString();
         }
 
         @Override
@@ -1617,6 +1623,10 @@ public class NewHouseDetailBean implements Parcelable {
             dest.writeString(look_house);
             dest.writeTypedList(discounts_info);
             dest.writeParcelable(question, flags);
+            dest.writeString(discount_desc);
+            dest.writeString(discount_type_desc);
+            dest.writeString(tip_text);
+            dest.writeString(month_rent_del);
         }
 
         @Override
