@@ -50,7 +50,7 @@ public class Search implements Serializable {
      * urlScheme is camelCase while its siblings use underscores; any name-based mapping must use
      * it exactly as written.
      */
-    public static class ActivityTag {
+    public static class ActivityTag implements Serializable {
         private String image_url;
         private String title;
         private String urlScheme;
