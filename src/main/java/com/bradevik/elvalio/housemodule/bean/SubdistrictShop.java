@@ -334,7 +334,7 @@ public class SubdistrictShop implements Serializable {
     /**
      * Single text entry, used by Toker.tags.
      */
-    public static class Tag {
+    public static class Tag implements Serializable {
         private String text;
 
         public String getText() {
@@ -350,7 +350,7 @@ public class SubdistrictShop implements Serializable {
      * agency_user_id, dd_call_id and operator_id have getters only, so they cannot be set through
      * this class's methods. desc_list and tags may be null when unset.
      */
-    public static class Toker {
+    public static class Toker implements Serializable {
         private String agency_user_id;//经纪人ID
         private String bottom_tip;//底部提示
         private String name;//用户昵称
@@ -425,7 +425,7 @@ public class SubdistrictShop implements Serializable {
     /**
      * module_url and url are held separately; neither falls back to the other when empty.
      */
-    public static class FloatWindow {
+    public static class FloatWindow implements Serializable {
         private String module_url;
         private String title;
         private String url;
@@ -459,7 +459,7 @@ public class SubdistrictShop implements Serializable {
      * Only locationUrl is renamed for Gson, from location_url; every other field is read under its
      * own name.
      */
-    public static class Position {
+    public static class Position implements Serializable {
         @SerializedName("location_url")
         private String locationUrl;
         private String lonNew;
@@ -521,7 +521,7 @@ public class SubdistrictShop implements Serializable {
             this.subways = subways;
         }
 
-        public static class AroundBean {
+        public static class AroundBean implements Serializable {
             /**
              * Declaring this constructor removes the implicit no-arg one, so new AroundBean() does
              * not compile; title and icon start null.
@@ -564,7 +564,7 @@ public class SubdistrictShop implements Serializable {
      * Distinct from HotCommunityBean.CommunityInfo despite the shared simple name; imports must
      * pick the right one.
      */
-    public static class CommunityInfo {
+    public static class CommunityInfo implements Serializable {
         private String describe;
         private String title;
 
@@ -588,7 +588,7 @@ public class SubdistrictShop implements Serializable {
     /**
      * num and price are strings; parse before summing or sorting.
      */
-    public static class HireWayInfo {
+    public static class HireWayInfo implements Serializable {
         private String name;
         private String num;
         private String price;
