@@ -67,9 +67,9 @@ class AddWorkWxDialog : DialogFragment() {
                     val futureTarget = GlideApp.with(requireActivity())
                         .downloadOnly().load(qrCode).submit()
                     lifecycleScope.launch {
+                        val loadingDialog = CoreDialogUtil.createLoadingDialogWithText(requireActivity(), "二维码下载中...")
+                        loadingDialog.show()
                         try {
-                            val loadingDialog = CoreDialogUtil.createLoadingDialogWithText(requireActivity(), "二维码下载中...")
-                            loadingDialog.show()
                             // FutureTarget.get() blocks, so it runs off the main thread
                             val file = withContext(Dispatchers.IO) {
                                 futureTarget.get()
@@ -78,6 +78,7 @@ class AddWorkWxDialog : DialogFragment() {
                             Util.saveImageToGallery(requireActivity(), file)
                             Util.openWeChat(requireActivity())
                         } catch (e: Exception) {
+                            loadingDialog.dismiss()
                             // If lifecycleScope is cancelled, such as when the fragment is
                             // destroyed, the wait ends silently. Only other failures show the
                             // download-failed toast.
