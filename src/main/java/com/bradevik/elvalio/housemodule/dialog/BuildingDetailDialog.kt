@@ -297,7 +297,7 @@ class BuildingDetailDialog : DialogFragment(),
 
         if (Util.isNotEmpty(house.month_rent_del)) {
             holder.subPriceText.visibility = View.VISIBLE
-            holder.subPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            holder.subPriceText.paint.flags = holder.subPriceText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             RichTextHelper.from(
                 requireActivity(),
                 String.format("%s元/月", house.month_rent_del)
