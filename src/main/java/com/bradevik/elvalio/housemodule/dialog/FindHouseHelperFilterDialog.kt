@@ -231,6 +231,7 @@ class FindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener, Andr
 
         e<BltTextView>(this, R.id.filter_clean)!!.setOnClickListener { view: View? ->
             params.remove("subway_ids");
+            levelTwoSubAdapter.onItemClickListener = LevelTwoSubOnItemClickListener();
             levelTwoSubAdapter.selectFirstOnly();
             val levelThreeItems = CommonFilterUtil.buildSubwayOptions(
                 params,
@@ -304,6 +305,7 @@ class FindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener, Andr
 
         e<BltTextView>(this, R.id.filter_clean)!!.setOnClickListener { view: View? ->
             params.remove("area_ids");
+            levelTwoAreaAdapter.onItemClickListener = LevelTwoAreaOnItemClickListener();
             levelTwoAreaAdapter.selectFirstOnly(); // 这会把“不限”作为默认选中项
 
             // 清理后，更新第三级列表
