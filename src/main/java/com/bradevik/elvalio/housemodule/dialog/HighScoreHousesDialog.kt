@@ -72,8 +72,8 @@ class HighScoreHousesDialog : DialogFragment(), View.OnLongClickListener,
                     // file.
                     val fileTarget = GlideApp.with(this).downloadOnly().load(qrCodeUrl).submit()
                     lifecycleScope.launch {
+                        val loadingDialog = CoreDialogUtil.createLoadingDialogWithText(requireActivity(), "二维码下载中...")
                         try {
-                            val loadingDialog = CoreDialogUtil.createLoadingDialogWithText(requireActivity(), "二维码下载中...")
                             loadingDialog.show()
                             // 阻塞下载放到后台线程执行
                             val file = withContext(Dispatchers.IO) {
@@ -85,6 +85,7 @@ class HighScoreHousesDialog : DialogFragment(), View.OnLongClickListener,
                             Util.saveImageToGallery(requireActivity(), file)
                             Util.notifyImageSaved(requireActivity())
                         } catch (e: Exception) {
+                            loadingDialog.dismiss()
                             // Cancelling lifecycleScope when the view is destroyed lands here, and
                             // must not show the failure toast.
                             if (e !is CancellationException) {
