@@ -162,7 +162,8 @@ class OnlineAppointmentDialog : DialogFragment(), View.OnClickListener {
     private val adapter = ItemAdapter()
 
     private fun saveWechatImage(url: String, goWechat: Boolean) {
-        val rxPermissions = RxPermissions(requireActivity())
+        val activity = requireActivity()
+        val rxPermissions = RxPermissions(activity)
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe { granted ->
                     if (granted) {
@@ -179,24 +180,27 @@ class OnlineAppointmentDialog : DialogFragment(), View.OnClickListener {
                                     val downloadFile = Util.saveResponseBody(elvalioPath,
                                             responseBodyResponse,
                                             System.currentTimeMillis().toString() + ".jpg")
-                                    Util.notifyGallery(requireActivity(), downloadFile)
+                                    Util.notifyGallery(activity, downloadFile)
                                     // Dismissal goes through runOnUiThread so it works whichever
                                     // thread delivers the result.
-                                    requireActivity().runOnUiThread {
+                                    activity.runOnUiThread {
                                         dialog.dismiss()
                                     }
                                     // The countdown passes false because it opens WeChat itself
                                     // once the timer ends; a button click opens it right after
                                     // saving.
                                     if (goWechat) {
-                                        Util.openWechat(requireActivity())
+                                        Util.openWechat(activity)
                                     } else {
                                         Handler(Looper.getMainLooper()).post {
                                             ToastUtil.show("已保存二维码")
                                         }
                                     }
                                 }) { throwable ->
-                                    requireActivity().runOnUiThread { dialog.dismiss() }
+                                    activity.runOnUiThread {
+                                        dialog.dismiss()
+                                        ToastUtil.show("保存二维码失败")
+                                    }
                                 }
                     } else {
                         ToastUtil.show("请开启存储权限")
