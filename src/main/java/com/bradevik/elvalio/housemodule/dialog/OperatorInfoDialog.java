@@ -80,7 +80,9 @@ public class OperatorInfoDialog extends DialogFragment {
     void onButtonClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_submit) {
-            if (Util.isNotEmpty(operatorInfo.getOperator_info().getOperator_wx())) {
+            if (operatorInfo == null || operatorInfo.getOperator_info() == null) {
+                // Without operator info there is nothing to copy or save.
+            } else if (Util.isNotEmpty(operatorInfo.getOperator_info().getOperator_wx())) {
                 ClipboardManager cm = (ClipboardManager) ((Activity) context).getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies the displayed, trimmed text rather than the raw bean value.
                 ClipData mClipData = ClipData.newPlainText("text", wxAccountText.getText().toString().trim());
