@@ -99,6 +99,10 @@ public class BusDetailAdapter extends BaseAdapter {
             view.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
+            holder.expanded = false;
+            holder.expandImage.setImageResource(R.mipmap.down);
+            holder.expandContent.removeAllViews();
+            holder.itemLayout.setOnClickListener(null);
         }
         SchemeBusStep step = steps.get(position);
 
