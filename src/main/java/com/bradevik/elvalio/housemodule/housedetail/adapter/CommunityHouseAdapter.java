@@ -62,7 +62,9 @@ public class CommunityHouseAdapter extends BaseQuickAdapter<NewHouseRes, BaseVie
             if (Util.isNotEmpty(item.getHouse_area_desc()) && Util.isNotEmpty(item.getHouse_desc())) {
                 helper.setText(R.id.tv_house_desc, String.format("%s | %s", item.getHouse_area_desc(), item.getHouse_desc()));
             } else {
-                helper.setText(R.id.tv_house_desc, String.format("%s%s", item.getHouse_area_desc(), item.getHouse_desc()));
+                helper.setText(R.id.tv_house_desc, String.format("%s%s",
+                        item.getHouse_area_desc() == null ? "" : item.getHouse_area_desc(),
+                        item.getHouse_desc() == null ? "" : item.getHouse_desc()));
             }
 
             // The tag row is filled fresh on every bind because rows are recycled.
