@@ -63,9 +63,11 @@ public class HouseDetailCommentAdapter extends RecyclerView.Adapter<HouseDetailC
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         HouseDetailLanlordInfo.LandlordInfoBean.HouseEvalListBean evalListBean = evalList.get(position);
         GlideUtil.loadCircleImage(context, evalListBean.getHead_portrait(), holder.logoView, R.mipmap.icon_header_default);
-        // An empty nickname leaves nameView untouched.
+        // An empty nickname clears nameView.
         if (Util.isNotEmpty(evalListBean.getNickname())) {
             holder.nameView.setText(evalListBean.getNickname());
+        } else {
+            holder.nameView.setText("");
         }
         if (Util.isNotEmpty(evalListBean.getEval_score())) {
             String eval_score = evalListBean.getEval_score();
@@ -83,6 +85,8 @@ public class HouseDetailCommentAdapter extends RecyclerView.Adapter<HouseDetailC
                 evalScore = 5;
             }
             holder.ratingBar.setStar(evalScore);
+        } else {
+            holder.ratingBar.setStar(0f);
         }
         holder.dateView.setText(evalListBean.getCreate_time());
         holder.contentView.setText(evalListBean.getContent());
