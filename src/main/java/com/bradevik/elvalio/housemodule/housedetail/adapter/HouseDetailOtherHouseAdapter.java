@@ -35,7 +35,8 @@ public class HouseDetailOtherHouseAdapter extends BaseQuickAdapter<NewHouseRes ,
                 helper.setText(R.id.tv_house_desc, String.format("%s | %s", item.getHouse_area_desc(), item.getHouse_desc()));
             } else {
                 // When only one description is present it is shown alone, without the separator.
-                helper.setText(R.id.tv_house_desc, item.getHouse_area_desc() + item.getHouse_desc());
+                helper.setText(R.id.tv_house_desc, Util.isNotEmpty(item.getHouse_area_desc()) ? item.getHouse_area_desc()
+                        : (item.getHouse_desc() == null ? "" : item.getHouse_desc()));
             }
             helper.setText(R.id.tv_price, item.getMonth_rent());
 
