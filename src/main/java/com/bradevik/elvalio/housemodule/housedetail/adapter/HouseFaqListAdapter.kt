@@ -26,6 +26,7 @@ class HouseFaqListAdapter(private val activity: BaseActivity) :
                     .setText(R.id.tvTime, it.create_day)
                 // The rented state is checked first, so it wins over is_jump when both flags are
                 // set.
+                itemView.setOnClickListener(null)
                 if (it.is_rent == "1") {
                     setVisible(R.id.tvRented, true).setGone(R.id.tvAnswer, false)
                         .setGone(R.id.groupDealed, false)
