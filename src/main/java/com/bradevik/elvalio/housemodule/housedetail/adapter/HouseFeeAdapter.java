@@ -46,6 +46,7 @@ public class HouseFeeAdapter extends BaseQuickAdapter<NewHouseDetailBean.Fee.Fee
         if (TextUtils.isEmpty(item.getPrice())) {
             textViewRent.setVisibility(View.GONE);
         } else {
+            textViewRent.setVisibility(View.VISIBLE);
             if (Util.isNotEmpty(item.getPrice()) && TextUtils.isEmpty(item.getUnit())) {
                 textViewRent.setText(item.getPrice());
             } else if (Util.isNotEmpty(item.getPrice()) && Util.isNotEmpty(item.getUnit())) {
