@@ -88,6 +88,8 @@ class HousePhotoCategoryAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, Bas
             helper?.getView<ImageView?>(R.id.iv_house_photo)?.let {
                 GlideUtil.loadImageIfValid(mContext, item.video_cover_url, it, R.mipmap.ic_load_error, R.mipmap.ic_loading)
             }
+        } else {
+            helper?.getView<ImageView?>(R.id.iv_house_photo)?.setImageDrawable(null)
         }
         helper?.addOnClickListener(R.id.iv_house_photo)?.setVisible(R.id.iv_play_video, true)
     }
