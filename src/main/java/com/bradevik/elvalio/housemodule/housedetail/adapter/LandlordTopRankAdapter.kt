@@ -30,9 +30,11 @@ class LandlordTopRankAdapter(context: Context) : BaseQuickAdapter<LandlordTopRan
 
         val iv = helper.getView<ImageView>(R.id.iv_main_img)
 
-        // An empty or null portrait skips loading, so a recycled view may keep its earlier image.
+        // An empty or null portrait skips loading and clears the image a recycled view may hold.
         if (!TextUtils.isEmpty(rank?.head_portrait)) {
             GlideUtil.loadTrimmedImageSafely(mContext, rank?.head_portrait, iv)
+        } else {
+            iv.setImageDrawable(null)
         }
     }
 }
