@@ -59,10 +59,12 @@ public class RecommendStewardAdapter extends BaseQuickAdapter<RecommendStewardEn
                 "房源详情-推荐管家列表-拨打电话-%d",(helper.getAdapterPosition()+1)));
 
         SimpleDraweeView ivHeader = helper.getView(R.id.iv_header);
-        // With no portrait URL nothing is loaded, so the header keeps whatever image it already
-        // shows.
+        // With no portrait URL nothing is loaded, so the header is cleared back to its
+        // placeholder.
         if (Util.isNotEmpty(item.getHead_portrait())){
             FrescoManager.loadUriImage(Uri.parse(item.getHead_portrait()),ivHeader,40, 40,true);
+        } else {
+            ivHeader.setImageURI((Uri) null);
         }
         helper.setText(R.id.tv_tuoke_name,item.getNick_name())
                 .addOnClickListener(ivConsultSteward)
