@@ -33,7 +33,7 @@ public class RecommendedHouseAdapter extends BaseQuickAdapter<NewHouseRes, BaseV
             if (ivHouseImage.getTag(R.id.iv_house_image) != item.getHouse_main_image()) {
                 ivHouseImage.setImageURI(item.getHouse_main_image());
                 ivHouseImage.setTag(R.id.iv_house_image, item.getHouse_main_image());
-            } else {
+            } else if (TextUtils.isEmpty(item.getHouse_main_image())) {
                 ivHouseImage.setImageResource(R.mipmap.loadingpic);
             }
             helper.setText(R.id.tv_title, item.getHouse_title());
