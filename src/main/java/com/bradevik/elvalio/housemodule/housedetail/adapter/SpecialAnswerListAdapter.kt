@@ -125,7 +125,7 @@ class SpecialAnswerListAdapter :
             helper.setGone(R.id.view_line, false)
         }
         val descTv = helper.getView<TextView>(R.id.tv_desc)
-        // With an empty answer list, tv_desc is not set and keeps the text it already had.
+        // With an empty answer list, tv_desc is cleared.
         if (item.answer.isNotEmpty()) {
             val sb = StringBuilder()
             // Entries are title then content, with a blank line between entries and a single
@@ -154,6 +154,8 @@ class SpecialAnswerListAdapter :
                     .setTextSize(13)
             }
             descTv.setText(builder.build())
+        } else {
+            descTv.text = ""
         }
         val more = helper.getView<BltTextView>(R.id.tv_more)
         // Each tap flips tv_desc between its two line limits via toggleDescription.
@@ -193,11 +195,11 @@ class SpecialAnswerListAdapter :
             // descTv.tag must already hold the String "true" or "false". A null or non-String tag
             // makes this cast throw.
             val descState = descTv.tag as String
-            // "true" sets 6 lines, label "收起" and the down arrow, then stores "false". Anything
-            // else sets 50 lines, "查看更多" and the up arrow, then stores "true".
+            // "true" sets 6 lines, label "查看更多" and the down arrow, then stores "false". Anything
+            // else sets 50 lines, "收起" and the up arrow, then stores "true".
             descTv.maxLines = if ("true" == descState) 6 else 50
             descTv.tag = if ("true" == descState) "false" else "true"
-            more.text = if ("true" == descState) "收起" else "查看更多"
+            more.text = if ("true" == descState) "查看更多" else "收起"
             more.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
