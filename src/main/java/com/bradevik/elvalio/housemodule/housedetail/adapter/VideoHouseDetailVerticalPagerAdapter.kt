@@ -226,7 +226,7 @@ class VideoHouseDetailVerticalPagerAdapter(
                 .addOnClickListener(R.id.tvAgentQuestion1)
                 .addOnClickListener(R.id.tvAgentQuestion2)
             helper.getView<View>(R.id.flQuestionCover).setOnClickListener {
-                helper.setGone(R.id.flQuestionCover, true)
+                helper.setGone(R.id.flQuestionCover, false)
 
             }
             val ivAvatar = helper.getView<ImageView>(R.id.ivAvatar)
