@@ -117,7 +117,7 @@ class EvalFragment :
      * the view is already gone, nothing is bound.
      */
     fun bindEvalData(p: Int, data: SpecialAnswerListBean?) {
-        this.evalItems.clear()
+        this.evalItems = ArrayList<MultiItemEntity>()
         if (data != null) {
             var item: MultiItemEntity
             val list = data.list
@@ -150,6 +150,7 @@ class EvalFragment :
         if (view != null) {
             if (p == 1) {
                 view.completeRefresh()
+                view.setLoadMoreEnable(true)
                 this.adapter.setNewData(this.evalItems as List<MultiItemEntity?>?)
             } else {
                 this.adapter.addData(this.evalItems as Collection<MultiItemEntity?>)
