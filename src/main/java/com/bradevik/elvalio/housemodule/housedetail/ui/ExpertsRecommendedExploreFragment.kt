@@ -222,11 +222,11 @@ class ExpertsRecommendedExploreFragment : BaseFragment() {
             "subway_ids" to (subwayIds ?: ""),
             "type" to (houseType ?: ""),
         )
-        // Results are delivered on the main thread and dropped once the fragment reaches DESTROY.
+        // Results are delivered on the main thread and dropped once the fragment's view is destroyed.
         HouseApis.getService().getOperatorRecommendMomentListNew(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : SimpleHttpObserver<TopicResp.TopicList>() {
                 override fun onResultError(result: HttpResultBase<TopicResp.TopicList>?) {
                     super.onResultError(result)
