@@ -472,6 +472,7 @@ class ExpertsRecommendedFocusFragment : BaseFragment(), ITXVodPlayListener {
             if (this.itemBinding?.bltVideoPlayer == itemBinding.bltVideoPlayer && playingVideoInfo == videoInfo) {
                 this.itemBinding?.let {
                     Log.d("demouser", "resume ->" + position)
+                    it.bltVideoPlayer.visibility = View.VISIBLE
                     player?.resume()
                     player?.setAutoPlay(true)
                     // The placeholder is hidden only if a first frame has already been drawn.
@@ -489,6 +490,7 @@ class ExpertsRecommendedFocusFragment : BaseFragment(), ITXVodPlayListener {
             player?.stopPlay(false)
             val player = createPlayer().also { this.player = it }
             player.setPlayerView(itemBinding.bltVideoPlayer)
+            itemBinding.bltVideoPlayer.visibility = View.VISIBLE
 
             val appid = videoInfo.appid?.toIntOrNull()
             // A numeric appid selects play by app id, file id and token. Otherwise the plain URL
@@ -772,7 +774,7 @@ class ExpertsRecommendedFocusFragment : BaseFragment(), ITXVodPlayListener {
         private fun setFocusState(target: TextView, isFocus: Boolean) {
             // This requires `tvFocus` to have a `GradientDrawable` background; any other drawable
             // throws here.
-            val background = (target.background as GradientDrawable)
+            val background = (target.background.mutate() as GradientDrawable)
             if (isFocus) {
                 target.text = "已关注"
                 background.setColor(Color.WHITE)
