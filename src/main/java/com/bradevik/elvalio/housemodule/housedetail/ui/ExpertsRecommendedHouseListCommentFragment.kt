@@ -239,6 +239,7 @@ class ExpertsRecommendedHouseListCommentFragment : BaseFragment() {
                 requireView().findViewById<BLEditText>(R.id.etComment).apply {
                     val text = cacheTexts[Unit] ?: ""
                     commentId = null
+                    selectedPosition = -1
                     showCommentInput(text)
                 }
             }
