@@ -263,7 +263,7 @@ class ExpertsRecommendedUploaderMainActivity : BaseActivity(), View.OnClickListe
         // that filtered list. For example, with videos at positions 1, 3 and 4, tapping position 3
         // gives index 1.
         topicAdapter.getData().forEachIndexed { i, it ->
-            if (!it.recommend.videoInfo?.videoId.isNullOrEmpty()) {
+            if (!it.recommend?.videoInfo?.videoId.isNullOrEmpty()) {
                 videoList.add(it.recommend!!)
                 if (i == position) {
                     index = videoList.size - 1
@@ -349,7 +349,7 @@ class ExpertsRecommendedUploaderMainActivity : BaseActivity(), View.OnClickListe
                     } else {
                         info.fansNum?.toIntOrNull()?.plus(1)
                     }
-                    info.fansNum = cnt.toString()
+                    info.fansNum = cnt?.toString() ?: info.fansNum
                     bindUploaderInfo(info)
                 }
             } else {
