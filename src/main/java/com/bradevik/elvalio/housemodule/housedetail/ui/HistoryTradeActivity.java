@@ -88,6 +88,7 @@ public class HistoryTradeActivity extends BaseActivity implements AdapterView.On
     @Override
     public void onRetry() {
         super.onRetry();
+        page = 1;
         loadHouses(true);
     }
 
@@ -150,7 +151,7 @@ public class HistoryTradeActivity extends BaseActivity implements AdapterView.On
 
             // The adapter is created once; later pages only notify it of the change.
             if (null == adapter) {
-                adapter = new NewMainHouseListAdapter(context, houseResList, getTrackProperties());
+                adapter = new NewMainHouseListAdapter(context, houseList, getTrackProperties());
                 listView.setAdapter(adapter);
             } else {
                 adapter.notifyDataSetChanged();
@@ -159,9 +160,9 @@ public class HistoryTradeActivity extends BaseActivity implements AdapterView.On
             if (refreshLayout != null) {
                 if (refresh) {
                     refreshLayout.completeRefresh();
-                    refreshLayout.setLoadMoreEnable(houseResList.size() > pageSize);
+                    refreshLayout.setLoadMoreEnable(houseResList.size() >= pageSize);
                 } else {
-                    refreshLayout.completeLoadMore(houseResList.size() > pageSize);
+                    refreshLayout.completeLoadMore(houseResList.size() >= pageSize);
                 }
             }
         } else {
