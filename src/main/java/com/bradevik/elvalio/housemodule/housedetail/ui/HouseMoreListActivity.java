@@ -122,6 +122,9 @@ public class HouseMoreListActivity extends BaseActivity implements RecyclerAdapt
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page > 1) {
+                            page--;
+                        }
                         dismissProgressDialog();
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMore();
