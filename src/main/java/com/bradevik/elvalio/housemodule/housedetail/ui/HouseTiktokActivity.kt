@@ -57,6 +57,8 @@ class HouseTiktokActivity : BaseActivity() {
 
     private var currentPagePosition: Int = 0
 
+    private var currentPlayerPosition: Int = 0
+
     private var resumePending = false
 
     private var sensorNeedInfo: String? = null
@@ -270,6 +272,7 @@ class HouseTiktokActivity : BaseActivity() {
             setPageTransformer { page, position ->
                 if (position == 0.0f) {
                     currentPlayer = page.findViewById(R.id.playerView)
+                    currentPlayerPosition = currentItem
                     val model = houseList[currentItem]
                     currentPlayer?.setCoverUrl(model.video_info?.videoCoverUrl)
                     currentPlayer?.seekTo(0)
@@ -300,7 +303,7 @@ class HouseTiktokActivity : BaseActivity() {
                     // currentPlayer has not been switched yet, because the transformer does that
                     // when the new page settles. So this resets and pauses the player being left.
                     val player = currentPlayer ?: return
-                    val model = houseList[position]
+                    val model = houseList[currentPlayerPosition]
                     if (player.progressMs > 0) {
                         val houseId = model.house_id ?: "0"
                         reportPlayVideo(
@@ -329,7 +332,7 @@ class HouseTiktokActivity : BaseActivity() {
                     if (!videos.isNullOrEmpty()) {
                         val count = videos.size
                         houseList += videos
-                        playerAdapter.notifyItemRangeChanged(houseList.size - count, houseList.size)
+                        playerAdapter.notifyItemRangeInserted(houseList.size - count, count)
                     }
                 }
             })
