@@ -128,6 +128,7 @@ class JoinGroupActivity : BaseActivity(), View.OnLongClickListener {
                             Util.saveImageToGallery(this@JoinGroupActivity, file)
                             Util.notifyImageSaved(this@JoinGroupActivity)
                         } catch (e: Exception) {
+                            dismissProgressDialog()
                             // Cancellation occurs when lifecycleScope ends with the activity. It
                             // is not shown as a download failure.
                             if (e !is CancellationException) {
