@@ -85,7 +85,7 @@ public class LandlordEvalListFragment extends BaseFragment {
     }
 
     /**
-     * Advances the page before loading; on failure the page number is not rolled back.
+     * Advances the page before loading; on failure the page number is rolled back.
      */
     private void loadNextPage() {
         page += 1;
@@ -123,7 +123,7 @@ public class LandlordEvalListFragment extends BaseFragment {
                         // empty view and list swap visibility.
                         if (page == 1) {
                             evalList.clear();
-                            adapter.setEnableLoadMore(data.getList().size() > 0);
+                            adapter.setEnableLoadMore(Util.isListNotEmpty(data.getList()));
                             if (Util.isListNotEmpty(data.getList())) {
                                 noEvalView.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public class LandlordEvalListFragment extends BaseFragment {
                         }
                         adapter.loadMoreComplete();
                         // An empty page marks the end of loading more.
-                        if (data.getList().size() == 0) {
+                        if (!Util.isListNotEmpty(data.getList())) {
                             adapter.loadMoreEnd(true);
                         }
                         if (Util.isListNotEmpty(data.getList())) {
@@ -164,13 +164,23 @@ public class LandlordEvalListFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        recyclerView.setVisibility(View.GONE);
+                        if (page > 1) {
+                            page -= 1;
+                            adapter.loadMoreFail();
+                        } else {
+                            recyclerView.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override
                     public void showToast(String res) {
                         super.showToast(res);
-                        recyclerView.setVisibility(View.GONE);
+                        if (page > 1) {
+                            page -= 1;
+                            adapter.loadMoreFail();
+                        } else {
+                            recyclerView.setVisibility(View.GONE);
+                        }
                     }
                 });
     }
