@@ -153,7 +153,7 @@ public class LandlordHouseListFragment extends BaseFragment implements RecyclerA
                         // empty view. Later pages only append.
                         if (page == 1) {
                             houseList.clear();
-                            refreshLayout.setLoadMoreEnable(response.getHouse_list().size() > 0);
+                            refreshLayout.setLoadMoreEnable(Util.isListNotEmpty(response.getHouse_list()));
                             if (Util.isListNotEmpty(response.getHouse_list())) {
                                 noListView.setVisibility(View.GONE);
                                 refreshLayout.setVisibility(View.VISIBLE);
@@ -162,7 +162,7 @@ public class LandlordHouseListFragment extends BaseFragment implements RecyclerA
                                 refreshLayout.setVisibility(View.GONE);
                             }
                         } else {
-                            refreshLayout.finishLoadMore(response.getHouse_list().size() > 0);
+                            refreshLayout.finishLoadMore(Util.isListNotEmpty(response.getHouse_list()));
                         }
                         // The adapter is refreshed only when rows arrived, so an empty page leaves
                         // the current list untouched.
