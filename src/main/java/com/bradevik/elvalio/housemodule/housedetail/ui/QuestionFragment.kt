@@ -137,6 +137,7 @@ class QuestionFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickListen
             // The first page replaces the list, and later pages append to it.
             if (page == 1) {
                 refreshLayout.finishRefresh()
+                refreshLayout.setLoadMoreEnable(true)
                 adapter.setNewData(data?.list)
             } else {
                 data?.list?.let { adapter.addData(it) }
