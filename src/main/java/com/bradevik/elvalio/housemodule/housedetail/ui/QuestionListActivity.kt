@@ -264,8 +264,8 @@ class QuestionListActivity : BaseActivity(), View.OnClickListener,
 
     // Fragments are looked up by tag so existing ones (including ones restored after recreation)
     // are shown again instead of added twice. Each tab is added at most once, built with the
-    // subdistrictId current at that moment. The fields keep the result of this lookup, taken
-    // before any add below.
+    // subdistrictId current at that moment. The fields keep the result of this lookup;
+    // questionFragment also keeps the fragment added below.
     private fun switchTab(tag: String) {
         evalFragment = supportFragmentManager.findFragmentByTag(TAG_EVAL)
         questionFragment = supportFragmentManager.findFragmentByTag(TAG_QUESTION)
@@ -288,9 +288,10 @@ class QuestionListActivity : BaseActivity(), View.OnClickListener,
                 transaction.hide(evalFragment!!)
             }
             if (questionFragment == null) {
+                questionFragment = QuestionFragment.newInstance(subdistrictId, entrance)
                 transaction.add(
                     R.id.fl_container,
-                    QuestionFragment.newInstance(subdistrictId, entrance),
+                    questionFragment!!,
                     TAG_QUESTION
                 )
             } else {
@@ -320,7 +321,7 @@ class QuestionListActivity : BaseActivity(), View.OnClickListener,
         super.onActivityResult(requestCode, resultCode, data)
         // 276 is the login request sent from tv_joined. Every other code, including 272 from
         // openAskQuestion, is passed to questionFragment, which stays null until switchTab has
-        // found it by tag.
+        // found or added it.
         if (requestCode == 276 && resultCode == RESULT_OK) {
             val intent = Intent(this, JoinQuestionActivity::class.java)
             startActivity(intent)
