@@ -71,6 +71,9 @@ class QuestionListFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLi
                     } else {
                         // An empty page ends both refresh and load-more and turns off load-more,
                         // so no further pages are requested.
+                        if (pageIndex == 1) {
+                            adapter.setNewData(null)
+                        }
                         findViewByIdCached<BltRefreshLayout>(this@QuestionListFragment, R.id.refreshLayout)?.apply {
                             completeRefresh()
                             completeLoadMore(true)
