@@ -86,7 +86,7 @@ public class ShowBigImageActivity extends BaseActivity implements ViewPager.OnPa
             } else {
                 toolbar.setVisibility(View.GONE);
             }
-            updatePageCount(position);
+            updatePageCount(idx);
         }
     }
 
@@ -135,8 +135,8 @@ public class ShowBigImageActivity extends BaseActivity implements ViewPager.OnPa
 
     @Override
     public void onPageSelected(int position) {
-        // Only the counter changes on swipe; the title keeps the first page's value.
-        updatePageCount(position);
+        // The title and the counter follow the selected page on swipe.
+        updateTitleForPage(position);
         if (pagerAdapter.getCurrentView() != null) {
             // The current page view is cast to LinearLayout, and its first child is tracked as a
             // click.
