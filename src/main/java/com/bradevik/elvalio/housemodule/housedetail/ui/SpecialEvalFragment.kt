@@ -132,6 +132,7 @@ class SpecialEvalFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
     override fun initData() {
         requireView().findViewById<BltRefreshLayout>(R.id.refreshLayout)
             .setOnRefreshListener { refreshLayout: RefreshLayout ->
+                view?.findViewById<BltRefreshLayout>(R.id.refreshLayout)?.setLoadMoreEnable(true)
                 page = 1
                 loadPage(page)
             }
