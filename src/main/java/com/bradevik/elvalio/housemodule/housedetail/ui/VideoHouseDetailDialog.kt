@@ -14,6 +14,7 @@ import com.bradevik.elvalio.housemodule.bean.NewHouseDetailBean
 import com.bradevik.elvalio.housemodule.housedetail.adapter.FacilitiesAdapter
 import com.bradevik.elvalio.housemodule.util.BookHelper
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class VideoHouseDetailDialog(context: Context) : BottomSheetDialogFx(context), View.OnClickListener {
@@ -158,6 +159,11 @@ class VideoHouseDetailDialog(context: Context) : BottomSheetDialogFx(context), V
         houseDetail?.let {
             bindHouseDetail(it, houseAddressDesc ?: "")
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        scope.coroutineContext.cancelChildren()
     }
 
     fun bindHouseDetail(houseDetail: NewHouseDetailBean, houseAddressDesc: String) {
