@@ -329,8 +329,16 @@ class VideoHouseDetailFilterDialog(context: Context) : Dialog(context, R.style.F
         val searchStr = newParams["searchStr"]?.toString()
         // Only text containing "title" is parsed as a HouseRecommend JSON object; any other text
         // is treated as a plain keyword.
-        if (!searchStr.isNullOrEmpty() && searchStr.contains("title")) {
-            val houseRecommend = JSON.parseObject(searchStr, HouseRecommend::class.java)
+        val houseRecommend = if (!searchStr.isNullOrEmpty() && searchStr.contains("title")) {
+            try {
+                JSON.parseObject(searchStr, HouseRecommend::class.java)
+            } catch (e: Exception) {
+                null
+            }
+        } else {
+            null
+        }
+        if (houseRecommend != null) {
             setLocationSearchText(houseRecommend.title)
             if (Util.isNotEmpty(houseRecommend.lon) && Util.isNotEmpty(houseRecommend.lat)) {
                 // 如果有经纬度, 则补充到参数里要
@@ -496,8 +504,8 @@ class VideoHouseDetailFilterDialog(context: Context) : Dialog(context, R.style.F
             val selectedRegionIds = params["area_ids"]?.toString()
             val selectedSubwayIds = params["subway_ids"]?.toString()
             // 对外化的顶部状态：
-            updateFilterTextStyle(false, isChecked, tvHouseFilterLocation, ivHouseFilterLocation)
             updateLocationStyle()
+            updateFilterTextStyle(false, isChecked, tvHouseFilterLocation, ivHouseFilterLocation)
             when {
                 !selectSearch.isNullOrBlank() -> {
                     // 已选择搜索筛选
@@ -550,8 +558,8 @@ class VideoHouseDetailFilterDialog(context: Context) : Dialog(context, R.style.F
             val selectedRegionIds = params["area_ids"]?.toString()
             val selectedSubwayIds = params["subway_ids"]?.toString()
             // 对外化的顶部状态：
-            updateFilterTextStyle(false, isChecked, tvHouseFilterLocation, ivHouseFilterLocation)
             updateLocationStyle()
+            updateFilterTextStyle(false, isChecked, tvHouseFilterLocation, ivHouseFilterLocation)
 
             when {
                 !selectSearch.isNullOrBlank() -> {
