@@ -342,14 +342,16 @@ class VideoHouseDetailFragment : BaseFragment() {
                             if (viewPager2.currentItem - questionShownPosition >= 4 && SharedPreUtil.getTodayVideoDetailDialogCount() < 4) {
                                 loadTokers(it.house_id)
                             }
-                            currentPlayer?.onProgressChangeListener = { _, progress, duration ->
-                                onVideoProgress(
-                                    progress,
-                                    duration,
-                                    page,
-                                    currentPlayer!!,
-                                    it,
-                                )
+                            currentPlayer?.let { player ->
+                                player.onProgressChangeListener = { _, progress, duration ->
+                                    onVideoProgress(
+                                        progress,
+                                        duration,
+                                        page,
+                                        player,
+                                        it,
+                                    )
+                                }
                             }
                         }
                     }
@@ -515,7 +517,7 @@ class VideoHouseDetailFragment : BaseFragment() {
                     ToastUtil.show("数据尚未加载完成，请稍后再试")
                 } else {
                     val dialog = VideoHouseDetailDialog(requireActivity()).apply {
-                        bookHelper = bookHelper
+                        bookHelper = this@VideoHouseDetailFragment.bookHelper
                         sourceTag = sensorNeedInfo
                         bookListener = {
                             if (CoreModuleUtil.checkLogin(requireActivity())) {
@@ -1011,7 +1013,12 @@ class VideoHouseDetailFragment : BaseFragment() {
                 showLoadingDialog()
                 val observable =
                     houseApi().addHouseMenuList(houseItem.house_id, params)
-                observable.safeAwait()
+                val response = observable.safeAwait()
+                if (response.code != 0) {
+                    dismissProgressDialog()
+                    ToastUtil.show(response.msg)
+                    return@launch
+                }
                 llLike.findViewById<IconFontView>(R.id.iconLike).setIconColorRes(R.color.color_ff3e33)
                 dismissProgressDialog()
                 houseDetails[houseItem.house_id]?.let {
@@ -1026,7 +1033,12 @@ class VideoHouseDetailFragment : BaseFragment() {
                 showLoadingDialog()
                 val observable =
                     houseApi().collectHouse(houseItem.house_id, params)
-                observable.safeAwait()
+                val response = observable.safeAwait()
+                if (response.code != 0) {
+                    dismissProgressDialog()
+                    ToastUtil.show(response.msg)
+                    return@launch
+                }
                 llLike.findViewById<IconFontView>(R.id.iconLike).setIconColorRes(R.color.pick_white)
                 dismissProgressDialog()
                 houseDetails[houseItem.house_id]?.let {
@@ -1084,6 +1096,7 @@ class VideoHouseDetailFragment : BaseFragment() {
         loading = false
         if (data.code == 0) {
             this.page = page
+            if (page == DEFAULT_PAGE) hasMore = true
 
             val list = arrayListOf<SimpleMultiItemEntity<*>>().apply {
                 //video house data list
