@@ -33,6 +33,7 @@ import com.bradevik.elvalio.housemodule.R
 import com.bradevik.elvalio.housemodule.config.HouseApis
 import com.bradevik.elvalio.housemodule.databinding.DialogHouseDetailListBinding
 import com.bradevik.elvalio.housemodule.housedetail.ui.housedetail.NewHouseDetailActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -57,6 +58,12 @@ class HouseDetailListDialog : DialogFragment(), View.OnClickListener {
      */
     private var selectedIndex = 0
 
+    private var askJob: Job? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        askJob?.cancel()
+    }
 
     companion object {
         /**
@@ -178,7 +185,7 @@ class HouseDetailListDialog : DialogFragment(), View.OnClickListener {
                 outRect.bottom = 12.dp().roundToInt()
 
                 // 半个间隔
-                val half = 6.5f.roundToInt()
+                val half = 6.5f.dp().roundToInt()
 
                 // For example, position 4 gets a left offset and position 5 gets a right offset.
                 if (position % 2 == 0) {
@@ -249,8 +256,8 @@ class HouseDetailListDialog : DialogFragment(), View.OnClickListener {
                     setImageURI(item.house_main_image)
                     // 修改记录
                     setTag(R.id.iv_house_image, item.house_main_image)
-                } else {
-                    // 如果一样那么就使用默认图
+                } else if (item.house_main_image.isNullOrEmpty()) {
+                    // 如果没有图片那么就使用默认图
                     setImageResource(R.mipmap.loadingpic)
                 }
             }
@@ -299,10 +306,11 @@ class HouseDetailListDialog : DialogFragment(), View.OnClickListener {
     private fun askAgent(item: NewHouseRes) {
         // A null house_id is sent as an empty string rather than being dropped from the request.
         val param = mapOf("house_id" to item.house_id.orEmpty())
-        MainScope().launch {
+        askJob = MainScope().launch {
             // 显示加载对话框
             val progressDialog = CoreDialogUtil.createLoadingDialog(requireActivity())
             progressDialog.show()
+            coroutineContext[Job]?.invokeOnCompletion { progressDialog.dismiss() }
             // The loading dialog is dismissed before the code is checked, so it closes on success
             // and on every failure path.
             HouseApis.getService().getMapServiceUser(param).safeAwait().apply {
