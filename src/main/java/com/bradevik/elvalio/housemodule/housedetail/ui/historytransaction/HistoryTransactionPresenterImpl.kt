@@ -189,11 +189,11 @@ class HistoryTransactionPresenterImpl<T: BaseActivity>(context: T?, view: Histor
     }
 
     override fun startConsult(consultText: String, isOnlineChat: Boolean) {
-        // Progress is shown before the checks. Without houseDetail or a non-empty houseId, no
-        // request is made.
-        activityRef!!.get()!!.showDefaultProgress()
+        // Progress is shown only when the request is made. Without houseDetail or a non-empty
+        // houseId, no request is made.
         houseDetail?.let{
             if (Util.isNotEmpty(houseId)) {
+                activityRef!!.get()!!.showDefaultProgress()
                 val requestParams = HashMap<String, Any>()
                 requestParams.put("ten_user_id", CommonTool.getUserId(activityRef!!.get()))
                 requestParams.put("house_id", houseId!!)
@@ -212,7 +212,7 @@ class HistoryTransactionPresenterImpl<T: BaseActivity>(context: T?, view: Histor
                         if (!TextUtils.isEmpty(data.service_group)) {
                             view?.openSkillGroup(data.service_group)
                         }else{
-                            startRongChat(data.agency_user_id,data.nickname,data.head_portrait, houseDetail, consultText)
+                            startRongChat(data.agency_user_id ?: "",data.nickname,data.head_portrait, houseDetail, consultText)
                         }
                     }
                 })
@@ -311,7 +311,7 @@ class HistoryTransactionPresenterImpl<T: BaseActivity>(context: T?, view: Histor
                 baseBean.money = bean.base_info.pay.rent + bean.base_info.pay.unit
             baseBean.content = content
             baseBean.houseId = houseId
-        }else if(Util.isNotEmpty(bean.base_info.title) && bean.base_info.propertys == null){
+        }else if(bean.base_info != null && Util.isNotEmpty(bean.base_info.title) && bean.base_info.propertys == null){
             baseBean = HouseCardMessage()
             baseBean.title = bean.base_info.title
             baseBean.houseId = houseId
