@@ -306,7 +306,7 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
             presenter?.loadSubHistory(filterParams, false)
 
             // 加载父级数据
-            val fid = CommonFilterUtil.getAreaFidFromIds(filterParams["subway_ids"] as? String)
+            val fid = CommonFilterUtil.getSubwayFid(filterParams["subway_ids"] as? String)
             if (Util.isNotEmpty(fid)) {
                 filterParams["subway_ids"] = fid
                 presenter?.loadSubHistory(filterParams, true)
@@ -800,6 +800,8 @@ class HistoryTransactionsActivity : BaseActivity(), View.OnClickListener, Histor
         val list = result.list
         // Page 1 replaces the list, and later pages append to it.
         if (page == 1) {
+            findView<ConstraintLayout>(R.id.clHistoryHouse).visibility =
+                View.VISIBLE
             historyDealAdapter.setNewData(list)
         } else {
             historyDealAdapter.addData(list!!)
