@@ -292,7 +292,9 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
         customerServiceParams.setGroupId(groupId);
         customerServiceParams.setConsultingContent(blt_consult);
         customerServiceParams.setRemark(msg);
-        customerServiceParams.setRemark("你好，我要预约看房");
+        if (TextUtils.isEmpty(msg)) {
+            customerServiceParams.setRemark("你好，我要预约看房");
+        }
         CustomerServiceUtils.startCustomerService(customerServiceParams);
         saveConsultHouse(activityRef.get(), houseId);
         //启动客服后保存房源信息
@@ -812,10 +814,10 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     @Override
     public void bindSummary(NewHouseDetailBean houseDetailBean, String msg, String imgUrl) {
-        activityRef.get().showDefaultProgress();
         if (houseDetailBean == null || !Util.isNotEmpty(houseId)) {
             return;
         }
+        activityRef.get().showDefaultProgress();
         Map<String, String> params = new HashMap<>();
         params.put("house_id", houseId);
         // imgUrl is sent as the from_detail parameter.
@@ -888,10 +890,10 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     @Override
     public void bindPrice(NewHouseDetailBean houseDetailBean, final String msg, String wxMiniProgramType, boolean isOnlineConsult) {
-        activityRef.get().showDefaultProgress();
         if (houseDetailBean == null || !Util.isNotEmpty(houseId)) {
             return;
         }
+        activityRef.get().showDefaultProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("ten_user_id", CommonTool.getUserId(activityRef.get()));
         params.put("house_id", houseId);
