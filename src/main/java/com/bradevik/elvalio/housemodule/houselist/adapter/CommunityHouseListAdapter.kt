@@ -82,12 +82,12 @@ class CommunityHouseListAdapter(
         val tags = item.house_tags
         addLabels(ll_tags, tags)
 
-        // 收藏状态在绑定时确定，点击时据此决定收藏还是取消
+        // 收藏状态在绑定时确定并在请求成功后更新，点击时据此决定收藏还是取消
         val isCollect = item.is_collect == "1"
         updateLikeIcon(tb_like, isCollect)
 
         tb_like.setOnClickListener { v ->
-            toggleLike(tb_like, item, isCollect)
+            toggleLike(tb_like, item, tb_like.tag == true)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
 
@@ -278,6 +278,7 @@ class CommunityHouseListAdapter(
      * layout.
      */
     private fun updateLikeIcon(tb_like: TextView, isLike: Boolean) {
+        tb_like.tag = isLike
         if (isLike) {
             tb_like.background = ContextCompat.getDrawable(mContext, R.mipmap.icon_like)
         } else {
@@ -288,6 +289,7 @@ class CommunityHouseListAdapter(
     private fun addLabels(ll_tags: LinearLayout, tags: List<NewHouseRes.Label>) {
         // An empty list returns before any view is built. Indexes 0 to 3 pass the filter below, so
         // at most four tags are added.
+        ll_tags.removeAllViews()
         if (tags.isEmpty()) {
             return
         }
