@@ -32,7 +32,7 @@ class CustomFindHouseOperatorListAdapter : BaseQuickAdapter<CustomFindHouseInfo.
                 .setText(R.id.tv_label,itemData.hire_way)
                 .setText(R.id.tvHouseDesc,itemData.bottom_tip)
                 .setGone(R.id.iv_call,itemData.operator_id != "0")
-                .setVisible(R.id.tv_label,!itemData.label.isNullOrBlank())
+                .setVisible(R.id.tv_label,!itemData.hire_way.isNullOrBlank())
                 .addOnClickListener(R.id.iv_call)
                 .addOnClickListener(R.id.iv_chat)
     }
