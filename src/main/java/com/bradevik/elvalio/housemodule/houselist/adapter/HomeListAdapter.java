@@ -342,10 +342,11 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         RecyclerView rvFilter = helper.getView(R.id.rv_filter);
         QuickFilterAdapter tagAdapter = new QuickFilterAdapter();
         tagAdapter.bindToRecyclerView(rvFilter);
-        // The list must be non-empty: the last-item check runs before the emptiness checks below.
+        // The last-item check runs only on a non-empty list.
         // The "+" test stops the "more" chip from being appended again, because each bind mutates
         // the entity's own list.
-        if (!entity.getFiltrate_list().get(entity.getFiltrate_list().size() - 1).getName().contains("+")) {
+        if (Util.isNotEmptyList(entity.getFiltrate_list())
+                && !entity.getFiltrate_list().get(entity.getFiltrate_list().size() - 1).getName().contains("+")) {
             if (Util.isNotEmptyList(entity.getFiltrate_list()) && "area".equals(entity.getFiltrate_type())) {
                 entity.getFiltrate_list().add(new NewHouseRes.QuickFilter("+ 更多区域", entity.getFiltrate_type(), "#FF3E33"));
             } else if (Util.isNotEmptyList(entity.getFiltrate_list()) && "price".equals(entity.getFiltrate_type())) {
@@ -694,9 +695,8 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         if (Util.isNotEmpty(item.getMonth_rent_del())) {
             tvSubPrice.setVisibility(View.VISIBLE);
             RichTextHelper.from(mContext, String.format("%s元", item.getMonth_rent_del())).addText("元").setTextSize(8).applyTo(tvSubPrice);
-            // setFlags replaces the paint's whole flag set rather than adding the strike-through
-            // flag to it.
-            tvSubPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the paint's existing flags.
+            tvSubPrice.getPaint().setFlags(tvSubPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             tvSubPrice.setVisibility(View.GONE);
         }
@@ -765,11 +765,14 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         }
         // The tag holds the last URL requested for this view, so a recycled holder does not reload
         // the same image. An empty URL shows the loading placeholder.
-        if (Util.isNotEmpty(url) && !url.equals(ivHouseImage.getTag())) {
-            glideRequests.load(url).into(ivHouseImage);
-            ivHouseImage.setTag(url);
+        if (Util.isNotEmpty(url)) {
+            if (!url.equals(ivHouseImage.getTag())) {
+                glideRequests.load(url).into(ivHouseImage);
+                ivHouseImage.setTag(url);
+            }
         } else {
             ivHouseImage.setImageResource(R.mipmap.loadingpic);
+            ivHouseImage.setTag(null);
         }
         // Recycled holders would keep an old listener. Cells without video drop it and become
         // non-clickable.
@@ -1019,9 +1022,8 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
 
             ivPhoto1.setLayoutParams(layoutParams);
         } else {
-            // A single sub-module is enough to choose the pair layout, but bindRecommendPair reads
-            // two.
-            boolean isRecommendPair = item.getSubModules() != null && item.getSubModules().size() > 0;
+            // The pair layout needs two sub-modules, because bindRecommendPair reads two.
+            boolean isRecommendPair = item.getSubModules() != null && item.getSubModules().size() > 1;
             if (isRecommendPair) {
                 bindRecommendPair(helper, item);
                 return;
@@ -1292,6 +1294,7 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             // subList(0, size) is a view over the whole list, not a copy.
             gridAdapter.setNewData(item.getSubModules().subList(0, item.getSubModules().size()));
             gridAdapter.setOnItemClickListener((adapter, view, position) -> onHomeGridItemClick(adapter, view, position));
+            rvGrid.clearOnScrollListeners();
             rvGrid.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 float totalDx = 0f;
 
@@ -1308,7 +1311,7 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             });
         } else {
             int position = helper.getBindingAdapterPosition();
-            GradientDrawable sd = (GradientDrawable) rvHomeGrid.getBackground();
+            GradientDrawable sd = (GradientDrawable) rvHomeGrid.getBackground().mutate();
             boolean isFirst = true;
             if (position > 0) {
                 int prevPosition = position - 1;
@@ -1607,8 +1610,14 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         // the first candidate in child order is started.
         if (playerInfos.size() > 0) {
             PlayerInfo firstItem = playerInfos.get(0);
-            final PlayerInfo playerInfo =
-                    currentPlayer != null && playerInfos.contains(currentPlayer) ? currentPlayer : firstItem;
+            PlayerInfo playerInfo = firstItem;
+            for (PlayerInfo info : playerInfos) {
+                if (currentPlayer != null && currentPlayer.house != null && info.house != null
+                        && TextUtils.equals(currentPlayer.house.getHouse_id(), info.house.getHouse_id())) {
+                    playerInfo = info;
+                    break;
+                }
+            }
             startPlayer(playerInfo);
         }
     }
