@@ -36,6 +36,9 @@ public class HomeTenGridAdapter extends BaseQuickAdapter<HomeDataEntity.HomeModu
         if (Util.isNotEmpty(item.getImage_url()) && !item.getImage_url().equals(imageView.getTag())) {
             GlideUtil.loadImageWithErrorRes(mContext, item.getImage_url(), imageView, R.mipmap.icon_home_function_default);
             imageView.setTag(item.getImage_url());
+        } else if (!Util.isNotEmpty(item.getImage_url())) {
+            imageView.setImageResource(R.mipmap.icon_home_function_default);
+            imageView.setTag(null);
         }
         helper.setText(R.id.tv_item_title, item.getTitle());
         imageView.setContentDescription(item.getTitle());
