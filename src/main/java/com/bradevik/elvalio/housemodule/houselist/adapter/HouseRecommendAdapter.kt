@@ -22,7 +22,7 @@ class HouseRecommendAdapter(data: MutableList<AreaBean>) :
             helper.setText(R.id.tvCount, "${item.house_cnt}套")
             helper.setText(
                 R.id.tvTime,
-                Html.fromHtml(item.desc?.replace('\'', '"', false))
+                Html.fromHtml(item.desc?.replace('\'', '"', false) ?: "")
             )
 
             val ivCoverLeft = helper.getView<ImageView>(R.id.ivCoverLeft)
