@@ -72,6 +72,9 @@ public class HouseSearchAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
+        if (position >= filters.size()) {
+            return nearbyFilters.get(position - filters.size());
+        }
         return filters.get(position);
     }
 
