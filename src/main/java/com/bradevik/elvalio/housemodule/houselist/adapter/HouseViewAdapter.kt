@@ -56,6 +56,9 @@ class HouseViewAdapter :
                     ContextCompat.getColor(mContext, R.color.color_ff3e33)
                 )
             }
+        } else {
+            helper.setGone(R.id.tvRatio, false)
+            helper.setGone(R.id.ivTip, false)
         }
     }
 }
