@@ -154,7 +154,7 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
             default:
                 if (Util.isListNotEmpty(allTags)) {
                     for (int i = 0; i < allTags.size(); i++) {
-                        if ("room_direction".equals(data.get(i)) && "2".equals(map.get(data.get(i)))) {
+                        if ("room_direction".equals(data.get(i).getField_name()) && "2".equals(map.get(data.get(i).getField_name()))) {
                             data.get(i).setIs_selected(true);
                         } else {
                             data.get(i).setIs_selected(false);
@@ -220,6 +220,7 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
         holder.checkBox.setText(entity.getContent_name());
         // Clears drawables a recycled view may still carry before this item sets its own.
         holder.checkBox.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        holder.checkBox.setTag(R.id.cb_tag, null);
         // For TEXT_TAG_1 and TEXT_TAG_2 the "_nor" icon is shown when selected and the other icon
         // when not. The listener below uses the same mapping.
         if (TEXT_TAG_1.equals(entity.getContent_name())) {
@@ -246,9 +247,16 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
         } else {
             //处理icon 图片
             if (Util.isNotEmpty(entity.getIcon_url())) {
-                // The icon arrives asynchronously. With an icon URL, background and text colour
-                // are not set in this branch.
+                // The icon arrives asynchronously. Background and text colour follow the
+                // selection state.
                 loadIcon(holder.checkBox, entity.getIcon_url());
+                if (entity.isIs_selected()) {
+                    holder.checkBox.setBackgroundResource(R.drawable.bg_filter_tag_off_special);
+                    holder.checkBox.setTextColor(ContextCompat.getColor(context, R.color.color_ff3e33));
+                } else {
+                    holder.checkBox.setBackgroundResource(R.drawable.bg_filter_tag_off);
+                    holder.checkBox.setTextColor(ContextCompat.getColor(context, R.color.filter_tag_text_color));
+                }
             } else {
                 holder.checkBox.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 if (entity.isIs_selected()) {
@@ -303,7 +311,6 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
                     }
                 }
             }
-            SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
         });
 
         // setChecked only calls the listener when the state actually changes. A recycled CheckBox
@@ -340,6 +347,7 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
      */
     public final void loadIcon(CheckBox checkBox, String iconUrl) {
         if (Util.isNotEmpty(iconUrl)) {
+            checkBox.setTag(R.id.cb_tag, iconUrl);
             // RGB_565 uses 2 bytes per pixel instead of 4. Override decodes at 11×9 dp, for
             // example 33×27 px at density 3.
             Glide.with(context).asDrawable()
@@ -349,6 +357,9 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                            if (!iconUrl.equals(checkBox.getTag(R.id.cb_tag))) {
+                                return;
+                            }
                             // setCompoundDrawables draws nothing for a drawable without bounds, so
                             // the bounds are set from its minimum size first.
                             resource.setBounds(0, 0, resource.getMinimumWidth(), resource.getMinimumHeight());
@@ -356,6 +367,7 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
                         }
                     });
         } else {
+            checkBox.setTag(R.id.cb_tag, null);
             checkBox.setCompoundDrawables(null, null, null, null);
         }
     }
@@ -389,9 +401,9 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
             if (Util.isListNotEmpty(currentList)) {
                 for (FilterContentEntity filterContentEntity : currentList) {
                     // With a subway filter active, any selected tag carrying an area_ids param is
-                    // dropped. A selected subway tag survives only if its value occurs as a
-                    // substring of the filter. For example, filter "12,13" keeps a tag with value
-                    // "3" and drops one with "4".
+                    // dropped. A selected subway tag survives only if its value is one of the
+                    // comma-separated ids of the filter. For example, filter "12,13" keeps a tag
+                    // with value "13" and drops one with "3".
                     if (filterContentEntity.isIs_selected() && filterContentEntity.getParams() != null) {
                         for (Map.Entry<String, String> entry : filterContentEntity.getParams().entrySet()) {
                             if ("area_ids".equals(entry.getKey())) {
@@ -399,7 +411,7 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
                             }
                             if ("subway_ids".equals(entry.getKey())) {
                                 String subway_ids = (String) stringObjectMap.get("subway_ids");
-                                if (!subway_ids.contains(entry.getValue())) {
+                                if (!("," + subway_ids + ",").contains("," + entry.getValue() + ",")) {
                                     filterContentEntity.setIs_selected(false);
                                 }
                             }
@@ -422,7 +434,7 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
                             }
                             if ("area_ids".equals(entry.getKey())) {
                                 String area_ids = (String) stringObjectMap.get("area_ids");
-                                if (!area_ids.contains(entry.getValue())) {
+                                if (!("," + area_ids + ",").contains("," + entry.getValue() + ",")) {
                                     filterContentEntity.setIs_selected(false);
                                 }
                             }
@@ -445,9 +457,8 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
                     List<FilterContentEntity> currentList = getCurrentList();
                     if (Util.isListNotEmpty(currentList)) {
                         for (FilterContentEntity entity : currentList) {
-                            if (entity.isIs_selected()) {
-                                // Params is dereferenced without a null check, so every selected
-                                // entry in the current list must have non-null params.
+                            if (entity.isIs_selected() && entity.getParams() != null) {
+                                // Entries without params carry no subway_ids and are skipped.
                                 for (Map.Entry<String, String> stringStringEntry : entity.getParams().entrySet()) {
                                     if ("subway_ids".equals(stringStringEntry.getKey())) {
                                         entity.setIs_selected(false);
@@ -461,7 +472,7 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
                     List<FilterContentEntity> currentList = getCurrentList();
                     if (Util.isListNotEmpty(currentList)) {
                         for (FilterContentEntity entity : currentList) {
-                            if (entity.isIs_selected()) {
+                            if (entity.isIs_selected() && entity.getParams() != null) {
                                 for (Map.Entry<String, String> stringStringEntry : entity.getParams().entrySet()) {
                                     if ("area_ids".equals(stringStringEntry.getKey())) {
                                         entity.setIs_selected(false);
