@@ -314,6 +314,7 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
             }
             requestHouseList(1)
         }
+        locationClient?.startLocation()
     }
 
     private fun bindListeners() {
@@ -670,6 +671,16 @@ class AreaRecommendActivity : BaseActivity(), View.OnClickListener {
             if (P == 1) (dialog ?: CoreDialogUtil.createLoadingDialog(this)).let { HouseApis.getService().getList528(params).compose(DialogTransformer(it)) }
             else HouseApis.getService().getList528(params)
         observable.compose(lifecycleTransformer()).subscribe(object : SimpleHttpObserver<NewHouseListBean>() {
+            override fun onResultError(base: HttpResultBase<NewHouseListBean>?) {
+                super.onResultError(base)
+                if (P != 1) houseListAdapter.loadMoreFail()
+            }
+
+            override fun onError(e: Throwable?) {
+                super.onError(e)
+                if (P != 1) houseListAdapter.loadMoreFail()
+            }
+
             override fun onSuccess(listBean: NewHouseListBean?) {
                 sensorNeedInfo = listBean?.sensor_need_info
                 searchModelId = listBean?.search_model_id
