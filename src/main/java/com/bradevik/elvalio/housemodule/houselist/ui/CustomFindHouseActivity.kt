@@ -310,11 +310,15 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         }
-        // Any keyword containing "title" is treated as HouseRecommend JSON and replaced by its
-        // title, e.g. {"title":"X"} becomes X. loadHouseData runs the same check again before
-        // sending it.
+        // Any keyword containing "title" that parses as HouseRecommend JSON is replaced by its
+        // title, e.g. {"title":"X"} becomes X; other keywords are kept as they are. loadHouseData
+        // runs the same check again before sending it.
         if (Util.isNotEmpty(searchKeyword) && searchKeyword?.contains("title") == true) {
-            searchKeyword = JSON.parseObject(searchKeyword, HouseRecommend::class.java).title
+            searchKeyword = try {
+                JSON.parseObject(searchKeyword, HouseRecommend::class.java).title
+            } catch (e: Exception) {
+                searchKeyword
+            }
         }
         // areaIds starts from the injected area_id, so a page opened with an area can submit or
         // consult without opening the picker.
@@ -505,7 +509,11 @@ class CustomFindHouseActivity : BaseActivity(), View.OnClickListener {
         params["city_id"] = CityUtil.getCurrentCityId()
         if (!searchKeyword.isNullOrEmpty()) {
             if (searchKeyword?.contains("title") == true) {
-                searchKeyword = JSON.parseObject(searchKeyword, HouseRecommend::class.java).title
+                searchKeyword = try {
+                    JSON.parseObject(searchKeyword, HouseRecommend::class.java).title
+                } catch (e: Exception) {
+                    searchKeyword
+                }
             }
             params["search_keyword"] = searchKeyword
         }
