@@ -78,9 +78,10 @@ class EvaluationActivity : BaseActivity(), View.OnClickListener, AndroidExtensio
         rentArea = intent?.getStringExtra("rent_area")
         InjectProcessor.injectActivity(this)
         initView()
-        // The retry action reloads only the rent info; the house list request is not repeated.
+        // The retry action reloads both the rent info and the house list.
         setLoadingView(findViewById<ConstraintLayout>(R.id.cl_root)) {
             loadCheckRentInfo()
+            loadHouseList()
         }
         // Both requests run independently and may finish in either order; each fills only its own
         // sections.
@@ -192,17 +193,17 @@ class EvaluationActivity : BaseActivity(), View.OnClickListener, AndroidExtensio
         if (!data.historyDealList.isNullOrEmpty()) {
             findViewById<ConstraintLayout>(R.id.clHistoryDeal).visibility = View.VISIBLE
 
-            // Months with a null averagePrice add no point to dataList, so it can be shorter than
-            // the label lists. Every entry needs a non-null pointText, or !! throws.
+            // Months with a null averagePrice are skipped entirely, so dataList and the label lists
+            // stay the same length. Every month with a price needs a non-null pointText, or !! throws.
             val dataList = ArrayList<Double>()
             val xTextList = ArrayList<String>()
             val valueList = ArrayList<String>()
             data.historyDealList!!.forEach { historyDeal ->
                 historyDeal.averagePrice?.let { ap ->
                     dataList.add(ap.toDouble() / 1000)
+                    xTextList.add(historyDeal.month + "月")
+                    valueList.add(historyDeal.pointText!!)
                 }
-                xTextList.add(historyDeal.month + "月")
-                valueList.add(historyDeal.pointText!!)
             }
             //将集合中的最大值、最小值计算出来，赋值给选项的 最大值 和最小值
             var mAxis: Double = dataList.fold(0.0) { acc, value -> Math.max(acc, value) }
