@@ -212,6 +212,13 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             onProgressChangeListener = onProgress@{ _, position, duration ->
                 // 播放进度过七成时弹出提问遮罩，每天最多弹出4次
                 val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager2)
+                if (position >= 3000 && !isPlayRecordUploaded) {
+                    isPlayRecordUploaded = true
+                    this@ExpertsRecommendVideoFragment.uploadPlayRecord(
+                        "1",
+                        videoAdapter.getItem(viewPager.currentItem)
+                    )
+                }
                 // The cover is shown at most once every four pages. With coverShownPosition at its
                 // initial -1, page 3 is the first eligible (3 - -1 = 4); after it shows on page 5,
                 // the next eligible page is 9.
@@ -348,8 +355,8 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
             }
             com.bradevik.elvalio.housemodule.R.id.tvOneKeyFindHouseButton -> {
                 if(CoreModuleUtil.checkLogin(context)){
-                    // Chooses between the help-al and help-rec texts by house id alone.
-                    if(item.houseInfo?.houseId.isNullOrEmpty()){
+                    // Chooses between the help-al and help-rec texts the same way binding does.
+                    if(item.houseInfo?.houseId.isNullOrEmpty() && !item.rec1v1?.showCard.isNullOrEmpty()){
                         contactAgent(item,"237",item.helpAl?.imText?:"")
                     }else{
                         contactAgent(item,"238",item.helpRec?.imText?:"")
@@ -566,9 +573,10 @@ class ExpertsRecommendVideoFragment : BaseFragment(), Runnable {
                     val position = helper.bindingAdapterPosition
                     val isExpand = expandStates[position]
                     expandStates.put(position, !isExpand)
-                    this.updateExpandState(helper, !isExpand)
+                    this.updateExpandState(helper, isExpand)
                 }
             }
+            (rvQuestions.adapter as AskAgentAdapter).setNewData(questions)
 
             val houseInfo = item.houseInfo
             helper.setGone(R.id.blHouseCard, !houseInfo?.houseId.isNullOrEmpty())
