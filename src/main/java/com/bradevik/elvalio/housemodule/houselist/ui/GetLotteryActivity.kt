@@ -68,6 +68,7 @@ class GetLotteryActivity : BaseActivity() {
         // hasShared is set only in shareToWeixin, so this runs on returning after a share request,
         // and only while can_share is "1".
         if (hasShared && "1" == lotteryInfo?.can_share) {
+            hasShared = false
             showRetryDialog()
             reportShareResult()
         }
@@ -117,6 +118,7 @@ class GetLotteryActivity : BaseActivity() {
             findViewById<TextView>(R.id.tvTips).setTextColor(resources.getColor(R.color.color_892814))
             findViewById<TextView>(R.id.tvTips).text = "抽中告白彩蛋啦！"
             findViewById<ImageView>(R.id.ivQrCode).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvExchangeTips).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.llRules).visibility = View.VISIBLE
 
         } else {
