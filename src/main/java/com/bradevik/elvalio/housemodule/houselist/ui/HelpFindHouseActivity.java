@@ -452,7 +452,7 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
                     CustomerServiceParams customerServiceParams = new CustomerServiceParams(HelpFindHouseActivity.this);
                     customerServiceParams.setModeType(4);
                     customerServiceParams.setSessionType(30);
-                    customerServiceParams.setGroupName(helpFindTokerInfoBean.getService_group());
+                    customerServiceParams.setGroupName(helpFindTokerInfoBean.getOperator_info().getService_group());
                     customerServiceParams.setSubtitle("你好，我想了解" + selectedAreaText.getText().toString() + "的房子");
                     CustomerServiceUtils.openChatWithParams(customerServiceParams);
                 }else if (helpFindTokerInfoBean!=null&&helpFindTokerInfoBean.getOperator_info()!=null&&
