@@ -170,7 +170,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
      * successful hot community request. While true, results trigger the recommendation dialog
      * request and the hot community lookup.
      */
-    public boolean autoSearchEnabled = true;
+    public boolean autoSearchEnabled = false;
     /**
      * True once a page 1 request has been issued, and false again when a response has no list and
      * no rec_list. While false, loadHouseList loads subdistricts instead of houses.
@@ -595,7 +595,8 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
                 .subscribe(new HttpObserver<NewHouseListBean>(activity) {
                     @Override
                     public void onError(Throwable e) {
-                        HouseListFragment.this.showError("亲~网络不给力,稍候试试吧", Prompt.ERROR);
+                        SnackbarUtil.show(HouseListFragment.this.requireActivity(), "亲~网络不给力,稍候试试吧", Prompt.ERROR);
+                        CoreDialogUtil.dismissDialogSafely(loadingDialog, HouseListFragment.this.requireActivity());
                         // true keeps load more available after a failed page, so the user can
                         // retry.
                         refreshLayout.completeLoadMore(true);
@@ -603,7 +604,8 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
 
                     @Override
                     public void showToast(String message) {
-                        HouseListFragment.this.showError(message, Prompt.WARNING);
+                        SnackbarUtil.show(HouseListFragment.this.requireActivity(), message, Prompt.WARNING);
+                        CoreDialogUtil.dismissDialogSafely(loadingDialog, HouseListFragment.this.requireActivity());
                         refreshLayout.completeLoadMore(true);
                     }
 
