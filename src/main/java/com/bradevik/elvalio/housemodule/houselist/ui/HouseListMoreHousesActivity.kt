@@ -57,6 +57,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
             params.putAll(extraParams)
             // Only the latest request may touch the list, so a slow older response cannot
             // overwrite a newer refresh or page.
+            binding.refreshLayout.isRefreshing = false
             loadJob?.cancel()
         loadJob = lifecycleScope.launch {
             if (page == 1) {
@@ -68,7 +69,7 @@ class HouseListMoreHousesActivity : BaseActivity(),
                 binding.refreshLayout.isRefreshing = false
             }
             // Rows with a null or empty house_id are dropped, and a null list counts as empty.
-            val houseListNew = result.result.list?.filter {
+            val houseListNew = result.result?.list?.filter {
                 !it.house_id.isNullOrEmpty()
             }?.toList() ?: emptyList()
             if (result.code == 0) {
