@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -347,7 +348,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
     // This runs via post from updateCards, so the view already has a measured width.
     private void bindTopImPic(NewHouseListBean.TopImPic item, HashMap<String, Object> requestParams) {
         ViewGroup.LayoutParams layoutParams = topImPicView.getLayoutParams();
-        if (item.getWidth() != 0 && item.getWidth() != 0 && topImPicView.getWidth() != 0) {
+        if (item.getWidth() != 0 && item.getHeight() != 0 && topImPicView.getWidth() != 0) {
             int layoutWidth = topImPicView.getWidth();
             // 按控件宽度等比缩放高度
             float scale = (float) layoutWidth / item.getWidth();
@@ -694,7 +695,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                                         if (-1 == paIndex) {
                                             paIndex = text.indexOf("：");
                                         }
-                                        content = text.substring(paIndex);
+                                        content = text.substring(paIndex + 1);
                                     }
                                     servieParams.setRemark("你好，我想了解" + content + "的房子");
                                     CustomerServiceUtils.openChat(servieParams);
@@ -833,10 +834,16 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
         requestQuickLabels();
     }
 
-    // A fresh HouseListFragment is added on every onCreate, with the entrance passed in its
-    // arguments.
+    // A fresh HouseListFragment is added on onCreate unless one was restored into the container,
+    // with the entrance passed in its arguments.
     public final void initHouseList() {
         setAppBarExpanded(true, true);
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.house_content);
+        if (restored instanceof HouseListFragment) {
+            houseListFragment = (HouseListFragment) restored;
+            houseListFragment.setDataSuccessCallback(HouseResActivity.this);
+            return;
+        }
         houseListFragment = new HouseListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("house_list_entrance", houseListEntrance);
@@ -1353,7 +1360,7 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                 while (iterator.hasNext()) {
                     FilterItem next = iterator.next();
                     if (!next.isSelected()) {
-                        iterator.remove();
+                        all.remove(next);
                     }
                 }
 
