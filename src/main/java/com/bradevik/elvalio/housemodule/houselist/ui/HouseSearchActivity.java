@@ -316,6 +316,8 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
             bundle.putString("hot_search_type", "3");
             bundle.putString("house_list_entrance", this.houseListEntrance);
             intent.putExtras(bundle);
+        } else if (extraValue instanceof HouseRecommend) {
+            intent.putExtras(buildSearchBundle((HouseRecommend) extraValue));
         }
         intent.putExtra("hire_way", tabPos);
 
@@ -323,6 +325,7 @@ public class HouseSearchActivity extends BaseActivity implements View.OnClickLis
         // made.
         if ("videoZone".equals(fromPage)) {
             setResult(Activity.RESULT_OK, intent);
+            finish();
         } else {
 
             final Map<String, String> searchMap = new HashMap<>();
