@@ -167,7 +167,7 @@ class LookHouseDetailActivity : BaseActivity(), AndroidExtensions by AndroidExte
                     } else if (item.thumb_up == "2") {
                         item.thumb_up = "1"
                     }
-                    lookDetailAdapter.notifyItemChanged(position)
+                    lookDetailAdapter.notifyItemChanged(position + lookDetailAdapter.headerLayoutCount)
                 }
             })
     }
