@@ -149,7 +149,7 @@ class RecommendHouseListActivity : BaseActivity(), AndroidExtensions by AndroidE
                     // detached
                     views.toolbar.setBackgroundColor(Color.WHITE)
                     views.toolbar.findViewById<ImageView>(R.id.ivBack)
-                        .setBackgroundResource(R.drawable.ic_back_black)
+                        .setImageResource(R.drawable.ic_back_black)
                     views.toolbar.setCustomTitle("每日心动好房")
                     return
                 }
