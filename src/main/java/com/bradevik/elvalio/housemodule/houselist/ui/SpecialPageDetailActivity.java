@@ -329,10 +329,9 @@ public class SpecialPageDetailActivity extends BaseActivity implements
             params.remove("lat");
         }
 
-        // && binds tighter than ||, so this reads as (distance is not "0" and area_ids is set) or
-        // subway_ids is set. For example, distance "0", area "5" and no subway gives false; any
-        // non-empty subway_ids gives true.
-        boolean hasLocationFilter = !"0".equals(distance) && Util.isNotEmpty(areaIds) || Util.isNotEmpty(subwayId);
+        // The location filter counts as active when distance is not "0", or area_ids or
+        // subway_ids is set. For example, distance "0", area "5" and no subway gives true.
+        boolean hasLocationFilter = !"0".equals(distance) || Util.isNotEmpty(areaIds) || Util.isNotEmpty(subwayId);
         locationFilterLayout.setTag(hasLocationFilter);
 
         String subDistrictId = IntentTool.getStringParam(extras, "subdistrict_id", "");
@@ -828,7 +827,7 @@ public class SpecialPageDetailActivity extends BaseActivity implements
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            if (Util.isFastDoubleClick()) {
+            if (!Util.isFastDoubleClick()) {
                 if (SpecialPageDetailActivity.this.adapter != null) {
                     NewHouseRes houseInfo = SpecialPageDetailActivity.this.adapter.getItem(position);
                     // requireNonNull throws if the position has no item.
@@ -1524,7 +1523,9 @@ public class SpecialPageDetailActivity extends BaseActivity implements
         ivChat.setOnClickListener(v -> {
             onTokerChatClick(tokerInfo, v);
         });
-        tipSwitcher.setFactory(this::createTipTextView);
+        if (tipSwitcher.getChildCount() == 0) {
+            tipSwitcher.setFactory(this::createTipTextView);
+        }
         // The previous looper is stopped before a new one starts, so only one loop drives the
         // switcher. A new loop starts only when there are tips.
         if (textSwitcherLooper != null) {
