@@ -453,20 +453,20 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
                 return
             }
             SharedPreUtil.putCacheInfo("has_use_area", hasFilter)
-            params.putAll(params)
-            params.remove("subway_ids")
+            extras.putAll(params)
+            extras.remove("subway_ids")
             // Area and nearby are exclusive. Area ids drop distance, coordinates and commute keys,
             // and a distance drops area ids.
             if (Util.isNotEmpty(params["area_ids"] as? String)) {
-                params.remove("distance")
-                params.remove("lon")
-                params.remove("lat")
-                params.remove("commute_minute")
-                params.remove("company_distance")
+                extras.remove("distance")
+                extras.remove("lon")
+                extras.remove("lat")
+                extras.remove("commute_minute")
+                extras.remove("company_distance")
             } else if (Util.isNotEmpty(params["distance"] as? String)) {
-                params.remove("area_ids")
+                extras.remove("area_ids")
             }
-            findViewById<LinearLayout>(R.id.house_filter_location).tag = true
+            findViewById<LinearLayout>(R.id.house_filter_location).tag = hasFilter
             loadHouseList(1)
         }
 
@@ -476,7 +476,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
             val houseFilterTv = findViewById<MediumBoldTextView>(R.id.tv_house_filter_location)
             setFilterHighlight(hasFilter, houseFilterTv, findViewById(R.id.iv_house_filter_location))
             houseFilterTv.text = "公司"
-            houseFilterTv.tag = hasFilter
+            findViewById<LinearLayout>(R.id.house_filter_location).tag = hasFilter
             // Unlike the other callbacks, only an explicit false skips the reload; a missing
             // "refresh" still reloads.
             if (params["refresh"] == false)
@@ -488,7 +488,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
                 extras.remove("subway_ids")
                 extras.remove("area_ids")
                 extras.remove("distance")
-                houseFilterTv.tag = true
+                findViewById<LinearLayout>(R.id.house_filter_location).tag = true
             }
             loadHouseList(1)
         }
@@ -542,7 +542,7 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
             } else {
                 houseFilterTv.text = "位置"
             }
-            houseFilterTv.tag = hasFilter
+            findViewById<LinearLayout>(R.id.house_filter_location).tag = hasFilter
             if (params["refresh"] != true) {
                 return
             }
@@ -647,6 +647,8 @@ class VideoHouseListActivity : BaseActivity(), View.OnClickListener {
                 if (resultCode == Activity.RESULT_OK && null != data) {
                     val lat = data.getStringExtra("lat")
                     val lon = data.getStringExtra("lon")
+                    workPlaceLat = lat
+                    workPlaceLon = lon
                     val placeName = data.getStringExtra("place_name")
                     commonFilterUtil.applyWorkPlace(placeName, lat, lon)
                     UserInfoUtil.submitWorkPlace(this@VideoHouseListActivity, null, placeName, lat, lon)
