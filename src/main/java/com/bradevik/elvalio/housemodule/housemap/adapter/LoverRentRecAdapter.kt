@@ -37,7 +37,7 @@ class LoverRentRecAdapter :
             )
             .setText(
                 R.id.tvHerAddress,
-                info.distance_info.ta_info.distance_desc
+                info.distance_info.ta_info.distance_title
             )
             .setText(
                 R.id.tvHerAddressDesc,
