@@ -375,6 +375,12 @@ public class HotSubSearchActivity extends BaseActivity implements View.OnClickLi
                 requestSearch(keyword);
             } else {
                 hasKeyword = false;
+                matchedRecommends.clear();
+                relatedRecommends.clear();
+                if (searchAdapter != null) {
+                    searchAdapter.notifyDataSetChanged();
+                }
+                refreshViewVisibility();
             }
         }
     };
@@ -445,6 +451,7 @@ public class HotSubSearchActivity extends BaseActivity implements View.OnClickLi
         HouseApiService apiService = RetrofitUtil.getRetrofit().create(HouseApiService.class);
         apiService.search(keyword, CityUtil.getCurrentCityId(),
                 "", "")
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(results -> handleSearchResult(keyword, results), t -> handleSearchError(t));
