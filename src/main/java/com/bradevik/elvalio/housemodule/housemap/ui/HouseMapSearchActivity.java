@@ -535,17 +535,17 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
                 // scale that setMapMode labels.
                 if (mapMode.equals("1") || mapMode.equals("2") || mapMode.equals("3")) {
                     // Snaps the thumb to one of five stops (0, 25, 50, 75, 100) for 1 to 5 km.
-                    // Example: releasing at 30 lands on 50 and 3000 m. Releasing at 61 also lands
+                    // Example: releasing at 40 lands on 50 and 3000 m. Releasing at 61 also lands
                     // on 50, while 62 lands on 75.
                     if (seekProgress >= 0 && seekProgress < 12) {
                         seekBar.setProgress(0);
                         searchRadius = 1000;
                         zoomLevel = defaultZoom + 0.2f;
-                    } else if (seekProgress >= 12 && seekProgress < 27) {
+                    } else if (seekProgress >= 12 && seekProgress < 37) {
                         seekBar.setProgress(25);
                         searchRadius = 2000;
                         zoomLevel = defaultZoom - 0.8f;
-                    } else if (seekProgress >= 27 && seekProgress < 62) {
+                    } else if (seekProgress >= 37 && seekProgress < 62) {
                         seekBar.setProgress(50);
                         searchRadius = 3000;
                         zoomLevel = defaultZoom - 1.8f;
@@ -1871,6 +1871,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
         // The station list is saved only when it has items.
         if (Util.isNotEmptyList(subBusList)) {
             outState.putParcelableArrayList("sub_list", subBusList);
@@ -1881,7 +1882,10 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState != null) {
-            subBusList = savedInstanceState.getParcelableArrayList("sub_list");
+            ArrayList<SubBusBean> savedList = savedInstanceState.getParcelableArrayList("sub_list");
+            if (savedList != null) {
+                subBusList = savedList;
+            }
         }
     }
 
@@ -2222,11 +2226,14 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         if (baseRes.getCode() == 0) {
             mapDetail = baseRes.getResult();
             showMapDetail();
+        } else {
+            MarkerViewUtil.hideLoading(progressLayout);
         }
     }
 
     private void onMapDetailError(Throwable e) {
         e.printStackTrace();
+        MarkerViewUtil.hideLoading(progressLayout);
         SnackbarUtil.showNetError(this);
     }
 
@@ -2670,9 +2677,8 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
-        // Only this overload forwards state to the MapView. The single-argument overload saves the
-        // station list.
-        mapView.onSaveInstanceState(outState);
+        // The single-argument overload, reached through super, forwards state to the MapView and
+        // saves the station list.
     }
 
     /**
