@@ -242,10 +242,10 @@ class HouseMapSearchHouseListDialog : DialogFragment(), AndroidExtensions by And
         if (view != null) {
             views.tv_title.text = mark.other_name
             views.tv_subdistrict_title.text = mark.other_name
-            // The name must hold a double-space separator; the second segment is shown, e.g. "A
-            // B" gives " · B在租", and get(1) throws when there is no second segment.
+            // The second segment after the double-space separator is shown, e.g. "A
+            // B" gives " · B在租", and a name with no second segment shows an empty one.
             val splitText = mark.name?.split("  ")
-            views.tv_house_desc.text = " · ${splitText?.get(1) ?: ""}在租"
+            views.tv_house_desc.text = " · ${splitText?.getOrNull(1) ?: ""}在租"
             setCollectState(mark.is_collection == "1")
         }
     }
