@@ -222,6 +222,20 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener, AndroidExtensi
         startLocating()
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 8) {
+            startLocating()
+        }
+    }
+
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
     override fun onLocationChanged(amapLocation: AMapLocation?) {
         amapLocation?.let {
             // An error code of 0 means the fix succeeded.
@@ -279,8 +293,13 @@ class LoverFindHouseActivity:BaseActivity(),AMapLocationListener, AndroidExtensi
                         views.refreshlayout.setLoadMoreEnable(false)
                     } else {
                         views.refreshlayout.completeRefresh()
+                        views.refreshlayout.setLoadMoreEnable(true)
                     }
-                    showData(data)
+                    if (page == 1) {
+                        showData(data)
+                    } else {
+                        data?.sub_list?.let { adapter.addData(it) }
+                    }
                 }
 
                 // On failure or a server message, load-more is disabled so the list does not keep
