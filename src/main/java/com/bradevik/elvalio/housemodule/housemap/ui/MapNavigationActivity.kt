@@ -382,14 +382,14 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
                         if (!recList.isNullOrEmpty()) {
                             if (recommendPosition == -1) {
                                 dataList.add(MapHelper.getNearbyRecommendBean())
-                                recommendPosition = houseAdapter.data.size
+                                recommendPosition = houseAdapter.data.size + dataList.size - 1
                             }
                             dataList.addAll(MapHelper.toNavigationHouseBeans(recList))
                         }
                         houseAdapter.addData(dataList)
                     }
                     // 加载子项完毕
-                    if (subList.size < pageSize && recList.size < pageSize) {
+                    if ((subList?.size ?: 0) < pageSize && (recList?.size ?: 0) < pageSize) {
                         houseAdapter.loadMoreEnd()
                     } else {
                         houseAdapter.loadMoreComplete()
@@ -498,7 +498,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         when (fromSource) {
             "house_detail", "subdistrict_shop" -> {
                 endPoint = LatLonPoint(endLat!!.toDouble(), endLon!!.toDouble())
-                if (!Util.isNotEmpty(workLat) || !Util.isNotEmpty(workLon) || !Util.isNotEmpty(startName)) { //  未设置或未定位成功
+                if (!Util.isNotEmpty(workLat) || !Util.isNotEmpty(workLon)) { //  未设置或未定位成功
                     val rxPermission = RxPermissions(this)
                     // Location starts only when both fine and coarse permissions are granted.
                     // Otherwise an explanation dialog comes first, then the system request; a
@@ -576,7 +576,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
                 )
             } else if ("house_detail" == fromSource || "commute" == fromSource) { //  公交二级地图图标跳转
                 busRouteResult ?: return@setOnClickListener
-                currentBusPath = busRouteResult!!.paths[selectedPathIndex]
+                currentBusPath = busRouteResult!!.paths?.getOrNull(selectedPathIndex)
                 currentBusPath ?: return@setOnClickListener
 
                 findViewById<ConstraintLayout>(R.id.clPathSelect).visibility = View.VISIBLE
@@ -783,7 +783,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
                 super.onScrolled(recyclerView, dx, dy)
                 // The floating recommend title shows once the first fully visible row is past the
                 // header index.
-                if (houseLayoutManager.findFirstCompletelyVisibleItemPosition() > recommendPosition)
+                if (recommendPosition != -1 && houseLayoutManager.findFirstCompletelyVisibleItemPosition() > recommendPosition)
                     findViewById<MediumBoldTextView>(R.id.tvRecommendTitle).visibility = View.VISIBLE
                 else
                     findViewById<MediumBoldTextView>(R.id.tvRecommendTitle).visibility = View.GONE
@@ -886,7 +886,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
             for (marker in stationMarkers) {
                 markerIds!!.add(marker.id)
             }
-            currentStationPoint = stationList[stationIndex].latLonPoint
+            currentStationPoint = stationList.getOrNull(stationIndex)?.latLonPoint
             // If the first station has no point, the camera is not moved, and shouldQueryHouses
             // stays false, so no houses are loaded.
             currentStationPoint ?: return
@@ -1182,8 +1182,8 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         // The MapView must get onCreate with the saved state before initMap reads its map; resume,
         // pause, save and destroy are forwarded below for the same reason.
         findViewById<MapView>(R.id.mapView).onCreate(savedInstanceState)
-        initData()
         initMap()
+        initData()
         initView()
         initListener()
     }
