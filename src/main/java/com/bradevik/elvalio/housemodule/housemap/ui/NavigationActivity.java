@@ -541,6 +541,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
         // "lat,lon" pairs joined by "|" with no trailing separator. A step with one pass station
         // gives "31.1,121.4|31.2,121.5|31.3,121.6". The text goes into the field pointsBuilder,
         // and that same builder is returned.
+        pointsBuilder.setLength(0);
         pointsBuilder.append(departure).append("|");
         for (int i = 0; i < step.getBusLine().getPassStations().size(); i++) {
             // The pass builder is replaced whenever it holds text, so each pass appends only the
@@ -560,6 +561,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
     }
 
     public final void selectSubdistrict(Marker marker) {
+        selectedMark = null;
         for (int i = 0; i < markList.size(); i++) {
             // Coordinates are compared as text. clickedLat comes from String.valueOf(double), so
             // it must match the server's string exactly; "31.2" does not match "31.20".
@@ -800,12 +802,13 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
     }
 
     public final void restoreSelectedMarker() {
-        // Every highlighted marker is removed from the map, but the list still holds them.
+        // Every highlighted marker is removed from the map and from the list.
         List<Marker> selectedMarkers = this.selectedMarkers;
         if (selectedMarkers != null && selectedMarkers.size() > 0) {
             for (Marker marker : this.selectedMarkers) {
                 marker.remove();
             }
+            this.selectedMarkers.clear();
         }
         FindMapSelected lastSelected = this.lastSelected;
         if (lastSelected == null) {
@@ -821,9 +824,13 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
         options.position(position);
         Marker marker = aMap.addMarker(options);
         visitedMarkers.add(marker);
+        this.lastSelected = null;
     }
 
     public final void highlightMarker(Marker marker) {
+        if (selectedMark == null) {
+            return;
+        }
         List<Marker> visitedMarkers = this.visitedMarkers;
         if (visitedMarkers != null && visitedMarkers.size() > 0) {
             for (Marker visited : this.visitedMarkers) {
@@ -864,7 +871,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
             for (int i = 0; i < ids.size(); i++) {
                 boolean loaded = false;
                 // Ids already in loadedMarkIds are skipped, so a house marker is added only the
-                // first time its id appears in any response. Each check is linear, so a response
+                // first time its id appears since the map was last cleared. Each check is linear, so a response
                 // costs ids × loaded comparisons.
                 for (int j = 0; j < loadedMarkIds.size(); j++) {
                     if (ids.get(i).equals(loadedMarkIds.get(j))) {
@@ -1012,6 +1019,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                 // Clearing the map removes every overlay and marker before the selected path is
                 // drawn. selectedPathIndex and busSteps then follow the page.
                 aMap.clear();
+                loadedMarkIds.clear();
                 MyBusRouteOverlay overlay = new MyBusRouteOverlay(NavigationActivity.this, aMap,
                         busResult.getPaths().get(position), orgin, destin);
                 overlay.removeFromMap();
@@ -1172,6 +1180,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
         // Each route callback first clears the whole map, which also removes house and station
         // markers, before drawing its own overlay.
         aMap.clear();
+        loadedMarkIds.clear();
         dismissProgressDialog();
         if (errorCode == 1000) {
             if (result != null && result.getPaths() != null) {
@@ -1197,17 +1206,19 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                     slidingPanel.setPanelHeight(Util.dp2px(this, 120.0F));
                     viewPagerLayout.setVisibility(View.VISIBLE);
                     busResult = result;
-                    // selectedPathIndex picks the path that is drawn. iv_finish resets it to 0 and
-                    // page changes set it.
+                    // selectedPathIndex picks the path that is drawn. A new result starts at path 0,
+                    // as the pager does, and page changes set it.
+                    selectedPathIndex = 0;
                     selectedBusPath = result.getPaths().get(selectedPathIndex);
                     busSteps = selectedBusPath.getSteps();
                     if (Util.isListNotEmpty(busLineNames)) {
                         busLineNames.clear();
                     }
-                    // The last step is not read. Every earlier step must have at least one bus
-                    // line, because get(0) is taken without a check.
+                    // The last step is not read, and earlier steps without a bus line are skipped.
                     for (int i = 0; i < busSteps.size() - 1; i++) {
-                        busLineNames.add(i, busSteps.get(i).getBusLines().get(0).getBusLineName());
+                        if (Util.isListNotEmpty(busSteps.get(i).getBusLines())) {
+                            busLineNames.add(busSteps.get(i).getBusLines().get(0).getBusLineName());
+                        }
                     }
                     NaviPagerAdapter pagerAdapter = new NaviPagerAdapter(result);
                     viewPager.setAdapter(pagerAdapter);
@@ -1498,6 +1509,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
         aMap.clear();
+        loadedMarkIds.clear();
         dismissProgressDialog();
         if (errorCode == 1000) {
             if (result != null && result.getPaths() != null) {
@@ -1537,7 +1549,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                     DriveDetailAdapter adapter = new DriveDetailAdapter(this, path.getSteps());
                     busSegmentList.setAdapter(adapter);
                     dismissProgressDialog();
-                } else if (result.getPaths() == null) {
+                } else if (result.getPaths().size() == 0) {
                     dismissProgressDialog();
                     dragLayout.setVisibility(View.GONE);
                     ToastUtil.show("\u62b1\u6b49\uff0c\u6ca1\u6709\u641c\u7d22\u5230\u76f8\u5173\u6570\u636e");
@@ -1576,6 +1588,9 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
             } else {
                 // Any non-zero error code shows the settings hint and starts no route search.
                 CoreDialogUtil.showGoSettingsDialog(this, "\u60a8\u672a\u5141\u8bb8\u793a\u4f8b\u5e94\u7528\u83b7\u53d6\u5b9a\u4f4d\u6743\u9650\uff0c\u53ef\u524d\u5f80\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u5f00\u542f", 1);
+                if (locationClient != null) {
+                    locationClient.stopLocation();
+                }
             }
         }
     }
@@ -1631,6 +1646,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
     @Override
     public void onRideRouteSearched(RideRouteResult result, int errorCode) {
         aMap.clear();
+        loadedMarkIds.clear();
         dismissProgressDialog();
         if (errorCode == 1000) {
             if (result != null && result.getPaths() != null) {
@@ -1673,7 +1689,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                     busSegmentList.setAdapter(adapter);
                     // The value passed is the distance in metres times 50, so 1200 m passes 60000.
                     walkCalView.setText(String.format("\u71c3\u70e7%s\u5927\u5361\u80fd\u91cf", MapUtil.formatCalorie(distance * 50)));
-                } else if (result.getPaths() == null) {
+                } else if (result.getPaths().size() == 0) {
                     dragLayout.setVisibility(View.GONE);
                     ToastUtil.show("\u62b1\u6b49\uff0c\u6ca1\u6709\u641c\u7d22\u5230\u76f8\u5173\u6570\u636e");
                 }
@@ -1713,6 +1729,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
     @Override
     public void onWalkRouteSearched(WalkRouteResult result, int errorCode) {
         aMap.clear();
+        loadedMarkIds.clear();
         dismissProgressDialog();
         if (errorCode == 1000) {
             if (result != null && result.getPaths() != null) {
@@ -1752,7 +1769,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
                     busSegmentList.setAdapter(adapter);
                     // Same rule as for rides: the distance in metres times 50 is formatted.
                     walkCalView.setText(String.format("\u71c3\u70e7%s\u5927\u5361\u80fd\u91cf", MapUtil.formatCalorie(distance * 50)));
-                } else if (result.getPaths() == null) {
+                } else if (result.getPaths().size() == 0) {
                     dragLayout.setVisibility(View.GONE);
                     ToastUtil.show("\u62b1\u6b49\uff0c\u6ca1\u6709\u641c\u7d22\u5230\u76f8\u5173\u6570\u636e");
                 }
