@@ -203,7 +203,7 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
                 } else if (address.contains(regeocodeResult.getRegeocodeAddress().getTownship())) {
                     addressArray = address.split(regeocodeResult.getRegeocodeAddress().getTownship());
                 }
-                building = addressArray[1];
+                building = addressArray.length > 1 ? addressArray[1] : "";
             }
             // If no name is found, the toolbar keeps whatever title it already had.
             if (!Util.isNotEmpty(building)) {
@@ -311,7 +311,7 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:
-                        if (!isShowing && !isHidden) {
+                        if (!isShowing && !isHidden && dragView.getVisibility() == View.VISIBLE) {
                             isShowing = true;
                             slideOut();
                         }
@@ -521,13 +521,14 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * A failed first page replaces the content with the error view. A failed later page only shows
-     * a snackbar, so items already loaded stay visible.
+     * A failed first page replaces the content with the error view. A failed later page shows a
+     * snackbar and steps page back, so items already loaded stay visible and the page is retried.
      */
     public final void showLoadError() {
         if (page == 1) {
             showErrorView();
         } else {
+            page--;
             SnackbarUtil.showLoadFailed(NearbyHouseListActivity.this);
         }
     }
@@ -736,6 +737,7 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
             // The saved index is parsed and used directly as an index into rentData.
             if (Util.isNotEmpty(this.houseFilter.getRent_range())) {
                 int checkPostion = Integer.parseInt(this.houseFilter.getRent_range());
+                rentData.get(0).setChecked(false);
                 rentData.get(checkPostion).setChecked(true);
                 rentListAdapter.notifyDataSetChanged();
             } else {
@@ -1349,6 +1351,7 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
         } else {
             houseFilter.setIs_seven_day_no_reason_refund("0");
         }
+        houseFilter.setHouse_type(String.valueOf(pos));
         // The request is sent before moreFilterClick is recomputed. The request reads houseFilter
         // directly, so only the tab colour depends on the order of the next two calls.
         resetPageAndReload();
