@@ -326,7 +326,7 @@ class BuildingDetailActivity : BaseActivity(), View.OnClickListener {
         } else {
             // Only the first page shows the empty row. Later pages append whatever house rows came
             // back.
-            multiItemEntityList.addAll(houseList!!.map {
+            multiItemEntityList.addAll(houseList.orEmpty().map {
                 SimpleMultiItemEntity(
                     it,
                     R.layout.item_building_detail
@@ -366,7 +366,7 @@ class BuildingDetailActivity : BaseActivity(), View.OnClickListener {
 
         photoAdapter.setNewData(resp.buildingPhotos?.map { it?.photoUrl })
         // The counter keeps the pager's current index. Index 0 with 3 photos shows "1/3".
-        headerBinding.tvHouseCnt.text = "${headerBinding.viewPager2Photos.currentItem + 1}/${resp.buildingPhotos?.size}"
+        headerBinding.tvHouseCnt.text = "${headerBinding.viewPager2Photos.currentItem + 1}/${resp.buildingPhotos?.size ?: 0}"
         // The placeholder shows when the photo list is null or empty.
         headerBinding.flPhotoEmptyView.visibility = if (resp.buildingPhotos.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
