@@ -17,6 +17,7 @@ import com.amap.api.maps.model.PolygonOptions
 import com.amap.api.maps.model.PolylineOptions
 import com.amap.api.services.busline.BusLineQuery
 import com.amap.api.services.busline.BusLineSearch
+import com.amap.api.services.core.AMapException
 import com.elvalio.baseui.dpToPx
 import com.elvalio.baseui.toast.ToastUtil
 import com.bradevik.elvalio.coremodule.config.BaseActivity
@@ -134,10 +135,14 @@ class MaipuMapActivity : BaseActivity(), AMap.OnCameraChangeListener,
                 )
                 query.pageSize = 5
                 query.pageNumber=0
-                val result = BusLineSearch(
-                    this@MaipuMapActivity,
-                    query
-                ).searchBusLine()
+                val result = try {
+                    BusLineSearch(
+                        this@MaipuMapActivity,
+                        query
+                    ).searchBusLine()
+                } catch (e: AMapException) {
+                    return@withContext
+                }
                 val busLines = result.busLines
                 // Only the first matching line is drawn; with no match, neither the polyline nor
                 // the station markers are added.
@@ -411,7 +416,7 @@ class MaipuMapActivity : BaseActivity(), AMap.OnCameraChangeListener,
                 val lat = bean.lat.toDouble()
                 val lon = bean.lon.toDouble()
                 var zoom = bean.level + 1
-                if (bean.level == 3) zoom = 6
+                if (bean.level >= 3) zoom = 6
                 map.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(lat, lon),
