@@ -179,6 +179,8 @@ class NearbyAgentsActivity : BaseActivity(), View.OnClickListener {
                     search.searchPOI()
                 } catch (e: IOException) {
                     null
+                } catch (e: AMapException) {
+                    null
                 }
             }
             // The POI search can finish after the device location has been applied. Skip it then,
