@@ -31,6 +31,10 @@ public class PublishFacilityAdapter extends BaseQuickAdapter<Integer, BaseViewHo
         // Each item is a drawable resource id, used as the checkbox background.
         helper.setBackgroundRes(R.id.cb_facility, item);
         CheckBox checkBox = helper.getView(R.id.cb_facility);
+        // Restore this row's tick from selections without firing a recycled row's listener.
+        checkBox.setOnCheckedChangeListener(null);
+        Integer code = selections.get(helper.getAdapterPosition());
+        checkBox.setChecked(code != null && code != 0);
         // Writes into selections at this row's position, so selections must be at least as long as
         // data. Checked stores a one-based code: position 2 gives 3 in shared mode and 103
         // otherwise. Unchecked stores 0.
