@@ -474,7 +474,7 @@ class CommuteActivity : BaseActivity(), View.OnClickListener, AndroidExtensions 
             if (progress < 0.05) {
                 tvTripAndTransport.visibility = View.GONE
                 val params = llCompanyInfo.layoutParams as ConstraintLayout.LayoutParams
-                if (params.endToEnd != 0) {
+                if (params.endToStart != R.id.ivExpand) {
                     params.width = 0
                     params.endToStart = R.id.ivExpand
                     llCompanyInfo.layoutParams = params
