@@ -107,10 +107,13 @@ class BookHelper(private val activity: BaseActivity) {
                 paramsMap["question"] = remarks
             }
             paramsMap["check_service_source"] = checkServiceSource
-            houseApi().reservation(paramsMap).safeAwait()
-            // This closes the progress dialog that consult opened, after the request finishes. The
-            // request's result is not checked.
+            val reservationResult = houseApi().reservation(paramsMap).safeAwait() as HttpResultBase
+            // This closes the progress dialog that consult opened, after the request finishes. A
+            // failed request shows its error message.
             activity.dismissProgressDialog()
+            if (reservationResult.code != 0) {
+                ToastUtil.showError(reservationResult.msg)
+            }
         }
     }
 
@@ -127,8 +130,7 @@ class BookHelper(private val activity: BaseActivity) {
         entrance: String = "1",
         callback: ((TokerInfoBean?) -> Unit)? = null
     ) {
-        // Only the success path closes this dialog. On error it stays until something else, such
-        // as bookOnly, dismisses it.
+        // Both the success and the error path close this dialog.
         activity.showDefaultProgress()
         getTokerInfo(
             activity,
@@ -142,14 +144,15 @@ class BookHelper(private val activity: BaseActivity) {
                 openImChat(
                     activity,
                     houseDetail,
-                    tokerInfo.nickname ?: "",
                     tokerInfo.agency_user_id ?: "",
+                    tokerInfo.nickname ?: "",
                     tokerInfo.head_portrait ?: "",
                     consultText
                 )
                 callback?.invoke(tokerInfo)
             },
             {
+                activity.dismissProgressDialog()
                 callback?.invoke(null)
             }
         )
@@ -255,7 +258,7 @@ class BookHelper(private val activity: BaseActivity) {
             }
             houseCardMessage.setContent(content)
             houseCardMessage.setHouseId(houseId)
-        } else if (Util.hasText(houseDetail.base_info.title) && houseDetail.base_info.propertys == null) {
+        } else if (houseDetail.base_info != null && Util.hasText(houseDetail.base_info.title) && houseDetail.base_info.propertys == null) {
             houseCardMessage = HouseCardMessage()
             houseCardMessage.setTitle(houseDetail.base_info.title)
             houseCardMessage.setHouseId(houseId)
@@ -296,14 +299,17 @@ class BookHelper(private val activity: BaseActivity) {
             houseApi().getServerUser(paramsMap).safeAwait() as HttpResultBase
 
         if (tokerInfoResult.code == 0) {
-            // A success code with a null result returns here. Neither onSuccess nor onError runs,
-            // so the caller's callback is never invoked.
-            val tokerInfo = tokerInfoResult.result as TokerInfoBean? ?: return
+            // A success code with a null result is handled like an error: onError runs and this
+            // returns.
+            val tokerInfo = tokerInfoResult.result as TokerInfoBean? ?: run {
+                onError()
+                return
+            }
             // The toker info is cached before the service group check, so it is stored even when
             // the group chat opens instead.
             SharedPreUtil.putCacheInfo("tokerInfo", GsonUtil.getGson().toJson(tokerInfo))
-            // A service group takes over from the IM chat. onSuccess is skipped, so consult's
-            // callback, and the bookOnly call in bookHouseNew, do not run.
+            // A service group takes over from the IM chat. onSuccess is skipped and onError runs,
+            // so consult's callback gets null and bookHouseNew still books.
             if (!TextUtils.isEmpty(tokerInfo.service_group)) {
                 startServiceGroupChat(
                     activity,
@@ -311,13 +317,14 @@ class BookHelper(private val activity: BaseActivity) {
                     consultText ?: "",
                     tokerInfo.service_group
                 )
+                onError()
                 return
             }
 
             onSuccess(tokerInfo)
         }
         // This is a separate check, not an else branch. Every code 0 path has already returned or
-        // called onSuccess, so only failures reach onError.
+        // called onSuccess, so only failures reach this check.
         if (tokerInfoResult.code != 0) {
             onError()
             ToastUtil.showError(tokerInfoResult.msg)
@@ -519,12 +526,7 @@ class BookHelper(private val activity: BaseActivity) {
                     } else {
                         // This branch runs only when service_group was empty, since a non-empty
                         // one returned above.
-                        startServiceGroupChat(
-                            activity,
-                            houseDetail,
-                            consultText,
-                            reservation.service_group
-                        )
+                        startDefaultChat(activity, houseDetail, consultText)
                     }
                 }
             }
