@@ -135,7 +135,9 @@ public class HistorySearchUtil implements Cloneable {
                 filter.getKeep_pet(),           //Pets allowed
                 filter.getCompound(),           //Duplex
                 filter.getHouse_reform(),       //Villa renovation
-                filter.getIs_limit()            //Limited-time discount
+                filter.getIs_limit(),           //Limited-time discount
+                filter.getIs_yuanfang(),        //Non-partition
+                filter.getRepair_service()      //Repair service
         });
     }
 
@@ -495,10 +497,11 @@ public class HistorySearchUtil implements Cloneable {
     }
 
     /**
-     * The price text is appended to summary, and the return value is the full summary including
-     * it, not just the price.
+     * The price text is appended to a copy of summary, and the return value is the full summary
+     * including it, not just the price.
      */
     public String buildPriceText() {
+        StringBuilder summary = new StringBuilder(this.summary);
         if (Util.isNotEmpty(params.getString("end_price"))) {
             // end_price "99999" adds no price text.
             if (!"99999".equals(params.getString("end_price"))) {
