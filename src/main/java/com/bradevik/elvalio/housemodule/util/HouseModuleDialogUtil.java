@@ -687,6 +687,9 @@ public class HouseModuleDialogUtil {
     @SensorsDataInstrumented
     public static void onRecommendNoInterestClick(PromptDialog dialog, View view) {
         dialog.dismiss2();
+        if (currentDialog == dialog) {
+            currentDialog = null;
+        }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -702,6 +705,9 @@ public class HouseModuleDialogUtil {
             onGoodHouseRecommendListener.onGoodHouseRecommend(recommendInfo.getDistinct_ids(), recommendInfo.getAction_type(), recommendInfo.getIs_text(), recommendInfo.getSub_type(), page_name, ad_source_info, true);
 
             dialog.dismiss2();
+            if (currentDialog == dialog) {
+                currentDialog = null;
+            }
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
