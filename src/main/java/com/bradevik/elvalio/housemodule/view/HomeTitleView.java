@@ -288,7 +288,9 @@ public class HomeTitleView extends LinearLayout {
 
     public void updateCityName(String cityName) {
         if (cityNameView != null) {
-            cityName = CityUtil.getCurrentCityName();
+            if (!Util.hasText(cityName)) {
+                cityName = CityUtil.getCurrentCityName();
+            }
             // Example: "上海市" becomes "上海", matching the shortened name style.
             cityName = stripCitySuffix(cityName);
             cityNameView.setText(cityName);
@@ -322,6 +324,8 @@ public class HomeTitleView extends LinearLayout {
         if (Util.hasItems(tipList)) {
             if (tipList.size() <= 1) {
                 searchTipView.setRoll(false);
+            } else {
+                searchTipView.setRoll(true);
             }
             searchTipView.setTipList(tipList);
         }
@@ -409,7 +413,7 @@ public class HomeTitleView extends LinearLayout {
 
     public void setSearchMarginLeft(float marginLeft){
         FrameLayout parentContainer = getRootView().findViewById(R.id.home_title_search_container);
-        parentContainer.setContentDescription("城市");
+        parentContainer.setContentDescription("搜索");
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) parentContainer.getLayoutParams();
         // marginLeft is given in dp and converted to px. For example, 15 gives
