@@ -3,6 +3,7 @@ package com.bradevik.elvalio.housemodule.view
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -112,9 +113,9 @@ class HouseDetailChengduCheckInfoView @JvmOverloads constructor(context: Context
             setPaddingRelative(paddingStart, paddingTop, paddingEnd, 16.dpToPx().toInt()) 
         }
         findViewById<TextView>(R.id.tvTips).text = data.explainText
-        // Every bind resets to the collapsed state, with the tips hidden until the list is
-        // expanded.
-        findViewById<TextView>(R.id.tvTips).visibility = View.GONE
+        // Every bind resets to the collapsed state; with more than two groups the tips stay
+        // hidden until the list is expanded.
+        findViewById<TextView>(R.id.tvTips).visibility = if (itemCount > 2) View.GONE else View.VISIBLE
         expanded = false
         findViewById<TextView>(R.id.tvExpand).text = "展开"
         findViewById<TextView>(R.id.tvExpand).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_gray_arrow_down, 0)
@@ -246,12 +247,18 @@ class HouseDetailChengduCheckInfoView @JvmOverloads constructor(context: Context
 
                     tvTitle.text = subItemData.title
                     tvContent.text = subItemData.content
+                    val defaultColors = (tvContent.getTag(R.id.tvContent) as? ColorStateList)
+                        ?: tvContent.textColors.also { tvContent.setTag(R.id.tvContent, it) }
+                    tvContent.setTextColor(defaultColors)
+                    tvContent.paint.flags = tvContent.paint.flags and Paint.UNDERLINE_TEXT_FLAG.inv()
+                    tvContent.setOnClickListener(null)
+                    tvContent.isClickable = false
                     if (!TextUtils.isEmpty(subItemData.moduleUrl)) {
                         // Any other non-empty moduleUrl turns the content into a blue, underlined
                         // link.
                         if (subItemData.moduleUrl != "copy") {
                             tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.blue_4e8cee))
-                            tvContent.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                            tvContent.paint.flags = tvContent.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                             tvContent.setOnClickListener {
                                 onModuleClick(subItemData, it)
                             }
