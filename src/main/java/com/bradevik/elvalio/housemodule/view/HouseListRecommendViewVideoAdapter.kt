@@ -183,8 +183,9 @@ class HouseListRecommendViewVideoAdapter : BaseMultiItemQuickAdapter<SimpleMulti
         // visible video plays.
         val playerInfo = if (pageVideoPlayers.size > 0) {
             val playerInfo = currentPlayerInfo
-            if (playerInfo != null && pageVideoPlayers.contains(playerInfo)) {
-                currentPlayerInfo
+            val kept = pageVideoPlayers.firstOrNull { playerInfo != null && it.video.videoInfo?.videoId == playerInfo.video.videoInfo?.videoId }
+            if (kept != null) {
+                kept
             } else {
                 pageVideoPlayers[0]
             }
