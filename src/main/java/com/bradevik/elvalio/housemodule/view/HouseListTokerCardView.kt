@@ -2,6 +2,7 @@ package com.bradevik.elvalio.housemodule.view
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
@@ -43,14 +44,14 @@ class HouseListTokerCardView @JvmOverloads constructor(
         fun onChatClick(tokerId: String?, showText: String?, sendText: String?)
     }
 
-    // 沿 ContextThemeWrapper 链向上查找所在的 Activity
+    // 沿 ContextWrapper 链向上查找所在的 Activity
     private fun getActivity(): Activity {
         var context = context
         while (true) {
             if (context is Activity) {
                 return context
             }
-            if (context is ContextThemeWrapper) {
+            if (context is ContextWrapper) {
                 context = context.baseContext
             } else {
                 throw java.lang.IllegalArgumentException("")
