@@ -81,9 +81,11 @@ public class MapListDialogFragment extends DialogFragment implements OnMapSelect
 
     @Override
     public void onMapItemSelected(int position) {
-        // Forwards the row position. itemClickListener must have been given through the
-        // two-argument constructor.
-        itemClickListener.onItemClick(position);
+        // Forwards the row position. itemClickListener is only set through the two-argument
+        // constructor, so it is null after the framework recreates the fragment.
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(position);
+        }
     }
 
     @Override
