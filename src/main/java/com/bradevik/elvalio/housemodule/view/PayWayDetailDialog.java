@@ -171,12 +171,13 @@ public class PayWayDetailDialog {
     }
 
     /**
-     * A null or empty list hides the container and leaves the old rows in place. This method does
-     * not set it visible again.
+     * A null or empty list hides the container and leaves the old rows in place. A non-empty list
+     * shows it again.
      */
     public void updatePayDetails(List<NewHouseDetailBean.BaseIno.PayDetail> payDetailList, String payType) {
         if (Util.isNotEmptyList(payDetailList)) {
             addPayDetails(context, rentContainer, payDetailList, payType);
+            rentContainer.setVisibility(View.VISIBLE);
         } else {
             rentContainer.setVisibility(View.GONE);
         }
