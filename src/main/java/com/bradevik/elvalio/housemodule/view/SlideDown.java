@@ -84,6 +84,7 @@ public class SlideDown implements View.OnTouchListener, ValueAnimator.AnimatorUp
     public void hideWhenMeasured() {
         // A height of 0 means the view is not laid out yet, so the hide waits for onGlobalLayout.
         if (view.getHeight() > 0) {
+            contentHeight = view.getHeight();
             view.setTranslationY(contentHeight);
             view.setVisibility(View.GONE);
             notifyVisibility(view.getVisibility());
@@ -121,9 +122,8 @@ public class SlideDown implements View.OnTouchListener, ValueAnimator.AnimatorUp
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        float threshold = 0;
-        // In MODE_FROM_BOTTOM the view goes GONE only when the target reached its full height; in
-        // other modes the threshold is 0.
+        float threshold = contentHeight;
+        // The view goes GONE only when the target reached its full height.
         if (mode == MODE_FROM_BOTTOM) {
             threshold = contentHeight;
         }
@@ -150,7 +150,8 @@ public class SlideDown implements View.OnTouchListener, ValueAnimator.AnimatorUp
         // Progress is the shifted share of contentHeight as a percentage: a translation of 280 on
         // a height of 800 gives 35.
         float hiddenHeight = view.getY() - view.getTop();
-        float v = hiddenHeight * 100 / contentHeight;
+        float height = contentHeight > 0 ? contentHeight : view.getHeight();
+        float v = height > 0 ? hiddenHeight * 100 / height : 0;
         notifyProgress(v);
     }
 
