@@ -111,7 +111,7 @@ public class SlideSeekBar extends View {
         }
         typedArray.recycle();
         // Runs after the attributes are read, so custom images and sizes apply. imageWidth and
-        // imageHeight are the scale targets and need to be positive.
+        // imageHeight are the scale targets; a size left at 0 keeps the bitmap's own size.
         prepareBitmaps();
 
     }
@@ -132,7 +132,8 @@ public class SlideSeekBar extends View {
         if (mode == MeasureSpec.EXACTLY) {//精准模式
             w = Math.max(width, 2 * thumbWidth + paddingStart + 20);
         } else {//wrap_content
-            w = Math.min(width, 2 * thumbWidth + paddingStart + 20);
+            w = mode == MeasureSpec.UNSPECIFIED ? 2 * thumbWidth + paddingStart + 20
+                    : Math.min(width, 2 * thumbWidth + paddingStart + 20);
         }
         // The track excludes paddingStart, a 20px right margin and one thumb width. With w 500,
         // paddingStart 20 and thumb 40: trackLength 420, leftBound 40, rightBound 460.
@@ -158,14 +159,14 @@ public class SlideSeekBar extends View {
         thumbHeight = leftThumbBitmap.getHeight();
         thumbWidth = leftThumbBitmap.getWidth();
         // Both bitmaps are scaled by the left bitmap's size ratio.
-        float wScale = imageWidth / (float) thumbWidth;
-        float hScale = imageHeight / (float) thumbHeight;
+        float wScale = imageWidth > 0 ? imageWidth / (float) thumbWidth : 1f;
+        float hScale = imageHeight > 0 ? imageHeight / (float) thumbHeight : 1f;
         Matrix mt = new Matrix();
         mt.postScale(wScale, hScale);
         leftThumbBitmap = Bitmap.createBitmap(leftThumbBitmap, 0, 0, thumbWidth,
                 thumbHeight, mt, true);
-        rightThumbBitmap = Bitmap.createBitmap(rightThumbBitmap, 0, 0, thumbWidth,
-                thumbHeight, mt, true);
+        rightThumbBitmap = Bitmap.createBitmap(rightThumbBitmap, 0, 0, rightThumbBitmap.getWidth(),
+                rightThumbBitmap.getHeight(), mt, true);
         thumbHeight = leftThumbBitmap.getHeight();
         thumbWidth = leftThumbBitmap.getWidth();
 
@@ -282,6 +283,7 @@ public class SlideSeekBar extends View {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 draggingLeft = draggingRight = false;
                 break;
