@@ -80,7 +80,7 @@ public class SlideUp implements View.OnTouchListener, ValueAnimator.AnimatorUpda
     }
 
     public void slideIn() {
-        // The start value is viewHeight, which is set only on ACTION_DOWN or by the deferred hide;
+        // The start value is viewHeight, which is set only on ACTION_DOWN or by hideImmediately();
         // before either, the slide starts from 0. A zero target keeps the view visible in
         // onAnimationEnd.
         animator.setFloatValues(viewHeight, targetTranslationY = 0);
@@ -112,6 +112,7 @@ public class SlideUp implements View.OnTouchListener, ValueAnimator.AnimatorUpda
 
     public void hideImmediately() {
         if (view.getHeight() > 0) {
+            viewHeight = view.getHeight();
             view.setTranslationY(viewHeight);
             view.setVisibility(View.GONE);
             notifyVisibility(View.GONE);
@@ -132,9 +133,9 @@ public class SlideUp implements View.OnTouchListener, ValueAnimator.AnimatorUpda
     public void onAnimationUpdate(ValueAnimator animation) {
         float val = (float) animation.getAnimatedValue();
         view.setTranslationY(val);
-        // This is the offset as a percentage of viewHeight; for example, 150 px on a 600 px view
-        // gives 25. It is non-finite while viewHeight is still 0.
-        notifyProgress((view.getY() - view.getTop()) * 100 / viewHeight);
+        // This is the offset as a percentage of the view height; for example, 150 px on a 600 px view
+        // gives 25. It is non-finite while the view has no height.
+        notifyProgress((view.getY() - view.getTop()) * 100 / view.getHeight());
     }
 
     @Override
@@ -216,6 +217,13 @@ public class SlideUp implements View.OnTouchListener, ValueAnimator.AnimatorUpda
                 animator.setFloatValues(startTranslationY, targetTranslationY);
                 animator.start();
                 // Resets per-gesture state for the next ACTION_DOWN.
+                canDrag = true;
+                maxRawY = 0;
+                downRawY = 0;
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                view.setTranslationY(downTranslationY);
+                notifyProgress(downTranslationY * 100 / view.getHeight());
                 canDrag = true;
                 maxRawY = 0;
                 downRawY = 0;
