@@ -69,8 +69,8 @@ class OnSiteHouseViewingDetailActivity : BaseActivity(), View.OnClickListener, A
         binding = ActivityOnSiteHouseViewingDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // A restored state takes precedence over the launch extras, but only "house_id" is saved,
-        // so after a restore chugefang_user_id is null and imGroupId falls back to "groupId".
+        // A restored state takes precedence over the launch extras; the house, chugefang user and
+        // im group ids are all saved with it.
         val bundle = savedInstanceState ?: intent.extras
         houseId = bundle?.getString("house_id")
         // Both "house_id" and "houseId" keys are accepted; the second is read only when the first
@@ -123,6 +123,8 @@ class OnSiteHouseViewingDetailActivity : BaseActivity(), View.OnClickListener, A
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString("house_id", houseId)
+        outState.putString("chugefang_user_id", chugefangUserId)
+        outState.putString("im_group_id", imGroupId)
     }
 
     override fun onClick(v: View) {
