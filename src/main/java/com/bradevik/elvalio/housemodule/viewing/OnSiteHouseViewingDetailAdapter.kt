@@ -78,7 +78,7 @@ class OnSiteHouseViewingDetailAdapter :
         val checkedHouseIds = mutableListOf<String>()
         for (i in checkedPositions) {
             // A missing item still adds an empty id, so the list size equals the checked count.
-            val houseId = getItem(i)?.house_id ?: ""
+            val houseId = getItem(i - headerLayoutCount)?.house_id ?: ""
             checkedHouseIds.add(houseId)
         }
         return checkedHouseIds
