@@ -8,7 +8,7 @@ class CheckPlatformRefundEntity: Serializable {
     /**
      * All fields are nullable strings and stay null when absent.
      */
-    class CheckPlatformRefundInfo{
+    class CheckPlatformRefundInfo: Serializable {
         var able_close: String? = null
         var content: String? = null
         var action_title: String? = null
