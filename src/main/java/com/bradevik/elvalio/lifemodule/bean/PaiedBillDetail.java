@@ -67,7 +67,7 @@ public class PaiedBillDetail implements Serializable {
     /**
      * The fields are public and also have accessors; both paths reach the same value.
      */
-    public static class SplitSchemeInfo {
+    public static class SplitSchemeInfo implements Serializable {
 
         public String status;
         public String notice;
@@ -112,7 +112,7 @@ public class PaiedBillDetail implements Serializable {
 
     }
 
-    public static class SplitInfo {
+    public static class SplitInfo implements Serializable {
 
         public String title;
         public String desc;
