@@ -50,7 +50,8 @@ public class UploadHouseCheckFacilityEntity implements Parcelable {
     }
 
     /**
-     * The write order is name, id, check status, image list, remark. The Parcel constructor must
+     * The write order is name, id, check status, image list, remark, fault ids, fault names. The
+     * Parcel constructor must
      * read in exactly this order, or values land in the wrong fields.
      */
     @Override
@@ -60,6 +61,8 @@ public class UploadHouseCheckFacilityEntity implements Parcelable {
         dest.writeString(this.facility_check_status);
         dest.writeStringList(this.facility_fault_img_list);
         dest.writeString(this.facility_fault_desc);
+        dest.writeString(this.desc_ids);
+        dest.writeString(this.repair_desc);
     }
 
 
@@ -77,6 +80,8 @@ public class UploadHouseCheckFacilityEntity implements Parcelable {
         // return null.
         this.facility_fault_img_list = in.createStringArrayList();
         this.facility_fault_desc  = in.readString();
+        this.desc_ids = in.readString();
+        this.repair_desc = in.readString();
     }
 
     /**
