@@ -84,6 +84,8 @@ public class BillInfoAdapter extends BaseAdapter {
                 BillInfoDetailAdapter adapter = new BillInfoDetailAdapter(
                         context, billInfo.getDetail_list());
                 holder.detailListView.setAdapter(adapter);
+            } else {
+                holder.detailListView.setAdapter(null);
             }
 
             // Both branches below set the divider, the detail list and the arrow, so a recycled
