@@ -69,7 +69,7 @@ public class BillInfoDetailAdapter extends BaseAdapter {
             holder.feeNameView.setText(Util.isNotEmpty(feeName) ? feeName : "");
 
             String amount = billInfoDetail.getAmount();
-            holder.amountView.setText(Util.isNotEmpty(feeName) ? String.format("¥ %s", amount) : "");
+            holder.amountView.setText(Util.isNotEmpty(amount) ? String.format("¥ %s", amount) : "");
         }
         return convertView;
     }
