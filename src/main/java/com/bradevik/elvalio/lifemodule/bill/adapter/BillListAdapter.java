@@ -107,7 +107,7 @@ public class BillListAdapter extends BaseExpandableListAdapter {
             //月份
             String month = item.getMonth();
             groupViewHolder.monthText.setText(month);
-            for (int i = 0; i < item.getBill_list().size(); i++) {
+            for (int i = 0; Util.hasItems(item.getBill_list()) && i < item.getBill_list().size(); i++) {
                 if (item.getBill_list().get(i).is_show_multi_choice()) {
                     groupViewHolder.monthText.setPadding(Util.dp2px(activity, 45), 0, 0, 0);
                 } else {
