@@ -126,7 +126,7 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
             Bill bill = bills.get(groupPosition);
             String month = bill.getMonth();
             groupViewHolder.monthView.setText(month);
-            for (int i = 0; i < bill.getBill_list().size(); i++) {
+            for (int i = 0; bill.getBill_list() != null && i < bill.getBill_list().size(); i++) {
                 if (bill.getBill_list().get(i).is_show_multi_choice()) {
                     groupViewHolder.monthView.setPadding(Util.dip2px(activity, 45.0F), 0, 0, 0);
                 } else {
@@ -186,7 +186,6 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
                     break;
                 case "150"://生活支付
                     childViewHolder.typeIcon.setImageResource(R.drawable.ic_life_pay);
-                    childViewHolder.typeIcon.setImageResource(R.drawable.ic_bill_merged);
                     break;
                 default://其他
                     childViewHolder.typeIcon.setImageResource(R.drawable.ic_bill_merged);
@@ -213,12 +212,15 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
 
         // 未支付
         if ("0".equals(billItem.getStatus())) {
-            // Only status "0" changes these views. For any other status they keep their earlier
-            // state.
+            // Status "0" shows the pay button. Any other status shows the paid state instead.
             childViewHolder.toPayStatus.setVisibility(View.VISIBLE);
             childViewHolder.paidLayout.setVisibility(View.GONE);
             childViewHolder.relatedDateText.setText("");
             childViewHolder.toPayStatus.setOnClickListener(v -> onPayButtonClick(billItem, v));
+        } else {
+            childViewHolder.toPayStatus.setVisibility(View.GONE);
+            childViewHolder.toPayStatus.setOnClickListener(null);
+            childViewHolder.paidLayout.setVisibility(View.VISIBLE);
         }
 
     }
