@@ -110,12 +110,25 @@ public class MobileSecurePayer {
 			paying = false;
 			payService.unregisterCallback(mCallback);
 			activity.getApplicationContext().unbindService(serviceConnection);
+			payService = null;
 			Message msg = new Message();
 			msg.what = retCode;
 			msg.obj = strRet;
 			mHandle.sendMessage(msg);
 		} catch (Exception e) {
             e.printStackTrace();
+			paying = false;
+			try {
+				if (payService != null) {
+					payService.unregisterCallback(mCallback);
+				}
+			} catch (Exception ignored) {
+			}
+			try {
+				activity.getApplicationContext().unbindService(serviceConnection);
+			} catch (Exception ignored) {
+			}
+			payService = null;
 			// Failures still post what = retCode, with the exception text as obj. The handler has
 			// to tell a result from an error by the content.
 			Message msg = new Message();
