@@ -167,7 +167,7 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
                         Iterator billDetailIterator = billDetails.iterator();
                         while (billDetailIterator.hasNext()){
                             BillDetail billDetail = (BillDetail) billDetailIterator.next();
-                            if ("0.00".equals(billDetail.getAmount().substring(1).trim())){
+                            if (Util.isNotEmpty(billDetail.getAmount()) && "0.00".equals(billDetail.getAmount().substring(1).trim())){
                                 // This removes rows from the list held by the response object, so
                                 // paidBillDetail also holds only the non-zero rows.
                                 billDetailIterator.remove();
@@ -337,7 +337,7 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
             totalHeight += listItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
 
