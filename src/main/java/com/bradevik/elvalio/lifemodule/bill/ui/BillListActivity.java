@@ -539,6 +539,7 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
                             // Clears the selection and reloads, so the merged bills show when the
                             // user comes back.
                             resetSelection();
+                            refreshPending = true;
                             loadBills();
                         }
                     }
@@ -603,8 +604,9 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
     @SensorsDataInstrumented
     private boolean onBillChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
         // Positions come from the list on screen, which may be a filtered one. This guard checks
-        // them against bills, and only the fee branch also checks against its own list.
-        if (Util.isListNotEmpty(bills) && childPosition < bills.get(groupPosition).getBill_list().size()) {
+        // them against that list.
+        List<Bill> shown = shownBills();
+        if (Util.isListNotEmpty(shown) && groupPosition < shown.size() && childPosition < shown.get(groupPosition).getBill_list().size()) {
             BillItem billItem;
             switch (currentFilter) {
                 case FILTER_ALL:
@@ -681,8 +683,8 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
                         // Records today's date as month-day, e.g. "03-07".
                         billItem.setPay_date(new SimpleDateFormat("MM-dd", Locale.CHINA).format(date));
                     }
-                    // Rebinds the adapter to the full list.
-                    adapter.setBills(bills);
+                    // Rebinds the adapter to the current filter's list, rebuilt from bills.
+                    showCurrentFilter();
                     isFound = true;
                     break;
                 }
@@ -726,6 +728,39 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
                 lv_my_bill.expandGroup(i);
             }
         }
+    }
+
+    private List<Bill> shownBills() {
+        switch (currentFilter) {
+            case FILTER_RENT:
+                return rentBills;
+            case FILTER_FEE:
+                return feeBills;
+            case FILTER_PAID:
+                return paidBills;
+            case FILTER_UNPAID:
+                return unpaidBills;
+            default:
+                return bills;
+        }
+    }
+
+    private void showCurrentFilter() {
+        switch (currentFilter) {
+            case FILTER_RENT:
+                filterByDescribe(rentBills, "租金");
+                break;
+            case FILTER_FEE:
+                filterByDescribe(feeBills, "费");
+                break;
+            case FILTER_PAID:
+                filterByStatus(paidBills, "1");
+                break;
+            case FILTER_UNPAID:
+                filterByStatus(unpaidBills, "0");
+                break;
+        }
+        showBills(shownBills());
     }
 
     public final void sendFilterMessage(int filter_flag) {
@@ -793,6 +828,7 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onSuccess(String result) {
                 SnackbarUtil.showSnackbar(BillListActivity.this, "账单拆分成功，快去支付吧~", Prompt.WARNING);
+                resetSelection();
                 //设置刷新标志符为重新加载
                 refreshPending = true;
                 initData();
