@@ -40,7 +40,8 @@ public class YilianPayActivity extends BaseActivity {
      * once there is no history left.
      */
     private boolean onWebKeyBack(View view, int code, KeyEvent event) {
-        if (code == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
+        if (code == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN
+                && mWebView.canGoBack()) {
             mWebView.goBack();
             return true;
         } else {
