@@ -1,6 +1,7 @@
 package com.bradevik.elvalio.lifemodule.contract.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class CalendarAdapter extends BaseAdapter {
         dayText.setTextColor(isOrder ?
                 -1 : context.getResources().getColor(R.color.calendar_threeday_color));
         dayText.setBackgroundResource(isOrder ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
-        dayText.setTextSize(context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
+        dayText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
     }
 
     /**
@@ -110,21 +111,21 @@ public class CalendarAdapter extends BaseAdapter {
                 viewHolder.dayText.setEnabled(true);
                 viewHolder.dayText.setTextColor(day.isOrdered() ? -1 : context.getResources().getColor(R.color.calendar_enable_color));
                 viewHolder.dayText.setBackgroundResource(day.isOrdered() ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
-                viewHolder.dayText.setTextSize(day.isOrdered() ? context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
+                viewHolder.dayText.setTextSize(TypedValue.COMPLEX_UNIT_PX, day.isOrdered() ? context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
                 break;
             case NOT_ENABLE:
                 viewHolder.dayText.setText(day.getName());
                 viewHolder.dayText.setEnabled(true);
                 viewHolder.dayText.setTextColor(day.isOrdered() ? -1 : context.getResources().getColor(R.color.calendar_enable_color));
                 viewHolder.dayText.setBackgroundResource(day.isOrdered() ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
-                viewHolder.dayText.setTextSize(day.isOrdered() ? context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
+                viewHolder.dayText.setTextSize(TypedValue.COMPLEX_UNIT_PX, day.isOrdered() ? context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
                 break;
             case T_D_A_T:
                 viewHolder.dayText.setText(day.getName());
                 viewHolder.dayText.setEnabled(true);
                 viewHolder.dayText.setTextColor(day.isOrdered() ? -1 : context.getResources().getColor(R.color.calendar_enable_color));
                 viewHolder.dayText.setBackgroundResource(day.isOrdered() ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
-                viewHolder.dayText.setTextSize(day.isOrdered() ?
+                viewHolder.dayText.setTextSize(TypedValue.COMPLEX_UNIT_PX, day.isOrdered() ?
                         context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
                 break;
             case TOMORROW:
@@ -133,7 +134,7 @@ public class CalendarAdapter extends BaseAdapter {
                 viewHolder.dayText.setTextColor(day.isOrdered() ?
                         -1 : context.getResources().getColor(R.color.calendar_enable_color));
                 viewHolder.dayText.setBackgroundResource(day.isOrdered() ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
-                viewHolder.dayText.setTextSize(day.isOrdered() ?
+                viewHolder.dayText.setTextSize(TypedValue.COMPLEX_UNIT_PX, day.isOrdered() ?
                         context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
                 break;
             case TODAY:
