@@ -44,6 +44,9 @@ public class EditAndShowResidentsAdapter extends BaseQuickAdapter<Roommate, Base
             etName.setEnabled(editable);
             etMobile.setEnabled(editable);
             etIdCard.setEnabled(editable);
+            clearWatcher(etName);
+            clearWatcher(etMobile);
+            clearWatcher(etIdCard);
             etName.setText(Util.isNotEmpty(item.getName()) ? item.getName() : "");
             etMobile.setText(Util.isNotEmpty(item.getMobile()) ? item.getMobile() : "");
             etIdCard.setText(Util.isNotEmpty(item.getIdcard()) ? item.getIdcard() : "");
@@ -51,7 +54,7 @@ public class EditAndShowResidentsAdapter extends BaseQuickAdapter<Roommate, Base
             // The click uses the holder's current position, not the position from binding, so
             // earlier removals do not make it delete the wrong row.
             tvDelete.setOnClickListener(v -> onDeleteClick(helper, v));
-            etName.addTextChangedListener(new TextWatcher() {
+            watch(etName, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -68,7 +71,7 @@ public class EditAndShowResidentsAdapter extends BaseQuickAdapter<Roommate, Base
                     item.setName(s.toString());
                 }
             });
-            etMobile.addTextChangedListener(new TextWatcher() {
+            watch(etMobile, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -84,7 +87,7 @@ public class EditAndShowResidentsAdapter extends BaseQuickAdapter<Roommate, Base
                     item.setMobile(s.toString());
                 }
             });
-            etIdCard.addTextChangedListener(new TextWatcher() {
+            watch(etIdCard, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -110,6 +113,18 @@ public class EditAndShowResidentsAdapter extends BaseQuickAdapter<Roommate, Base
         getData().remove(helper.getAdapterPosition());
         notifyItemRemoved(helper.getAdapterPosition());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    private static void clearWatcher(EditText et) {
+        Object old = et.getTag(R.id.et_name);
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void watch(EditText et, TextWatcher w) {
+        et.addTextChangedListener(w);
+        et.setTag(R.id.et_name, w);
     }
 
 }
