@@ -71,6 +71,7 @@ public class FixedChargeAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         if (fees != null && fees.size() > 0) {
+            viewHolder.currentPosition = position;
             RentFee rentFee = fees.get(position);
             String costName = rentFee.getCost_name();
             String costOtherName = rentFee.getCost_name_other();
@@ -83,12 +84,21 @@ public class FixedChargeAdapter extends BaseAdapter {
             String amount;
             // cost_price takes precedence over amount. The watcher writes both fields, so edited
             // text shows either way on the next bind.
+            TextWatcher watcher = (TextWatcher) viewHolder.getAmountEdit().getTag();
+            if (watcher != null) {
+                viewHolder.getAmountEdit().removeTextChangedListener(watcher);
+            }
             if (Util.isNotEmpty(rentFee.getCost_price())) {
                 amount = rentFee.getCost_price();
                 viewHolder.getAmountEdit().setText(amount);
             } else {
                 amount = rentFee.getAmount();
                 viewHolder.getAmountEdit().setText(amount);
+            }
+            if (watcher != null) {
+                TextWatcher boundWatcher = viewHolder.createWatcher(position);
+                viewHolder.getAmountEdit().addTextChangedListener(boundWatcher);
+                viewHolder.getAmountEdit().setTag(boundWatcher);
             }
             // The divider is hidden only under the last row.
             viewHolder.getDividerView().setVisibility(position == fees.size() - 1 ? View.GONE : View.VISIBLE);
@@ -112,6 +122,8 @@ public class FixedChargeAdapter extends BaseAdapter {
 
         public TextView tipView;
 
+        int currentPosition;
+
         @SuppressLint("ClickableViewAccessibility")
         public ViewHolder(View convertView,int position) {
             nameView = convertView.findViewById(R.id.fixed_fee_name);
@@ -119,7 +131,8 @@ public class FixedChargeAdapter extends BaseAdapter {
             unitView = convertView.findViewById(R.id.tv_unit);
             dividerView = convertView.findViewById(R.id.fixed_fee_divider);
             tipView = convertView.findViewById(R.id.tv_tuikuan_tip);
-            // Watchers are attached only on touch-down, so text set while binding a row that was
+            currentPosition = position;
+            // Watchers are first attached on touch-down, so text set while binding a row that was
             // never touched is not written back into fees. Swapping the watcher kept in the tag
             // leaves at most one watcher on each EditText.
             amountEdit.setOnTouchListener((View v, MotionEvent event)->{
@@ -129,7 +142,7 @@ public class FixedChargeAdapter extends BaseAdapter {
                     if (textWatcher != null) {
                         amountEdit.removeTextChangedListener(textWatcher);
                     }
-                    TextWatcher newWatcher = createWatcher(position);
+                    TextWatcher newWatcher = createWatcher(currentPosition);
                     amountEdit.addTextChangedListener(newWatcher);
                     amountEdit.setTag(newWatcher);
                 }
