@@ -147,7 +147,7 @@ public class LeaseSignPhotoAdapter extends BaseAdapter {
                 if (edit) {
                     ArrayList<String> mUris = new ArrayList<>();
                     for (int i = 0; i < photos.size() - 1; i++) {
-                        if (photos.get(i + 1).getContractPhotoUrl().contains("http://")) {
+                        if (photos.get(i + 1).getContractPhotoUrl().contains("http://") || photos.get(i + 1).getContractPhotoUrl().contains("https://")) {
                             mUris.add(photos.get(i + 1).getContractPhotoUrl());
                         } else {
                             mUris.add("file://" + photos.get(i + 1).getContractPhotoUrl());
