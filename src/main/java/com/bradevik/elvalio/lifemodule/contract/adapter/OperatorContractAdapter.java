@@ -33,7 +33,7 @@ public class OperatorContractAdapter extends BaseQuickAdapter<LeaseInfoBean.Acti
 
         // Three items per row: screen width, minus 15dp on each side and 8dp per gap, divided by
         // 3. With 1080px at 3x and 3 items: 15*2+2*8 = 46dp = 138px, (1080-138)/3 = 314px.
-        int itemWidth = (ScreenUtil.getScreenWidth(mContext) - Util.dp2px(mContext, 15 * 2 + (getData().size() - 1) * 8)) / 3;
+        int itemWidth = (ScreenUtil.getScreenWidth(mContext) - Util.dp2px(mContext, 15 * 2 + (Math.min(getData().size(), 3) - 1) * 8)) / 3;
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(itemWidth, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         // The new params replace the item's own layout params on every bind.
         helper.getView(R.id.clParent).setLayoutParams(layoutParams);
