@@ -22,6 +22,7 @@ import com.bradevik.elvalio.lifemodule.R;
 
 import de.greenrobot.event.EventBus;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -97,10 +98,14 @@ public class DownloadEContractService extends IntentService {
         }
 
         String eContractUrl = intent.getStringExtra("e_contract_url");
+        downloadedBytes = 0;
+        HttpURLConnection conn = null;
+        FileOutputStream fileOutputStream = null;
+        InputStream is = null;
         try {
             URL url = new URL(eContractUrl);
             //打开连接
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             //获得文件的长度
             contentLength = conn.getContentLength();
             File file = new File(localPath);
@@ -111,11 +116,11 @@ public class DownloadEContractService extends IntentService {
             } else {
                 file.delete();
             }
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
 
             if (conn.getResponseCode() == 200) {
                 //获得输入流
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 // The buffer holds 1024 * 128 = 131072 bytes per read.
                 byte[] bytes = new byte[1024 * 128];
                 int len;
@@ -134,15 +139,42 @@ public class DownloadEContractService extends IntentService {
                 fileOutputStream.flush();
                 is.close();
                 fileOutputStream.close();
-                // onComplete runs only after a 200 response and a full read. Exceptions are only
-                // logged, so no "complete" event follows them.
+                // onComplete runs only after a 200 response and a full read. Exceptions post
+                // "error" instead, so no "complete" event follows them.
                 downloadListener.onComplete();
+            } else {
+                fileOutputStream.close();
+                file.delete();
+                postDownloadError();
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            postDownloadError();
+        } catch (IOException e) {
+            e.printStackTrace();
+            postDownloadError();
+        } finally {
+            closeQuietly(is);
+            closeQuietly(fileOutputStream);
+            if (conn != null) {
+                conn.disconnect();
+            }
+        }
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable == null)
+            return;
+        try {
+            closeable.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    private void postDownloadError() {
+        notificationManager.cancel(0);
+        EventBus.getDefault().post(new RefreshList("update_download_status", "error", ""));
     }
 
     public final DownloadListener downloadListener = new DownloadListener() {
