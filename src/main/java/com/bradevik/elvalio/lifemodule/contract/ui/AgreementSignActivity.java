@@ -150,7 +150,7 @@ public class AgreementSignActivity extends BaseActivity implements View.OnClickL
         webSettings.setDomStorageEnabled(true);
         webSettings.setBuiltInZoomControls(true);
         webSettings.setDisplayZoomControls(false);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         SensorsDataAPI.sharedInstance().showUpWebView(wb_agreement, true, true);
 
