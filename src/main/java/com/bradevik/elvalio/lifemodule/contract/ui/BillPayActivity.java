@@ -102,6 +102,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -207,6 +208,7 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
      * 定位
      */
     public AMapLocationClient locationClient;
+    private TextWatcher payAmountWatcher;
 
     /**
      * 通知房东弹窗 点击事件
@@ -539,6 +541,9 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
         // Both location permissions are required. Without them only a hint is shown, and payment
         // continues without coordinates.
         if (hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            if (locationClient != null) {
+                locationClient.onDestroy();
+            }
             locationClient = MapUtil.createLocationClient(BillPayActivity.this);
             AMapLocationClientOption option = new AMapLocationClientOption();
             // 使用高精度模式
@@ -569,7 +574,7 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
      */
     public final void recalcPayAmount(String couponNum) {
         // Derives the amount after swapping coupons: old amount plus old coupon minus new coupon.
-        // For example, 95.00 + 5 - 10 gives 90.0, which is then padded to "90.00". Empty inputs
+        // For example, 95.00 + 5 - 10 gives "90.00", formatted to two decimals. Empty inputs
         // count as 0; any non-numeric input throws NumberFormatException.
         float should_pay_amount = Util.isNotEmpty(payAmount) ? Float.parseFloat(
                 payAmount) : 0.00f;
@@ -578,13 +583,13 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
         float coupon_num = Util.isNotEmpty(couponNum) ? Float.parseFloat(
                 couponNum) : 0.00f;
         float rent_amount = (should_pay_amount + rent_coupon_num) - coupon_num;
-        NumberFormat numberFormat = NumberFormat.getNumberInstance();
+        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.ROOT);
         numberFormat.setMaximumFractionDigits(2);
         numberFormat.setMinimumFractionDigits(2);
-        numberFormat.format(rent_amount);
-        payAmount = rent_amount + "";
-        // Float-to-string gives one decimal for whole values, such as "90.0", so a second zero is
-        // appended to keep two decimals.
+        numberFormat.setGroupingUsed(false);
+        payAmount = numberFormat.format(rent_amount);
+        // A value left with a single decimal, such as "90.0", gets a second zero appended to keep
+        // two decimals.
         if (Util.isNotEmpty(payAmount) && payAmount.contains(".")) {
             String[] arr = payAmount.split("\\.");
             if (arr.length > 0 && arr[1].length() == 1) {
@@ -642,6 +647,7 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
                 // Results arriving after the page starts closing are dropped, so no submit is sent
                 // from a closing page.
                 if (isFinishing()) {
+                    loadingDialog.dismiss();
                     return;
                 }
 
@@ -871,6 +877,8 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
             // Step 4 means the split plan is fully paid, so the page closes.
             if (splitBillStep == 4) {
                 finish();
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
             }
             if (splitSchemeInfo != null && billDetail != null && billDetail.getSplit_scheme_info() != null && hasDeclaredField(splitSchemeInfo, "is_split_scheme")) {
                 if ("1".equals(billDetail.getSplit_scheme_info().getIs_split_scheme())) {
@@ -1007,7 +1015,7 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
             startActivityForResult(intent, 289);
         } else {
             Map<String, Object> params = new ArrayMap<>();
-            if (TextUtils.isEmpty(contractId)) {
+            if (!TextUtils.isEmpty(contractId)) {
                 params.put("contract_id", contractId);
             }
             if ("top".equals(billType)) {
@@ -1300,6 +1308,7 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
                 if (Util.isNotEmpty(data.getDefault_coupon_id())) {
                     couponsNumText.setText(String.format("-%s", data.getDefault_coupon_amount()));
                     leaseCouponsText.setText("");
+                    couponArrowView.setVisibility(View.VISIBLE);
                 } else {
                     leaseCouponsText.setText("暂无优惠券");
                     leaseCouponsText.setTextColor(getResources().getColor(R.color.main_text_gray));
@@ -1307,7 +1316,6 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
                     couponsTitleText.setTextColor(getResources().getColor(R.color.main_text_gray));
                     couponsNumText.setText("");
                 }
-                couponArrowView.setVisibility(View.VISIBLE);
             } else {
                 leaseCouponsText.setText(R.string.coupons_use_condition);
                 leaseCouponsText.setTextColor(getResources().getColor(R.color.main_text_gray));
