@@ -243,6 +243,10 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
                         if (scanParam != null && Util.isNotEmpty(scanParam.getExt_data())) {
                             createLeaseResult.setExt_data(scanParam.getExt_data());
                         }
+                        Intent confirmLease = new Intent(CaptureActivity.this, ConfirmLeaseActivity.class);
+                        confirmLease.putExtra("transfer_cr", createLeaseResult);
+                        startActivity(confirmLease);
+                        CaptureActivity.this.finish();
                     }
                 });
     }
@@ -377,6 +381,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        imagePath = null;
                     } finally {
                         if (cursor != null) {
                             cursor.close();
@@ -736,6 +741,9 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             sampleSize = 1;
         options.inSampleSize = sampleSize;
         scanBitmap = BitmapFactory.decodeFile(imagePath, options);
+        if (scanBitmap == null) {
+            return null;
+        }
         RGBLuminanceSource source = new RGBLuminanceSource(scanBitmap);
         BinaryBitmap bitmap1 = new BinaryBitmap(new HybridBinarizer(source));
         QRCodeReader reader = new QRCodeReader();
