@@ -227,12 +227,15 @@ public class ChangeHouseActivity extends BaseActivity {
         roomName = "";
         houseId = "";
         isEqual = "";
+        houseList = null;
         monthFixedCost.clear();
 
         SearchSubdistrictAdapter resultAdapter = new SearchSubdistrictAdapter(data.getSub_list());
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.recyclerview_1px_divider));
-        rvSubdistrict.addItemDecoration(itemDecoration);
+        if (rvSubdistrict.getItemDecorationCount() == 0) {
+            rvSubdistrict.addItemDecoration(itemDecoration);
+        }
         resultAdapter.bindToRecyclerView(rvSubdistrict);
         resultAdapter.setOnItemClickListener((adapter, view, position) -> {
             onSubdistrictChosen(adapter, view, position);
