@@ -3,6 +3,7 @@ package com.bradevik.elvalio.lifemodule.contract.ui;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -328,6 +329,13 @@ public class ConfirmContractDetailActivity extends BaseActivity implements View.
             billList = leaseDetail.getBill_list(); // 默认账单数据（原支付方式）
             tv_yuefu_discount.setText(activity_desc); // 月付活动描述
             pcChangeBillList = leaseDetail.getPcChangeMonthlyPay_bill_list(); // 调价后的月付账单数据
+            if (billInfoAdapter != null) {
+                List<BillInfo> shownBills = payMethod == 1 ? pcChangeBillList : billList;
+                if (Util.isNotEmptyList(shownBills)) {
+                    billInfoAdapter.updateData(shownBills);
+                    tv_bill_amount.setText(shownBills.get(0).getAmount());
+                }
+            }
         } else {
             // 不是月付炸壳
             ll_renter_pay_method.setVisibility(View.GONE);
@@ -689,16 +697,17 @@ public class ConfirmContractDetailActivity extends BaseActivity implements View.
         if (idcardBackFile != null && idcardBackFile.length() > 0) {
             paramMap.put("idcard_back", idcardBackFile);
         }
-        // Drops the add tile so it is not uploaded; from here every index refers to a real photo.
-        if (PickUtils.isAppResUri(photoPaths.get(0))) {
-            photoPaths.remove(0);
+        // Drops the add tile from a copy so it is not uploaded; from here every index refers to a real photo.
+        List<String> uploadPaths = new ArrayList<>(photoPaths);
+        if (PickUtils.isAppResUri(uploadPaths.get(0))) {
+            uploadPaths.remove(0);
         }
         // Only local paths are sent as files, since entries containing "http" already live on the
         // server. The key keeps the list index, so a list of [remote, local] sends only
         // contract_photo_list[1].
-        for (int j = 0; j < photoPaths.size(); j++) {
-            if (!photoPaths.get(j).contains("http")) {
-                paramMap.put("contract_photo_list[" + j + "]", new File(photoPaths.get(j)));
+        for (int j = 0; j < uploadPaths.size(); j++) {
+            if (!uploadPaths.get(j).contains("http")) {
+                paramMap.put("contract_photo_list[" + j + "]", new File(uploadPaths.get(j)));
             }
         }
         if (Util.isNotEmpty(renterLon)) {
@@ -1068,6 +1077,15 @@ public class ConfirmContractDetailActivity extends BaseActivity implements View.
     public final void setViewsEnabled(View[] views, boolean enabled) {
         for (View view : views) {
             view.setEnabled(enabled);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            pickIdcardPhoto(pendingPhotoType);
         }
     }
 
