@@ -193,6 +193,9 @@ public class ConfirmLeaseActivity extends BaseActivity {
         intent.putExtra("order_day", current);
         // The check-in day may be chosen up to the latest start the sublet allows.
         int days = 31 + Integer.parseInt(CalendarUtil.daysBetween(current, leaseResult.getSublet_max_start_date()));
+        if (requestCode == REQUEST_CHECKIN_DATE) {
+            intent.putExtra("available_max_date", leaseResult.getSublet_max_start_date());
+        }
         intent.putExtra("days_of_select", days);
         startActivityForResult(intent, requestCode);
     }
