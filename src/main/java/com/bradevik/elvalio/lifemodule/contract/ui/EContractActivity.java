@@ -474,7 +474,7 @@ public class EContractActivity extends BaseActivity implements View.OnClickListe
         //app是否设置了密码
         appHasPwd = IntentTool.getString(getIntent(), "app_has_pwd");
         applyId = IntentTool.getString(getIntent(), "apply_id");
-        isInstallmentPayment = IntentTool.getString(getIntent(), "is_installmentPayment");
+        isInstallmentPayment = IntentTool.getStringWithDefault(getIntent(), "is_installmentPayment", "0");
 
         //页面标题
         String mtitle = IntentTool.getString(getIntent(), "title");
