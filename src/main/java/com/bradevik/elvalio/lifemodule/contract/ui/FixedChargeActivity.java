@@ -165,8 +165,12 @@ public class FixedChargeActivity extends BaseActivity
             }
             if (Util.isNotEmpty(et_fixed_fee_amount.getText()
                     .toString())) {
-                totalAmount += Double.parseDouble(et_fixed_fee_amount.getText()
-                        .toString());
+                try {
+                    totalAmount += Double.parseDouble(et_fixed_fee_amount.getText()
+                            .toString());
+                } catch (NumberFormatException e) {
+                    // Text that is not a number adds nothing to the total, like an empty field.
+                }
             }
         }
         return totalAmount;
