@@ -944,7 +944,7 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
         if (TextUtils.isEmpty(residentsLimit) || contractChangeEntity.getResidents_info().getResidents_info().size() < Integer.parseInt(residentsLimit)) {
             Roommate roommate = new Roommate();
             contractChangeEntity.getResidents_info().getResidents_info().add(roommate);
-            newAdapter.notifyItemInserted(contractChangeEntity.getResidents_info().getResidents_info().size());
+            newAdapter.notifyItemInserted(contractChangeEntity.getResidents_info().getResidents_info().size() - 1);
         } else {
             SnackbarUtil.show(this, "抱歉，您的同住人人数已达上限", Prompt.WARNING);
         }
