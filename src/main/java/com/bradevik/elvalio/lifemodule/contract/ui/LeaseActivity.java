@@ -1200,11 +1200,11 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
         } else {
             smartDeviceLayout.setVisibility(View.VISIBLE);
         }
-        // Statuses 5, 10 and 15 call setupPhotoSection from here. The clear() below runs
-        // afterwards on the same list.
+        // Statuses 5, 10 and 15 call setupPhotoSection from here. The list is cleared first, so
+        // the placeholder tile added there is kept.
+        contractPhotos.clear();
         setupContractStatusView();
 
-        contractPhotos.clear();
         if (!jumpedToPayLease) {
             // An electronic contract is shown as a single tile using the e-contract image rather
             // than photos.
@@ -1216,6 +1216,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
                 // contract_photo_list must be non-null on this path, as in the deposit branch.
                 contractPhotos.addAll(data.getContract_photo_list());
                 photoCount = data.getContract_photo_list().size();
+                uploadedPhotoIds.clear();
                 for (int i = 0; i < contractPhotos.size(); i++) {
                     if (!TextUtils.isEmpty(contractPhotos.get(i).getContract_photo_id())) {
                         uploadedPhotoIds.add(contractPhotos.get(i).getContract_photo_id());
@@ -1617,10 +1618,10 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
     }
 
     public final void shareOperator() {
-        showDefaultProgress();
         // A request is made only when a sign user id is present; the dialog opens only for a
         // non-null response.
         if (null != leaseDetail && Util.isNotEmpty(leaseDetail.getSign_user_id())) {
+            showDefaultProgress();
             RetrofitUtil.getRetrofit().create(LifeApiService.class)
                     .workWeiXinInfo(leaseDetail.getSign_user_id())
                     .compose(lifecycleTransformer())
@@ -1719,7 +1720,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
                 startActivity(intent);
             } else {
                 if (!monthPayCheckBox.isChecked() && !normalPayCheckBox.isChecked()) {
-                    SnackbarUtil.showMessage(this, "请选择支付方式", Prompt.SUCCESS);
+                    SnackbarUtil.showMessage(this, "请选择支付方式", Prompt.WARNING);
                     return;
                 }
                 if ("1".equals(payChoiceType) && monthPayCheckBox.isChecked()) {
