@@ -66,7 +66,11 @@ class LeaseAudioDialog : DialogFragment(), View.OnClickListener, AndroidExtensio
     override fun onDestroyView() {
         subscription?.unsubscribe()
         mediaPlayer?.apply {
-            stop()
+            try {
+                stop()
+            } catch (e: IllegalStateException) {
+                //出错状态下停止会抛异常，直接释放
+            }
             release()
         }
         super.onDestroyView()
@@ -209,6 +213,15 @@ class LeaseAudioDialog : DialogFragment(), View.OnClickListener, AndroidExtensio
                     return
                 }
                 if (!prepared) {
+                    if (!loading) {
+                        try {
+                            mediaPlayer.reset()
+                            mediaPlayer.setDataSource(audioUrl ?: return)
+                        } catch (e: Exception) {
+                            //失败时由下方prepareAsync提示初始化错误
+                        }
+                        loading = true
+                    }
                     prepareAsync(mediaPlayer)
                     // The tap is remembered and honoured in onPlayerReady.
                     playWhenReady = true
