@@ -151,7 +151,9 @@ public class LeaseContractActivity extends BaseActivity implements View.OnClickL
 
     private boolean handleBackKey(View view, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
-            mWebView.goBack();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                mWebView.goBack();
+            }
             return true;
         }
         return false;
