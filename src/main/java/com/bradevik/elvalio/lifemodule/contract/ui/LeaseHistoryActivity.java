@@ -204,8 +204,8 @@ public class LeaseHistoryActivity extends BaseActivity {
         lease_subdistrict_address.setText(Util.isNotEmpty(subdistrict_name) ? subdistrict_name : "");
         final String subdistrict_address = mData.getSubdistrict_address();
         final String latest_room_detail = mData.getRoom_detail();
-        final String room_detail = latest_room_detail;
-        lease_room_detail.setText(Util.isNotEmpty(String.format("%s%s", subdistrict_address, room_detail)) ? latest_room_detail : "");
+        final String room_detail = String.format("%s%s", Util.isNotEmpty(subdistrict_address) ? subdistrict_address : "", Util.isNotEmpty(latest_room_detail) ? latest_room_detail : "");
+        lease_room_detail.setText(Util.isNotEmpty(room_detail) ? room_detail : "");
         String month_rent = mData.getMonth_rent();
         // Prefixes the yuan sign, e.g. "2500" shows as "¥2500".
         tv_rent_price.setText(Util.isNotEmpty(month_rent) ? String.format("¥%s", month_rent) : "");
@@ -240,7 +240,7 @@ public class LeaseHistoryActivity extends BaseActivity {
         tv_fixed_cost.setText(month_fixed_cost_yuan);
         // The fixed-fee row is hidden when the amount is zero or less, e.g. "0.00" hides it and
         // "150" shows it.
-        cl_fixed_fee.setVisibility(Double.parseDouble(month_fixed_cost_yuan) <= 0 ? View.GONE : View.VISIBLE);
+        cl_fixed_fee.setVisibility(!Util.isNotEmpty(month_fixed_cost_yuan) || Double.parseDouble(month_fixed_cost_yuan) <= 0 ? View.GONE : View.VISIBLE);
         //恢复租约按钮的显示状态
          if ("0".equals(mData.getApply_restore_status())) {
              tv_recover_lease.setVisibility(View.GONE);
