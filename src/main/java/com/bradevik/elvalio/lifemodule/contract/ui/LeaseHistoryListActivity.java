@@ -183,10 +183,15 @@ public class LeaseHistoryListActivity extends BaseActivity {
                 Lease lease = leases.get(position);
                 if (Util.isNotEmpty(lease.getSubdistrict_name())) {
                     holder.subdistrictName.setText(lease.getSubdistrict_name());
+                } else {
+                    holder.subdistrictName.setText("");
                 }
                 if (Util.isNotEmpty(lease.getSubdistrict_address()) || Util.isNotEmpty(lease.getRoom_detail())) {
                     // Address and room are joined without a separator.
-                    holder.subdistrictAddress.setText(lease.getSubdistrict_address() + lease.getRoom_detail());
+                    holder.subdistrictAddress.setText((lease.getSubdistrict_address() != null ? lease.getSubdistrict_address() : "")
+                            + (lease.getRoom_detail() != null ? lease.getRoom_detail() : ""));
+                } else {
+                    holder.subdistrictAddress.setText("");
                 }
                 // The bottom view is shown only on the last row. It is set in both branches
                 // because recycled rows keep their previous visibility.
