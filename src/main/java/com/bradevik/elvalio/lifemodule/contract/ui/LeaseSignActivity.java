@@ -429,7 +429,7 @@ public class LeaseSignActivity extends BaseActivity implements OnDeleteHousePicL
     public void onCameraSelected() {
         // The size checked here includes the leading placeholder tile as well as the picked
         // photos.
-        if (photoBeans.size() >= 9) {
+        if (photoBeans.size() >= 10) {
             SnackbarUtil.showSnackbar(this, "最多只能选择9张图片哦~", Prompt.WARNING);
             return;
         }
