@@ -195,7 +195,7 @@ public class OrderPayActivity extends BaseActivity implements OnPaywayCheckListe
             payWayItems = (List<PayWayItem>) result.getResult();
             // The entry the server marks as default becomes the initial selection.
             payWayCode = BillPayTool.getDefaultPayWayId(payWayItems);
-            paywayAdapter = new PaywayAdapter(this, payWayItems, this,null);
+            paywayAdapter = new PaywayAdapter(this, payWayItems, this,defaultBank);
             billPayWayList.setAdapter(paywayAdapter);
         } else {
             SnackbarUtil.showSnackbar(this, result.getMsg(), Prompt.WARNING);
@@ -371,7 +371,7 @@ public class OrderPayActivity extends BaseActivity implements OnPaywayCheckListe
 
     public final void requestPayOrder() {
         showDefaultProgress();
-        apiService.prePayOrder(defaultBank.getUser_account_id(), orderId, payWayCode)
+        apiService.prePayOrder(defaultBank == null ? null : defaultBank.getUser_account_id(), orderId, payWayCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(this.<HttpResultBase>bindUntilEvent(ActivityEvent.DESTROY))
@@ -602,6 +602,7 @@ public class OrderPayActivity extends BaseActivity implements OnPaywayCheckListe
         apiService.getIntegralMallBillStatus(orderId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .compose(this.<HttpResultBase>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(this::handlePayStatusResult, this::handlePayStatusError);
     }
 
