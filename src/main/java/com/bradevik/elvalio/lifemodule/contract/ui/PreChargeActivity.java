@@ -103,7 +103,9 @@ public class PreChargeActivity extends BaseActivity implements OnFeePhotoListene
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 2) {
-            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+            if (grantResults.length == 0) {
+                // Request was interrupted; nothing to do.
+            } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 // The settings dialog appears only when the system no longer offers a rationale,
                 // as after a denial with "don't ask again".
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
