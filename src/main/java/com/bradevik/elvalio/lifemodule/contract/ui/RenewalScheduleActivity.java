@@ -232,7 +232,7 @@ public class RenewalScheduleActivity extends BaseActivity implements RenewalAppl
             return;
         }
         String errorStatus = scheduleBean.getErrorStatus();
-        switch (errorStatus) {
+        switch (errorStatus == null ? "" : errorStatus) {
             case "10":
             case "20":
                 PromptDialog dialog = new PromptDialog(this);
@@ -312,7 +312,7 @@ public class RenewalScheduleActivity extends BaseActivity implements RenewalAppl
             return;
         }
         String errorStatus = scheduleBean.getErrorStatus();
-        switch (errorStatus) {
+        switch (errorStatus == null ? "" : errorStatus) {
             case "10":
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("shown", true);
@@ -385,7 +385,10 @@ public class RenewalScheduleActivity extends BaseActivity implements RenewalAppl
         RetrofitUtil.getRetrofit().create(LifeApiService.class)
                 .operatorRenewApply(params)
                 .compose(lifecycleTransformer())
-                .subscribe(httpResultBase -> RenewalScheduleActivity.this.onCancelResult(description, httpResultBase), RenewalScheduleActivity::onNetworkError);
+                .subscribe(httpResultBase -> RenewalScheduleActivity.this.onCancelResult(description, httpResultBase), throwable -> {
+                    dismissProgressDialog();
+                    onNetworkError(throwable);
+                });
 
     }
 
@@ -397,13 +400,15 @@ public class RenewalScheduleActivity extends BaseActivity implements RenewalAppl
 
     private void onRenewalSubmitted(HttpResultBase httpResultBase) {
         showContentView();
+        dismissProgressDialog();
         if (httpResultBase.getCode() == 0) {
-            dismissProgressDialog();
             // Tells EventBus subscribers to refresh the "life_fragment" list after a successful
             // submission.
             EventBus.getDefault().post(new RefreshList("life_fragment", "", ""));
             showSubmitSuccessDialog();
 
+        } else {
+            ToastUtil.showErrorToast("操作失败，请稍候再试");
         }
     }
 
@@ -433,6 +438,7 @@ public class RenewalScheduleActivity extends BaseActivity implements RenewalAppl
 
     private void onCancelResult(String desc, HttpResultBase httpResultBase) {
         showContentView();
+        dismissProgressDialog();
         if (httpResultBase.getCode() == 0) {
             ToastUtil.showSuccessToast("取消续租成功！");
             // The same success toast is shown for both actions. Afterwards cancelAction closes the
@@ -443,6 +449,8 @@ public class RenewalScheduleActivity extends BaseActivity implements RenewalAppl
                 initData();
             }
             EventBus.getDefault().post(new LeaseSignBean());
+        } else {
+            ToastUtil.showErrorToast("操作失败，请稍候再试");
         }
     }
 
@@ -478,6 +486,7 @@ public class RenewalScheduleActivity extends BaseActivity implements RenewalAppl
         mTvScheduleReasonCue.setText(renewalBean.getErrorInfo());
         if (CoreModuleUtil.isNotEmpty(renewalBean.getDescription_content())) {
             tv_tips.setText(renewalBean.getDescription_content());
+            tv_tips.setVisibility(View.VISIBLE);
         } else {
             tv_tips.setVisibility(View.GONE);
         }
