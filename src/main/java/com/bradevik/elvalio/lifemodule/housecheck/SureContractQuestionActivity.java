@@ -92,7 +92,7 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
      * activity handle Back as usual once the first page is reached.
      */
     private boolean handleKeyBack(View keyV, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && webView.canGoBack()) {
             webView.goBack();
             return true;
         }
@@ -393,7 +393,7 @@ public class SureContractQuestionActivity extends SureContractBaseActivity imple
             }
         };
         confirmCheckBox.setOnCheckedChangeListener(listener);
-        nextButton.setText("1".equals(leaseDetail.getIs_e_contract()) ? "去签署电子合同" : "去支付");
+        nextButton.setText(leaseDetail != null && "1".equals(leaseDetail.getIs_e_contract()) ? "去签署电子合同" : "去支付");
     }
 
     /**
