@@ -65,11 +65,11 @@ public class LandlordHouseListAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.titleView.setText(house.getHouse_title());
         viewHolder.priceView.setText(house.getMonth_rent());
         // Both parts present gives "area | desc". Otherwise the two values are concatenated with
-        // no separator.
+        // no separator, a null part counting as empty.
         if (Util.isNotEmpty(house.getHouse_area_desc()) && Util.isNotEmpty(house.getHouse_desc())) {
             viewHolder.descView.setText(String.format("%s | %s", house.getHouse_area_desc(), house.getHouse_desc()));
         } else {
-            viewHolder.descView.setText(house.getHouse_area_desc()+house.getHouse_desc());
+            viewHolder.descView.setText((house.getHouse_area_desc() == null ? "" : house.getHouse_area_desc()) + (house.getHouse_desc() == null ? "" : house.getHouse_desc()));
         }
 
 
