@@ -99,6 +99,7 @@ class QuestionListFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLi
             // Page 1 replaces the adapter's data; any later page is appended to it.
             if (pageIndex == 1) {
                 completeRefresh()
+                setLoadMoreEnable(true)
                 adapter.setNewData(t?.list)
             } else {
                 t?.list?.let {
