@@ -66,6 +66,9 @@ class SpecialEvalFragment : BaseFragment(), BaseQuickAdapter.OnItemChildClickLis
                         page = pageNumber + 1
                         showPage(pageNumber, data)
                     } else {
+                        if (pageNumber == 1) {
+                            adapter.setNewData(null)
+                        }
                         view?.findViewById<BltRefreshLayout>(R.id.refreshLayout)?.let {
                             it.completeRefresh()
                             it.completeLoadMore(true)
