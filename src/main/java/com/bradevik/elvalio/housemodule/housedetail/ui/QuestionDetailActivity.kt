@@ -158,6 +158,7 @@ class QuestionDetailActivity : BaseActivity(), View.OnClickListener, AndroidExte
         if (views.refreshLayout != null) {
             if (page==1) {
                 views.refreshLayout.completeRefresh()
+                views.refreshLayout.setLoadMoreEnable(true)
                 adapter.setNewData(data?.answer)
             }else{
                 data?.answer?.let { adapter.addData(it) }
