@@ -252,6 +252,23 @@ public class HouseDetailJobsTest {
         shown(answered.getView(), "回答成功");
     }
 
+    /** A question asked from the community's question list is in that list on coming back, without opening it again. */
+    @Test
+    public void anAskedQuestionIsInTheListOnComingBack() throws Exception {
+        HouseScreens.logIn();
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002").get();
+        HouseScreens.tap(detail.findViewById(R.id.view_community_question));
+        Activity questions = HouseScreens.next().get();
+        HouseScreens.tap(questions.findViewById(R.id.tv_to_ques));
+        FragmentActivity ask = (FragmentActivity) HouseScreens.next().get();
+        publish(ask, "小区里有快递柜吗？");
+        BltMessageDialog asked = (BltMessageDialog) ask.getSupportFragmentManager().findFragmentByTag(BltMessageDialog.class.getSimpleName());
+        HouseScreens.tap(asked.getView().findViewById(com.elvalio.baseui.R.id.baseui_dialog_tv_nature));
+        shadowOf(questions).receiveResult(ask.getIntent(), shadowOf(ask).getResultCode(), shadowOf(ask).getResultIntent());
+        Screens.settle(Duration.ofSeconds(1));
+        shown(questions, "小区里有快递柜吗？");
+    }
+
     /** Saving from the detail's bottom bar: the house is saved (the page, opened again, shows it saved); a second tap forgets it. */
     @Test
     public void theDetailSavesAndForgetsTheHouse() throws Exception {
