@@ -12,16 +12,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.housemodule.bean.MarkListBean;
 import com.bradevik.elvalio.housemodule.housedetail.ui.LandlordShopActivity;
 import com.bradevik.elvalio.housemodule.housedetail.ui.QuestionListActivity;
+import com.bradevik.elvalio.housemodule.housedetail.ui.VideoHouseDetailFragment;
 import com.bradevik.elvalio.housemodule.housemap.ui.MapNavigationActivity;
 import com.bradevik.elvalio.wishlistmodule.ui.BookHouseSuccessActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -267,6 +271,28 @@ public class HouseDetailJobsTest {
         shadowOf(questions).receiveResult(ask.getIntent(), shadowOf(ask).getResultCode(), shadowOf(ask).getResultIntent());
         Screens.settle(Duration.ofSeconds(1));
         shown(questions, "小区里有快递柜吗？");
+    }
+
+    /** The videos tab's 看房详情 sheet on a house: its 咨询 opens the chat with the house's agent. */
+    @Test
+    public void theVideoSheetsConsultOpensTheChat() throws Exception {
+        HouseScreens.logIn();
+        FragmentActivity main = (FragmentActivity) HouseScreens.open(BltRouterManager.MAIN_ACTIVITY, "from", "splash").get();
+        HouseScreens.tap(main.findViewById(R.id.iv_videos_area));
+        Screens.settle(Duration.ofSeconds(1));
+        View videos = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof VideoHouseDetailFragment && tab.isVisible()) {
+                videos = tab.getView();
+            }
+        }
+        View page = ((RecyclerView) ((ViewPager2) videos.findViewById(R.id.viewPager2)).getChildAt(0)).getChildAt(0);
+        shown(page, "整租·徐汇苑 1室1厅");
+        HouseScreens.tap(page.findViewById(R.id.llLookHouseDetail));
+        HouseScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConsult));
+        Screens.settle(Duration.ofSeconds(1));
+        Activity chat = HouseScreens.next().get();
+        assertTrue(chat.getClass().getName(), chat.getClass().getSimpleName().contains("Conversation"));
     }
 
     /** Saving from the detail's bottom bar: the house is saved (the page, opened again, shows it saved); a second tap forgets it. */
