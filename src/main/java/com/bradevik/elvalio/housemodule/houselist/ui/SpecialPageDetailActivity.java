@@ -939,9 +939,6 @@ public class SpecialPageDetailActivity extends BaseActivity implements
         } else if (Util.isNotEmpty((String) params.get("distance"))) {
             params.remove("area_ids");
         }
-        // The tag is set to true unconditionally once a refreshing tag selection is applied, even
-        // when has was false above.
-        locationFilterLayout.setTag(true);
         updateFilterStates();
 
         page = 1;
