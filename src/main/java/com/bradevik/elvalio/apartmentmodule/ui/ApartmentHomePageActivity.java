@@ -894,8 +894,6 @@ public class ApartmentHomePageActivity extends BaseActivity implements View.OnCl
         } else if (Util.isNotEmpty((String) filterParams.get("distance"))) {
             filterParams.remove("area_ids");
         }
-        // The location tab is marked active here even when hasFilter is false.
-        locationFilterLayout.setTag(true);
         page = 1;
         loadHouseList(true);
     }
