@@ -90,6 +90,18 @@ public class HouseContentJobsTest {
         assertEquals("[1004, 1002, 1001, 1007]", houseIds(theme.findViewById(R.id.rv_house_list)).subList(0, 4).toString());
     }
 
+    /** A tap on a theme's first house opens that house. */
+    @Test
+    public void aThemesHouseOpensAtATap() throws Exception {
+        Activity themes = HouseServicesJobsTest.follow("/BLTHouseModule/themeList").get();
+        HouseScreens.tap(themes.getWindow().getDecorView(), "近地铁好房");
+        Activity theme = HouseScreens.next().get();
+        RecyclerView houses = theme.findViewById(R.id.rv_house_list);
+        HouseScreens.tap(Screens.row(houses, ((BaseQuickAdapter<?, ?>) houses.getAdapter()).getHeaderLayoutCount()));
+        Activity house = HouseScreens.next().get();
+        assertEquals("1004", house.getIntent().getStringExtra("house_id"));
+    }
+
     /** The house square, from its link: the city's renters' notes; a word finds the note on its community, which is read. */
     @Test
     public void aRentersNoteIsFoundAndRead() throws Exception {
