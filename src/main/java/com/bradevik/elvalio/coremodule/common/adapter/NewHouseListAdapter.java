@@ -677,7 +677,7 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.priceText.setPadding(0, 0, 0, 0);
         if (Util.hasText(newHouseRes.getMonth_rent_del())) {
             holder.subPriceText.setVisibility(View.VISIBLE);
-            holder.subPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            holder.subPriceText.getPaint().setFlags(holder.subPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             RichTextHelper.from(activity, String.format("%s元/月", newHouseRes.getMonth_rent_del()))
                     .addText("元/月")
                     .setTextSize(8)
