@@ -175,7 +175,7 @@ public class ThemeListHouseAdapter extends BaseQuickAdapter<NewHouseRes, ThemeLi
         }
         if (Util.isNotEmpty(data.getMonth_rent_del())) {
             holder.subPriceText.setVisibility(View.VISIBLE);
-            holder.subPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.subPriceText.getPaint().setFlags(holder.subPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The "元" suffix is shrunk to 8sp after the struck-through old rent.
             RichTextHelper.from(mContext,
                     String.format("%s元", data.getMonth_rent_del()))
