@@ -3250,10 +3250,10 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         }
         if (Util.isNotEmpty(houseDetailBean.getPublic_info().getDiscount_desc())
                 && Util.isNotEmpty(houseDetailBean.getPublic_info().getMonth_rent_del())) {
-            // setFlags replaces the paint's whole flag set rather than adding to it. The
+            // setFlags adds the strike-through to the paint's flags, keeping the rest. The
             // crossed-out price appears only when both the discount text and the old rent are
             // present. For example, a rent of 3000 becomes "3000元" with "元" at size 8.
-            originalRentText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalRentText.getPaint().setFlags(originalRentText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             RichTextHelper.from(this, String.format("%s元", houseDetailBean.getPublic_info().getMonth_rent_del()))
                     .addText("元")
                     .setTextSize(8)
