@@ -118,7 +118,7 @@ public class BaletooLoanActivity extends BaseActivity implements View.OnClickLis
 		baletoo_loan_webview.setOnKeyListener(new View.OnKeyListener() {
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
-				if ((keyCode == KeyEvent.KEYCODE_BACK) && baletoo_loan_webview.canGoBack()) {
+				if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN && baletoo_loan_webview.canGoBack()) {
 					baletoo_loan_webview.goBack();
 					return true;
 				}
