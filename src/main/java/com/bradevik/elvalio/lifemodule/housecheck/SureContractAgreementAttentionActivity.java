@@ -75,7 +75,7 @@ public class SureContractAgreementAttentionActivity extends SureContractBaseActi
         // Back walks the WebView history first. Only when there is no history does the key reach
         // the activity.
         webView.setOnKeyListener((v, keyCode, event) -> {
-            if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+            if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN && webView.canGoBack()) {
                 webView.goBack();
                 return true;
             }
