@@ -129,7 +129,7 @@ public class CustomerServiceActivity extends BaseActivity {
             return Unit.INSTANCE;
         });
         webView.setOnKeyListener((v, keyCode, event) -> {
-            if (KeyEvent.KEYCODE_BACK == keyCode && webView.canGoBack()) {
+            if (KeyEvent.KEYCODE_BACK == keyCode && event.getAction() == KeyEvent.ACTION_DOWN && webView.canGoBack()) {
                 webView.goBack();
                 return true;
             }
