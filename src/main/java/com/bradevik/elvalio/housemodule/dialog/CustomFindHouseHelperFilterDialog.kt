@@ -239,6 +239,8 @@ class CustomFindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener
         // The first level-two item is selected again and level three is rebuilt with no area_ids.
         levelTwoAreaAdapter.selectFirstOnly()
         levelThreeAreaAdapter.setNewData(CommonFilterUtil.buildCheckedAreaChildren(params,levelTwoAreaAdapter.data))
+        // Rebinding gives level two a fresh listener, so the cleared area isn't restored later.
+        showAreaLevel()
     }
 
     fun updateTabStyle(target: TextView, checked: Boolean) {
@@ -347,6 +349,8 @@ class CustomFindHouseHelperFilterDialog : DialogFragment(), View.OnClickListener
         params.remove("subway_ids")
         levelTwoSubAdapter.selectFirstOnly()
         levelThreeSubAdapter.setNewData(CommonFilterUtil.buildSubwayOptions(params, levelTwoSubAdapter.data))
+        // Rebinding gives level two a fresh listener, so the cleared stations aren't restored later.
+        showSubwayLevel()
     }
 
     private fun confirmSubwayFilter() {
