@@ -94,6 +94,24 @@ public class HouseServicesJobsTest {
         shown(HouseContentJobsTest.firstRow(viewings, R.id.rv_house_viewings), "已取消预约");
     }
 
+    /** An on-site viewing with the first nearby house checked takes that house along. */
+    @Test
+    public void aCheckedNearbyHouseIsBookedWithTheViewing() throws Exception {
+        FragmentActivity booking = (FragmentActivity) follow("/BLTHouseModule/bookTripDetailPage?house_id=1004").get();
+        View nearby = Screens.row(booking.findViewById(R.id.rv_content), 1);
+        String title = ((TextView) nearby.findViewById(R.id.tv_house_title)).getText().toString();
+        HouseScreens.tap(nearby.findViewById(R.id.iv_checkbox));
+        HouseScreens.tap(Screens.row(booking.findViewById(R.id.rv_content), 0).findViewById(R.id.tv_date));
+        pickHour(booking, 10);
+        HouseScreens.tap(booking.findViewById(R.id.btn_submit));
+        Screens.settle(Duration.ofSeconds(1));
+
+        FragmentActivity viewings = (FragmentActivity) follow("/BLTHouseModule/myAppointTripListPage").get();
+        View viewing = HouseContentJobsTest.firstRow(viewings, R.id.rv_house_viewings);
+        assertTrue(HouseScreens.texts(viewing, new java.util.ArrayList<>()).toString(),
+                HouseScreens.texts(viewing, new java.util.ArrayList<>()).contains(title));
+    }
+
     /** Agents near a place: no budget refused; 2000-4000 for a room near Zhangjiang reaches its agent, who is called. */
     @Test
     public void agentsNearAPlaceAreAskedToCallBack() throws Exception {
