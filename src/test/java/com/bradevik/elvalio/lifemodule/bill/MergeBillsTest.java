@@ -62,6 +62,19 @@ public class MergeBillsTest {
         assertEquals("0", item(list, "70016").getIs_merged());
     }
 
+    /** Under the 费 tab, a tap on the water bill, the tab's second row, ticks it. */
+    @Test
+    public void aBillIsTickedUnderTheFeeTab() throws Exception {
+        LifeScreens.logInTenant();
+        BillListActivity list = ModuleScreens.open("/life/bill_list", null);
+        ModuleScreens.await(() -> list.adapter != null);
+
+        LifeScreens.tapHolder(((SimpleToolbar) list.findViewById(R.id.tool_bar)).getMenuItem(0));
+        LifeScreens.tap(list, R.id.tv_bill_fee_filter);
+        tapRow(list, "水费");
+        assertEquals("¥ 85.00", ((TextView) list.findViewById(R.id.tv_bill_pay_total_money)).getText().toString());
+    }
+
     private static android.content.Intent awaitStarted(BillListActivity list) {
         android.content.Intent[] next = new android.content.Intent[1];
         ModuleScreens.await(() -> (next[0] = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()) != null);
