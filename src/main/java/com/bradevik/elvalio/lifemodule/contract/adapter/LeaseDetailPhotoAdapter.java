@@ -164,7 +164,7 @@ public class LeaseDetailPhotoAdapter extends BaseAdapter {
                 if (edit) {
                     ArrayList<String> mUris = new ArrayList<>();
                     for (int i = 0; i < photos.size() - 1; i++) {
-                        if (photos.get(i + 1).getContract_photo_url().contains("http://")) {
+                        if (photos.get(i + 1).getContract_photo_url().contains("http://") || photos.get(i + 1).getContract_photo_url().contains("https://")) {
                             mUris.add(photos.get(i + 1).getContract_photo_url());
                         } else {
                             mUris.add("file://" + photos.get(i + 1).getContract_photo_url());
