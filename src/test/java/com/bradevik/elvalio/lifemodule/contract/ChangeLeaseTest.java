@@ -147,6 +147,36 @@ public class ChangeLeaseTest {
         LifeApis.getService().cancelContractChange("5001", "").toBlocking().first();
     }
 
+    /** A second community searched on the new house's page offers its own rooms, not the first one's. */
+    @Test
+    public void anotherCommunityOffersItsOwnRooms() {
+        LifeScreens.logInTenant();
+        NewLeaseActivity lease = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), NewLeaseActivity.class));
+        ModuleScreens.await(() -> lease.leaseInfo != null);
+        LifeScreens.tapAction(lease, "变更租约");
+        InitiativeChangeContractActivity change = ModuleScreens.show(LifeScreens.nextScreen());
+        ModuleScreens.await(() -> change.contractChangeEntity != null);
+        RecyclerView items = change.findViewById(R.id.rv_change_item);
+        LifeScreens.tapHolder(items.findViewHolderForAdapterPosition(2).itemView);
+        LifeScreens.tap(change, R.id.tv_new_house_address);
+        LifeScreens.tapInDialog("换房");
+        LifeScreens.tapInDialog("确定");
+        ChangeHouseActivity house = ModuleScreens.show(shadowOf(change).getNextStartedActivityForResult().intent);
+        RecyclerView found = house.findViewById(R.id.rv_subdistrict);
+        LifeScreens.type(house, R.id.et_subdistrict_name, "徐汇");
+        ModuleScreens.await(() -> LifeScreens.find(found, "徐汇苑") != null);
+        LifeScreens.tapHolder(LifeScreens.find(found, "徐汇苑"));
+        LifeScreens.tap(house, "请选择房间号");
+        LifeScreens.tapInDialog("整租·徐汇苑 1室1厅");
+
+        LifeScreens.type(house, R.id.et_subdistrict_name, "静安");
+        ModuleScreens.await(() -> LifeScreens.find(found, "静安枫景") != null);
+        LifeScreens.tapHolder(LifeScreens.find(found, "静安枫景"));
+        LifeScreens.tap(house, "请选择房间号");
+        LifeScreens.tapInDialog("整租·静安枫景 3室2厅");
+        assertEquals("1006", house.houseId);
+    }
+
     /** Taps the page's submit button and confirms it. */
     private static void submit(InitiativeChangeContractActivity change) {
         LifeScreens.tap(change, "提交变更");
