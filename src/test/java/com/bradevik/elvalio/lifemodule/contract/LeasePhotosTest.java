@@ -77,6 +77,25 @@ public class LeasePhotosTest {
         assertEquals(before + 1, photos());
     }
 
+    /** The paper lease's photo row ends with the tile that adds a photo: its 拍照 opens the camera. */
+    @Test
+    public void paperLeaseTileTakesAPhoto() throws Exception {
+        LifeScreens.logIn("13500135002");
+        java.util.Map<String, Object> house = new java.util.HashMap<>();
+        house.put("house_id", "1003");
+        house.put("source", "1");
+        LifeApis.getService().buildWithHouseId(house).toBlocking().first();
+        LeaseActivity lease = ModuleScreens.open("/life/my_lease", null);
+        ModuleScreens.await(() -> lease.leaseDetail != null);
+
+        assertEquals(photos() + 1, lease.leasePhotoGrid.getAdapter().getCount());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        LifeScreens.tapHolder(lease.leasePhotoGrid.getChildAt(lease.leasePhotoGrid.getChildCount() - 1).findViewById(R.id.photo_img));
+        LifeScreens.tapInDialog("拍照");
+        Intent camera = shadowOf(lease).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+    }
+
     /** The photos of the user's lease, as the lease page reads them. */
     private static int photos() {
         java.util.List<?> list = LifeApis.getService().getContractDetail("").toBlocking().first().getResult().getContract_photo_list();
