@@ -128,10 +128,13 @@ public class PreChargeActivity extends BaseActivity implements OnFeePhotoListene
             View view = fee_items_lv.getChildAt(i);
             EditText amountEdit = view.findViewById(R.id.et_fee_amount);
             rentFees.get(i).setAmount(amountEdit.getText().toString());
-            // Empty amounts are stored but left out of the total; non-numeric text makes
-            // parseDouble throw NumberFormatException.
+            // Empty amounts are stored but left out of the total, as is text that is not a number.
             if (Util.hasText(amountEdit.getText().toString())) {
-                totalCbFeeAmount += Double.parseDouble(amountEdit.getText().toString());
+                try {
+                    totalCbFeeAmount += Double.parseDouble(amountEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    // Adds nothing to the total, like an empty field.
+                }
             }
         }
     }
