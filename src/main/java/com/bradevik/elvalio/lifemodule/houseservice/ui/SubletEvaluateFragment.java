@@ -96,7 +96,7 @@ public class SubletEvaluateFragment extends BaseFragment {
                 // Either part being non-empty is enough to set the detail line. The two parts are
                 // joined with no separator.
                 if (Util.isNotEmpty(contract.getSubdistrict_address()) || Util.isNotEmpty(contract.getRoom_detail())) {
-                    tv_address_detail.setText(contract.getSubdistrict_address() + contract.getRoom_detail());
+                    tv_address_detail.setText((contract.getSubdistrict_address() != null ? contract.getSubdistrict_address() : "") + (contract.getRoom_detail() != null ? contract.getRoom_detail() : ""));
                 }
                 // The refund link is made visible only for a non-null refund detail. Otherwise it
                 // keeps its layout visibility.
