@@ -55,9 +55,8 @@ public class RulesExplainActivity extends BaseActivity {
                         tv_address.setText(transferContractEntity.getSubdistrict_name());
                     }
                     if (Util.isNotEmpty(transferContractEntity.getSubdistrict_address()) || Util.isNotEmpty(transferContractEntity.getRoom_detail())) {
-                        // The parts are joined with no separator, and a null part is appended as
-                        // the text "null".
-                        tv_address_detail.setText(transferContractEntity.getSubdistrict_address() + transferContractEntity.getRoom_detail());
+                        // The parts are joined with no separator; a null part adds nothing.
+                        tv_address_detail.setText((transferContractEntity.getSubdistrict_address() != null ? transferContractEntity.getSubdistrict_address() : "") + (transferContractEntity.getRoom_detail() != null ? transferContractEntity.getRoom_detail() : ""));
                     }
                     List<String> rules = transferContractEntity.getRules_detail();
                     // The rules block is hidden when the list is null or empty; otherwise the
