@@ -1173,9 +1173,8 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
         leaseWayText.setText(way_rent);
         String month_fixed_cost = data.getMonth_fixed_cost();
         fixedFeeText.setText(month_fixed_cost);
-        // month_fixed_cost must be a numeric string, because Double.parseDouble throws on null or
-        // non-numeric text. "0" or "0.00" hides the row; "50" shows it.
-        fixedFeeLayout.setVisibility(Double.parseDouble(month_fixed_cost) <= 0 ? View.GONE : View.VISIBLE);
+        // An empty amount, "0" or "0.00" hides the row; "50" shows it.
+        fixedFeeLayout.setVisibility(!Util.isNotEmpty(month_fixed_cost) || Double.parseDouble(month_fixed_cost) <= 0 ? View.GONE : View.VISIBLE);
         String front_money = data.getFront_money();
         earnestText.setText(front_money);
         startDate = data.getStart_date();
