@@ -167,13 +167,10 @@ public class LeaseHistoryListActivity extends BaseActivity implements
 			}
 			if (mList.size() > 0 && mList != null) {
 				Lease lease = mList.get(position);
-				if (Util.isNotEmpty(lease.getSubdistrict_name()))
-					holder.subdistrictName.setText(lease.getSubdistrict_name());
-				if (Util.isNotEmpty(lease.getSubdistrict_address()))
-					holder.subdistrictAddress.setText(lease
-							.getSubdistrict_address());
-				if (Util.isNotEmpty(lease.getRoom_detail()))
-					holder.roomDetail.setText(lease.getRoom_detail());
+				holder.subdistrictName.setText(Util.isNotEmpty(lease.getSubdistrict_name()) ? lease.getSubdistrict_name() : "");
+				holder.subdistrictAddress.setText(Util.isNotEmpty(lease.getSubdistrict_address()) ? lease
+						.getSubdistrict_address() : "");
+				holder.roomDetail.setText(Util.isNotEmpty(lease.getRoom_detail()) ? lease.getRoom_detail() : "");
 				if (Util.isNotEmpty(lease.getContract_image()))
 					holder.contractImage.setImageURI((Uri.parse(lease
 							.getContract_image())));
