@@ -666,7 +666,7 @@ public class EContractActivity extends BaseActivity implements View.OnClickListe
      * webview返回时不退出
      */
     private boolean handleWebViewBackKey(View webview, int code, KeyEvent event) {
-        if ((code == KeyEvent.KEYCODE_BACK) && this.mWebView.canGoBack()) {
+        if ((code == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN && this.mWebView.canGoBack()) {
             this.mWebView.goBack();
             return true;
         }
