@@ -3,6 +3,7 @@ package com.bradevik.elvalio.housemodule;
 import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -149,6 +150,20 @@ public class HouseMapJobsTest {
         assertEquals("张江高科", ((TextView) map.findViewById(R.id.tv_subway_station)).getText().toString());
         HouseScreens.tapMark(map, "张江汤臣豪园  2套");
         shown(sheet(map), "合租·张江汤臣豪园 主卧");
+    }
+
+    /** The map's search: a word lists its finds; the word wiped, the finds go and the hot communities show again. */
+    @Test
+    public void wipingTheMapsSearchShowsTheHotCommunitiesAgain() throws Exception {
+        Activity map = map();
+        HouseScreens.tap(map.findViewById(R.id.ll_search));
+        HotSubSearchActivity search = (HotSubSearchActivity) Screens.open(shadowOf(map).getNextStartedActivityForResult().intent).get();
+        HouseScreens.type(search.houseSearchEdit, "张江高科");
+        Screens.settle(Duration.ofSeconds(1));
+        assertTrue(search.associatedList.isShown());
+        HouseScreens.type(search.houseSearchEdit, "");
+        Screens.settle(Duration.ofSeconds(1));
+        assertTrue(!search.associatedList.isShown() && search.hotSubdistrictLayout.isShown());
     }
 
     /** The map's 附近房源: the houses in the map's view, listed under the name of the place it shows. */
