@@ -162,6 +162,25 @@ public class HouseJobsTest {
         assertEquals(viewer.getWindow().getDecorView().getWidth(), shownPhoto.getWidth());
     }
 
+    /** The album's 在线咨询, logged in: the chat with the house's agent, under his name, with the quick questions to him. */
+    @Test
+    public void theAlbumsConsultOpensTheAgentsChat() throws Exception {
+        HouseScreens.logIn();
+        ActivityController<? extends Activity> detail = openRoute("/house/new_house_detail", "house_id", "1002");
+        ViewGroup media = detail.get().findViewById(R.id.rv_photo);
+        View photo = null;
+        for (int i = 0; photo == null && i < media.getChildCount(); i++) {
+            photo = media.getChildAt(i).findViewById(R.id.iv_house_photo) != null ? media.getChildAt(i).findViewById(R.id.cl_root) : null;
+        }
+        Screens.tap(photo);
+        ActivityController<? extends Activity> album = Screens.follow(detail);
+        Screens.tap(album.get().findViewById(R.id.tv_consult));
+        Screens.settle(Duration.ofSeconds(1));
+        Activity chat = Screens.follow(album).get();
+        HouseScreens.shown(chat, "小白");
+        HouseScreens.shown(chat, "房子还在吗");
+    }
+
     /** The video feed, from the filmed houses: its video fills the page, and its 看房详情 opens the house it films. */
     @Test
     public void theVideoFeedOpensItsHouse() throws Exception {
