@@ -228,4 +228,15 @@ public class HouseMapJobsTest {
         shown(found, "滨江花园");
         shown(found, "距我公司0.4公里，公交约11分钟");
     }
+
+    /** A couple's link to their communities, on a phone not yet let to locate: the list asks, is allowed, and shows them. */
+    @Test
+    public void aCoupleAllowingLocationFindsTheirCommunities() throws Exception {
+        Activity found = follow("/BLTHouseModule/loversRenterPage?my_title=陆家嘴&my_lat=31.23810&my_lon=121.50297"
+                + "&ta_title=张江高科技园区&ta_lat=31.20297&ta_lon=121.59058").get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(found).getLastRequestedPermission();
+        HouseScreens.phoneAt(31.2304, 121.4737);
+        found.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        shown(found, "滨江花园");
+    }
 }
