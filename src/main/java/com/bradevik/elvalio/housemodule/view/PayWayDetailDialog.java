@@ -96,7 +96,7 @@ public class PayWayDetailDialog {
             if (Util.isNotEmpty(payDetail.getTotalrent_del()) && Util.isNotEmpty(payDetail.getFirst_discount())) {
                 originalHouseRent.setVisibility(View.VISIBLE);
                 originalHouseRent.setText(payDetail.getTotalrent_del());
-                originalHouseRent.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                originalHouseRent.getPaint().setFlags(originalHouseRent.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 discountDesc.setText(String.format(",减免%s", payDetail.getFirst_discount()));
             } else {
                 llDiscount.setVisibility(View.GONE);
