@@ -355,9 +355,8 @@ class BookHelper(private val activity: BaseActivity) {
                 customerServiceParams.setSessionType(6)
                 customerServiceParams.setGroupName(skillGroupId)
                 customerServiceParams.setConsultingContent(bltConsultingContent)
-                customerServiceParams.setSubtitle(consultText)
-                // This is the last subtitle set before the chat opens.
-                customerServiceParams.setSubtitle("你好，我要预约看房")
+                // Without a consult text the booking greeting is the subtitle.
+                customerServiceParams.setSubtitle(if (consultText.isEmpty()) "你好，我要预约看房" else consultText)
                 CustomerServiceUtils.openChatWithParams(customerServiceParams)
                 CommonTool.disableDailyFlag(activity, house_id)
                 val arrayList = ArrayList<NewHouseDetailBean>()
