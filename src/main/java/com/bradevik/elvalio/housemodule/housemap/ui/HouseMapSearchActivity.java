@@ -2133,7 +2133,6 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         } else if (Util.isNotEmpty((String) requestParams.get("distance"))) {
             requestParams.remove("area_ids");
         }
-        locationFilterLayout.setTag(true);
 
         // 点击区域将地铁布局进行隐藏
         if (metroLayout.getVisibility() == View.VISIBLE) {
