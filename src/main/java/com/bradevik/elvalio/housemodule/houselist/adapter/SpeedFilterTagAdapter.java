@@ -247,25 +247,18 @@ public class SpeedFilterTagAdapter extends RecyclerView.Adapter<SpeedFilterTagAd
         } else {
             //处理icon 图片
             if (Util.isNotEmpty(entity.getIcon_url())) {
-                // The icon arrives asynchronously. Background and text colour follow the
-                // selection state.
+                // The icon arrives asynchronously.
                 loadIcon(holder.checkBox, entity.getIcon_url());
-                if (entity.isIs_selected()) {
-                    holder.checkBox.setBackgroundResource(R.drawable.bg_filter_tag_off_special);
-                    holder.checkBox.setTextColor(ContextCompat.getColor(context, R.color.color_ff3e33));
-                } else {
-                    holder.checkBox.setBackgroundResource(R.drawable.bg_filter_tag_off);
-                    holder.checkBox.setTextColor(ContextCompat.getColor(context, R.color.filter_tag_text_color));
-                }
             } else {
                 holder.checkBox.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                if (entity.isIs_selected()) {
-                    holder.checkBox.setBackgroundResource(R.drawable.bg_filter_tag_off_special);
-                    holder.checkBox.setTextColor(ContextCompat.getColor(context, R.color.color_ff3e33));
-                } else {
-                    holder.checkBox.setBackgroundResource(R.drawable.bg_filter_tag_off);
-                    holder.checkBox.setTextColor(ContextCompat.getColor(context, R.color.filter_tag_text_color));
-                }
+            }
+            // Background and text colour follow the selection state, with an icon or without.
+            if (entity.isIs_selected()) {
+                holder.checkBox.setBackgroundResource(R.drawable.bg_filter_tag_off_special);
+                holder.checkBox.setTextColor(ContextCompat.getColor(context, R.color.color_ff3e33));
+            } else {
+                holder.checkBox.setBackgroundResource(R.drawable.bg_filter_tag_off);
+                holder.checkBox.setTextColor(ContextCompat.getColor(context, R.color.filter_tag_text_color));
             }
         }
         // The new listener is installed before setChecked below. This replaces the listener a
