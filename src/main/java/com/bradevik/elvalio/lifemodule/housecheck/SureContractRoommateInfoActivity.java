@@ -75,9 +75,9 @@ public class SureContractRoommateInfoActivity extends SureContractBaseActivity {
      * gives 2 entries and 2 rows.
      */
     public List<Roommate> roommates = new ArrayList<>();
-    public CreateLeaseDetail.ResidentInfo residentInfo;
-    public CreateLeaseDetail.EmergencyInfo emergencyInfo;
-    public CreateLeaseDetail.JobInfo jobInfo;
+    public CreateLeaseDetail.ResidentInfo residentInfo = new CreateLeaseDetail.ResidentInfo();
+    public CreateLeaseDetail.EmergencyInfo emergencyInfo = new CreateLeaseDetail.EmergencyInfo();
+    public CreateLeaseDetail.JobInfo jobInfo = new CreateLeaseDetail.JobInfo();
 
     @OnClick({R2.id.ftv_emergency_person_relation, R2.id.ftv_occupation, R2.id.tv_next})
     public void onClick(View view) {
@@ -98,6 +98,8 @@ public class SureContractRoommateInfoActivity extends SureContractBaseActivity {
             toolbar.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服");
         }
         etLivingPerson.addTextChangedListener(livingPersonWatcher);
+        etEmergencyPersonName.addTextChangedListener(emergencyPersonWatcher);
+        etEmergencyPersonMobile.addTextChangedListener(emergencyPersonWatcher);
     }
 
     public TextWatcher livingPersonWatcher = new TextWatcher() {
@@ -131,6 +133,23 @@ public class SureContractRoommateInfoActivity extends SureContractBaseActivity {
                 rebuildRoommateViews(number);
                 residentInfo.setResidents_number(s.toString());
             }
+            refreshNextButtonState();
+        }
+    };
+
+    private final TextWatcher emergencyPersonWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
             refreshNextButtonState();
         }
     };
@@ -314,7 +333,9 @@ public class SureContractRoommateInfoActivity extends SureContractBaseActivity {
                 residentsLimit = Integer.parseInt(limit);
             }
             String number = residentInfo.getResidents_number();
-            roommates = residentInfo.getResidents_user_info();
+            if (residentInfo.getResidents_user_info() != null) {
+                roommates = residentInfo.getResidents_user_info();
+            }
             if (!TextUtils.isEmpty(number) && Integer.parseInt(number) > 0) {
                 etLivingPerson.setText(number);
             }
@@ -353,7 +374,7 @@ public class SureContractRoommateInfoActivity extends SureContractBaseActivity {
     }
 
     public final void submitContract() {
-        // The emergency name and mobile have no watchers. They are read from the fields only at
+        // The emergency name and mobile watchers only refresh the button. They are read from the fields only at
         // submit time.
         emergencyInfo.setEmergency_name(etEmergencyPersonName.getText().toString());
         emergencyInfo.setEmergency_mobile(etEmergencyPersonMobile.getText().toString());
@@ -398,7 +419,7 @@ public class SureContractRoommateInfoActivity extends SureContractBaseActivity {
         // adding to them.
         llOccupationStatusInfo.removeAllViews();
         String job_status = jobInfo.getJob_status();
-        switch (job_status) {
+        switch (job_status == null ? "" : job_status) {
             // Statuses 1 and 2 share the school and major fields.
             case "1"://在校
             case "2"://求职
