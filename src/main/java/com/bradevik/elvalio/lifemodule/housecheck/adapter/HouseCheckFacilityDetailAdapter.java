@@ -115,6 +115,9 @@ public class HouseCheckFacilityDetailAdapter extends BaseMultiItemQuickAdapter<M
         if (Util.isNotEmpty(facility_img_url) && !facility_img_url.equals(tag)) {
             FrescoManager.loadUriImage(Uri.parse(facility_img_url), sdv, 70, 70, true);
             sdv.setTag(facility_img_url);
+        } else if (!Util.isNotEmpty(facility_img_url)) {
+            sdv.setImageURI((Uri) null);
+            sdv.setTag(null);
         }
 
         String checkRatio = "";
@@ -255,7 +258,7 @@ public class HouseCheckFacilityDetailAdapter extends BaseMultiItemQuickAdapter<M
         facilitiesFaultReasonAdapter.setNewData(entity.getDamage_type_list());
         updateFaultDescVisibility(entity, details);
         if (entity.getCan_choose_status_list() == null || entity.getCan_choose_status_list().isEmpty()) {
-            actionListener.onActionTextClick(0, "0");
+            actionListener.onActionTextClick(helper.getBindingAdapterPosition(), "0");
         }
     }
 
@@ -594,7 +597,7 @@ public class HouseCheckFacilityDetailAdapter extends BaseMultiItemQuickAdapter<M
                             .setGone(R.id.tv_save_fault_info, !"1".equals(entity.getFacility_has_check()))
                             .setGone(R.id.rv_fault_img, !"1".equals(entity.getFacility_has_check()))
                             .setGone(R.id.tv_fault_desc, false)
-                            .setText(R.id.tv_fault_img, "上传照片")
+                            .setText(R.id.tv_fault_img, "1".equals(entity.getFacility_has_check()) ? "照片" : "上传照片")
                             .setGone(R.id.rvFaultReason, false);
 
                 } else {
