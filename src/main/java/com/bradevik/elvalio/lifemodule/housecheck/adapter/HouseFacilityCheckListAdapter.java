@@ -104,7 +104,7 @@ public class HouseFacilityCheckListAdapter extends RecyclerView.Adapter<Recycler
 
                     } else {
                         damagedHolder.faultImageList.setVisibility(View.VISIBLE);
-                        damagedHolder.faultImageLabel.setVisibility(View.GONE);
+                        damagedHolder.faultImageLabel.setVisibility(View.VISIBLE);
                     }
 
                 } else {
