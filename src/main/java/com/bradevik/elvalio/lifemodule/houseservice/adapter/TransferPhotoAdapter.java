@@ -124,6 +124,9 @@ public class TransferPhotoAdapter extends BaseAdapter {
                 viewHolder.transferhouse_recode_item_iv_point.setVisibility(View.GONE);
             }
 
+            viewHolder.transferhouse_recode_item_tv_date.setText("");
+            viewHolder.transferhouse_recode_tv_item_time.setText("");
+            viewHolder.transferhouse_recode_item_tv_title.setText("");
             if (Util.isNotEmpty(contract.getProcess_list().get(position).getDate())) {
                 // The value must contain a space. The part before the first space fills the date
                 // view and the part after it fills the time view. With no space, samples[1] throws
