@@ -123,10 +123,10 @@ public class CheckOutBankAccountActivity extends BaseActivity {
                                         // 设置etName的过滤器，已有姓名时禁止修改
                                         InputFilter filter = new InputFilter() {
                                             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                                                // A deletion (empty source) puts back the removed
-                                                // span, and an insertion becomes "". Either way the
-                                                // name text cannot be changed by typing.
-                                                return source.length() < 1 ? dest.subSequence(dstart, dend) : "";
+                                                // Every edit puts back the replaced span, so neither a
+                                                // deletion nor an insertion over a selection changes
+                                                // the name text by typing.
+                                                return dest.subSequence(dstart, dend);
                                             }
                                         };
                                         // This replaces any filters etName already had.
