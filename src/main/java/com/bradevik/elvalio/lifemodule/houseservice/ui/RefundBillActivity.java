@@ -114,10 +114,11 @@ public class RefundBillActivity extends BaseActivity {
                         tv_address.setText(transferContractEntity.getSubdistrict_name());
                     }
                     // The two parts are joined with no separator. If only one part is set,
-                    // String.format writes the other as the text "null".
+                    // the missing one is left out.
                     if (Util.isNotEmpty(transferContractEntity.getSubdistrict_address()) || Util.isNotEmpty(transferContractEntity.getRoom_detail())) {
-                        tv_address_detail.setText(String.format("%s%s", transferContractEntity.getSubdistrict_address(),
-                                transferContractEntity.getRoom_detail()));
+                        tv_address_detail.setText(String.format("%s%s",
+                                transferContractEntity.getSubdistrict_address() == null ? "" : transferContractEntity.getSubdistrict_address(),
+                                transferContractEntity.getRoom_detail() == null ? "" : transferContractEntity.getRoom_detail()));
                     }
                     RefundDetail refundDetail = transferContractEntity.getRefund_detail();
                     // With no refund detail, the whole bill section keeps its layout defaults.
