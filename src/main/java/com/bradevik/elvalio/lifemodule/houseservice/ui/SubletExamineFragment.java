@@ -98,7 +98,9 @@ public class SubletExamineFragment extends BaseFragment implements OnDialogConfi
                     tv_address.setText(contract.getSubdistrict_name());
                 }
                 if (Util.isNotEmpty(contract.getSubdistrict_address()) || Util.isNotEmpty(contract.getRoom_detail())) {
-                    tv_address_detail.setText(String.format("%s%s", contract.getSubdistrict_address(), contract.getRoom_detail()));
+                    tv_address_detail.setText(String.format("%s%s",
+                            null != contract.getSubdistrict_address() ? contract.getSubdistrict_address() : "",
+                            null != contract.getRoom_detail() ? contract.getRoom_detail() : ""));
                 }
                 //申请状态 1-申请中, 6-审核不通过
                 SubletInfo subletInfo = contract.getOrder_info();
