@@ -172,8 +172,8 @@ public class SubletReceiptFragment extends BaseFragment {
                         showDeductCharges(chargeList);
                     }
                 }
-                // This runs after showRefundCharges and fills the same lv_refund list, so when
-                // receive info exists it replaces the refund rows shown just before.
+                // This runs after showRefundCharges and fills the separate lv_receive list, so the
+                // refund rows shown just before stay in place.
                 if(contractEntity.getReceive_success_info()!=null && contractEntity.getReceive_success_info().size()>0){
                     showReceiveCharges(contractEntity.getReceive_success_info());
                 }
@@ -250,7 +250,7 @@ public class SubletReceiptFragment extends BaseFragment {
                     R.layout.item_refund_charge,
                     new String[]{"cost_name", "cost_amount"},
                     new int[]{R.id.tv_charge_name, R.id.tv_charge_money});
-            lv_refund.setAdapter(simpleAdapter);
+            lv_receive.setAdapter(simpleAdapter);
         }
     }
 
