@@ -156,7 +156,7 @@ public class SubletRulesFragment extends BaseFragment {
                     this.tv_address.setText(this.transferContract.getSubdistrict_name());
                 }
                 if (Util.isNotEmpty(this.transferContract.getSubdistrict_address()) || Util.isNotEmpty(this.transferContract.getRoom_detail())) {
-                    this.tv_address_detail.setText(String.format("%s%s", this.transferContract.getSubdistrict_address(), this.transferContract.getRoom_detail()));
+                    this.tv_address_detail.setText(String.format("%s%s", this.transferContract.getSubdistrict_address() == null ? "" : this.transferContract.getSubdistrict_address(), this.transferContract.getRoom_detail() == null ? "" : this.transferContract.getRoom_detail()));
                 }
                 List<String> rules_detail = this.transferContract.getRules_detail();
                 // A null or empty list hides the whole rules section.
