@@ -432,7 +432,7 @@ public class SubletingFragment extends BaseFragment implements OnDialogConfirmLi
         dismissProgressDialog();
         // Only code "2" leaves this screen. The status change is made on transferContract before
         // it is put into the new fragment's arguments.
-        if ("0".equals(httpResultBase.getCode())) {
+        if (httpResultBase.getCode() == 0) {
             tv_butler_help.setVisibility(View.GONE);
             tv_assist_lable.setVisibility(View.VISIBLE);
             if ("2".equals(code)) {
