@@ -66,7 +66,7 @@ class StopContractStatusView @JvmOverloads constructor(
             Glide.with(this.mContext).load(item.img_url).into(helper.getView<ImageView>(R.id.iv_icon))
 
             // The icon's background must be a GradientDrawable, or this cast throws.
-            val drawable = helper.getView<View>(R.id.iv_icon).background as GradientDrawable
+            val drawable = helper.getView<View>(R.id.iv_icon).background.mutate() as GradientDrawable
             drawable.setColor(if (item.is_select == "1") selectedBgColor else unselectedBgColor)
 
             (helper.itemView as PercentParentWidthLinearLayout).percent = 1f / itemCount
