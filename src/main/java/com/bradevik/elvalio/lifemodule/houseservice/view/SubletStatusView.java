@@ -38,7 +38,7 @@ public class SubletStatusView extends LinearLayout {
     public int viewType = 1;
 
     public SubletStatusView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SubletStatusView(Context context, @Nullable AttributeSet attrs) {
