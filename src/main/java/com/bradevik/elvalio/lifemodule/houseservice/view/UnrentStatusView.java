@@ -30,10 +30,11 @@ public class UnrentStatusView extends LinearLayout {
     public List<TextView> statusTexts = new ArrayList<>();
 
     /**
-     * This constructor does not call init, so every view field stays null.
+     * This constructor calls init with no attributes, so every view field is set.
      */
     public UnrentStatusView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public UnrentStatusView(Context context, @Nullable AttributeSet attrs) {
@@ -90,7 +91,7 @@ public class UnrentStatusView extends LinearLayout {
                     status++;
                 // Titles are written only while the list holds at least as many processes as there
                 // are five status texts.
-                if (statusTexts.size()<=processses.size())
+                if (statusTexts.size()<=processses.size() && i < statusTexts.size())
                 statusTexts.get(i).setText(processses.get(i).getTitle());
             }
         }
