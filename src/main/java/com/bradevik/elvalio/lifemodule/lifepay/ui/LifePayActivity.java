@@ -464,6 +464,7 @@ public class LifePayActivity extends BaseActivity implements View.OnClickListene
                     updatePayView();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    updatePayView();
                 }
 
             }
@@ -572,7 +573,7 @@ public class LifePayActivity extends BaseActivity implements View.OnClickListene
             SnackbarUtil.showSnackbar(this, "请填写正确的缴费金额哦~", Prompt.WARNING);
             return;
         }
-        // has_detail records whether a camera voucher is attached.
+        // has_detail records whether a voucher photo (camera or gallery) is attached.
         if (photoFile != null) {
             payItem.setHas_detail(true);
         } else {
@@ -777,7 +778,8 @@ public class LifePayActivity extends BaseActivity implements View.OnClickListene
 
     private Unit onPhotosPicked(List<String> strings) {
         if (Util.hasItems(strings)) {
-            // Only the first path is previewed.
+            // Only the first path is used.
+            photoFile = new File(strings.get(0));
             FrescoManager.loadUriImage(Uri.parse("file://" + strings.get(0)), photoView, 70, 70, true);
         }
         return Unit.INSTANCE;
