@@ -97,7 +97,7 @@ public class LifeWifiActivity extends BaseActivity {
       }
       if (action.equals(WifiManager.NETWORK_STATE_CHANGED_ACTION)) {
         // EXTRA_WIFI_INFO is only present while connected, so wifiInfo can be null; updateWifiInfo
-        // then changes nothing.
+        // then clears the stored ssid and bssid.
         WifiInfo wifiInfo = intent.getParcelableExtra(WifiManager.EXTRA_WIFI_INFO);
         dispatchWifiInfo(LifeWifiActivity.this, wifiInfo);
       }
@@ -118,6 +118,9 @@ public class LifeWifiActivity extends BaseActivity {
       // This setTag replaces the tag set just above, so the view ends up tagged with the address
       // bytes.
       mTvWifiName.setTag(ipAddress);
+    } else {
+      ssid = null;
+      bssid = null;
     }
   }
 
