@@ -156,6 +156,9 @@ public class LifeWifiConfigActivity extends BaseActivity {
         public void onPostExecute(List<IEsptouchResult> list) {
             LifeWifiConfigActivity lifeWifiConfigActivity = this.mActivity.get();
             this.mProgressDialog.dismiss();
+            if (lifeWifiConfigActivity == null || lifeWifiConfigActivity.isFinishing()) {
+                return;
+            }
             this.mResultDialog = new AlertDialog.Builder(lifeWifiConfigActivity).setPositiveButton(17039370, null).create();
             this.mResultDialog.setCanceledOnTouchOutside(false);
             // A null list means the task could not be created, and the user is asked to retry.
@@ -206,6 +209,16 @@ public class LifeWifiConfigActivity extends BaseActivity {
         setContentView(R.layout.activity_life_wifi_config);
         ButterKnife.bind(this);
         initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        EsptouchAsyncTask esptouchAsyncTask = this.esptouchTask;
+        if (esptouchAsyncTask != null) {
+            esptouchAsyncTask.cancelTask();
+            this.esptouchTask = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick(R2.id.bt_wifi_config)
