@@ -37,7 +37,7 @@ import java.util.Locale;
  * 选择维修服务 期望上门时间
  */
 public class ChooseRepairDateDialog extends DialogFragment {
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd E", Locale.getDefault());
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd E", Locale.CHINA);
     public String defaultDateTime;
     public OnConfirmListener confirmListener;
     @BindView(R2.id.tvCancel)
