@@ -81,7 +81,7 @@ public class RepairListActivity extends BaseActivity {
             final TextView repairItemTv = helper.getView(R.id.tv_notify_landlord_or_service);
             // This cast requires the button background to be a GradientDrawable. setColor recolors
             // that drawable in place.
-            GradientDrawable drawable = (GradientDrawable) repairItemTv.getBackground();
+            GradientDrawable drawable = (GradientDrawable) repairItemTv.getBackground().mutate();
             // 0 and unknown values hide the button. 1 shows the landlord notice with a ring icon.
             // 2 shows red follow-up and 3 grey follow-up. Cases 2 and 3 clear the icon so a reused
             // row does not keep the ring from case 1.
@@ -158,6 +158,7 @@ public class RepairListActivity extends BaseActivity {
      * Returns Boolean so it fits the Function0<Boolean> that requestNotify takes.
      */
     private Boolean refreshList() {
+        page = 1;
         loadList(1);
         return true;
     }
