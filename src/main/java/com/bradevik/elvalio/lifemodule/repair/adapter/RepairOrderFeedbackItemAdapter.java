@@ -161,7 +161,13 @@ public class RepairOrderFeedbackItemAdapter extends BaseQuickAdapter<RepairResul
         ctvNotCharge.setChecked(false);
         llInputCharge.setVisibility(View.VISIBLE);
         // The watcher follows later typing in the amount field.
-        etInputCharge.addTextChangedListener(createChargeTextWatcher(helper));
+        Object oldWatcher = etInputCharge.getTag(R.id.et_input_charge);
+        if (oldWatcher instanceof TextWatcher) {
+            etInputCharge.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher chargeWatcher = createChargeTextWatcher(helper);
+        etInputCharge.setTag(R.id.et_input_charge, chargeWatcher);
+        etInputCharge.addTextChangedListener(chargeWatcher);
         updateEvaluation(helper.getAdapterPosition(), "has_charge", "1");
         // The current text is stored now, because the watcher fires only on later edits.
         updateEvaluation(helper.getAdapterPosition(), "charge_amount", etInputCharge.getText().toString());
