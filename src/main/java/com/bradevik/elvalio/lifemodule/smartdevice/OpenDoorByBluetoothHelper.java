@@ -139,7 +139,9 @@ public class OpenDoorByBluetoothHelper {
 
             @Override
             public void onFailure(int i, String s) {
-
+                if (callBack != null) {
+                    callBack.onError(i, s);
+                }
             }
 
             @Override
@@ -180,7 +182,8 @@ public class OpenDoorByBluetoothHelper {
     }
 
     public void release(@NonNull Context context) {
-        // Does not reset state, macAddress or lockId.
+        // Resets state to STATE_NONE; macAddress and lockId are kept.
         YDBleManager.getInstance().clearAccessToken(context.getApplicationContext());
+        state = STATE_NONE;
     }
 }
