@@ -176,6 +176,7 @@ public class AmmeterDetailActivity extends BaseActivity implements OnTimeChooseL
     private void onLoadError(Throwable throwable) {
         dismissProgressDialog();
         throwable.printStackTrace();
+        SnackbarUtil.showSnackbar(this,"加载失败，请检查网络", Prompt.WARNING);
     }
 
     private void handleResponse(HttpResultBase<AmmeterBean> httpResult) {
@@ -298,7 +299,7 @@ public class AmmeterDetailActivity extends BaseActivity implements OnTimeChooseL
         List<String> curve_list = data.getCurve_list();
         // pointValues is only appended to. This runs once because the adapter is created once, and
         // buildChart reads the first pointCount entries.
-        pointCount=curve_list.size();
+        pointCount=curve_list==null?0:curve_list.size();
         for (int i = 0; i < pointCount; ++i) {
             float f = Float.parseFloat(curve_list.get(i));
             pointValues.add(f);
