@@ -112,6 +112,7 @@ public class SmartDoorLockManageActivity extends BaseActivity {
      * the tips text of smartDeviceInfo.
      */
     private void showTipsDialog(View view, int menuIndex) {
+        if (smartDeviceInfo == null) return;
         PromptDialog promptDialog = new PromptDialog(this).build();
         promptDialog.setMessageText(smartDeviceInfo.getTips());
         promptDialog.show();
