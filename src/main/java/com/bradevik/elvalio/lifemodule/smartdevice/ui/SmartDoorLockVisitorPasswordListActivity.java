@@ -155,8 +155,7 @@ public class SmartDoorLockVisitorPasswordListActivity extends BaseActivity {
                         if (!Util.isNotEmpty(resp.getPswList())) {
                             SnackbarUtil.show(SmartDoorLockVisitorPasswordListActivity.this, "暂无访客密码", Prompt.WARNING);
                         }
-                        // Stops the pull-to-refresh indicator. This happens only on the success
-                        // path.
+                        // Stops the pull-to-refresh indicator. The error paths stop it as well.
                         ptrClassicFrameLayout.completeRefresh();
                         SmartDoorLockVisitorPasswordListActivity.this.showContentView();
                     }
@@ -164,12 +163,14 @@ public class SmartDoorLockVisitorPasswordListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        ptrClassicFrameLayout.completeRefresh();
                         SmartDoorLockVisitorPasswordListActivity.this.showErrorView();
                     }
 
                     @Override
                     public void showToast(String message) {
                         super.showToast(message);
+                        ptrClassicFrameLayout.completeRefresh();
                         SmartDoorLockVisitorPasswordListActivity.this.showErrorView();
                     }
                 });
