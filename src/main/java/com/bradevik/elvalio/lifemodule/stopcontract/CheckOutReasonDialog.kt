@@ -108,7 +108,7 @@ class CheckOutReasonDialog : DialogFragment(), AndroidExtensions by AndroidExten
                 }
 
                 override fun onError(e: Throwable) {
-                    ToastUtil.showToast(getString(R.string.net_error))
+                    context?.let { ToastUtil.showToast(it.getString(R.string.net_error)) }
                 }
             })
     }
