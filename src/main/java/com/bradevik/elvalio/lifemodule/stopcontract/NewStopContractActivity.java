@@ -1272,9 +1272,9 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
                     }
                 }
             }
-            // String.valueOf prints the raw double. For example, 70.0 shows as "￥70.0" and 0.1 +
-            // 0.2 as "￥0.30000000000000004".
-            tvExpectFee.setText(String.format("￥%s", String.valueOf(total)));
+            // The total is shown with two decimals. For example, 70.0 shows as "￥70.00" and 0.1 +
+            // 0.2 as "￥0.30".
+            tvExpectFee.setText(String.format("￥%.2f", total));
             promptDialog.dismiss2();
             SensorsDataAutoTrackHelper.trackViewOnClick(v12);
         });
@@ -1652,9 +1652,11 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
             clCheckoutFeeDetail.setVisibility(View.VISIBLE);
         tvExpectFee.setText(Util.isNotEmpty(checkoutDate.getCheckout_total_amount()) ? ("￥" + checkoutDate.getCheckout_total_amount()) : "");
         tvExpectAmountDesc.setText(Util.isNotEmpty(checkoutDate.getCheckout_total_amount_desc()) ? checkoutDate.getCheckout_total_amount_desc() : "");
-        // An empty fee list leaves the adapter with its previous items.
+        // An empty or missing fee list clears the adapter's previous items.
         if (Util.isListNotEmpty(groups)) {
             feeAdapter.setList(groups);
+        } else {
+            feeAdapter.setList(new ArrayList<NewStopContractBean.CheckOutFeeBean>());
         }
         // The consent row appears only when the rule has a link. The rule text is then rewritten
         // as a blue link with Html.fromHtml.
