@@ -95,6 +95,8 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
         outState.putParcelableArrayList("photo_type_list", photoTypes);
         outState.putString("photo_example_url", photoExampleUrl);
         outState.putParcelable("photo_tip", photoTip);
+        outState.putBoolean("is_edit", isEdit);
+        outState.putString("checkout_id", checkoutId);
 
     }
 
@@ -204,12 +206,6 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
                         currentAdapter.notifyItemChanged(index, Boolean.FALSE);
                     }
                 });
-                //上传图片事件
-                HashMap<String, Object> properties = new HashMap<>();
-                properties.put("fail_reason", "上传成功");
-                properties.put("msg", "上传成功");
-                properties.put("name", "uploadPhotoSueeess");
-                SensorsAnalysisUtil.trackWithPresetProperties(properties, "renterapp_uploadPhotoEvent");
             }
 
             @Override
@@ -223,6 +219,12 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
                         currentAdapter.notifyItemChanged(index, Boolean.FALSE);
                     }
                 });
+                //上传图片事件
+                HashMap<String, Object> properties = new HashMap<>();
+                properties.put("fail_reason", "上传成功");
+                properties.put("msg", "上传成功");
+                properties.put("name", "uploadPhotoSueeess");
+                SensorsAnalysisUtil.trackWithPresetProperties(properties, "renterapp_uploadPhotoEvent");
 
             }
         }, photoEntity.getExtra2());
