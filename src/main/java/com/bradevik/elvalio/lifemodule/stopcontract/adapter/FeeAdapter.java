@@ -70,6 +70,8 @@ public class FeeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             viewHolder.feeLayout.setOnClickListener((v) -> {
                 onFeeClick(position, v);
             });
+        } else {
+            viewHolder.feeLayout.setOnClickListener(null);
         }
         // An empty or "0" factor shows a minus sign before the amount. Any other value shows a
         // plus sign.
