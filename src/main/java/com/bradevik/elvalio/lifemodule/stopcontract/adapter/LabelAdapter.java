@@ -54,6 +54,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LandlordLabl
 
     @Override
     public void onBindViewHolder(@NonNull final LandlordLableViewHolder holder, final int position) {
+        holder.cbLabel.setOnCheckedChangeListener(null);
         if (checked) {
             holder.cbLabel.setChecked(true);
             holder.cbLabel.setClickable(false);
