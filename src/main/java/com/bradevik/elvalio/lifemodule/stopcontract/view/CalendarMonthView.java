@@ -39,7 +39,7 @@ public class CalendarMonthView extends MonthView {
                     mTextBaseLine + y + ScreenUtil.dp2px(5.0F), mOtherMonthTextPaint);
         }
         if (isSelected) {
-            schemePaint.setColor(Color.parseColor("#5a5c5d"));
+            refundTextPaint.setColor(Color.parseColor("#5a5c5d"));
             canvas.drawText("退租", cx, cy, refundTextPaint);
         }
         // The tint is drawn after the day number, so it lies over the text. Its alpha of 0x1A
