@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -50,6 +51,7 @@ public class CalendarUtil {
      */
     public static String daysBetween(String start, String end) {
         SimpleDateFormat format = new SimpleDateFormat(DATE_PATTERN, Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             long millis = format.parse(end).getTime() - format.parse(start).getTime();
             return String.valueOf(TimeUnit.MILLISECONDS.toDays(millis));
