@@ -1205,6 +1205,7 @@ public class LifeModuleDialogUtil {
         String[] matchStr = lastWheelString.split("-");
         wheelSingleView1.setSeletion(wheelData1.indexOf(matchStr[0] + "年"));
         wheelSingleView2.setSeletion(wheelData2.indexOf(matchStr[1] + "月"));
+        cancelView.setOnClickListener(view17 -> onTimeWheelConfirmClick(bottomSheetFx, wheelSingleView1, wheelSingleView2, wheelData1, wheelData2, pickType, activity, listener, view17));
         yesView.setOnClickListener(view18 -> onTimeWheelConfirmClick(bottomSheetFx, wheelSingleView1, wheelSingleView2, wheelData1, wheelData2, pickType, activity, listener, view18));
         bottomSheetFx.show();
     }
