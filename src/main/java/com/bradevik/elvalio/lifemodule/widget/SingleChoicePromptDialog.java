@@ -99,6 +99,15 @@ public class SingleChoicePromptDialog {
         List<FrontBillPayChannelBean> data = new ArrayList<>();
         data.add(optionalChannels);
         channelAdapter.setNewData(data);
+        if (optionalChannels != null && optionalChannels.getChannelList() != null && selectedChannelId != null) {
+            for (FrontBillPayChannelBean.ChannelListBean channel : optionalChannels.getChannelList()) {
+                if (channel != null && selectedChannelId.equals(channel.getChannelId())) {
+                    this.selectedChannelId = channel.getChannelId();
+                    this.selectedJumpUrl = channel.getJumpUrl();
+                    break;
+                }
+            }
+        }
         return this;
     }
 
