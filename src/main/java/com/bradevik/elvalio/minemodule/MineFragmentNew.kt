@@ -349,28 +349,28 @@ class MineFragmentNew : BaseFragment() {
                                 option = option.addText(highlightString).setTextColorRes(R.color.theme_color)
                             }
                             message = option.build()
-                            // The button count follows the number of actions, capped at 3. Five
-                            // actions give 3, null actions give 1, and an empty list gives 0.
-                            buttonMode = Math.min(item.actions?.size ?: 1, 3)
-                            closeVisible = true
-                            operatorState = 2
-                            val actionCount = item.actions?.size ?: 0
-                            // Only the first three actions get a button label, matching the cap on
-                            // buttonMode.
-                            if (actionCount > 0) {
-                                operator1Text = item.actions?.get(0)?.title
-                            }
-                            if (actionCount > 1) {
-                                operator2Text = item.actions?.get(1)?.title
-                            }
-                            if (actionCount > 2) {
-                                operator3Text = item.actions?.get(2)?.title
-                            }
-                            setOnButtonClickListener { dialog, position ->
-                                onAlertOperationClick(item, this, dialog, position)
-                            }
-                            isCancelable = false
                         }
+                        // The button count follows the number of actions, capped at 3. Five
+                        // actions give 3, null actions give 1, and an empty list gives 0.
+                        buttonMode = Math.min(item.actions?.size ?: 1, 3)
+                        closeVisible = true
+                        operatorState = 2
+                        val actionCount = item.actions?.size ?: 0
+                        // Only the first three actions get a button label, matching the cap on
+                        // buttonMode.
+                        if (actionCount > 0) {
+                            operator1Text = item.actions?.get(0)?.title
+                        }
+                        if (actionCount > 1) {
+                            operator2Text = item.actions?.get(1)?.title
+                        }
+                        if (actionCount > 2) {
+                            operator3Text = item.actions?.get(2)?.title
+                        }
+                        setOnButtonClickListener { dialog, position ->
+                            onAlertOperationClick(item, this, dialog, position)
+                        }
+                        isCancelable = false
                     })
                 }
             }
@@ -476,11 +476,11 @@ class MineFragmentNew : BaseFragment() {
                 .subscribe(object : HttpObserver<MineResp>(activity) {
                     override fun onSuccess(data: MineResp?) {
                         super.onSuccess(data)
-                        data ?: return
-                        mineResp = data
                         // finishRefresh is also called on the error and toast paths, so the
                         // spinner stops for each of these outcomes.
                         binding.smartRefreshLayout.finishRefresh()
+                        data ?: return
+                        mineResp = data
                         CommonTool.setHeadUrl(data.userInfo?.headPortrait, activity)
                         CommonTool.setName(data.userInfo?.realName, activity)
                         CommonTool.setNickname(data.userInfo?.nickName, activity)
