@@ -119,8 +119,10 @@ public class WelfareFragment extends BaseFragment implements ExpandableListView.
         //绑定到butterknife
         ButterKnife.bind(this, view);
         // The registration is paired with unregister in onDestroy. A second onCreateView before
-        // onDestroy would register again.
-        EventBus.getDefault().register(this);
+        // onDestroy keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         //注册刷新控件
         setupLoadingViewById(view, R.id.welfare_refreshlayout);
