@@ -35,6 +35,8 @@ class ComplainProgressAdapter : BaseQuickAdapter<MineResp.FeedbackProgressResp.P
         // 最后一项不显示箭头
         if(helper.getAdapterPosition() == data.size - 1){
             ivArrow?.visibility = View.GONE
+        }else{
+            ivArrow?.visibility = View.VISIBLE
         }
 
     }
