@@ -208,13 +208,14 @@ class MineCardAdapter(private val activity: Activity) : BaseMultiItemQuickAdapte
                             return if (item is MineResp.BannerListResp) item.title else null
                         }
                     }).setOnPageClickListener { _, i ->
-                        if (!Util.isClickAllowed() || i > bannerList.size)
+                        val shownList = bannerView.data
+                        if (!Util.isClickAllowed() || i >= shownList.size)
                             return@setOnPageClickListener
 
                         // Nothing opens until the user is logged in; webUrl wins over moduleUrl,
                         // and a blank pair does nothing.
                         if (CoreModuleUtil.checkLogin(activity)) {
-                            val bannerData = bannerList[i]
+                            val bannerData = shownList[i] as? MineResp.BannerListResp ?: return@setOnPageClickListener
                             val webUrl = bannerData.webUrl
                             if (!webUrl.isNullOrBlank()) {
                                 val shareInfo = ShareInfo().also {
