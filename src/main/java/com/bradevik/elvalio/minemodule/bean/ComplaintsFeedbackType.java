@@ -31,11 +31,12 @@ public class ComplaintsFeedbackType implements Parcelable {
     }
 
     /**
-     * Reads must match writeToParcel order: id, then introduce.
+     * Reads must match writeToParcel order: id, introduce, then item list.
      */
     public ComplaintsFeedbackType(Parcel in) {
         mId = in.readString();
         mIntroduce = in.readString();
+        itemList = in.readArrayList(ComplaintsDetailType.class.getClassLoader());
     }
 
     public ComplaintsFeedbackType() {
@@ -74,6 +75,7 @@ public class ComplaintsFeedbackType implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mId);
         dest.writeString(mIntroduce);
+        dest.writeList(itemList);
     }
 
     public static final Creator<ComplaintsFeedbackType> CREATOR = new Creator<ComplaintsFeedbackType>() {
