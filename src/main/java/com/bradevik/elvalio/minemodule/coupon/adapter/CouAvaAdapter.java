@@ -139,7 +139,12 @@ public class CouAvaAdapter extends BaseAdapter {
                     // 冻结
                     viewHolder2.ivStatus.setVisibility(View.VISIBLE);
                     viewHolder2.ivStatus.setImageResource(R.mipmap.cou_dongjie);
+                    if (bean.isIs_sel()) {
+                        selectedVipCount--;
+                        viewHolder2.ivSel.setVisibility(View.GONE);
+                    }
                     bean.setIs_sel(false);
+                    viewHolder2.parentView.setOnClickListener(null);
                 } else {
                     viewHolder2.ivStatus.setVisibility(View.GONE);
                     // 如果是选择券页过来的，要处理设置立即挑选功能
@@ -437,6 +442,7 @@ public class CouAvaAdapter extends BaseAdapter {
                              coupons.get(i).setIs_sel(false);
                          }
                      } else {
+                         coupons.get(i).setCan_sel(true);
                          coupons.get(i).setIs_sel(true);
                          selectedOrdinaryCount++;
                      }
