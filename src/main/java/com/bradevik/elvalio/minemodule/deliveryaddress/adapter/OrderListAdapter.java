@@ -140,6 +140,9 @@ public class OrderListAdapter extends BaseAdapter {
             if (Util.isNotEmpty(express_number)) {
                 vh.tvExpressId.setVisibility(View.VISIBLE);
                 vh.tvExpressId.setText(String.format("物流号：%s", express_number));
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) vh.tvOrderId.getLayoutParams();
+                layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
+                vh.tvOrderId.setLayoutParams(layoutParams);
             } else {
                 // With no tracking number the line is hidden and the order id is centred
                 // vertically in the row.
@@ -166,6 +169,11 @@ public class OrderListAdapter extends BaseAdapter {
 
                 vh.tvGoodAmount.setText(amount);
 
+            } else {
+                vh.ivOrderGood.setImageURI((Uri) null);
+                vh.ivOrderGood.setTag(R.id.iv_order_good, null);
+                vh.tvGoodName.setText("");
+                vh.tvGoodAmount.setText("");
             }
 
 
