@@ -120,7 +120,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements OnAddres
                 // The address is expected as "region-detail", the format saveAddress sends. For
                 // example, "AB-12" gives region "AB" and detail "12". With fewer than two pieces
                 // both fields stay empty.
-                String[] split = address.split("-");
+                String[] split = address.split("-", 2);
                 if (split.length >= 2) {
                     tvReceiverAddress.setText(TextUtils.isEmpty(split[0]) ? "" : split[0]);
                     etAddressDetail.setText(TextUtils.isEmpty(split[1]) ? "" : split[1]);
