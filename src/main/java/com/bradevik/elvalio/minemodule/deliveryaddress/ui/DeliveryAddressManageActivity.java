@@ -172,7 +172,14 @@ public class DeliveryAddressManageActivity extends BaseActivity implements BaseQ
                         if (base.getCode() == 0) {
                             // The emptiness check below reads addresses, so it sees this removal
                             // only while the adapter and addresses refer to one list.
-                            adapter.remove(position);
+                            // Looks the row up by id, since earlier removals may have shifted
+                            // position.
+                            for (int i = 0; i < addresses.size(); i++) {
+                                if (address_id.equals(addresses.get(i).getAddress_id())) {
+                                    adapter.remove(i);
+                                    break;
+                                }
+                            }
                             if (!Util.isListNotEmpty(addresses)) {
                                 showEmptyView();
                             }
