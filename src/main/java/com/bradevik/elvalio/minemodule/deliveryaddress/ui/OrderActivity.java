@@ -315,6 +315,8 @@ public class OrderActivity extends BaseActivity {
         if ("refresh_order_address".equals(refresh.getTargetType())) {
             llReceiverInfo.setVisibility(View.GONE);
             rlAddAddress.setVisibility(View.VISIBLE);
+            addressId = null;
+            updatePayButton();
         }
     }
 
