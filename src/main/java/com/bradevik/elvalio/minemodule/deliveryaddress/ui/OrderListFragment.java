@@ -112,10 +112,14 @@ public class OrderListFragment extends BaseFragment implements OrderPerformListe
     private void onOrderListError(Throwable th) {
         th.printStackTrace();
         // A first-page failure replaces the content with the error view. A later page keeps the
-        // list and only shows a snackbar.
+        // list, steps back to the previous page, ends load-more and shows a snackbar.
         if (this.pageIndex == 1) {
             showErrorView();
         } else {
+            this.pageIndex--;
+            if (this.mRefreshLayout != null) {
+                this.mRefreshLayout.completeLoadMore(true);
+            }
             SnackbarUtil.showSnackbar(getActivity(), "亲~网络不给力,请稍候再试", Prompt.ERROR);
         }
     }
@@ -230,11 +234,11 @@ public class OrderListFragment extends BaseFragment implements OrderPerformListe
     }
 
     /**
-     * Only the "refresh_order_list" target reloads. It reloads at the current pageIndex without
-     * resetting it.
+     * Only the "refresh_order_list" target reloads. It reloads from page 1.
      */
     public void onEventMainThread(RefreshList refreshList) {
         if ("refresh_order_list".equals(refreshList.getTargetType())) {
+            this.pageIndex = 1;
             loadOrders();
         }
     }
