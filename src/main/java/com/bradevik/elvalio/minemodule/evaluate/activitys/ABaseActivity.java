@@ -116,9 +116,8 @@ public abstract class ABaseActivity<P extends BBasePresenter> extends RxAppCompa
     public void showError(boolean retry, String message) {
         if (dialog == null) {
             dialog = CoreDialogUtil.createLoadingDialogWithText(this, message);
-        } else {
-            CoreDialogUtil.showDialogSafely(dialog, this);
         }
+        CoreDialogUtil.showDialogSafely(dialog, this);
     }
 
     public abstract void loadData();
