@@ -41,8 +41,8 @@ public abstract class ABaseToolbarActivity<P extends BBasePresenter> extends ABa
         if (visible) {
             // A ViewStub leaves its parent after the first inflate. Later calls therefore reuse
             // the stored toolbar instead of inflating again.
-            ViewStub vs = findViewById(R.id.vs_toolbar);
-            if (vs.getParent() != null) {
+            if (toolbar == null) {
+                ViewStub vs = findViewById(R.id.vs_toolbar);
                 toolbar = (SimpleToolbar) vs.inflate();
             }
             toolbar.setVisibility(View.VISIBLE);
@@ -76,9 +76,9 @@ public abstract class ABaseToolbarActivity<P extends BBasePresenter> extends ABa
         llRoot.addView(contentView);
         loadingHelper = new LoadIngViewHelper.Builder()
                 .setView(contentView)
-                .setEmptyLayoutId(R.layout.layout_loadingview)
+                .setEmptyLayoutId(R.layout.empty_layout)
                 .setErrorLayoutId(R.layout.layout_errorview)
-                .setLoadingLayoutId(R.layout.empty_layout)
+                .setLoadingLayoutId(R.layout.layout_loadingview)
                 .setRetryListener(this::onLoadRetry)
                 .build();
     }
