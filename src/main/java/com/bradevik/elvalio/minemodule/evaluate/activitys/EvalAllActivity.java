@@ -86,6 +86,7 @@ public class EvalAllActivity extends ABaseToolbarActivity<EvalAllPresenter>
         // The page is reset before the list call so that showList replaces the data instead of
         // appending.
         page = 1;
+        requestParams.put("P", 1);
         presenter.loadList(requestParams);
     }
 
