@@ -176,7 +176,10 @@ public class EvalCreateActivity extends ABaseToolbarActivity<EvalCreatePresenter
                 photoPaths.clear();
                 list.clear();
             } else {
-                deletedPhotoIds.add(photoIdMap.get(photoPaths.get(pos)));
+                String deletedId = photoIdMap.get(photoPaths.get(pos));
+                if (deletedId != null) {
+                    deletedPhotoIds.add(deletedId);
+                }
                 photoPaths.remove(pos);
             }
 
