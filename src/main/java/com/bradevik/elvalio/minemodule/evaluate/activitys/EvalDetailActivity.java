@@ -271,6 +271,7 @@ public class EvalDetailActivity extends ABaseToolbarActivity<EvalDetailPresenter
         } else {
             tvContent.setVisibility(View.GONE);
             tvName.setVisibility(View.GONE);
+            sdvHead.setVisibility(View.GONE);
         }
 
         // The landlord block also toggles tvContentLine, the divider above it.
@@ -291,6 +292,7 @@ public class EvalDetailActivity extends ABaseToolbarActivity<EvalDetailPresenter
             tvContentLandlord.setVisibility(View.GONE);
             tvNameLandlord.setVisibility(View.GONE);
             tvContentLine.setVisibility(View.GONE);
+            sdvHeadLandlord.setVisibility(View.GONE);
         }
 
 
@@ -314,6 +316,7 @@ public class EvalDetailActivity extends ABaseToolbarActivity<EvalDetailPresenter
                 photoAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> openPhotoPreview(picList, baseQuickAdapter, view, position));
             } else {
                 photoAdapter.setNewData(picList);
+                photoAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> openPhotoPreview(picList, baseQuickAdapter, view, position));
             }
         } else {
             evalPhoto.setVisibility(View.GONE);
