@@ -135,9 +135,11 @@ public class EvalListActivity extends ABaseToolbarActivity<EvalListPresenter> im
             // Page 1 starts a fresh month tracker, so the first group always gets a header.
             monthTitle = new EvalListItemTitleBean();
         }
-        // A null or empty result ends load-more. On page 1 the adapter keeps whatever data it
-        // already had.
+        // A null or empty result ends load-more. On page 1 the adapter data is cleared.
         if (evalList == null || evalList.size() < 1) {
+            if (1 == page) {
+                adapter.setNewData(null);
+            }
             adapter.loadMoreEnd();
             return;
         }
