@@ -90,6 +90,8 @@ public class RenterOtherEvalActivity extends BaseActivity
             if (page == 1) {
                 showErrorView();
             } else {
+                page--;
+                adapter.loadMoreFail();
                 SnackbarUtil.showSnackbar(this, b.getMsg(), Prompt.WARNING);
             }
         }
@@ -103,6 +105,8 @@ public class RenterOtherEvalActivity extends BaseActivity
         if (page == 1) {
             showErrorView();
         } else {
+            page--;
+            adapter.loadMoreFail();
             SnackbarUtil.showSnackbar(this, "亲~网络不给力,稍候试试吧", Prompt.ERROR);
         }
     }
