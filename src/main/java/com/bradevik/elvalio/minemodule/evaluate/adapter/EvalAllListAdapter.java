@@ -77,6 +77,9 @@ public class EvalAllListAdapter extends BaseQuickAdapter<EvalAllListBean, BaseVi
             // A non-empty eval_score must parse as a float, or parseFloat throws.
             float eval_score = Float.parseFloat(item.eval_score);
             rating_bar.setStar(eval_score);
+        } else {
+            RatingBar rating_bar = helper.getView(R.id.rating_bar);
+            rating_bar.setStar(0f);
         }
         // Name and time are joined as HTML, so the line break and the small grey time are rendered
         // by Html.fromHtml.
@@ -104,6 +107,10 @@ public class EvalAllListAdapter extends BaseQuickAdapter<EvalAllListBean, BaseVi
             }
             //查看其他评论
             tvOtherComments.setOnClickListener(v -> openOtherEvals(item, v));
+        } else {
+            TextView tvOtherComments = helper.getView(R.id.tvOtherComments);
+            tvOtherComments.setVisibility(View.INVISIBLE);
+            tvOtherComments.setOnClickListener(null);
         }
 
         FlexboxLayout photoList = helper.getView(R.id.photo_list);
@@ -190,11 +197,12 @@ public class EvalAllListAdapter extends BaseQuickAdapter<EvalAllListBean, BaseVi
 
     @SensorsDataInstrumented
     private void onUpvoteClick(BaseViewHolder helper, View v) {
-        if (getData().size() >= helper.getLayoutPosition()) {
-            // Layout position minus one is used as the data index. An is_upvote of "1" means
-            // already upvoted and shows a snackbar instead of a request.
-            if (!getData().get(helper.getLayoutPosition() - 1).is_upvote.equals("1")) {
-                upvote(getData().get(helper.getLayoutPosition() - 1).eval_house_id, helper);
+        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
+        if (position >= 0 && position < getData().size()) {
+            // Layout position minus the header count is used as the data index. An is_upvote of
+            // "1" means already upvoted and shows a snackbar instead of a request.
+            if (!getData().get(position).is_upvote.equals("1")) {
+                upvote(getData().get(position).eval_house_id, helper);
             } else {
                 SnackbarUtil.showSnackbar(activity, "每条评论只能点赞一次哦~", Prompt.WARNING);
             }
@@ -211,7 +219,8 @@ public class EvalAllListAdapter extends BaseQuickAdapter<EvalAllListBean, BaseVi
     public final void upvote(String eval_house_id, BaseViewHolder helper) {
         helper.setImageResource(R.id.iv_dianzan,
                 R.drawable.ic_dianzan_red);
-        helper.setText(R.id.tvDianzan, (Integer.parseInt(getData().get(helper.getLayoutPosition() - 1)
+        final EvalAllListBean bean = getData().get(helper.getLayoutPosition() - getHeaderLayoutCount());
+        helper.setText(R.id.tvDianzan, (Integer.parseInt(bean
                 .upvote_count) + 1) + "");
         String user_id = CommonTool.getUserId(mContext);
         RetrofitUtil.getRetrofit()
@@ -221,14 +230,14 @@ public class EvalAllListAdapter extends BaseQuickAdapter<EvalAllListBean, BaseVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (result.getCode() == 0) {
-                        getData().get(helper.getLayoutPosition() - 1).is_upvote = "1";
-                        getData().get(helper.getLayoutPosition() - 1).upvote_count = String.valueOf(Integer.parseInt(getData()
-                                .get(helper.getLayoutPosition() - 1).upvote_count) + 1);
+                        bean.is_upvote = "1";
+                        bean.upvote_count = String.valueOf(Integer.parseInt(bean
+                                .upvote_count) + 1);
                     } else {
                         SnackbarUtil.showSnackbar(activity, result.getMsg(), Prompt.WARNING);
                         helper.setImageResource(R.id.iv_dianzan,
                                 R.drawable.ic_dianzan_gray);
-                        helper.setText(R.id.tvDianzan, getData().get(helper.getLayoutPosition() - 1)
+                        helper.setText(R.id.tvDianzan, getData().get(helper.getLayoutPosition() - getHeaderLayoutCount())
                                 .upvote_count);
                     }
                 }, e -> {
@@ -236,7 +245,7 @@ public class EvalAllListAdapter extends BaseQuickAdapter<EvalAllListBean, BaseVi
                     SnackbarUtil.showNetworkErrorSnackbar(activity);
                     helper.setImageResource(R.id.iv_dianzan,
                             R.drawable.ic_dianzan_gray);
-                    helper.setText(R.id.tvDianzan, getData().get(helper.getLayoutPosition() - 1)
+                    helper.setText(R.id.tvDianzan, getData().get(helper.getLayoutPosition() - getHeaderLayoutCount())
                             .upvote_count);
                 });
     }
