@@ -185,7 +185,7 @@ public class EvalAllPresenter extends ABasePresenter<EvalAllContract.V, EvalAllC
 
             @Override
             public void onFailure(String code, String message, List<EvalAllListBean> data) {
-                view.showLoading();
+                view.hideLoading();
                 view.dismissLoading();
                 // The cast requires the view's context to be an Activity.
                 SnackbarUtil.show((Activity) view.getContext(), message, Prompt.WARNING);
