@@ -75,7 +75,7 @@ public class EvalDetailPresenter extends ABasePresenter<EvalDetailContract.V, Ev
         return new RespObserver<HttpResultBase<EvalDetailBean>, EvalDetailBean>() {
             @Override
             public void onFailure(String code, String msg, EvalDetailBean data) {
-                view.showLoading();
+                view.hideLoading();
                 SnackbarUtil.showSnackbar((Activity) view.getContext(), msg, Prompt.WARNING);
             }
 
