@@ -33,7 +33,7 @@ public class EvalListPresenter extends ABasePresenter<EvalListContract.V, EvalLi
         return new RespObserver<HttpResultBase<List<EvalListBean>>, List<EvalListBean>>() {
             @Override
             public void onFailure(String code, String msg, List<EvalListBean> data) {
-                view.showLoading();
+                view.hideLoading();
                 SnackbarUtil.showSnackbar((Activity) view.getContext(), msg, Prompt.WARNING);
             }
 
