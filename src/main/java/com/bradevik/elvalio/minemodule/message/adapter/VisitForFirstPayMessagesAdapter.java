@@ -83,9 +83,9 @@ public class VisitForFirstPayMessagesAdapter extends BaseMultiItemQuickAdapter<M
         // Every item must be a ServiceChatMessageBean.DataBean, or the cast throws.
         for (int i = 0; i < data.size(); i++) {
             ServiceChatMessageBean.DataBean item = (ServiceChatMessageBean.DataBean) data.get(i);
-            // The new items are already in the list. The scan starts at the second-to-last entry,
+            // The new items are already in the list. The scan starts at the entry before the item's own,
             // walks back, and marks only the nearest equal message.
-            for (int j = getData().size() - 2; j >= 0; j--) {  //倒序
+            for (int j = getData().size() - data.size() + i - 1; j >= 0; j--) {  //倒序
                 ServiceChatMessageBean.DataBean singleItem = (ServiceChatMessageBean.DataBean) getData().get(j);
                 if (item.equals(singleItem)) {
                     repeatedPositions.add(j);
