@@ -173,9 +173,9 @@ public class BroadcastMessageFragment extends BaseFragment {
     public void onEvent(RefreshList event) {
         if (TextUtils.equals(event.getTargetType(), "login_success") ||
             TextUtils.equals(event.getTargetType(), "refresh_logout")) {
-            // Requests page 1 without resetting the page field. Replace or append is still decided
-            // from the field.
-            loadMessages(1, true);
+            // Resets the page field to 1 so onSuccess replaces the list instead of appending.
+            page = 1;
+            loadMessages(page, true);
         }
     }
 
@@ -221,23 +221,27 @@ public class BroadcastMessageFragment extends BaseFragment {
                         // Checks the field, not the page argument.
                         if (1 == BroadcastMessageFragment.this.page) {
                             if (messageBroadcastListBean != null && Util.hasItems(messageBroadcastListBean.getList())) {
+                                empty_view.setVisibility(View.GONE);
                                 messageAdapter.setMessages(messageBroadcastListBean.getList());
                             } else {
+                                messageAdapter.setMessages(null);
                                 empty_view.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            if (Util.hasItems(messageBroadcastListBean.getList())) {
+                            if (messageBroadcastListBean != null && Util.hasItems(messageBroadcastListBean.getList())) {
                                 messageAdapter.addMessages(messageBroadcastListBean.getList());
                             }
                         }
                         if (mPullToRefreshView != null) {
+                            boolean hasMore = messageBroadcastListBean != null && messageBroadcastListBean.getList() != null
+                                    && messageBroadcastListBean.getList().size() >= PAGE_SIZE;
                             if (isRefresh) {
                                 mPullToRefreshView.completeRefresh();
                                 // Load more stays enabled only when a full page arrived.
-                                mPullToRefreshView.setLoadMoreEnable((messageBroadcastListBean.getList().size() >= PAGE_SIZE) ? true : false);
+                                mPullToRefreshView.setLoadMoreEnable(hasMore);
                             } else {
                                 // The flag tells the layout whether more pages may follow.
-                                mPullToRefreshView.completeLoadMore((messageBroadcastListBean.getList().size() >= PAGE_SIZE) ? true : false);
+                                mPullToRefreshView.completeLoadMore(hasMore);
                             }
                         }
                     }
@@ -246,6 +250,16 @@ public class BroadcastMessageFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         super.onError(e);
                         showErrorView();
+                        if (!isRefresh && BroadcastMessageFragment.this.page > 1) {
+                            BroadcastMessageFragment.this.page--;
+                        }
+                        if (mPullToRefreshView != null) {
+                            if (isRefresh) {
+                                mPullToRefreshView.completeRefresh();
+                            } else {
+                                mPullToRefreshView.completeLoadMore(true);
+                            }
+                        }
                     }
                 });
     }
