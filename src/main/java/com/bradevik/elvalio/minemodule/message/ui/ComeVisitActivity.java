@@ -171,6 +171,7 @@ public class ComeVisitActivity extends BaseActivity {
                             }
                             if (Util.hasText(entity.getTotal_view_count())) {
                                 total_view_count.setText(String.format("总访客：%s", entity.getTotal_view_count()));
+                                total_view_count.setVisibility(View.VISIBLE);
                             } else {
                                 total_view_count.setVisibility(View.GONE);
                             }
@@ -207,6 +208,12 @@ public class ComeVisitActivity extends BaseActivity {
                                 mRefreshLayout.completeRefresh();
                             }
                         } else {
+                            if (ComeVisitActivity.this.page == page) {
+                                ComeVisitActivity.this.page = page - 1;
+                            }
+                            if (mRefreshLayout != null) {
+                                mRefreshLayout.completeLoadMore(true);
+                            }
                             super.onError(e);
                         }
                     }
@@ -220,6 +227,12 @@ public class ComeVisitActivity extends BaseActivity {
                                 mRefreshLayout.completeRefresh();
                             }
                         } else {
+                            if (ComeVisitActivity.this.page == page) {
+                                ComeVisitActivity.this.page = page - 1;
+                            }
+                            if (mRefreshLayout != null) {
+                                mRefreshLayout.completeLoadMore(true);
+                            }
                             super.showToast(msg);
                         }
                     }
