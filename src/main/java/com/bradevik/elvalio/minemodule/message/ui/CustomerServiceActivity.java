@@ -90,9 +90,9 @@ public class CustomerServiceActivity extends BaseActivity {
     }
 
     public final void initData() {
-        HttpUrl httpUrl;
-        if (!TextUtils.isEmpty(url)) {
-            httpUrl = HttpUrl.parse(url);
+        HttpUrl httpUrl = TextUtils.isEmpty(url) ? null : HttpUrl.parse(url);
+        if (httpUrl != null) {
+            // 使用传入的页面地址
         } else if (!new EnvironmentData(this).isOfficialUrl()) {
             String pageUrl = "http://test.example/tui/CustomerServiceCenter/indexNew.html?contract_id=%s";
             httpUrl = HttpUrl.parse(String.format(pageUrl, contract_id));
@@ -229,8 +229,10 @@ public class CustomerServiceActivity extends BaseActivity {
 
     private void saveImage(ResponseBody responseBody) {
         Util.notifyMediaScanner(this, Util.saveResponseBodyToFile(CoreModuleUtil.getImageDir(), responseBody, System.currentTimeMillis() + ".jpg"));
-        JSHookAop.loadUrl(webView, "javascript:saveSuccess()");
-        webView.loadUrl("javascript:saveSuccess()");//回调js
+        webView.post(() -> {
+            JSHookAop.loadUrl(webView, "javascript:saveSuccess()");
+            webView.loadUrl("javascript:saveSuccess()");//回调js
+        });
     }
 
     private ProgressBar getProgressBar() {
