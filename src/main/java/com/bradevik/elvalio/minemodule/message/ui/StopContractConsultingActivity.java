@@ -126,7 +126,11 @@ public class StopContractConsultingActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        showErrorView();
+                        if (pageNum == 1) {
+                            showErrorView();
+                        } else {
+                            adapter.loadMoreFail();
+                        }
                     }
 
                     @Override
