@@ -129,7 +129,12 @@ public class SystemMessageActivity extends BaseActivity implements MessageClickL
             // click does nothing. Types without a case below also do nothing.
             String type = messageBean.getType() + "";
             if (TextUtils.isDigitsOnly(type)) {
-                int typeI = Integer.parseInt(type);
+                int typeI;
+                try {
+                    typeI = Integer.parseInt(type);
+                } catch (NumberFormatException e) {
+                    typeI = -1;
+                }
                 switch (typeI) {
                     case 1:
                         // Only is_pay "0" goes to the bill list; any other value, including null,
@@ -223,6 +228,7 @@ public class SystemMessageActivity extends BaseActivity implements MessageClickL
         RetrofitUtil.getRetrofit().create(MineApiService.class).getIdentityImage(CommonTool.getUserId(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer())
                 .subscribe(result -> {
                     // A non-zero code is dropped without any message.
                     if (result.getCode() == 0) {
@@ -267,7 +273,9 @@ public class SystemMessageActivity extends BaseActivity implements MessageClickL
                                 } else if ("5".equals(idCardPhotoType)) {
                                     intent.setClass(this, AddHkCardActivity.class);
                                 }
-                                startActivity(intent);
+                                if (intent.getComponent() != null) {
+                                    startActivity(intent);
+                                }
                             }
                         } else {
                             SnackbarUtil.show(this, "抱歉，当前暂无有效租约", Prompt.WARNING);
