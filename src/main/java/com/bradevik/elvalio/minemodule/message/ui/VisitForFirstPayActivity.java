@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -79,6 +80,7 @@ public class VisitForFirstPayActivity extends BaseActivity {
      * meanwhile.
      */
     public boolean sending = false;
+    private Subscription sendSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -120,6 +122,14 @@ public class VisitForFirstPayActivity extends BaseActivity {
     public void onRetry() {
         super.onRetry();
         loadFirstMessages();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (sendSubscription != null && !sendSubscription.isUnsubscribed()) {
+            sendSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -228,7 +238,7 @@ public class VisitForFirstPayActivity extends BaseActivity {
     public final void sendAnswer(int position, ServiceChatMessageBean.AnswersBean answersBean) {
         // Set before the request starts so taps during the call are refused.
         sending = true;
-        RetrofitUtil.getRetrofit()
+        sendSubscription = RetrofitUtil.getRetrofit()
                 .create(MineApiService.class)
                 .checkAnswer(entrance, contractId, answersBean.getId(), answersBean.getQuestionId())
                 .subscribeOn(Schedulers.io())
