@@ -127,10 +127,11 @@ public class BankAdapter extends BaseAdapter {
             // Shows the last four characters of desc, e.g. "...6789" gives "6789". desc must be
             // non-null and at least four characters long.
             viewHolder.tvDesc.setText(bankBean.getDesc().substring(desc.length() - 4));
-            // With an empty card type the text is left as it was, which on a recycled row is the
-            // previous item's value.
+            // With an empty card type the text is cleared.
             if (Util.isNotEmpty(this.bankList.get(i10).getCard_type())) {
                 viewHolder.tvCardType.setText(this.bankList.get(i10).getCard_type());
+            } else {
+                viewHolder.tvCardType.setText("");
             }
             String bank_image = bankBean.getBank_image();
             // The tag holds the URL last loaded into this image view, so a recycled row with the
@@ -139,6 +140,9 @@ public class BankAdapter extends BaseAdapter {
             if (Util.isNotEmpty(bank_image) && !bank_image.equals(str)) {
                 viewHolder.ivBank.setImageURI(Uri.parse(bank_image));
                 viewHolder.ivBank.setTag(bank_image);
+            } else if (!Util.isNotEmpty(bank_image)) {
+                viewHolder.ivBank.setImageURI((Uri) null);
+                viewHolder.ivBank.setTag(null);
             }
             final String user_account_id = bankBean.getUser_account_id();
             SensorsAnalysisUtil.setViewProperty(this.context, viewHolder.cbBank, "$element_content", "银行卡勾选");
@@ -147,9 +151,11 @@ public class BankAdapter extends BaseAdapter {
             // position and account id.
             viewHolder.cbBank.setOnClickListener(v -> onCheckChanged(i10, holder, user_account_id, v));
             String is_default = bankBean.getIs_default();
-            // A row whose is_default is "0" is forced checked and reported to the listener on
-            // every bind, not only the first.
-            if (Util.isNotEmpty(is_default) && "0".equals(is_default)) {
+            // A row whose is_default is "0" is checked and reported to the listener on its first
+            // bind, while no row is checked yet.
+            if (Util.isNotEmpty(is_default) && "0".equals(is_default)
+                    && this.checkedStates.get(String.valueOf(i10)) == null
+                    && !this.checkedStates.containsValue(Boolean.TRUE)) {
                 this.checkListener.onBankChecked(user_account_id);
                 this.checkedStates.put(String.valueOf(i10), Boolean.TRUE);
             }
