@@ -360,7 +360,7 @@ class PointsMallActivity : BaseActivity(), AndroidExtensions by AndroidExtension
                     runWithoutSwitchListener(signRemindSwitch) {
                         // On failure the switch goes back to its previous state: a failed "1"
                         // request sets it on again, and a failed "2" request sets it off.
-                        signRemindSwitch.setOn("1" != remind)
+                        signRemindSwitch.setOn("1" == remind)
                     }
                 }
 
@@ -370,7 +370,7 @@ class PointsMallActivity : BaseActivity(), AndroidExtensions by AndroidExtension
                     super.showToast(msg)
 
                     runWithoutSwitchListener(signRemindSwitch) {
-                        signRemindSwitch.setOn("1" != remind)
+                        signRemindSwitch.setOn("1" == remind)
                     }
                 }
             })
