@@ -163,6 +163,9 @@ public class WelfareListAdapter extends BaseExpandableListAdapter {
         }
 
         WelfareActivityEntity item = welfareList.get(groupPosition).getActivity().get(childPosition);
+        if (item == null || !("1".equals(item.getLeft_desc_type()) && !TextUtils.isEmpty(item.getLeft_desc()) && TextUtils.isDigitsOnly(item.getLeft_desc()))) {
+            stopCountdown(viewHolder);
+        }
         if (item != null) {
             int requestWidth = 110;
             int requestHeight = 110;
@@ -201,10 +204,11 @@ public class WelfareListAdapter extends BaseExpandableListAdapter {
 
                         // The tag holds the start value of the countdown already running for this
                         // view. A rebind with the same value keeps that countdown. A new or
-                        // changed value starts another one.
+                        // changed value cancels it and starts another one.
                         if(viewHolder.leftDescView.getTag()==null||o!=(long)viewHolder.leftDescView.getTag()){
+                            stopCountdown(viewHolder);
                             viewHolder.leftDescView.setTag(o);
-                            final Handler handler = new Handler();
+                            final Handler handler = viewHolder.countdownHandler;
                             // Ticks the countdown once per second until it reaches zero
                             Runnable runnable = new Runnable() {
                                 // Each runnable keeps its own copy of the remaining time. The
@@ -223,6 +227,7 @@ public class WelfareListAdapter extends BaseExpandableListAdapter {
                                     }
                                 }
                             };
+                            viewHolder.countdownRunnable = runnable;
                             handler.postDelayed(runnable, 1000);
                         }
 
@@ -246,6 +251,14 @@ public class WelfareListAdapter extends BaseExpandableListAdapter {
         }
 
         return convertView;
+    }
+
+    private void stopCountdown(ChildViewHolder viewHolder) {
+        if (viewHolder.countdownRunnable != null) {
+            viewHolder.countdownHandler.removeCallbacks(viewHolder.countdownRunnable);
+            viewHolder.countdownRunnable = null;
+        }
+        viewHolder.leftDescView.setTag(null);
     }
 
     /**
@@ -352,6 +365,8 @@ public class WelfareListAdapter extends BaseExpandableListAdapter {
         public TextView leftDescView;
         public TextView rightDescView;
         public View divider;
+        public final Handler countdownHandler = new Handler();
+        public Runnable countdownRunnable;
 
         public ChildViewHolder(View convertView,JSONObject sensorData) {
             super(convertView, sensorData);
