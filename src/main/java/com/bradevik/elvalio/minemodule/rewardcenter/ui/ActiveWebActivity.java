@@ -319,7 +319,7 @@ public class ActiveWebActivity extends BaseActivity {
     }
 
     private void handleShareData(String link_url, String jsonStr) {
-        if (Util.isNotEmpty(jsonStr)) {
+        if (Util.isNotEmpty(jsonStr) && !"null".equals(jsonStr)) {
             String text = jsonStr.replaceAll("\\\\", "");
             text = text.substring(1, text.length() - 1);
             WebShareEntity entity = JSON.parseObject(text, WebShareEntity.class);
@@ -366,6 +366,14 @@ public class ActiveWebActivity extends BaseActivity {
                         Intent chooser = Intent.createChooser(intent, "Image Chooser");
                         startActivityForResult(chooser, FILE_CHOOSER_REQUEST_CODE);
                     } else {
+                        if (filePathCallback != null) {
+                            filePathCallback.onReceiveValue(null);
+                            filePathCallback = null;
+                        }
+                        if (fileCallback != null) {
+                            fileCallback.onReceiveValue(null);
+                            fileCallback = null;
+                        }
                         showPermissionDialog();
                     }
                 });
@@ -407,7 +415,7 @@ public class ActiveWebActivity extends BaseActivity {
                 } else if (shareInfo.getWeb_url().contains("activity/bargain") || shareInfo.getWeb_url().contains("activity/welfare")) {
                     shareUtil.showShare("bargain", shareData);
                 } else {
-                    if (shareData.getContent().contains("全世界你最好")) {
+                    if (shareData.getContent() != null && shareData.getContent().contains("全世界你最好")) {
                         shareUtil.showShare("assist_coupons", shareData);
                     } else {
                         shareUtil.showShare("web", shareData);
@@ -445,11 +453,11 @@ public class ActiveWebActivity extends BaseActivity {
             startActivity(PointsMallActivity.class, bundle);
         }
         if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
-            if (filePathCallback == null) {
+            if (filePathCallback == null && fileCallback == null) {
                 return;
             }
             Uri results = null;
-            if (intent != null && requestCode == RESULT_OK) {
+            if (intent != null && resultCode == RESULT_OK) {
                 results = intent.getData();
             }
             if (filePathCallback != null) {
@@ -595,7 +603,7 @@ public class ActiveWebActivity extends BaseActivity {
         String fileName = now + ".jpg";
         File file = Util.saveBodyToFile(ImageUtil.getImageDir(), body, fileName);
         Util.notifyMediaScan(ActiveWebActivity.this, file);
-        webView.loadUrl("javascript:saveSuccess()");
+        runOnUiThread(() -> webView.loadUrl("javascript:saveSuccess()"));
     }
 
     @Override
