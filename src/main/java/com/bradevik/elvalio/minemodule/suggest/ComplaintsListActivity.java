@@ -147,8 +147,11 @@ public class ComplaintsListActivity extends BaseActivity {
             param.setModeType(4);
             // The order number is shown as the chat subtitle only when it is non-empty and parses
             // to a positive number.
-            if (Util.isNotEmpty(item.getOrderId()) && Integer.parseInt(item.getOrderId()) > 0) {
-                param.setSubtitle(String.format("工单号：%s", item.getOrderId()));
+            try {
+                if (Util.isNotEmpty(item.getOrderId()) && Integer.parseInt(item.getOrderId()) > 0) {
+                    param.setSubtitle(String.format("工单号：%s", item.getOrderId()));
+                }
+            } catch (NumberFormatException ignored) {
             }
             CustomerServiceUtils.openChatWithParams(param);
         }
@@ -307,6 +310,7 @@ public class ComplaintsListActivity extends BaseActivity {
                 refreshListViewFrame.completeRefresh();
                 replaceComplaints(result.getResult());
             } else if (currentPage + 1 == pageNum) {
+                currentPage = pageNum;
                 appendComplaints(result.getResult());
             }
         } else if (pageNum == 1) {
