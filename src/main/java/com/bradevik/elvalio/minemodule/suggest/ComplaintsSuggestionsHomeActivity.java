@@ -48,18 +48,25 @@ public class ComplaintsSuggestionsHomeActivity extends BaseActivity {
     ViewPager viewPagerContent;
 
     //子fragment对象
-    public final ComplaintsFragment complaintsFragment = new ComplaintsFragment();
+    public ComplaintsFragment complaintsFragment = new ComplaintsFragment();
     /**
-     * Both fragments are created once with the activity and reused by the pager. Index 0 is
-     * complaints and index 1 is suggestions.
+     * Both fragments are created once with the activity, or taken back from the fragment manager
+     * after a restore, and reused by the pager. Index 0 is complaints and index 1 is suggestions.
      */
-    public final SuggestsionsFragment suggestionsFragment = new SuggestsionsFragment();
+    public SuggestsionsFragment suggestionsFragment = new SuggestsionsFragment();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_suggest_home);
         ButterKnife.bind(this);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ComplaintsFragment) {
+                complaintsFragment = (ComplaintsFragment) fragment;
+            } else if (fragment instanceof SuggestsionsFragment) {
+                suggestionsFragment = (SuggestsionsFragment) fragment;
+            }
+        }
         StatusBarUtil.setStatusBarForToolbar(this, toolBar);
 
         initViewPager();
