@@ -451,12 +451,12 @@ public class NewComplaintsActivity extends BaseActivity {
     }
 
     /**
-     * The type id is used as a 1-based index into feedbackDetailTypes. Id "3" selects get(2). Id 0
-     * or a non-numeric id hides the detail list.
+     * The type's position in feedbackTypes picks its list in feedbackDetailTypes. A type whose id
+     * is not found there hides the detail list.
      */
     public final void loadDetailTypes(ComplaintsFeedbackType complaintsType, String detailTypeId) {
         if (feedbackDetailTypes != null && !feedbackDetailTypes.isEmpty()) {
-            int typePosition = parseTypeIndex(complaintsType);
+            int typePosition = indexOfType(complaintsType) + 1;
             if (typePosition > 0 && feedbackDetailTypes.size() > typePosition - 1) {
                 detailAdapter.setNewData(feedbackDetailTypes.get(typePosition - 1));
                 if (Util.hasText(detailTypeId)) {
@@ -514,8 +514,7 @@ public class NewComplaintsActivity extends BaseActivity {
     }
 
     /**
-     * A null type, null id or non-numeric id gives 0, which loadDetailTypes treats as having no
-     * detail types.
+     * A null type, null id or non-numeric id gives 0.
      */
     public final int parseTypeIndex(ComplaintsFeedbackType type) {
         try {
@@ -523,6 +522,17 @@ public class NewComplaintsActivity extends BaseActivity {
         } catch (Exception ex) {
             return 0;
         }
+    }
+
+    private int indexOfType(ComplaintsFeedbackType type) {
+        if (feedbackTypes != null && type != null && type.getId() != null) {
+            for (int i = 0; i < feedbackTypes.size(); i++) {
+                if (type.getId().equals(feedbackTypes.get(i).getId())) {
+                    return i;
+                }
+            }
+        }
+        return -1;
     }
 
 }
