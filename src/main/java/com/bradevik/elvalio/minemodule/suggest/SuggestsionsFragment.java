@@ -54,6 +54,7 @@ import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -194,7 +195,9 @@ public class SuggestsionsFragment extends BaseFragment implements OnCommonChoose
         View view = inflater.inflate(R.layout.fragment_suggests, container, false);
         ButterKnife.bind(this, view);
         // This registration pairs with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
@@ -314,7 +317,8 @@ public class SuggestsionsFragment extends BaseFragment implements OnCommonChoose
 
         final String suggestionText = etSuggestion.getText().toString();
         // A submission needs text or a photo beyond the placeholder.
-        if (!Util.hasText(suggestionText) && photoList.size() <= 1) {
+        if (!Util.hasText(suggestionText) && photoList.size() <= 1
+                && !Util.isNotEmpty(bltPhotoGridViwePhotos.getData())) {
             SnackbarUtil.show(hostActivity, "呜呜~你还没有填写反馈信息，不能提交哦~", Prompt.WARNING);
             return;
         }
@@ -431,6 +435,7 @@ public class SuggestsionsFragment extends BaseFragment implements OnCommonChoose
         HousePic housePic = new HousePic();
         housePic.setPhoto_url(file.getPath());
         photoList.add(housePic);
+        bltPhotoGridViwePhotos.addDataList(Collections.singletonList(file.getPath()));
     }
 
     @Override
