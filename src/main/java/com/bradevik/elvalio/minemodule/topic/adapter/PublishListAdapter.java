@@ -106,6 +106,8 @@ public class PublishListAdapter extends BaseAdapter {
             String postHeader = house.getHead_portrait();
             if (Util.isNotEmpty(postHeader)) {
                 FrescoManager.loadUriImage(Uri.parse(postHeader), holder.ivPostHeader, 40, 40, true);
+            } else {
+                holder.ivPostHeader.setImageURI((Uri) null);
             }
             String housePic = house.getImgurl();
             if (Util.isNotEmpty(housePic)) {
@@ -127,6 +129,8 @@ public class PublishListAdapter extends BaseAdapter {
                 holder.tvType.setText("找房子");
             } else if ("3".equals(type)) {
                 holder.tvType.setText("转租");
+            } else {
+                holder.tvType.setText("");
             }
             //ownerFlag为yes时显示状态和操作按钮
             if ("yes".equals(ownerFlag)) {
@@ -172,6 +176,13 @@ public class PublishListAdapter extends BaseAdapter {
                         holder.btnModify.setEnabled(true);
                         holder.btnSetTop.setEnabled(true);
                         holder.btnFreeRecommend.setEnabled(true);
+                    } else {
+                        holder.tvTips.setText("");
+                        holder.btnUndercarriage.setText("");
+                        holder.btnUndercarriage.setEnabled(false);
+                        holder.btnModify.setEnabled(true);
+                        holder.btnSetTop.setEnabled(false);
+                        holder.btnFreeRecommend.setEnabled(false);
                     }
                 } else if ("1".equals(flag)) {
                     if ("2".equals(house.getCheck_status())) {
