@@ -90,13 +90,15 @@ public class TopicInvolvedAdapter extends BaseAdapter {
         holder.monthRent.setText(String.format("¥ %s", house.getRent_amount()));
         holder.checkInTime.setText(String.format("入住时间:%s", house.getCheckin_date()));
         String type = house.getType();
-        // Types other than "1", "2" and "3" leave the label's previous text.
+        // Types other than "1", "2" and "3" clear the label.
         if ("1".equals(type)) {
             holder.type.setText("找室友");
         } else if ("2".equals(type)) {
             holder.type.setText("找房子");
         } else if ("3".equals(type)) {
             holder.type.setText("转租");
+        } else {
+            holder.type.setText("");
         }
         // With an empty avatar URL, the bundled default header is loaded at 40×40.
         String userHeadUrl = house.getHead_portrait();
