@@ -339,7 +339,7 @@ public class OthersInfoActivity extends BaseActivity implements OnDialogActionLi
 
                 if (Util.isNotEmpty(person.getSina_id())) {
                     //如果是自己的页面，直接打开
-                    if (othersId.equals(CommonTool.getUserId(this))) {
+                    if (othersId != null && othersId.equals(CommonTool.getUserId(this))) {
                         openWeiboProfile();
                     } else {
 
@@ -353,7 +353,7 @@ public class OthersInfoActivity extends BaseActivity implements OnDialogActionLi
                 } else {
                     //微博未绑定
                     //如果是自己的页面，跳转到个人信息页
-                    if (othersId.equals(CommonTool.getUserId(this))) {
+                    if (othersId != null && othersId.equals(CommonTool.getUserId(this))) {
                         // On your own page with no Weibo bound, this opens MyInfoActivity with the
                         // already loaded person.
                         Bundle bundle = new Bundle();
@@ -376,7 +376,7 @@ public class OthersInfoActivity extends BaseActivity implements OnDialogActionLi
                 if(Util.isNotEmpty(mImUid)){
                   // The same value 18 is written to pageStateFlag and sent as IM_entrance.
                   AppConstant.pageStateFlag = String.valueOf(18);
-                  RongIMManager.getInstance().startChatWithUser(OthersInfoActivity.this,othersId,person.getNickname(),person.getHead_portrait());
+                  RongIMManager.getInstance().startChatWithUser(OthersInfoActivity.this,mImUid,person.getNickname(),person.getHead_portrait());
                 }
 
                 HashMap<String,Object> hashMap = new HashMap<>();
