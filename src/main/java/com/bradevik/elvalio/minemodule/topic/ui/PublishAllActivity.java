@@ -31,13 +31,15 @@ public class PublishAllActivity extends BaseActivity {
         // Must run before addTopicListFragment, because it sets the userId that the fragment
         // receives.
         initTitle();
-        addTopicListFragment();
+        if (savedInstanceState == null) {
+            addTopicListFragment();
+        }
     }
 
     private void initTitle() {
         userId = getIntent().getStringExtra("user_id");
         String nickname = getIntent().getStringExtra("nickname");
-        nickname = "" + nickname;
+        nickname = nickname == null ? "" : nickname;
         toolBar.setTitle(String.format("%s的发布", nickname));
     }
 
