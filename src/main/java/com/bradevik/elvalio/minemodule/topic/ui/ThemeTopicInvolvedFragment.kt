@@ -107,7 +107,7 @@ class ThemeTopicInvolvedFragment : BaseFragment(), AdapterView.OnItemClickListen
                     }
                     // Expects a non-null post list, because !! throws when it is null.
                     comments.addAll(entity?.post!!)
-                    if (Util.isNotEmptyList(entity.post)) {
+                    if (Util.isNotEmptyList(comments)) {
                         (findCachedView(R.id.empty_data_view) as LinearLayout).visibility =
                             View.GONE
                     } else {
@@ -125,10 +125,10 @@ class ThemeTopicInvolvedFragment : BaseFragment(), AdapterView.OnItemClickListen
                     } else {
                         adapter!!.setData(comments)
                     }
-                    // This is the total loaded count, not the size of this page. For example, a
+                    // This is the size of this page, not the total loaded count. For example, a
                     // refresh returning 7 items gives 7, which is below 10, so no more data is
                     // marked.
-                    val size = comments.size
+                    val size = entity.post?.size ?: 0
                     // The response can arrive after the view is gone. findCachedView then returns
                     // null, and the refresh-layout updates are skipped.
                     if ((findCachedView(R.id.publish_list_view_frame)) != null) {
@@ -138,7 +138,7 @@ class ThemeTopicInvolvedFragment : BaseFragment(), AdapterView.OnItemClickListen
                                 (findCachedView(R.id.publish_list_view_frame) as BltRefreshLayout).setNoMoreData()
                             }
                         } else {
-                            (findCachedView(R.id.publish_list_view_frame) as BltRefreshLayout).finishLoadMore(
+                            (findCachedView(R.id.publish_list_view_frame) as BltRefreshLayout).completeLoadMore(
                                 size >= 10
                             )
                         }
