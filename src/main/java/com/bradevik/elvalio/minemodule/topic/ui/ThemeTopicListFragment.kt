@@ -83,8 +83,8 @@ class ThemeTopicListFragment : BaseFragment(), TopicDeleteListener,
                     // The response body is assumed non-null, so a null body throws here.
                     postList.addAll(commentMsgEntity!!.post)
 
-                    // Visibility follows only this response's items, not the accumulated postList.
-                    if (!Util.hasData(commentMsgEntity.post)) {
+                    // Visibility follows the accumulated postList, not only this response's items.
+                    if (!Util.hasData(postList)) {
                         requireView().findViewById<LinearLayout>(R.id.empty_data_view).visibility =
                             View.VISIBLE
                     } else {
@@ -104,10 +104,10 @@ class ThemeTopicListFragment : BaseFragment(), TopicDeleteListener,
                     } else {
                         adapter!!.setData(postList)
                     }
-                    // Counts the whole accumulated list, not just this page. For example, a
+                    // Counts only this page, not the whole accumulated list. For example, a
                     // refresh that returns 7 items calls setNoMoreData, while one that returns 10
                     // leaves loading enabled.
-                    val dataSize = postList.size
+                    val dataSize = commentMsgEntity.post.size
 
                     requireView().findViewById<BltRefreshLayout>(R.id.publish_list_view_frame)
                         ?.run {
@@ -117,10 +117,10 @@ class ThemeTopicListFragment : BaseFragment(), TopicDeleteListener,
                                     setNoMoreData()
                                 }
                             } else {
-                                // Passes true when the accumulated list holds at least 10 items.
-                                // For example, 25 items gives true and 6 gives false.
+                                // Passes true when this page holds at least 10 items.
+                                // For example, 10 items gives true and 6 gives false.
                                 val notFull = dataSize >= 10
-                                finishLoadMore(notFull)
+                                completeLoadMore(notFull)
                             }
                         }
 
