@@ -73,12 +73,12 @@ public class TopicInvolvedFragment extends BaseFragment implements
     public MineApiService apiService;
 
     /**
-     * Retries the current page and replaces the list with it.
+     * Retries the current page, replacing the list on a refresh and appending on load-more.
      */
     @Override
     public void retryLoad() {
         super.retryLoad();
-        loadTopics(pageNumber, true);
+        loadTopics(pageNumber, refreshing || pageNumber == 1);
     }
 
     @Override
