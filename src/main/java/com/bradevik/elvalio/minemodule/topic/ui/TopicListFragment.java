@@ -230,21 +230,40 @@ public class TopicListFragment extends BaseFragment implements TopicDeleteListen
 
             @Override
             public void showToast(String s) {
+                finishLoadOnFailure(refresh);
                 showErrorView();
             }
 
             @Override
             public void onError(Throwable throwable) {
+                finishLoadOnFailure(refresh);
                 showErrorView();
             }
 
         });
     }
 
+    private void finishLoadOnFailure(boolean refresh) {
+        if (ptrClassicFrameLayout != null) {
+            if (refresh) {
+                ptrClassicFrameLayout.finishRefresh();
+            } else {
+                ptrClassicFrameLayout.finishLoadMore(true);
+            }
+        }
+        if (!refresh && page > 1) {
+            page -= 1;
+        }
+    }
+
     @Override
     public void retryLoad() {
         super.retryLoad();
-        loadData(page, true);
+        boolean more = page > 1;
+        if (more) {
+            page += 1;
+        }
+        loadData(page, !more);
     }
 
     @Override
