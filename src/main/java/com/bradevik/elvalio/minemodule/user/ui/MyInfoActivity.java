@@ -755,7 +755,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
         tagText1.setVisibility(View.GONE);
         tagText2.setVisibility(View.GONE);
         tagText3.setVisibility(View.GONE);
-        String str = tag + "," + custom_tags;
+        String str = (tag == null ? "" : tag) + "," + (custom_tags == null ? "" : custom_tags);
         String[] tagStr = str.replace(" ", "").split(",");
         if (tagStr.length > 0) {
             for (int i = 0; i < tagStr.length; i++) {
