@@ -333,12 +333,12 @@ public class PersonalTagActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Rebuilds the summary row from scratch on every call. Visibility follows selectedTags alone,
-     * so views for custom-only selections are added to a hidden layout.
+     * Rebuilds the summary row from scratch on every call. Visibility follows selectedTags and
+     * customTags, so the row shows whenever either list has a tag.
      */
     public final void refreshCheckedTags() {
         checkedTagLayout.removeAllViews();
-        if (Util.isNotEmptyList(selectedTags)) {
+        if (Util.isNotEmptyList(selectedTags) || Util.isNotEmptyList(customTags)) {
             checkedDivider.setVisibility(View.VISIBLE);
             checkedTagLayout.setVisibility(View.VISIBLE);
         } else {
