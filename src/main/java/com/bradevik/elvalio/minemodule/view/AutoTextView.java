@@ -62,7 +62,7 @@ public class AutoTextView extends AppCompatTextView implements Runnable {
         // pass. A larger speed is slower.
         int scrollDuration = (int) (endYPosition * speed);
 
-        scroller.startScroll(0, startYPosition, 0, endYPosition, scrollDuration);
+        scroller.startScroll(0, startYPosition, 0, endYPosition - startYPosition, scrollDuration);
 
         // Without continuous scrolling the pass plays once, though a later layout after it
         // finishes starts another.
