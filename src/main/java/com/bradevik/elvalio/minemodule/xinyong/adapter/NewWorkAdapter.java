@@ -81,7 +81,8 @@ public class NewWorkAdapter extends BaseAdapter {
         }
         holder.photoImg.setContentDescription(photoDescription);
         holder.deleteImg.setContentDescription(deleteDescription);
-        if (items.get(position).getImage_url().contains("http://")) {
+        if (items.get(position).getImage_url().contains("http://")
+                || items.get(position).getImage_url().contains("https://")) {
             FrescoManager.loadUriImage(Uri.parse(items.get(position).getImage_url()), holder.photoImg, 70, 70, true);
         } else {
             FrescoManager.loadUriImage(Uri.parse(String.format("file://%s", items.get(position).getImage_url())), holder.photoImg, 70, 70, true);
