@@ -79,7 +79,8 @@ public class SocialAdapter extends BaseAdapter {
         // still carries the previous row's state.
         holder.photoView.setContentDescription(photoDescription);
         holder.deleteView.setContentDescription(deleteDescription);
-        if (data.get(position).getImage_url().contains("http://")) {
+        if (data.get(position).getImage_url().contains("http://")
+                || data.get(position).getImage_url().contains("https://")) {
             FrescoManager.loadUriImage(Uri.parse(data.get(position).getImage_url()), holder.photoView, 70, 70, true);
         } else {
             FrescoManager.loadUriImage(Uri.parse(String.format("file://%s", data.get(position).getImage_url())), holder.photoView, 70, 70, true);
