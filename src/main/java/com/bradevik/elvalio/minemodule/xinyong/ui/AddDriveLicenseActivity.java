@@ -269,8 +269,8 @@ public class AddDriveLicenseActivity extends BaseActivity implements View.OnClic
             }
         } else if (id == R.id.iv_idcard_hold) {
             // The hand-held photo needs both sides first. With no server images, both local files
-            // are required. Once either server image exists, the tap is blocked only when no local
-            // side was picked and a server side is missing.
+            // are required. Once either server image exists, the tap is blocked unless both local
+            // sides were picked or both server sides exist.
             if (TextUtils.isEmpty(masterUrl) && TextUtils.isEmpty(secondUrl)) {
                 if (TextUtils.isEmpty(masterPath) || TextUtils.isEmpty(secondPath)) {
                     SnackbarUtil.showSnackbar(this, "请先上传正反面照片", Prompt.WARNING);
@@ -280,7 +280,7 @@ public class AddDriveLicenseActivity extends BaseActivity implements View.OnClic
                     return;
                 }
             } else {
-                if (TextUtils.isEmpty(masterPath) && TextUtils.isEmpty(secondPath) && (TextUtils.isEmpty(masterUrl) || TextUtils.isEmpty(secondUrl))) {
+                if ((TextUtils.isEmpty(masterPath) || TextUtils.isEmpty(secondPath)) && (TextUtils.isEmpty(masterUrl) || TextUtils.isEmpty(secondUrl))) {
                     SnackbarUtil.showSnackbar(this, "请先上传正反面照片", Prompt.WARNING);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
@@ -300,7 +300,10 @@ public class AddDriveLicenseActivity extends BaseActivity implements View.OnClic
             // next tap opens the picker.
             ivMaster.setImageURI(Uri.parse(PLACEHOLDER_MASTER_URI));
             masterPath = "";
+            masterFile = null;
+            masterUrl = null;
             isClicked = false;
+            commitTv.setEnabled(false);
             ivDele1.setVisibility(View.GONE);
         } else if (id == R.id.iv_dele2) {
             ivSecond.setImageURI(Uri.parse(PLACEHOLDER_SECOND_URI));
@@ -613,6 +616,17 @@ public class AddDriveLicenseActivity extends BaseActivity implements View.OnClic
         dismissProgressDialog();
 
         if (base.getCode() == 0) {
+            masterUrl = secondUrl = holdUrl = null;
+            masterFile = secondFile = holdFile = null;
+            masterPath = secondPath = holdPath = "";
+            verify = "0";
+            ivMaster.setImageURI(Uri.parse(PLACEHOLDER_MASTER_URI));
+            ivSecond.setImageURI(Uri.parse(PLACEHOLDER_SECOND_URI));
+            ivIdcardHold.setImageURI(Uri.parse(PLACEHOLDER_HOLD_URI));
+            ivDele1.setVisibility(View.GONE);
+            ivDele2.setVisibility(View.GONE);
+            ivDele3.setVisibility(View.GONE);
+            commitTv.setEnabled(false);
             SnackbarUtil.showSnackbar(this, base.getMsg(), Prompt.SUCCESS);
         } else {
             SnackbarUtil.showFailureSnackbar(this, base.getMsg(), Prompt.WARNING);
