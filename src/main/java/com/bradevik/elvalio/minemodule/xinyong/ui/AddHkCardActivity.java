@@ -223,7 +223,10 @@ public class AddHkCardActivity extends BaseActivity implements View.OnClickListe
             // Resetting the path and the submitted flag makes the next tap open the picker again.
             frontImage.setImageURI(Uri.parse(DEFAULT_FRONT_IMAGE_URI));
             frontPath = "";
+            frontFile = null;
+            verifyStatus = "0";
             frontSubmitted = false;
+            commitButton.setEnabled(false);
             frontDeleteButton.setVisibility(View.GONE);
         } else if (view.getId() == R.id.iv_dele2) {
             holdImage.setImageURI(Uri.parse(DEFAULT_HOLD_IMAGE_URI));
@@ -556,6 +559,20 @@ public class AddHkCardActivity extends BaseActivity implements View.OnClickListe
         dismissProgressDialog();
         if (result.getCode() == 0) {
             ToastUtil.showToast(result.getMsg());
+            frontUrl = null;
+            holdUrl = null;
+            frontPath = "";
+            holdPath = "";
+            frontFile = null;
+            holdFile = null;
+            verifyStatus = "0";
+            frontSubmitted = false;
+            holdSubmitted = false;
+            frontImage.setImageURI(Uri.parse(DEFAULT_FRONT_IMAGE_URI));
+            holdImage.setImageURI(Uri.parse(DEFAULT_HOLD_IMAGE_URI));
+            frontDeleteButton.setVisibility(View.GONE);
+            holdDeleteButton.setVisibility(View.GONE);
+            commitButton.setEnabled(false);
         } else {
             SnackbarUtil.showSnackbar(this, result.getMsg(), Prompt.WARNING);
         }
