@@ -258,12 +258,13 @@ public class AddPassPortActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         } else if (v.getId() == R.id.iv_dele1) {
-            // Only the display and the local path are reset. frontFile and frontUrl keep their
-            // values.
+            // The display, the local path and frontFile are reset. frontUrl keeps its value.
             Uri uri = Uri.parse(DEFAULT_FRONT_URI);
             ivMaster.setImageURI(uri);
             frontPath = "";
+            frontFile = null;
             frontLocked = false;
+            tv_commit.setEnabled(false);
             ivDele1.setVisibility(View.GONE);
         } else if (v.getId() == R.id.iv_dele2) {
             Uri uri = Uri.parse(DEFAULT_HOLD_URI);
@@ -418,6 +419,7 @@ public class AddPassPortActivity extends BaseActivity implements View.OnClickLis
                 mineApiService.comparePhotoHold(headerMap, RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .compose(lifecycleTransformer())
                         .subscribe(
                                 accountGuarantee -> handleHoldVerifyResponse(accountGuarantee),
                                 throwable -> handleHoldVerifyError(throwable));
@@ -425,6 +427,7 @@ public class AddPassPortActivity extends BaseActivity implements View.OnClickLis
                 mineApiService.comparePhotoHoldPair(headerMap, RetrofitUtil.createFilePart(frontFile, "idcard_front"), RetrofitUtil.createFilePart(holdFile, "idcard_hold"))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .compose(lifecycleTransformer())
                         .subscribe(
                                 accountGuarantee -> handleUploadResponse(accountGuarantee),
                                 throwable -> handleUploadError(throwable));
@@ -569,8 +572,8 @@ public class AddPassPortActivity extends BaseActivity implements View.OnClickLis
         map.put("is_ocr", "1");
         map.put("verify", verifyStatus);
         map.put("ocr", "0");
-        // Asks the server to delete the front, back and hold photo types. The response handlers
-        // leave the photos shown on this page as they are.
+        // Asks the server to delete the front, back and hold photo types. On success the photos
+        // shown on this page are reset.
         map.put("delete_types", "idcard_front,idcard_back,idcard_hold");
         mineApiService.uploadIdentityImageQuery(map)
                 .compose(lifecycleTransformer())
@@ -581,6 +584,17 @@ public class AddPassPortActivity extends BaseActivity implements View.OnClickLis
     private void handleDeleteResponse(HttpResultBase responseObject) {
         dismissProgressDialog();
         if (responseObject.getCode() == 0) {
+            frontUrl = null;
+            holdUrl = null;
+            frontPath = "";
+            holdPath = "";
+            frontFile = null;
+            holdFile = null;
+            ivMaster.setImageURI(Uri.parse(DEFAULT_FRONT_URI));
+            ivHold.setImageURI(Uri.parse(DEFAULT_HOLD_URI));
+            ivDele1.setVisibility(View.GONE);
+            ivDele2.setVisibility(View.GONE);
+            tv_commit.setEnabled(false);
             ToastUtil.showToast(responseObject.getMsg());
         } else {
             SnackbarUtil.showSnackbar(this, responseObject.getMsg(), Prompt.ERROR);
