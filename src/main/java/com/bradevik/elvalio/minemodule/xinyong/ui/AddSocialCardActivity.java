@@ -406,11 +406,13 @@ public class AddSocialCardActivity extends BaseActivity implements View.OnClickL
                 showBigImage("file://" + holdPath);
             }
         } else if (view.getId() == R.id.iv_dele1) {
-            // Only the preview, the local path and the lock are reset. The next tap on the slot
-            // then opens the picker.
+            // The preview, the local file and path, and the lock are reset, and commit waits for a
+            // new check. The next tap on the slot then opens the picker.
             frontPhotoView.setImageURI(Uri.parse(ADD_CARD_PLACEHOLDER_URI));
             frontPath = "";
+            frontFile = null;
             frontLocked = false;
+            commitButton.setEnabled(false);
             frontDeleteView.setVisibility(View.GONE);
         } else if (view.getId() == R.id.iv_dele2) {
             backPhotoView.setImageURI(Uri.parse(PHOTO_PLACEHOLDER_URI));
