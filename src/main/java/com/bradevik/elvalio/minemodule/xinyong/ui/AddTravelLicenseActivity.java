@@ -299,12 +299,16 @@ public class AddTravelLicenseActivity extends BaseActivity implements View.OnCli
             // than the big-image view.
             masterImage.setImageURI(Uri.parse(PLACEHOLDER_MASTER_URI));
             masterPath = "";
+            masterFile = null;
             masterLocked = false;
+            commitButton.setEnabled(false);
             deleteMasterButton.setVisibility(View.GONE);
         } else if (id == R.id.iv_dele2) {
             secondImage.setImageURI(Uri.parse(PLACEHOLDER_SECOND_URI));
             secondPath = "";
+            secondFile = null;
             secondLocked = false;
+            commitButton.setEnabled(false);
             deleteSecondButton.setVisibility(View.GONE);
         } else if (id == R.id.iv_dele3) {
             holdImage.setImageURI(Uri.parse(PLACEHOLDER_HOLD_URI));
