@@ -82,8 +82,8 @@ public class EmailEditActivity extends BaseActivity {
         resendLayout = (RelativeLayout) findViewById(R.id.rl_resend);
         toolBar.setBackIconOnClickListener(v -> onBackResult(v));
         Button commitBtn = (Button) findViewById(R.id.tv_commit);
-        if (Util.isNotEmpty(resultEmail)) {
-            emailEditText.setText(resultEmail);
+        if (Util.isNotEmpty(email)) {
+            emailEditText.setText(email);
         }
         // A missing or unknown status keeps the layout's default button state, and the resend row
         // is only wired for status "1".
