@@ -579,14 +579,16 @@ public class FaithProofActivity extends BaseActivity implements View.OnClickList
     @Override
     public void delete(String photoId, int position, String from) {
         if ("work".equals(from)) {
-            // The bounds check only guards the id branch. Otherwise position indexes workFiles
-            // directly.
+            // The bounds check only guards the id branch. Otherwise local files follow the server
+            // ids in the grid.
             if (!Util.isTextNotEmpty(photoId) && position < workPhotoIds.size()) {
                 deletedPhotoIds.append(workPhotoIds.get(position)).append(",");
                 workPhotoIds.remove(position);
             } else {
-                workFiles.remove(position);
+                workFiles.remove(position - workPhotoIds.size());
             }
+            // Removed from the grid list before sizing, after the pending id or file has been dropped.
+            workContracts.remove(position);
             //重设新gridviewWidth
             int gridviewWidth = workContracts.size() * (Util.dp2px(this, 90.0F));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(gridviewWidth, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -594,16 +596,15 @@ public class FaithProofActivity extends BaseActivity implements View.OnClickList
             if (workContracts.size() <= 9) {
                 mMgvWork.setNumColumns(workContracts.size());
             }
-            // Removed from the grid list last, after the pending id or file has been dropped.
-            workContracts.remove(position);
             workAdapter.notifyDataSetChanged();
         } else if ("business".equals(from)) {
             if (!Util.isTextNotEmpty(photoId) && position < businessPhotoIds.size()) {
                 deletedPhotoIds.append(businessPhotoIds.get(position)).append(",");
                 businessPhotoIds.remove(position);
             } else {
-                businessFiles.remove(position);
+                businessFiles.remove(position - businessPhotoIds.size());
             }
+            businessCards.remove(position);
             //重设新gridviewWidth
             int gridviewWidth = businessCards.size() * (Util.dp2px(this, 90.0F));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(gridviewWidth, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -611,17 +612,15 @@ public class FaithProofActivity extends BaseActivity implements View.OnClickList
             if (businessCards.size() <= 9) {
                 mMgvBusiness.setNumColumns(businessCards.size());
             }
-            businessCards.remove(position);
             businessAdapter.notifyDataSetChanged();
         }else if("network".equals(from)){
-            // Positions at or past the number of server ids return here and remove nothing.
-            if (position >= networkPhotoIds.size()) return;
-            if (!Util.isTextNotEmpty(photoId)){
+            if (!Util.isTextNotEmpty(photoId) && position < networkPhotoIds.size()){
                 deletedPhotoIds.append(networkPhotoIds.get(position)).append(",");
                 networkPhotoIds.remove(position);
             }else{
-                networkFiles.remove(position);
+                networkFiles.remove(position - networkPhotoIds.size());
             }
+            networkOrders.remove(position);
             //重设新gridviewWidth
             int gridviewWidth = networkOrders.size() * (Util.dp2px(this, 90.0F));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(gridviewWidth, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -629,17 +628,15 @@ public class FaithProofActivity extends BaseActivity implements View.OnClickList
             if (networkOrders.size() <= 9) {
                 mMgvNetwork.setNumColumns(networkOrders.size());
             }
-            networkOrders.remove(position);
             networkAdapter.notifyDataSetChanged();
         }else if("social".equals(from)){
-            // Same bound as the network section: positions past the server ids are ignored.
-            if (position >= socialPhotoIds.size()) return;
-            if (!Util.isTextNotEmpty(photoId)){
+            if (!Util.isTextNotEmpty(photoId) && position < socialPhotoIds.size()){
                 deletedPhotoIds.append(socialPhotoIds.get(position)).append(",");
                 socialPhotoIds.remove(position);
             }else{
-                socialFiles.remove(position);
+                socialFiles.remove(position - socialPhotoIds.size());
             }
+            socialSecurities.remove(position);
             //重设新gridviewWidth
             int gridviewWidth = socialSecurities.size() * (Util.dp2px(this, 90.0F));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(gridviewWidth, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -647,7 +644,6 @@ public class FaithProofActivity extends BaseActivity implements View.OnClickList
             if (socialSecurities.size() <= 9) {
                 mMgvSocial.setNumColumns(socialSecurities.size());
             }
-            socialSecurities.remove(position);
             socialAdapter.notifyDataSetChanged();
         }
 
@@ -665,8 +661,8 @@ public class FaithProofActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Adds a picked image to one section. The bean goes to the front of the grid list while the
-     * file is appended to the upload list, so the two lists run in opposite order. The width is
+     * Adds a picked image to one section. The bean is appended to the grid list after the server
+     * photos and the file to the upload list, so both run in the same order. The width is
      * one 90dp cell per item, e.g. 3 items give 270dp.
      */
     public final void addLocalPhoto(List<XinYongDetaiBean> type, List<File> typeFile,
@@ -674,8 +670,8 @@ public class FaithProofActivity extends BaseActivity implements View.OnClickList
         XinYongDetaiBean bean = new XinYongDetaiBean();
         bean.setImage_url(imageFile.getPath());
         bean.setTag("local");
-        // Index 0 puts the newest photo first in the grid.
-        type.add(0,bean);
+        // Appended so the server photos keep their grid positions.
+        type.add(bean);
         typeFile.add(imageFile);
         //重设新gridviewWidth
         int gridviewWidth = type.size() * (Util.dp2px(this, 90.0F));
