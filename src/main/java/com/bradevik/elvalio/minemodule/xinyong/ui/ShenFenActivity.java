@@ -154,6 +154,10 @@ public class ShenFenActivity extends BaseActivity implements View.OnClickListene
             hand_path = "";
             holdImageOnly = false;
             iv_dele3.setVisibility(View.GONE);
+            if ("2".equals(verifyHolds)) {
+                verifyHolds = "0";
+                verityShen = false;
+            }
 
         } else if (id == R.id.tv_commit) {
             // Taps do nothing until verityShen is set, either by a passed comparison or by the
@@ -284,6 +288,7 @@ public class ShenFenActivity extends BaseActivity implements View.OnClickListene
             mineApiService.comparePhotoHold(params, RetrofitUtil.createFilePart(files, "idcard_hold"))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(lifecycleTransformer())
                     .subscribe(
                             this::onCompareHoldResult,
                             this::onCompareHoldError
@@ -474,7 +479,7 @@ public class ShenFenActivity extends BaseActivity implements View.OnClickListene
         // Only the first grant result is read, because CAMERA is the only permission requested.
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                pickPhoto(uploadType);
+                startOcrAuth();
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 String msg = "您未允许示例应用获取手机相机权限，可前往系统设置中开启";
                 showSettingsDialog(msg);
