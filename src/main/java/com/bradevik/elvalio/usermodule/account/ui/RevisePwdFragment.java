@@ -114,7 +114,7 @@ public class RevisePwdFragment extends BaseFragment implements IRegisterView {
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
-        if (viewId == R.id.tv_set_pwd) {
+        if (viewId == R.id.tv_set_pwd || viewId == R.id.iv_set_pwd) {
             // Opens a new ReviseAccountActivity in set-password mode ("5"). It carries the same
             // entrance and is started for no result.
             Intent intent = new Intent(activity, ReviseAccountActivity.class);
