@@ -86,6 +86,8 @@ public class CommunityAdapter extends BaseSwipListAdapter {
             String subImage = houses.get(position).getMain_pic();
             if (Util.isNotEmpty(subImage)) {
                 ViewHolder.getHouseImage(viewHolder).setImageURI(Uri.parse(subImage));
+            } else {
+                ViewHolder.getHouseImage(viewHolder).setImageURI((Uri) null);
             }
             ViewHolder.getRentNumText(viewHolder).setText(context.getString(R.string.house_renting_num, houseRes.getHouse_num()));
 
