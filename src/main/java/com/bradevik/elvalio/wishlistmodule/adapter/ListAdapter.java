@@ -12,6 +12,7 @@ import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
 import com.bradevik.elvalio.wishlistmodule.R;
 import com.bradevik.elvalio.wishlistmodule.bean.NewCollectListHolder;
 import com.bradevik.elvalio.wishlistmodule.interfaces.CollectListOperateListener;
+import com.bumptech.glide.Glide;
 
 import org.json.JSONObject;
 
@@ -135,6 +136,9 @@ public class ListAdapter extends BaseSwipListAdapter {
         holder.tvHouseDesc.setText(house.getHouse_desc());
         if (!TextUtils.isEmpty(house.getHouse_main_image())) {
             GlideUtil.loadTrimmedImageSafely(activity, house.getHouse_main_image(), holder.ivHouseImage);
+        } else {
+            // Also cancels a load still running for the house this row showed before.
+            Glide.with(activity).clear(holder.ivHouseImage);
         }
         // The brand tag opens its alert (onHouseSelected) through the holder.
         if (!TextUtils.isEmpty(house.getBrand_tag_img_url())) {
