@@ -273,11 +273,12 @@ public class RouteAdapter extends BaseExpandableListAdapter {
         holder.meetTimeView.setText(newRoute.getMeet_time_description());
 
         final String houseType = newRoute.getHouse_type();
-        // House types "1" and "2" hide the agent name and title entirely. Only other types get the
+        // House types "1" and "2" hide the agent name, title and call button entirely. Only other types get the
         // name and call button handling below.
         if ("1".equals(houseType) || "2".equals(houseType)) {
             holder.agentNameView.setVisibility(View.GONE);
             holder.agentTitleView.setVisibility(View.GONE);
+            holder.callView.setVisibility(View.GONE);
         } else {
             if (Util.isNotEmpty(newRoute.getConnect_name())) {
                 holder.agentNameView.setVisibility(View.VISIBLE);
