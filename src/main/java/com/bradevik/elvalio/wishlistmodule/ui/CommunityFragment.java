@@ -134,9 +134,9 @@ public class CommunityFragment extends BaseFragment implements AdapterView.OnIte
                     // back. Later pages end load-more and pass whether this page had rows.
                     if (page == FIRST_PAGE) {
                         refreshLayout.completeRefresh();
-                        refreshLayout.setLoadMoreEnable(currentReqList.size() > 0);
+                        refreshLayout.setLoadMoreEnable(Util.isListNotEmpty(currentReqList));
                     } else {
-                        refreshLayout.completeLoadMore(currentReqList.size() > 0);
+                        refreshLayout.completeLoadMore(Util.isListNotEmpty(currentReqList));
                     }
                 }
                 updateListView();
@@ -291,7 +291,9 @@ public class CommunityFragment extends BaseFragment implements AdapterView.OnIte
         rootView = inflater.inflate(R.layout.fragment_dlist, container, false);
         bindViews(rootView);
         // The event subscription is removed in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
@@ -302,13 +304,14 @@ public class CommunityFragment extends BaseFragment implements AdapterView.OnIte
     }
 
     /**
-     * EventBus calls this on the main thread. "community_list" reloads the current page, and
-     * "login_success" goes back to page 1 first.
+     * EventBus calls this on the main thread. "community_list" and "login_success" both go back
+     * to page 1 first.
      */
     public void onEventMainThread(RefreshList refreshList) {
         if (null != refreshList) {
             String targetType = refreshList.getTargetType();
             if (targetType.equals("community_list")) {
+                page = FIRST_PAGE;
                 loadCollectList();
             } else if ("login_success".equals(targetType)) {
                 page = 1;
