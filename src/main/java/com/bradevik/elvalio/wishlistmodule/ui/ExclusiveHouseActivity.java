@@ -90,6 +90,10 @@ public class ExclusiveHouseActivity extends BaseActivity implements BaseQuickAda
                         searchModelId = newHouseListBean.getSearch_model_id();
                         if (Util.isListNotEmpty(newHouseListBean.getList())) {
                             renderHouses(newHouseListBean.getList(), pageNo == 1);
+                        } else if (pageNo == 1) {
+                            adapter.setNewData(newHouseListBean.getList());
+                            refreshLayout.completeRefresh();
+                            refreshLayout.setLoadMoreEnable(false);
                         } else {
                             refreshLayout.completeLoadMore(false);
                         }
