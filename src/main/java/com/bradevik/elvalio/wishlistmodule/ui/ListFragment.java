@@ -414,6 +414,7 @@ public class ListFragment extends BaseFragment implements CollectListOperateList
         Map<String, String> map = new HashMap<>();
         map.put("city_id", CityUtil.getCurrentCityId());
         map.put("P", String.valueOf(collectPage));
+        final int requestedPage = collectPage;
         // The page size "10" must match the threshold in onSuccess that decides reachedEnd.
         map.put("S", "10");
         //默认定位字段
@@ -464,14 +465,26 @@ public class ListFragment extends BaseFragment implements CollectListOperateList
 
                     @Override
                     public void showToast(String message) {
+                        finishAfterCollectFailure(requestedPage);
                         showErrorView();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        finishAfterCollectFailure(requestedPage);
                         showErrorView();
                     }
                 });
+    }
+
+    private void finishAfterCollectFailure(int requestedPage) {
+        if (refreshLayout != null) {
+            if (requestedPage == FIRST_PAGE) {
+                refreshLayout.completeRefresh();
+            } else {
+                refreshLayout.completeLoadMore(true);
+            }
+        }
     }
 
     /**
