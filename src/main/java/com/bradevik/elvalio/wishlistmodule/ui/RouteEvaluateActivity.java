@@ -229,7 +229,7 @@ public class RouteEvaluateActivity extends BaseActivity implements View.OnClickL
             selectedLabels.append(label);
         } else {
             // Unchecking removes the first occurrence of the same "id," token.
-            int position = selectedLabels.indexOf(label);
+            int position = ("," + selectedLabels).indexOf("," + label);
             selectedLabels.delete(position, position + label.length());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
