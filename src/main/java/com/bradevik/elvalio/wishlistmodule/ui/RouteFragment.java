@@ -72,7 +72,9 @@ public class RouteFragment extends BaseFragment implements OnTripDialListener {
         bindViews(rootView);
         // Registered here and unregistered in onDestroy, so RefreshList events arrive for the
         // fragment's lifetime.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
@@ -118,7 +120,7 @@ public class RouteFragment extends BaseFragment implements OnTripDialListener {
     public void initView() {
         emptyImage.setImageResource(R.mipmap.icon_no_data);
         emptyText.setText("还没有收藏小区哦");
-        findHouseButton.setVisibility(View.GONE);
+        findHouseButton.setVisibility(View.VISIBLE);
         routeListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // Returning true consumes group clicks, so the groups that loadRoutes expands can never be
         // collapsed.
@@ -142,6 +144,7 @@ public class RouteFragment extends BaseFragment implements OnTripDialListener {
             routes.clear();
             if (routeAdapter != null)
                 routeAdapter.notifyDataSetChanged();
+            finishRefreshing();
         } else {
             needReload = true;
             loadRoutes();
@@ -168,6 +171,8 @@ public class RouteFragment extends BaseFragment implements OnTripDialListener {
                             }
                             emptyView.setVisibility(View.GONE);
                         } else {
+                            routeAdapter = new RouteAdapter(activity, new ArrayList<>(), RouteFragment.this, getFragmentTitleProperties());
+                            routeListView.setAdapter(routeAdapter);
                             emptyView.setVisibility(View.VISIBLE);
                         }
                         finishRefreshing();
