@@ -100,10 +100,14 @@ public class TripRecommendHouseActivity extends BaseActivity implements BaseQuic
                     @Override
                     public void onSuccess(TripRecommendHouseBean bean) {
                         showContentView();
-                        // An empty result on any page goes here instead of showHouses, so the list
-                        // is left as it is.
+                        // An empty result on any page goes here instead of showHouses. On the first
+                        // page it clears the list and ends the refresh.
                         if (Util.isNotEmpty(bean.getHouse_list())) {
                             showHouses(bean.getHouse_list(), page == 1);
+                        } else if (page == 1) {
+                            adapter.setNewData(null);
+                            refreshLayout.completeRefresh();
+                            refreshLayout.setLoadMoreEnable(false);
                         } else {
                             refreshLayout.completeLoadMore(false);
                         }
