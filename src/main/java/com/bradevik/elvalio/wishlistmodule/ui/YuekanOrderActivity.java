@@ -168,11 +168,11 @@ public class YuekanOrderActivity extends BaseActivity implements AdapterView.OnI
     @Override
     @SensorsDataInstrumented
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (Util.isNotEmpty(houses) && Util.isAllowed()) {
+        if (position > 0 && Util.isNotEmpty(houses) && Util.isAllowed()) {
             Bundle bundle = new Bundle();
-            // Position 0 (the header) maps to index 0, and the others map to position - 1; for
+            // Position 0 (the header) opens nothing, and the others map to position - 1; for
             // example, row 3 opens houses[2]. The "position" extra is sent unshifted.
-            bundle.putString("house_id", houses.get(position == 0 ? position : position - 1).getHouse_id());
+            bundle.putString("house_id", houses.get(position - 1).getHouse_id());
             bundle.putString("position", String.valueOf(position));
             bundle.putString("view_from", "53");
             BltRouterManager.startActivity(this, "/house/new_house_detail", bundle);
