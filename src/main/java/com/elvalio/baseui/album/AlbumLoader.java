@@ -322,7 +322,7 @@ public class AlbumLoader {
         while (videoCursor.moveToNext()) {
             AlbumFile albumFile = videoFromCursor(videoCursor);
 
-            String bucket = videoCursor.getString(2);
+            String bucket = videoCursor.getString(1);
             if (!passesFilters(albumFile, videoFilters)) {
                 recycledVideos.push(albumFile);
                 continue;
