@@ -72,8 +72,10 @@ object AlbumRepository {
   fun appendPhoto(context: Context, name: String) {
     // Runs only after initialize and before reset; albumLoader is assigned at the end of create,
     // so calling this earlier fails.
-    scope?.launch(Dispatchers.IO) {
-      val images = albumLoader.queryImagesByName(context, imageFilters, name)
+    scope?.launch {
+      val images = withContext(Dispatchers.IO) {
+        albumLoader.queryImagesByName(context, imageFilters, name)
+      }
       if (images.isNullOrEmpty()) {
         return@launch
       }
@@ -88,12 +90,12 @@ object AlbumRepository {
       }
       if (diffFiles.isNotEmpty()) {
         currentFiles.postValue(folders.value?.get(0)?.albumFiles ?: arrayListOf())
-        title.postValue("所有照片")
+        title.postValue(folders.value?.firstOrNull()?.name ?: "所有照片")
         // When the current selection is mutable it is extended in place, so its existing items
         // stay selected.
         val selected =
           (selectedFiles.value as? MutableList) ?: arrayListOf()
-        selected.addAll(diffFiles)
+        selected.addAll(diffFiles.take((maxSelectCount - selected.size).coerceAtLeast(0)))
         selectedFiles.postValue(selected)
       }
     }
