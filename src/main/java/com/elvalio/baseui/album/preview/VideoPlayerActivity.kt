@@ -89,8 +89,9 @@ class VideoPlayerActivity : AppCompatActivity() {
                 // One-based title, for example "2/5" for position 1 of five pages.
                 views.tvTitle.text = "${position+1}/${videos.size}"
                 // 处理播放器
-                (views.viewPager.findViewWithTag(position) as VideoView?)?.start()
-                currentVideoView?.stopPlayback()
+                currentVideoView?.pause()
+                currentVideoView = views.viewPager.findViewWithTag(position) as VideoView?
+                currentVideoView?.start()
 
             }
         })
