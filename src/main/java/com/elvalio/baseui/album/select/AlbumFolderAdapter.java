@@ -69,6 +69,8 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
               .load(albumThumb.getUri())
               .centerCrop()
               .into(holder.cover);
+    } else {
+      Glide.with(holder.itemView.getContext()).clear(holder.cover);
     }
     // bind description
     holder.description.setText(String.format(Locale.CHINA, "%s %d", folder.getName(), thumbCount));
@@ -81,10 +83,12 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
         // The position is read at tap time, since the one passed to onBindViewHolder can be stale
         // once items change without a rebind.
         int tapPosition = holder.getAdapterPosition();
-        AlbumFolder tappedFolder = folders.get(tapPosition);
-        // postValue can be called from any thread and delivers on the main thread; several posts
-        // before delivery yield only the last value.
-        selectedFolder.postValue(tappedFolder);
+        if (tapPosition != RecyclerView.NO_POSITION) {
+          AlbumFolder tappedFolder = folders.get(tapPosition);
+          // postValue can be called from any thread and delivers on the main thread; several posts
+          // before delivery yield only the last value.
+          selectedFolder.postValue(tappedFolder);
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
       }
     });
