@@ -248,8 +248,8 @@ public class BltInputDialog extends BltBaseDialog implements View.OnClickListene
 
     /**
      * Raises maxLines when it is below the new minimum; for example, min 3 with max 1 makes max 3.
-     * setLines fixes both the minimum and maximum at this count, so any larger maxLines must be
-     * applied afterwards.
+     * setLines fixes both the minimum and maximum at this count, so the stored maxLines is
+     * applied again afterwards.
      */
     public void setMinLines(int minLines) {
         this.minLines = minLines;
@@ -259,6 +259,7 @@ public class BltInputDialog extends BltBaseDialog implements View.OnClickListene
 
         if (inputView != null) {
             inputView.setLines(minLines);
+            inputView.setMaxLines(this.maxLines);
         }
     }
 
