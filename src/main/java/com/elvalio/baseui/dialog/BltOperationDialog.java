@@ -228,7 +228,7 @@ public class BltOperationDialog extends BltBaseDialog implements View.OnClickLis
             Glide.with(this).load(coverUrl).into(new AutoFitImageViewTarget(coverView, coverSize, coverSize));
         } else {
             // With no context at all the target gets no size bounds.
-            Glide.with(this).load(coverUrl).into(new AutoFitImageViewTarget(coverView));
+            Glide.with(coverView.getContext().getApplicationContext()).load(coverUrl).into(new AutoFitImageViewTarget(coverView));
         }
     }
 
