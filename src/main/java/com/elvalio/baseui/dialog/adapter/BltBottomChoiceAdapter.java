@@ -37,6 +37,12 @@ public class BltBottomChoiceAdapter extends RecyclerView.Adapter<BltBottomChoice
 
         holder.titleView.setText(item);
 
+        // A padding of 0 keeps the padding from the row layout.
+        if (itemPadding > 0) {
+            holder.titleView.setPadding(holder.titleView.getPaddingLeft(), itemPadding,
+                    holder.titleView.getPaddingRight(), itemPadding);
+        }
+
         // Holders are recycled, so the divider must be set both ways. Only the last row hides it,
         // so the list ends without a trailing line.
         if (holder.getAdapterPosition() == items.size() - 1) {
