@@ -68,7 +68,9 @@ public class BltChoiceAdapter extends RecyclerView.Adapter<BltChoiceAdapter.BltC
             public void onClick(View view) {
                 int position = holder.getAdapterPosition();
 
-                if (selectionMode == 0) {
+                if (position == RecyclerView.NO_POSITION) {
+                    // The row has no adapter position until layout has run, so the click is ignored.
+                } else if (selectionMode == 0) {
                     selectSingleItem(position);
                 } else {
                     toggleItem(position);
