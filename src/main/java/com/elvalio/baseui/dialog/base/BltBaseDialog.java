@@ -487,7 +487,8 @@ public class BltBaseDialog extends DialogFragment {
 
     public void updateLayout(int width, int height) {
         if (getDialog() != null && getDialog().getWindow() != null) {
-            if (getDialog().getWindow().getAttributes().width != width) {
+            if (getDialog().getWindow().getAttributes().width != width
+                    || getDialog().getWindow().getAttributes().height != height) {
                 getDialog().getWindow().setLayout(width, height);
             }
         }
