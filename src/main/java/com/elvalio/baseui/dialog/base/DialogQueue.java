@@ -89,6 +89,8 @@ public class DialogQueue {
             try {
                 fragment.show(fragmentManager, "dialog");
             } catch (Throwable e) {
+                // 显示失败时放回队首, resume 时重新显示
+                dialogs.add(0, item);
             }
         } else if (dialog instanceof Dialog) {
             Dialog plainDialog = (Dialog) dialog;
