@@ -344,9 +344,10 @@ object BitmapUtils {
             parentFile?.mkdirs()
             // A cached file with the same name is reused, and the output stream overwrites it.
             cacheFileName.createNewFile()
-            val cacheFileOS = FileOutputStream(cacheFileName)
-            val inputStream = openUriStream(context, uri)
-            inputStream?.copyTo(cacheFileOS)
+            FileOutputStream(cacheFileName).use { cacheFileOS ->
+                val inputStream = openUriStream(context, uri)
+                inputStream?.use { it.copyTo(cacheFileOS) }
+            }
             bitmap = decodeSampledBitmap(cacheFileName.absolutePath, reqWidth, reqHeight)
         }
         return bitmap
@@ -490,7 +491,7 @@ object BitmapUtils {
         mBitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
         // The size is compared in whole KB after integer division, so 1000.9 KB passes a 1000 KB
         // limit.
-        while (baos.toByteArray().size / 1024 > options.maxSizeKb || quality > options.quality) {  //循环判断压缩后图片是否大于最大值或质量是否高于设定质量,是则继续压缩
+        while (quality > 0 && (baos.toByteArray().size / 1024 > options.maxSizeKb || quality > options.quality)) {  //循环判断压缩后图片是否大于最大值或质量是否高于设定质量,是则继续压缩
             quality -= 10 //每次都减少10
             baos.reset()//重置baos即清空baos
             mBitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)//这里压缩quality%，把压缩后的数据存放到baos中
