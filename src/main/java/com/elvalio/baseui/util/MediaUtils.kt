@@ -105,7 +105,8 @@ object MediaUtils {
      */
     @JvmStatic
     fun uriToFile(context: Context, uri: Uri): File? {
-        val name = getFileName(context, uri).ifEmpty { "${UUID.randomUUID()}.jpg" }
+        val name = File(getFileName(context, uri)).name.takeUnless { it == "." || it == ".." }.orEmpty()
+            .ifEmpty { "${UUID.randomUUID()}.jpg" }
         val file = File(File(context.cacheDir, "picked"), name)
         file.parentFile?.mkdirs()
         return try {
