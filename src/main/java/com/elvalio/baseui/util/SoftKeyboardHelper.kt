@@ -126,5 +126,7 @@ class SoftKeyboardHelper constructor(private val activity: Activity) : ViewTreeO
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun release() {
         keyboardListenerPopup.contentView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+        keyboardListenerPopup.dismiss()
+        fullScreenPopup.dismiss()
     }
 }
