@@ -225,11 +225,14 @@ class BltExpandableTextView @JvmOverloads constructor(
                         lastLineMaxRight = max(lastMeasuredWidth, lastLineMaxRight)
                         remain
                     } else {
+                        if (this == 0) {
+                            measuredWidthFinal[0] = textPaint.measureText(textChars, start, 1)
+                        }
                         lastMeasuredWidth = measuredWidthFinal[0]
                         lastLineMaxRight = max(lastMeasuredWidth, lastLineMaxRight)
                         // So truncated ends true only when the last laid-out line was cut.
                         truncated = false
-                        this
+                        max(this, 1)
                     }
                 }
                 // For a truncated line this offset is where the kept characters end, not including
@@ -246,6 +249,7 @@ class BltExpandableTextView @JvmOverloads constructor(
             Pair(lastLineMaxRight, lineCount)
         }
         val (maxRight, lineCount) = measuredWidthFinally
+        val viewWidth = resolveSize(maxRight.roundToInt(), widthMeasureSpec).toFloat()
         val fontMetrics = fontMetrics
         textPaint.getFontMetrics(fontMetrics)
         val lineHeight = fontMetrics.bottom - fontMetrics.top + fontMetrics.leading
@@ -261,9 +265,9 @@ class BltExpandableTextView @JvmOverloads constructor(
             // Hit area covers the label's line at the right edge, extended 15dp left and upward to
             // ease tapping.
             collapseBounds.set(
-                maxRight - expandTextWidth - dpToPx(5 + 10),
+                viewWidth - expandTextWidth - dpToPx(5 + 10),
                 height - lineHeight - dpToPx(5 + 10),
-                maxRight,
+                viewWidth,
                 height
             )
         } else {
@@ -276,9 +280,9 @@ class BltExpandableTextView @JvmOverloads constructor(
         )
         if (!expanded && truncated) {
             expandBounds.set(
-                maxRight - expandTextWidth - dpToPx(5 + 10),
+                viewWidth - expandTextWidth - dpToPx(5 + 10),
                 height - lineHeight - dpToPx(5 + 10),
-                maxRight,
+                viewWidth,
                 height
             )
         }
