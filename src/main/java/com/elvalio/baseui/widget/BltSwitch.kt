@@ -77,10 +77,10 @@ class BltSwitch @JvmOverloads constructor(
                 on = getBoolean(R.styleable.BltSwitch_android_checked, false)
             }
             typeArray.recycle()
-            // fraction is still 0 here, so the track colour is set directly from the initial
-            // state.
+            // fraction is set to match the initial state here; the thumb position follows in
+            // onSizeChanged.
             if (on) {
-                trackDrawable.setColor(onColor)
+                fraction = 1f
             } else {
                 trackDrawable.setColor(offColor)
             }
