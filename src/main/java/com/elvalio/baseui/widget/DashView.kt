@@ -165,7 +165,7 @@ class DashView : View {
     private var orientation = HORIZONTAL // 默认 HORIZONTAL
 
     @ColorInt
-    fun getDashColor() = paint.color
+    fun getDashColor() = dashColor
 
     fun getDashGap() = dashGap
 
