@@ -435,6 +435,7 @@ class PhotoGridView @JvmOverloads constructor(
             binding.run {
                 //根据itemData 来设置条目的显示
                 ivDelete.isVisible = itemData.canDelete
+                ivDelete.setOnClickListener(null)
                 // Status 1 shows the upload progress, 2 shows the retry view, and 0 and 3 hide
                 // both. Only 0 and 3 set the delete click listener.
                 when (itemData.status) {
@@ -511,6 +512,7 @@ class PhotoGridView @JvmOverloads constructor(
 
     private fun createLayoutManager(spanCount: Int): LayoutManager {
         val layoutManager = GridLayoutManagerX(context, spanCount)
+        layoutManager.scrollEnabled = scrollEnable
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Titles span the whole row, and every other item takes one cell.
@@ -604,6 +606,7 @@ class PhotoGridView @JvmOverloads constructor(
                             val fileName = MediaUtils.getFileName(activity, uri)
                             albumLoader.queryImagesByName(activity, null, fileName)
                         }
+                        if (photoGridAdapter.getCurrentList().none { item -> item === photo }) return@launch
                         // If the query returns several files, each is added to selectedFiles, but
                         // the map keeps only the last one for this photo.
                         albumFile?.forEach {
