@@ -47,6 +47,7 @@ public open class DividerItemView @JvmOverloads constructor(
                     viewDivider.visibility = View.VISIBLE
                     val layoutParams = viewDivider.layoutParams as LayoutParams
                     layoutParams.marginStart = 0
+                    layoutParams.marginEnd = 0
                     // Reassigning the params is what applies the new margin to the divider.
                     viewDivider.layoutParams = layoutParams
                 }
@@ -54,6 +55,7 @@ public open class DividerItemView @JvmOverloads constructor(
                     viewDivider.visibility = View.VISIBLE
                     val layoutParams = viewDivider.layoutParams as LayoutParams
                     layoutParams.marginStart = dpToPx(15).toInt()
+                    layoutParams.marginEnd = 0
                     viewDivider.layoutParams = layoutParams
                 }
                 STYLE_INSET_BOTH -> {
