@@ -78,8 +78,9 @@ class SingleItemRadioAdapter : SingleItemAdapter<RecyclerView>() {
     override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
       holder.radioButton.apply {
         text = data!![position]
-        // Only the already selected position binds as checked. So if a listener left from an
-        // earlier bind fires here, it reports the current selection and changes nothing.
+        // Only the already selected position binds as checked. The listener left from an
+        // earlier bind is cleared first, so setting the state here fires nothing.
+        setOnCheckedChangeListener(null)
         isChecked = position == selectedPosition
         setOnCheckedChangeListener { buttonView, isChecked ->
           if (isChecked) {
