@@ -30,6 +30,7 @@ class SingleItemSwitchAdapter : SingleItemAdapter<BltSwitch>() {
       setOn(checked, false)
       // statusListener is read on each change, so it can be assigned after the view is created.
       onStatusChangeListener = { status ->
+        checked = status
         statusListener?.invoke(status)
       }
     }
