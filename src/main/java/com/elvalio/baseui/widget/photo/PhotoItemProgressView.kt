@@ -38,7 +38,7 @@ class PhotoItemProgressView @JvmOverloads constructor(
     private val backgroundRect = RectF()
 
     override fun onDraw(canvas: Canvas) {
-        paint.color = halfDarkColor
+        paint.color = resources.getColor(halfDarkColor)
         paint.style = Paint.Style.FILL
         canvas.drawRoundRect(backgroundRect, dpToPx(3), dpToPx(3), paint)
         paint.style = Paint.Style.STROKE
