@@ -33,9 +33,10 @@ class PhotoItemUploadFailureView @JvmOverloads constructor(
         text = "上传失败"
     }
 
+    @Suppress("DEPRECATION")
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = halfDarkColor
+        color = context.resources.getColor(halfDarkColor)
     }
 
     private val bounds = RectF()
