@@ -344,8 +344,20 @@ object FileUploader {
                 // have set the type.
                 if (uploadType == -1) {
                     configuring = true
-                    initUploadType()
-                    configuring = false
+                    try {
+                        initUploadType()
+                    } catch (e: Exception) {
+                        // No file starts, so each is reported failed on this side, as a transfer's
+                        // own failure is, unless the request was cancelled.
+                        if (!request.cancelled) {
+                            files.forEachIndexed { index, file ->
+                                resultListener?.onUploadFailed(UploadFileBean(file, "", "", index), ClientException(e), null)
+                            }
+                        }
+                        return@launch
+                    } finally {
+                        configuring = false
+                    }
                 }
             }
             // A request cancelled while the type was being fetched never starts a transfer.
