@@ -26,7 +26,7 @@ public class RoundedColorDrawable extends Drawable {
      */
     public RoundedColorDrawable() {
         cornerRadius = 0;
-        roundTopLeft = false;
+        roundTopLeft = true;
         roundTopRight = true;
         roundBottomLeft = true;
         roundBottomRight = true;
@@ -117,7 +117,7 @@ public class RoundedColorDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
 
 }
