@@ -571,14 +571,16 @@ public class HttpManager
                     @Override
                     public String doInBackground(Object... params)
                     {
-                        InputStream is = response.body().source().inputStream();
+                        InputStream is = null;
+                        FileOutputStream fos = null;
                         //开启一个子线程，写入文件
                         String dir = "/fingerprint/";
                         String filePath = FileUtils.ensureSubDir(context, dir) + "template.jpeg";
                         File destinationFile = new File(filePath);
                         try
                         {
-                            FileOutputStream fos = new FileOutputStream(destinationFile);
+                            is = response.body().source().inputStream();
+                            fos = new FileOutputStream(destinationFile);
                             // Copies in 1024-byte chunks. read returns -1 at end of stream, and
                             // only len bytes of each chunk are written. For example, a 2350-byte
                             // body is written as 1024 + 1024 + 302 bytes.
@@ -597,6 +599,29 @@ public class HttpManager
                             // still calls onSuccess. Callers must therefore treat an empty path as
                             // a failed download.
                             return "";
+                        }
+                        finally
+                        {
+                            try
+                            {
+                                if (fos != null)
+                                {
+                                    fos.close();
+                                }
+                            }
+                            catch (Exception ignored)
+                            {
+                            }
+                            try
+                            {
+                                if (is != null)
+                                {
+                                    is.close();
+                                }
+                            }
+                            catch (Exception ignored)
+                            {
+                            }
                         }
                         // 将下载到的图片路径返回回去。
                         return filePath;
