@@ -83,7 +83,14 @@ public class NetWork {
                             long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs);
                             // This may return a rebuilt response with an in-memory body, and the
                             // caller has to use it instead of the original.
-                            return logResponse(response,tookMs);
+                            try {
+                                return logResponse(response,tookMs);
+                            } catch (RuntimeException e) {
+                                if (e.getCause() instanceof IOException) {
+                                    throw (IOException) e.getCause();
+                                }
+                                throw e;
+                            }
                         }
                     })
                     .retryOnConnectionFailure(true)
@@ -196,7 +203,10 @@ public class NetWork {
             }
             MyLogger.getLogger(logTag).log(" ");
         } catch (Exception e) {
-
+            MyLogger.getLogger(logTag).log(e.toString());
+            if (e instanceof IOException) {
+                throw new RuntimeException(e);
+            }
         } finally {
             MyLogger.getLogger(logTag).log("<-- END HTTP");
         }
