@@ -45,6 +45,7 @@ public interface YdSaasBleApi {
     Call<BaseResult<Void>> getTokenWithMac(@Path("device_id")String deviceId);
 
 
+    @Multipart
     @POST("v3/sdk/devices/{device_id}/ble/check_accesstoken")
     Call<BaseResult<UserInfo>> checkAccessToken(@Path("device_id")String deviceId, @Part("token") String accessToken);
 
