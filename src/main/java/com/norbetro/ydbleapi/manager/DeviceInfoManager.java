@@ -213,8 +213,10 @@ public class DeviceInfoManager {
             long t2 = o2.getCreateTime();
             if(t1 > t2){
                 return 1;
-            } else{
+            } else if(t1 < t2){
                 return -1;
+            } else{
+                return 0;
             }
         }
     }
@@ -326,7 +328,7 @@ public class DeviceInfoManager {
         if (locker1.getAccepted() != locker2.getAccepted()) {
             return false;
         }
-        if (locker1.getParent() != locker2.getParent()) {
+        if (!TextUtils.equals(locker1.getParent(), locker2.getParent())) {
             return false;
         }
         if(locker1.getCreateTime() != locker2.getCreateTime()){
@@ -346,7 +348,7 @@ public class DeviceInfoManager {
         if (gateway1.getOnline() != gateway2.getOnline()) {
             return false;
         }
-        if (gateway1.getNickname() != gateway2.getNickname()) {
+        if (!TextUtils.equals(gateway1.getNickname(), gateway2.getNickname())) {
             return false;
         }
         return true;
@@ -535,6 +537,7 @@ public class DeviceInfoManager {
                 String uuid = lockerInfos.get(i).getUuid();
                 removeLocker(uuid);
                 removeBleKey(uuid);
+                --i;
             }
         }
 
@@ -811,7 +814,7 @@ public class DeviceInfoManager {
             lockerInfos.size();
         }
 
-        return true;
+        return false;
     }
 
     /**
@@ -848,22 +851,33 @@ public class DeviceInfoManager {
         if (bleKeyInfos == null)
             bleKeyInfos = new ArrayList<BleKeyInfo>();
         ArrayList<BleKeyInfo> ret = new ArrayList<>();
+        FileInputStream fis = null;
+        ObjectInputStream is = null;
         try {
             // The file name is built from the current userId. A null userId gives
             // "nullblekey.data", and a change through setUserId makes later loads and saves use
             // another file.
-            FileInputStream fis = context.openFileInput(userId + "blekey" + ".data");
-            ObjectInputStream is = new ObjectInputStream(fis);
+            fis = context.openFileInput(userId + "blekey" + ".data");
+            is = new ObjectInputStream(fis);
             ret = (ArrayList<BleKeyInfo>) is.readObject();
             // The list is cleared only after a successful read. A missing or unreadable file
             // therefore leaves the keys already in memory untouched, while the returned list is
             // empty.
             bleKeyInfos.clear();
             bleKeyInfos.addAll(ret);
-            is.close();
-            fis.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (is != null) {
+                    is.close();
+                }
+                if (fis != null) {
+                    fis.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return ret;
