@@ -29,7 +29,7 @@ public final class AESUtil {
 
         Cipher cipher = Cipher.getInstance(AES_CBC_PADDING);
 
-        ivParameterSpec = new IvParameterSpec(iv.getBytes());
+        ivParameterSpec = TextUtils.isEmpty(iv) ? null : new IvParameterSpec(iv.getBytes());
         if (TextUtils.isEmpty(iv))
             cipher.init(Cipher.ENCRYPT_MODE, keySpec);
         else
@@ -55,7 +55,7 @@ public final class AESUtil {
         SecretKeySpec keySpec = new SecretKeySpec(key.getBytes(), AES_ALGORITHM);
         IvParameterSpec ivParameterSpec;
         Cipher cipher = Cipher.getInstance(AES_CBC_PADDING);
-        ivParameterSpec = new IvParameterSpec(iv.getBytes());
+        ivParameterSpec = TextUtils.isEmpty(iv) ? null : new IvParameterSpec(iv.getBytes());
         if (TextUtils.isEmpty(iv))
             cipher.init(Cipher.ENCRYPT_MODE, keySpec);
         else
