@@ -429,13 +429,13 @@ public class ListFragment extends BaseFragment implements CollectListOperateList
                         // A page with fewer than 10 items ends the collection. For example, 7
                         // items set reachedEnd and request recommendation page 1; exactly 10 items
                         // leave it false, so the next load-more asks for collectPage + 1.
-                        reachedEnd = wishListEntity.getHouse_collect_list().size() < 10;
+                        List<NewHouseRes> res = wishListEntity.getHouse_collect_list();
+                        reachedEnd = res == null || res.size() < 10;
                         if (reachedEnd) {
                             //收藏列表已加载完毕
                             recommendPage = FIRST_PAGE;
                             loadRecommendList();
                         }
-                        List<NewHouseRes> res = wishListEntity.getHouse_collect_list();
                         if (Util.isListNotEmpty(res)) {
                             // The first page replaces the list, even when it is empty, so removing
                             // every favourite shows the empty state. Later pages append.
@@ -455,9 +455,9 @@ public class ListFragment extends BaseFragment implements CollectListOperateList
                             // follow.
                             if (collectPage == FIRST_PAGE) {
                                 refreshLayout.completeRefresh();
-                                refreshLayout.setLoadMoreEnable(res.size() > 0);
+                                refreshLayout.setLoadMoreEnable(Util.isListNotEmpty(res));
                             } else {
-                                refreshLayout.completeLoadMore(res.size() > 0);
+                                refreshLayout.completeLoadMore(Util.isListNotEmpty(res));
                             }
                         }
                         refreshListView();
@@ -519,9 +519,9 @@ public class ListFragment extends BaseFragment implements CollectListOperateList
                             // only the enabled state is set. Later pages close the pending
                             // load-more.
                             if (recommendPage == FIRST_PAGE) {
-                                refreshLayout.setLoadMoreEnable(wishListEntity.getRecommended_listings().size() > 0);
+                                refreshLayout.setLoadMoreEnable(Util.isListNotEmpty(wishListEntity.getRecommended_listings()));
                             } else {
-                                refreshLayout.completeLoadMore(wishListEntity.getRecommended_listings().size() > 0);
+                                refreshLayout.completeLoadMore(Util.isListNotEmpty(wishListEntity.getRecommended_listings()));
                             }
                         }
                         refreshListView();
