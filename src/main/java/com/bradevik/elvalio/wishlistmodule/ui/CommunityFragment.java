@@ -144,14 +144,26 @@ public class CommunityFragment extends BaseFragment implements AdapterView.OnIte
 
             @Override
             public void onError(Throwable e) {
+                finishAfterFailure();
                 showErrorView();
             }
 
             @Override
             public void showToast(String errorMessage) {
+                finishAfterFailure();
                 showErrorView();
             }
         });
+    }
+
+    private void finishAfterFailure() {
+        if (null != refreshLayout) {
+            if (page == FIRST_PAGE) {
+                refreshLayout.completeRefresh();
+            } else {
+                refreshLayout.completeLoadMore(true);
+            }
+        }
     }
 
     public final void bindRefreshListeners() {
