@@ -109,6 +109,7 @@ public class ExclusiveHouseActivity extends BaseActivity implements BaseQuickAda
                         // on later pages only ends the load-more state and keeps the rows already
                         // shown.
                         if (pageNo == 1) {
+                            refreshLayout.completeRefresh();
                             showErrorView();
                         } else {
                             refreshLayout.finishLoadMore(false);
@@ -119,6 +120,7 @@ public class ExclusiveHouseActivity extends BaseActivity implements BaseQuickAda
                     public void showToast(String errorMessage) {
                         super.showToast(errorMessage);
                         if (pageNo == 1) {
+                            refreshLayout.completeRefresh();
                             showErrorView();
                         } else {
                             refreshLayout.finishLoadMore(false);
