@@ -122,6 +122,7 @@ public class TripRecommendHouseActivity extends BaseActivity implements BaseQuic
                         // A first-page failure replaces the content with the error view, which
                         // allows a retry. A later page only ends the load-more state.
                         if (page == 1) {
+                            refreshLayout.completeRefresh();
                             showErrorView();
                         } else {
                             refreshLayout.finishLoadMore(false);
@@ -132,6 +133,7 @@ public class TripRecommendHouseActivity extends BaseActivity implements BaseQuic
                     public void showToast(String msg) {
                         super.showToast(msg);
                         if (page == 1) {
+                            refreshLayout.completeRefresh();
                             showErrorView();
                         } else {
                             refreshLayout.finishLoadMore(false);
