@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
+import com.bradevik.elvalio.usermodule.login.ui.LoginActivity;
 import com.bradevik.elvalio.wishlistmodule.ui.ExclusiveHouseActivity;
 import com.bradevik.elvalio.wishlistmodule.ui.TripRecommendHouseActivity;
 import com.peldeza.main.activity.Screens;
@@ -105,5 +106,14 @@ public class WishListTabTest {
         Activity main = WishListScreens.wishListTab().get();
         WishListScreens.tap(main, "看房行程");
         assertNotNull(WishListScreens.shown(main, "您还没有登录哦，赶快去登录吧~"));
+    }
+
+    /** The guest's trips tab leads to the login page through its 马上登录 button. */
+    @Test
+    public void aGuestLogsInFromTheTripsTab() throws Exception {
+        ActivityController<? extends Activity> main = WishListScreens.wishListTab();
+        WishListScreens.tap(main.get(), "看房行程");
+        WishListScreens.tap(main.get(), "马上登录");
+        assertEquals(LoginActivity.class, Screens.follow(main).get().getClass());
     }
 }
