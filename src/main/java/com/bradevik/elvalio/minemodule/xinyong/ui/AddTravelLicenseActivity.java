@@ -443,7 +443,7 @@ public class AddTravelLicenseActivity extends BaseActivity implements View.OnCli
         // dismiss one.
         apiService.comparePhotoWithOcr("2", CommonTool.getUserId(this), "0",
                 RetrofitUtil.createFilePart(masterFile, masterKey),
-                RetrofitUtil.createFilePart(secondFile, secondKey)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onIdcardVerifyResult, this::onIdcardUploadError);
+                RetrofitUtil.createFilePart(secondFile, secondKey)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(lifecycleTransformer()).subscribe(this::onIdcardVerifyResult, this::onIdcardUploadError);
 
     }
 
@@ -470,12 +470,12 @@ public class AddTravelLicenseActivity extends BaseActivity implements View.OnCli
             // for the two sides. Otherwise all three files go up together.
             if (!TextUtils.isEmpty(idcardFrontUrl) && !TextUtils.isEmpty(idcardBackUrl)) {
                 //前端照片已被识别,只需要上传手持照即可
-                apiService.comparePhotoHold(params, RetrofitUtil.createFilePart(holdFile, "idcard_hold")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onHoldUploadResult, this::onHoldUploadError);
+                apiService.comparePhotoHold(params, RetrofitUtil.createFilePart(holdFile, "idcard_hold")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(lifecycleTransformer()).subscribe(this::onHoldUploadResult, this::onHoldUploadError);
 
             } else {
                 //为空表示所有照片需重新上传
                 apiService.comparePhotoHoldTriple(params, RetrofitUtil.createFilePart(masterFile, "idcard_front"),
-                        RetrofitUtil.createFilePart(secondFile, "idcard_back"), RetrofitUtil.createFilePart(holdFile, "idcard_hold")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onHoldVerifyResult,
+                        RetrofitUtil.createFilePart(secondFile, "idcard_back"), RetrofitUtil.createFilePart(holdFile, "idcard_hold")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(lifecycleTransformer()).subscribe(this::onHoldVerifyResult,
                         this::onHoldVerifyError);
             }
         }
