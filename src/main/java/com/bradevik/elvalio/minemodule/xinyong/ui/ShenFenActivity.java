@@ -354,6 +354,7 @@ public class ShenFenActivity extends BaseActivity implements View.OnClickListene
         mineApiService.comparePhotoWithOcr("0", CommonTool.getUserId(this), "1", order_No)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer())
                 .subscribe(
                         this::onVerifyResult,
                         this::onVerifyError
