@@ -444,6 +444,7 @@ public class AddPassPortActivity extends BaseActivity implements View.OnClickLis
                 RetrofitUtil.createFilePart(frontFile, "idcard_front"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer())
                 .subscribe(
                         accountGuarantee -> handleFrontVerifyResponse(accountGuarantee),
                         throwable -> handleFrontVerifyError(throwable));
