@@ -308,7 +308,10 @@ public class AddDriveLicenseActivity extends BaseActivity implements View.OnClic
         } else if (id == R.id.iv_dele2) {
             ivSecond.setImageURI(Uri.parse(PLACEHOLDER_SECOND_URI));
             secondPath = "";
+            secondFile = null;
+            secondUrl = null;
             editFlag2 = false;
+            commitTv.setEnabled(false);
             ivDele2.setVisibility(View.GONE);
         } else if (id == R.id.iv_dele3) {
             ivIdcardHold.setImageURI(Uri.parse(PLACEHOLDER_HOLD_URI));
