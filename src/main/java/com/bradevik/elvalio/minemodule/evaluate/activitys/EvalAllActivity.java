@@ -167,6 +167,17 @@ public class EvalAllActivity extends ABaseToolbarActivity<EvalAllPresenter>
         }
     }
 
+    /**
+     * A failed later page takes its number back and lets the load-more footer retry it.
+     */
+    @Override
+    public void showError(boolean isSuccess, String message) {
+        if (page > 1) {
+            page--;
+            listAdapter.loadMoreFail();
+        }
+    }
+
     @Override
     public void showTags(List<EvalAllTagBean> tagBeans) {
         // Old chips are cleared on every call, so repeated loadTags results never stack. A null or
