@@ -187,6 +187,7 @@ public class EvalAllPresenter extends ABasePresenter<EvalAllContract.V, EvalAllC
             public void onFailure(String code, String message, List<EvalAllListBean> data) {
                 view.hideLoading();
                 view.dismissLoading();
+                view.showError(false, message);
                 // The cast requires the view's context to be an Activity.
                 SnackbarUtil.show((Activity) view.getContext(), message, Prompt.WARNING);
             }
