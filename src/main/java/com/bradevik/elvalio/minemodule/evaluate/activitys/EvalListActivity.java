@@ -181,6 +181,17 @@ public class EvalListActivity extends ABaseToolbarActivity<EvalListPresenter> im
         }
     }
 
+    /**
+     * A failed later page takes its number back and lets the load-more footer retry it.
+     */
+    @Override
+    public void showError(boolean isSuccess, String message) {
+        if (presenter.getPage() > 1) {
+            presenter.page--;
+            adapter.loadMoreFail();
+        }
+    }
+
     @Override
     public void showReplyCount(String bill_all_id, String bill_top_id, String eval_house_id, String house_intro,String showEval) {
         //添加评价
