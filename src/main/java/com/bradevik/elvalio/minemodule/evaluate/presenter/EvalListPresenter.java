@@ -34,6 +34,7 @@ public class EvalListPresenter extends ABasePresenter<EvalListContract.V, EvalLi
             @Override
             public void onFailure(String code, String msg, List<EvalListBean> data) {
                 view.hideLoading();
+                view.showError(false, msg);
                 SnackbarUtil.showSnackbar((Activity) view.getContext(), msg, Prompt.WARNING);
             }
 
