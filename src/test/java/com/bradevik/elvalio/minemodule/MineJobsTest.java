@@ -283,6 +283,19 @@ public class MineJobsTest {
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
+    /** A renter's other reviews (from a landlord's review): the upvote of the first one keeps to it (the stand-in server takes no upvote, so its count comes back). */
+    @Test
+    public void renterOtherReviewsUpvoteTheFirst() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.bradevik.elvalio.minemodule.evaluate.activitys.EvalAllActivity.class)
+                .putExtra("lan_user_id", "9001").putExtra("house_id", "1001");
+        ActivityController<? extends Activity> reviews = Screens.open(intent);
+        Screens.tap(MineApp.row(reviews.get().findViewById(R.id.rcv_eval), 1).findViewById(R.id.tvOtherComments));
+        Activity others = Screens.follow(reviews).get();
+        View first = MineApp.row(others.findViewById(R.id.rv_other_eval_list), 0);
+        Screens.tap(first.findViewById(R.id.iv_dianzan));
+        assertEquals("3", ((TextView) first.findViewById(R.id.tvDianzan)).getText().toString());
+    }
+
     /** Protection packages compared: a label column and one column per package, a row per right. */
     @Test
     public void protectionPackagesCompared() throws Exception {
