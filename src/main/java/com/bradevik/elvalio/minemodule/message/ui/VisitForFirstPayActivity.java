@@ -21,6 +21,7 @@ import com.elvalio.im.CustomerServiceUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.bradevik.elvalio.componentmodule.statusbar.StatusBarUtil;
 import com.bradevik.elvalio.componentmodule.util.DrawableUtil;
 import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
@@ -287,6 +288,7 @@ public class VisitForFirstPayActivity extends BaseActivity {
                 .getReview(entrance, contractId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(this::handleFirstLoad,
                         this::handleLoadError);
     }
