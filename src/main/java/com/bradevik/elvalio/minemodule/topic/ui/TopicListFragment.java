@@ -223,7 +223,7 @@ public class TopicListFragment extends BaseFragment implements TopicDeleteListen
                         ptrClassicFrameLayout.finishRefresh();
                         ptrClassicFrameLayout.setLoadMoreEnable(len >= 10);
                     } else {
-                        ptrClassicFrameLayout.finishLoadMore(len >= 10);
+                        ptrClassicFrameLayout.completeLoadMore(len >= 10);
                     }
                 }
             }
