@@ -3,6 +3,7 @@ package com.bradevik.elvalio.minemodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,18 @@ public class MineJobsTest {
         MessageAdapter adapter = (MessageAdapter) ((ListView) messages.findViewById(R.id.mListView)).getAdapter();
         assertEquals("优惠券到账", adapter.messages.get(0).getTitle());
         assertEquals("信用认证", adapter.messages.get(1).getTitle());
+    }
+
+    /** A system message the server sends with no link and an empty kind: a tap on it opens nothing, and the list stays. */
+    @Test
+    public void systemMessageWithoutAKindOpensNothing() throws Exception {
+        Activity messages = MineApp.open("/mine/system_message_list").get();
+        ListView list = messages.findViewById(R.id.mListView);
+        ((MessageAdapter) list.getAdapter()).messages.get(0).setType("");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Screens.tap(MineApp.listRow(list, 0));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(messages.isFinishing());
     }
 
     /** Reviews: the paid bills by month, each inviting a review. */
@@ -362,6 +375,16 @@ public class MineJobsTest {
         com.bradevik.elvalio.minemodule.message.ui.CustomerServiceActivity service =
                 (com.bradevik.elvalio.minemodule.message.ui.CustomerServiceActivity) MineApp.tapTo(main, consult).get();
         assertEquals("5001", service.contract_id);
+    }
+
+    /** The service centre opened with a link that is no web address (no scheme) shows its own page. */
+    @Test
+    public void serviceCentreWithALinkThatIsNoWebAddressShowsItsOwnPage() throws Exception {
+        com.bradevik.elvalio.minemodule.message.ui.CustomerServiceActivity service =
+                (com.bradevik.elvalio.minemodule.message.ui.CustomerServiceActivity) MineApp.open("/mine/service_center",
+                        bundle("url", "customerDetail.html?question_fid_id=7")).get();
+        String page = shadowOf(service.webView).getLastLoadedUrl();
+        assertTrue(page, page.contains("/tui/CustomerServiceCenter/indexNew.html"));
     }
 
     private static List<String> amounts(MyCouponsActivity coupons) {
