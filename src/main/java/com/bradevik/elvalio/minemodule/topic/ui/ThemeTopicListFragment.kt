@@ -126,7 +126,26 @@ class ThemeTopicListFragment : BaseFragment(), TopicDeleteListener,
 
                 }
 
+                override fun onError(e: Throwable?) {
+                    super.onError(e)
+                    finishLoadOnFailure(isRefresh)
+                }
+
+                override fun showToast(errorMsg: String?) {
+                    super.showToast(errorMsg)
+                    finishLoadOnFailure(isRefresh)
+                }
             })
+    }
+
+    /** A failed page is asked for again by the next load-more. */
+    private fun finishLoadOnFailure(isRefresh: Boolean) {
+        if (!isRefresh && page > 1) {
+            page--
+        }
+        view?.findViewById<BltRefreshLayout>(R.id.publish_list_view_frame)?.run {
+            if (isRefresh) finishRefresh() else finishLoadMore(false)
+        }
     }
 
 
