@@ -144,7 +144,27 @@ class ThemeTopicInvolvedFragment : BaseFragment(), AdapterView.OnItemClickListen
                         }
                     }
                 }
+
+                override fun onError(e: Throwable?) {
+                    super.onError(e)
+                    finishLoadOnFailure(refresh)
+                }
+
+                override fun showToast(errorMsg: String?) {
+                    super.showToast(errorMsg)
+                    finishLoadOnFailure(refresh)
+                }
             })
+    }
+
+    /** A failed page is asked for again by the next load-more. */
+    private fun finishLoadOnFailure(refresh: Boolean) {
+        if (!refresh && page > 1) {
+            page--
+        }
+        (findCachedView(R.id.publish_list_view_frame) as BltRefreshLayout?)?.run {
+            if (refresh) finishRefresh() else finishLoadMore(false)
+        }
     }
 
     fun clearViewCache() {
