@@ -260,6 +260,10 @@ public class CouAvaAdapter extends BaseAdapter {
                     // 冻结
                     viewHolder1.ivStatus.setVisibility(View.VISIBLE);
                     viewHolder1.ivStatus.setImageResource(R.mipmap.cou_dongjie);
+                    if (bean.isIs_sel()) {
+                        selectedOrdinaryCount--;
+                        viewHolder1.ivSel.setVisibility(View.GONE);
+                    }
                     bean.setIs_sel(false);
                     // Frozen coupons get no tap handling. This also removes a listener left on a
                     // recycled row.
