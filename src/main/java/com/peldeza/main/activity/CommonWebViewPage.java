@@ -489,8 +489,10 @@ public class CommonWebViewPage extends BaseActivity {
     private void saveImage(ResponseBody body) {
         File newFile = Util.saveResponseBody(CoreModuleUtil.getImageDir(), body, System.currentTimeMillis() + ".jpg");
         Util.notifyGallery(this, newFile);
-        JSHookAop.loadUrl(webView, "javascript:saveSuccess()");
-        webView.loadUrl("javascript:saveSuccess()");
+        webView.post(() -> {
+            JSHookAop.loadUrl(webView, "javascript:saveSuccess()");
+            webView.loadUrl("javascript:saveSuccess()");
+        });
     }
 
 
