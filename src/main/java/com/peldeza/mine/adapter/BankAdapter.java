@@ -88,6 +88,7 @@ public class BankAdapter extends BaseAdapter {
         String imgUrl = item.getBank_image();
         if (Util.isNotEmpty(imgUrl))
             viewHolder.bankImage.setImageURI(Uri.parse(imgUrl));
+        else viewHolder.bankImage.setImageURI((Uri) null);
 
         final String acountId = item.getUser_account_id();
 
@@ -109,9 +110,10 @@ public class BankAdapter extends BaseAdapter {
         });
 
         String is_default = item.getIs_default();
-        // A row with is_default "0" is marked checked and reported to the listener each time it is
-        // bound, not only once.
-        if (Util.isNotEmpty(is_default) && is_default.equals("0")) {
+        // A row with is_default "0" is marked checked and reported to the listener on its first
+        // bind, while no row is checked yet.
+        if (Util.isNotEmpty(is_default) && is_default.equals("0")
+                && states.get(String.valueOf(position)) == null && !states.containsValue(true)) {
             listener.Check(acountId);
             states.put(String.valueOf(position), true);
         }
