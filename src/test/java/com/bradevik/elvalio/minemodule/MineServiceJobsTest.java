@@ -143,6 +143,25 @@ public class MineServiceJobsTest {
         assertEquals("积分不足", MineApp.latestPrompt(tooDear));
     }
 
+    /** An address whose street holds a hyphen is edited and saved whole; then it is deleted again. */
+    @Test
+    public void addressWithAHyphenIsEditedWhole() throws Exception {
+        ActivityController<? extends Activity> addressesScreen = MineApp.open("/mine/deliveryAddressManage");
+        addAddress(addressesScreen, "周二", "13900139001", new String[]{"上海市", "市辖区", "浦东新区", "张江镇"}, "张江路2号-302室");
+        RecyclerView rows = addressesScreen.get().findViewById(R.id.rv_address);
+        int last = rows.getAdapter().getItemCount() - 1;
+        ActivityController<? extends Activity> editScreen = MineApp.tapTo(addressesScreen, MineApp.row(rows, last).findViewById(R.id.iv_edit));
+        assertEquals("张江路2号-302室", ((TextView) editScreen.get().findViewById(R.id.et_address_detail)).getText().toString());
+        Screens.tap(editScreen.get().findViewById(R.id.bt_save_address));
+        editScreen.pause().stop().destroy();
+        addressesScreen.pause().resume();
+        Screens.settle(Duration.ZERO);
+        assertEquals("上海市市辖区浦东新区张江镇-张江路2号-302室", addressOf(addressesScreen, last));
+        Screens.tap(MineApp.row(rows, last).findViewById(R.id.iv_delete));
+        Screens.tap(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
+        assertEquals(last, rows.getAdapter().getItemCount());
+    }
+
     /** Adds an address on the address list: name and phone on their pages, the region picked level by level, the street typed (first left out: refused). */
     private static void addAddress(ActivityController<? extends Activity> addressesScreen, String name, String mobile,
                                    String[] region, String street) throws Exception {
