@@ -51,6 +51,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -268,6 +269,7 @@ public class CalendarDialog extends DialogFragment implements CalendarView.OnMon
     public final int daysBetween(String dateStr1, String dateStr2) {
         int days = 0;
         DateFormat d = new SimpleDateFormat("yyyy-MM-dd");
+        d.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date startDate = d.parse(dateStr1);
             Date endDate = d.parse(dateStr2);
