@@ -100,6 +100,7 @@ public class DateUtil {
     public static int daysBetween(String day1, String day2) {
         long days = 0;
         final DateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             final Date date1 = df.parse(day1);
             final Date date2 = df.parse(day2);
