@@ -258,14 +258,11 @@ public class DeviceInfoManager {
 
     public final void saveUuidAddressMap() {
         if (uuidAddressMap != null) {
-            try {
+            try (FileOutputStream fos = context.openFileOutput("blueAddress.data", Context.MODE_PRIVATE);
+                    ObjectOutputStream os = new ObjectOutputStream(fos)) {
                 // The map is written with Java serialization to this fixed name, which does not
                 // depend on userId. A null map writes nothing.
-                FileOutputStream fos = context.openFileOutput("blueAddress.data", Context.MODE_PRIVATE);
-                ObjectOutputStream os = new ObjectOutputStream(fos);
                 os.writeObject(uuidAddressMap);
-                os.close();
-                fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -886,16 +883,11 @@ public class DeviceInfoManager {
 
     public final synchronized void saveBleKeys() {
         if (bleKeyInfos != null) {
-            try {
-
+            try (FileOutputStream fos = context.openFileOutput(userId + "blekey" + ".data", Context.MODE_PRIVATE);
+                    ObjectOutputStream os = new ObjectOutputStream(fos)) {
                 // MODE_PRIVATE overwrites the whole file with the current list. A null list writes
                 // nothing.
-                FileOutputStream fos = context.openFileOutput(userId + "blekey" + ".data", Context.MODE_PRIVATE);
-
-                ObjectOutputStream os = new ObjectOutputStream(fos);
                 os.writeObject(bleKeyInfos);
-                os.close();
-                fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -906,28 +898,22 @@ public class DeviceInfoManager {
 
     public final synchronized boolean loadLockersAndGateways() {
         ArrayList<LockerInfo> lockers = new ArrayList<LockerInfo>();
-        try {
+        try (FileInputStream fis = context.openFileInput(LOCKERS_FILE_NAME);
+                ObjectInputStream is = new ObjectInputStream(fis)) {
             // Any failure is swallowed and leaves lockerInfos as it was. On success the list is
             // refilled in place, so a caller holding the list from getLockerInfos sees the new
             // contents.
-            FileInputStream fis = context.openFileInput(LOCKERS_FILE_NAME);
-            ObjectInputStream is = new ObjectInputStream(fis);
             ArrayList<LockerInfo> lockerInfos = (ArrayList<LockerInfo>) is.readObject();
             this.lockerInfos.clear();
             this.lockerInfos.addAll(lockerInfos);
-            is.close();
-            fis.close();
         } catch (Exception e) {
         }
         ArrayList<GatewayInfo> gateways = new ArrayList<GatewayInfo>();
-        try {
-            FileInputStream fis = context.openFileInput(CENTERS_FILE_NAME);
-            ObjectInputStream is = new ObjectInputStream(fis);
+        try (FileInputStream fis = context.openFileInput(CENTERS_FILE_NAME);
+                ObjectInputStream is = new ObjectInputStream(fis)) {
             ArrayList<GatewayInfo> gateway = (ArrayList<GatewayInfo>) is.readObject();
             this.gatewayInfos.clear();
             this.gatewayInfos.addAll(gateway);
-            is.close();
-            fis.close();
         } catch (Exception e) {
         }
         // Always returns true, whether or not either file could be read.
@@ -938,12 +924,9 @@ public class DeviceInfoManager {
         // save lockers
         if (lockerInfos != null) {
             MyLogger.tagged(TAG).info("保存门锁信息到文件" + lockerInfos.size());
-            try {
-                FileOutputStream fos = context.openFileOutput(LOCKERS_FILE_NAME, Context.MODE_PRIVATE);
-                ObjectOutputStream os = new ObjectOutputStream(fos);
+            try (FileOutputStream fos = context.openFileOutput(LOCKERS_FILE_NAME, Context.MODE_PRIVATE);
+                    ObjectOutputStream os = new ObjectOutputStream(fos)) {
                 os.writeObject(lockerInfos);
-                os.close();
-                fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -952,12 +935,9 @@ public class DeviceInfoManager {
         }
 
         if (gatewayInfos != null) {
-            try {
-                FileOutputStream fos = context.openFileOutput(CENTERS_FILE_NAME, Context.MODE_PRIVATE);
-                ObjectOutputStream os = new ObjectOutputStream(fos);
+            try (FileOutputStream fos = context.openFileOutput(CENTERS_FILE_NAME, Context.MODE_PRIVATE);
+                    ObjectOutputStream os = new ObjectOutputStream(fos)) {
                 os.writeObject(gatewayInfos);
-                os.close();
-                fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -973,14 +953,11 @@ public class DeviceInfoManager {
     //********************************************************************************//
     public ArrayList<FingerPrintInfo> loadFingerPrints(String ydUserId) {
         ArrayList<FingerPrintInfo> fingerPrints = new ArrayList<>();
-        try {
+        try (FileInputStream fis = context.openFileInput(ydUserId.substring(10) + "fingprint" + ".data");
+                ObjectInputStream is = new ObjectInputStream(fis)) {
             // The file name drops the first 10 characters of ydUserId. A shorter id throws
             // StringIndexOutOfBoundsException inside the try, so this returns an empty list.
-            FileInputStream fis = context.openFileInput(ydUserId.substring(10) + "fingprint" + ".data");
-            ObjectInputStream is = new ObjectInputStream(fis);
             fingerPrints = (ArrayList<FingerPrintInfo>) is.readObject();
-            is.close();
-            fis.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -988,15 +965,12 @@ public class DeviceInfoManager {
     }
 
     public void saveFingerPrints(ArrayList<FingerPrintInfo> fingerPrints, String ydUserId) {
-        try {
+        try (FileOutputStream fos = context.openFileOutput(ydUserId.substring(10) + "fingprint" + ".data", Context.MODE_PRIVATE);
+                ObjectOutputStream os = new ObjectOutputStream(fos)) {
             // The same name rule as loadFingerPrints applies here, but only FileNotFoundException
             // and IOException are caught. An id shorter than 10 characters makes
             // StringIndexOutOfBoundsException escape to the caller.
-            FileOutputStream fos = context.openFileOutput(ydUserId.substring(10) + "fingprint" + ".data", Context.MODE_PRIVATE);
-            ObjectOutputStream os = new ObjectOutputStream(fos);
             os.writeObject(fingerPrints);
-            os.close();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1006,13 +980,10 @@ public class DeviceInfoManager {
 
     public ArrayList<OpenDoorHistoryInfo> loadOpenDoorHistories(String ydUserId) {
         ArrayList<OpenDoorHistoryInfo> openDoorHistories = new ArrayList<>();
-        try {
+        try (FileInputStream fis = context.openFileInput(HISTORYS_FILE_NAME + ydUserId.substring(10));
+                ObjectInputStream is = new ObjectInputStream(fis)) {
             // Any failure, including a missing file, yields an empty list, and nothing is printed.
-            FileInputStream fis = context.openFileInput(HISTORYS_FILE_NAME + ydUserId.substring(10));
-            ObjectInputStream is = new ObjectInputStream(fis);
             openDoorHistories = (ArrayList<OpenDoorHistoryInfo>) is.readObject();
-            is.close();
-            fis.close();
         } catch (Exception e) {
         }
 
@@ -1020,14 +991,11 @@ public class DeviceInfoManager {
     }
 
     public void saveOpenDoorHistories(ArrayList<OpenDoorHistoryInfo> openDoorHistories, String ydUserId) {
-        try {
+        try (FileOutputStream fos = context.openFileOutput(HISTORYS_FILE_NAME + ydUserId.substring(10), Context.MODE_PRIVATE);
+                ObjectOutputStream os = new ObjectOutputStream(fos)) {
             // Only IO exceptions are caught, so an id shorter than 10 characters throws to the
             // caller. The load side swallows the same error and returns an empty list.
-            FileOutputStream fos = context.openFileOutput(HISTORYS_FILE_NAME + ydUserId.substring(10), Context.MODE_PRIVATE);
-            ObjectOutputStream os = new ObjectOutputStream(fos);
             os.writeObject(openDoorHistories);
-            os.close();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1040,15 +1008,11 @@ public class DeviceInfoManager {
         // Returns an empty list when the file is missing or unreadable, so callers can iterate
         // without a null check.
         ArrayList lockPwd = new ArrayList<>();
-        try {
+        try (FileInputStream fis = context.openFileInput(PWDS_FILE_NAME + ydUserId.substring(10));
+                ObjectInputStream is = new ObjectInputStream(fis)) {
             ArrayList<LockPasswordInfo> lockPasswords = new ArrayList<>();
-
-            FileInputStream fis = context.openFileInput(PWDS_FILE_NAME + ydUserId.substring(10));
-            ObjectInputStream is = new ObjectInputStream(fis);
             lockPasswords = (ArrayList<LockPasswordInfo>) is.readObject();
             lockPwd = lockPasswords;
-            is.close();
-            fis.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1056,14 +1020,11 @@ public class DeviceInfoManager {
     }
 
     public void saveLockPasswords(ArrayList<LockPasswordInfo> lockPasswords, String ydUserId) {
-        try {
+        try (FileOutputStream fos = context.openFileOutput(PWDS_FILE_NAME + ydUserId.substring(10), Context.MODE_PRIVATE);
+                ObjectOutputStream os = new ObjectOutputStream(fos)) {
             // Only IO exceptions are caught, so an id shorter than 10 characters throws to the
             // caller. loadLockPasswords swallows the same error and returns an empty list.
-            FileOutputStream fos = context.openFileOutput(PWDS_FILE_NAME + ydUserId.substring(10), Context.MODE_PRIVATE);
-            ObjectOutputStream os = new ObjectOutputStream(fos);
             os.writeObject(lockPasswords);
-            os.close();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
