@@ -1,6 +1,7 @@
 package com.bradevik.elvalio.lifemodule.lifepay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,5 +65,23 @@ public class MeterWifiTest {
         // a progress first, then the result of the run
         ModuleScreens.await(() -> LifeScreens.latestDialog().isShowing() && LifeScreens.find(
                 LifeScreens.latestDialog().getWindow().getDecorView(), "电表配置失败，请重试！") != null);
+    }
+
+    /** The phone left the Wi-Fi after the page had its name: the page asks to connect first. */
+    @Test
+    public void wifiLeftIsNotProvisioned() {
+        LifeWifiActivity wifi = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), LifeWifiActivity.class));
+        WifiInfo home = ShadowWifiInfo.newInstance();
+        shadowOf(home).setSSID("Home-5G");
+        shadowOf(home).setBSSID("aa:bb:cc:dd:ee:ff");
+        wifi.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_INFO, home));
+        ModuleScreens.await(() -> "Home-5G".contentEquals(((TextView) wifi.findViewById(R.id.tv_wifi_name)).getText()));
+        wifi.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LifeScreens.type(wifi, R.id.et_wifi_password, "secret88");
+        LifeScreens.tap(wifi, R.id.bt_next_step);
+        assertEquals("请确认是否连接上WIFI网络", LifeScreens.lastToast());
+        assertNull(shadowOf(wifi).getNextStartedActivity());
     }
 }
