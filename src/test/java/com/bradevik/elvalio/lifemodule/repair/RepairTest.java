@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 
 import com.bradevik.elvalio.lifemodule.LifeScreens;
 import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.bean.RepairApplyStartResp;
 import com.bradevik.elvalio.lifemodule.bean.RepairBean;
 import com.bradevik.elvalio.lifemodule.contract.ui.NewLeaseActivity;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
@@ -196,5 +197,23 @@ public class RepairTest {
         android.content.Intent[] next = new android.content.Intent[1];
         ModuleScreens.await(() -> (next[0] = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** On a phone set to English the chosen visit time still goes out as its date and slot. */
+    @Test
+    public void visitTimeOnAnEnglishPhone() {
+        java.util.Locale phone = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.US);
+        try {
+            LifeScreens.logInTenant();
+            RepairApplyStartResp.SubitemResp tap = new RepairApplyStartResp.SubitemResp();
+            tap.setSubitemName("水龙头漏水");
+            RepairApplyAddDescActivity desc = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(), RepairApplyAddDescActivity.class).putExtra("subItem", tap));
+            LifeScreens.tap(desc, R.id.bltTvChooseRepairTime);
+            LifeScreens.tapHolder(LifeScreens.latestDialog().findViewById(R.id.tvConfirm));
+            assertTrue(desc.repairTime, desc.repairTime.matches("\\d{4}-\\d{2}-\\d{2} \\d{1,2}:00-\\d{1,2}:00"));
+        } finally {
+            java.util.Locale.setDefault(phone);
+        }
     }
 }
