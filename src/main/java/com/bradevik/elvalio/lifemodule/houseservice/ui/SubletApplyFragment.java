@@ -182,8 +182,8 @@ public class SubletApplyFragment extends BaseFragment {
                             ||
                             Util.isNotEmpty(transferContract.getRoom_detail())) {
                         tv_address_detail.setText(String.format("%s%s",
-                                transferContract.getSubdistrict_address(),
-                                transferContract.getRoom_detail()));
+                                transferContract.getSubdistrict_address() == null ? "" : transferContract.getSubdistrict_address(),
+                                transferContract.getRoom_detail() == null ? "" : transferContract.getRoom_detail()));
                     }
                 }
             }
