@@ -362,7 +362,7 @@ public class HouseCheckFacilityDetailAdapter extends BaseMultiItemQuickAdapter<M
             helper.setText(R.id.text1, item.getDesc_content());
             TextView text = helper.getView(R.id.text1);
             Context context = helper.itemView.getContext();
-            GradientDrawable drawable = (GradientDrawable) text.getBackground();
+            GradientDrawable drawable = (GradientDrawable) text.getBackground().mutate();
             if (item.isChecked()) {
                 drawable.setStroke(Util.dip2px(context, 0.5f), Color.parseColor("#ff3e33"));
                 text.setTextColor(Color.parseColor("#ff3e33"));
