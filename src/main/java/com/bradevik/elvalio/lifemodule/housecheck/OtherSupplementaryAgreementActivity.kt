@@ -307,7 +307,7 @@ class OtherSupplementaryAgreementActivity : SureContractBaseActivity(), View.OnC
             }
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawLeft, 0, 0, 0)
             // The item layout's background must be a GradientDrawable, or this cast throws.
-            val bgDrawable = helper.itemView.background as GradientDrawable
+            val bgDrawable = helper.itemView.background.mutate() as GradientDrawable
             if (isSelected) {
                 textView.setTextColor(Color.parseColor("#FF3E33"))
                 bgDrawable.setColor(Color.parseColor("#fff1f0"))
