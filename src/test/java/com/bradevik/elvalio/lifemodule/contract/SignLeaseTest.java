@@ -211,6 +211,28 @@ public class SignLeaseTest {
         next(OtherSupplementaryAgreementActivity.class);
     }
 
+    /**
+     * The renters' step is ready to go on whichever field is filled last: here the emergency
+     * contact's mobile. The lease is only read, not confirmed, so the other cases find it unchanged.
+     */
+    @Test
+    public void rentersGoOnWithTheEmergencyContactTypedLast() throws Exception {
+        LifeScreens.logIn("13300133011");
+        java.util.Map<String, Object> ask = new java.util.HashMap<>();
+        ask.put("contract_id", "7111");
+        android.os.Parcelable lease = LifeApis.getService().getConfirmation(ask).toBlocking().first().getResult();
+        SureContractRoommateInfoActivity renters = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(),
+                SureContractRoommateInfoActivity.class).putExtra("lease_detail", lease).putExtra("contract_id", "7111"));
+        Screens.settle(Duration.ZERO);
+        LifeScreens.tap(renters, R.id.ftv_emergency_person_relation);
+        android.widget.ListView relations = ((androidx.appcompat.app.AlertDialog) LifeScreens.latestDialog()).getListView();
+        LifeScreens.tapHolder(relations.getChildAt(0));
+        LifeScreens.type(renters, R.id.et_living_person, "1");
+        LifeScreens.type(renters, R.id.et_emergency_person_name, "吴建华");
+        LifeScreens.type(renters, R.id.et_emergency_person_mobile, "13912345678");
+        assertTrue(renters.findViewById(R.id.tv_next).isEnabled());
+    }
+
     /** The 我的 tab's scan icon reads the landlord's code of the lease. */
     private static void scan(String contractId) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
