@@ -234,19 +234,15 @@ public class CheckOutBankAccountActivity extends BaseActivity
 						if(Util.isNotEmpty(account_name))
 						{
 							etName.setText(account_name);
-							// Once the server supplies a name, deletions are undone (dest text is
-							// returned) and insertions are dropped (""), so the name cannot be
-							// edited. The filter is set after setText so the pre-filled name still
-							// goes in.
+							// Once the server supplies a name, every edit puts back the replaced
+							// span, so neither a deletion nor an insertion over a selection changes
+							// it. The filter is set after setText so the pre-filled name still goes
+							// in.
 							etName.setFilters(new InputFilter[]{new InputFilter() {
 								@Override
 								public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-									//判断是否有输入值，如果没有，不可编辑
-									if(source.length()<1)
-									{
-										return dest.subSequence(dstart, dend);
-									}
-									return "";
+									//不可编辑
+									return dest.subSequence(dstart, dend);
 								}
 							}
 							});
