@@ -419,6 +419,7 @@ class PhotoGridView @JvmOverloads constructor(
                     }
                     // The add item always sits directly after its group title, so the title is one
                     // position back. The position is read at click time, not at bind time.
+                    if (isGrouped && holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     val group = if (isGrouped) items[holder.bindingAdapterPosition - 1] else null
                     handler?.onAddClick(group as PhotoGroupEntity?)
                 }
@@ -454,6 +455,7 @@ class PhotoGridView @JvmOverloads constructor(
                         rlyRetryUpload.run {
                             visibility = View.VISIBLE
                             setOnClickListener {
+                                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                                 operatorHandler?.onRetryClick(holder.adapterPosition)
                             }
                         }
@@ -464,6 +466,7 @@ class PhotoGridView @JvmOverloads constructor(
                         rlyRetryUpload.visibility = View.GONE
                         ivDelete.setOnClickListener {
                             val position = holder.adapterPosition
+                            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                             // Returning true from onBeforeRemove cancels the removal, and
                             // onPhotoRemoved is not called.
                             if (operatorHandler?.onBeforeRemove(position) == true) {
@@ -485,6 +488,7 @@ class PhotoGridView @JvmOverloads constructor(
                     .into(ivPhoto)
 
                 ivPhoto.setOnClickListener {
+                    if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     operatorHandler?.onPhotoClick(holder.adapterPosition)
                 }
 
