@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.elvalio.baseui.R
 import com.elvalio.baseui.album.CommonViewHolder
 import com.elvalio.baseui.databinding.BaseuiAlbumPreviewGalleryBinding
@@ -73,6 +74,7 @@ class AlbumGalleryAdapter : ListAdapter<AlbumFile, CommonViewHolder>(
         ivPhoto.setOnClickListener {
             // Reads adapterPosition at click time rather than capturing position, since an item
             // can move after list updates.
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             itemClickCallback?.onItemClicked(this, getItem(holder.adapterPosition), holder.adapterPosition)
         }
     }
