@@ -848,14 +848,11 @@ public class DeviceInfoManager {
         if (bleKeyInfos == null)
             bleKeyInfos = new ArrayList<BleKeyInfo>();
         ArrayList<BleKeyInfo> ret = new ArrayList<>();
-        FileInputStream fis = null;
-        ObjectInputStream is = null;
-        try {
-            // The file name is built from the current userId. A null userId gives
-            // "nullblekey.data", and a change through setUserId makes later loads and saves use
-            // another file.
-            fis = context.openFileInput(userId + "blekey" + ".data");
-            is = new ObjectInputStream(fis);
+        // The file name is built from the current userId. A null userId gives
+        // "nullblekey.data", and a change through setUserId makes later loads and saves use
+        // another file.
+        try (FileInputStream fis = context.openFileInput(userId + "blekey" + ".data");
+                ObjectInputStream is = new ObjectInputStream(fis)) {
             ret = (ArrayList<BleKeyInfo>) is.readObject();
             // The list is cleared only after a successful read. A missing or unreadable file
             // therefore leaves the keys already in memory untouched, while the returned list is
@@ -864,17 +861,6 @@ public class DeviceInfoManager {
             bleKeyInfos.addAll(ret);
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            try {
-                if (is != null) {
-                    is.close();
-                }
-                if (fis != null) {
-                    fis.close();
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
         }
 
         return ret;
