@@ -108,9 +108,9 @@ public final class Base64 {
             if (sbiCrop >= 'A' && sbiCrop <= 'Z') {
                 sbiDecode = (byte) (sbiCrop - 'A');
             } else if (sbiCrop >= 'a' && sbiCrop <= 'z') {
-                sbiDecode = (byte) (sbiCrop + ('z' - 'A' + 1) - 'a');
+                sbiDecode = (byte) (sbiCrop + ('Z' - 'A' + 1) - 'a');
             } else if (sbiCrop >= '0' && sbiCrop <= '9') {
-                sbiDecode = (byte) (sbiCrop + ('z' - 'A' + 1) * 2 - '0');
+                sbiDecode = (byte) (sbiCrop + ('Z' - 'A' + 1) * 2 - '0');
             } else if (sbiCrop == '+') {
                 sbiDecode = 62;
             } else if (sbiCrop == '/') {
