@@ -1,5 +1,6 @@
 package com.norbetro.ydbleapi.security;
 
+import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
 import java.security.Key;
@@ -105,7 +106,7 @@ public final class RSAUtil {
         int curPostion = 0;
         int dataLenght = encryptData.length;
 
-        StringBuilder builder = new StringBuilder();
+        ByteArrayOutputStream builder = new ByteArrayOutputStream();
 
         while (curPostion < dataLenght) {
             int length = blockSize < (dataLenght - curPostion) ? blockSize
@@ -113,12 +114,12 @@ public final class RSAUtil {
             byte[] encryBytes = new byte[length];
             System.arraycopy(encryptData, curPostion, encryBytes, 0, length);
 
-            String decryStr = new String(cipher.doFinal(encryBytes));
+            byte[] decryBytes = cipher.doFinal(encryBytes);
 
-            builder.append(decryStr);
+            builder.write(decryBytes, 0, decryBytes.length);
             curPostion += length;
         }
-        return builder.toString().getBytes();
+        return builder.toByteArray();
     }
 
     /**
