@@ -1499,7 +1499,7 @@ public class BleStack {
             System.arraycopy(twoByte6Bytes, 0, byte2345, index, 2);
             index += 2;
 
-            long begintime = pwdInfo.getPermission().getBegin();
+            long begintime = pwdInfo.getPermission().getBegin() / 1000;
             byte[] byte2 = new byte[6];
             if (pwdInfo.getPermission().getStatus() == 1) {
                 byte2[0] = 0;
@@ -1531,7 +1531,7 @@ public class BleStack {
             System.arraycopy(twoByte6Bytes2, 0, byte2345, index, 2);
             index += 2;
 
-            long endTime = pwdInfo.getPermission().getEnd();
+            long endTime = pwdInfo.getPermission().getEnd() / 1000;
             byte[] byte6 = new byte[6];
             if (pwdInfo.getPermission().getStatus() == 1) {
                 byte6[0] = 0;
