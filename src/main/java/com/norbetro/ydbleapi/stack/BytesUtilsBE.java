@@ -170,12 +170,8 @@ public class BytesUtilsBE {
 
         for(int i = 0; i < str.length(); ++i) {
             char c = str.charAt(i);
-            String s = Integer.toHexString(c);
-            if (c > 128) {
-                sb.append("\\u" + s);
-            } else {
-                sb.append("\\u00" + s);
-            }
+            String s = Integer.toHexString(c | 0x10000).substring(1);
+            sb.append("\\u" + s);
         }
 
         return sb.toString();
