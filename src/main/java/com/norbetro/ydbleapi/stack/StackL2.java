@@ -706,7 +706,7 @@ public class StackL2 {
             String[] passStr = BytesUtilsBE.toSpacedHexString(passwordByte).split(" ");
             String pwd = "";
             for (String s : passStr) {
-                pwd += (Integer.valueOf(s) - 0x1e);
+                pwd += (Integer.valueOf(s, 16) - 0x1e);
             }
 
             passwordLen += 3;
@@ -857,6 +857,9 @@ public class StackL2 {
         HashMap<Integer, byte[]> map = parseParamMap(pwdBytes);
         pwdBytes = map.get(114);
         MyLogger.getLogger(TAG).debug("stack2 PwdHistoryBytes setData:" + BytesUtilsBE.toSpacedHexString(pwdBytes));
+        if (pwdBytes == null) {
+            return null;
+        }
         ArrayList<OpenDoorHistoryInfo> historyInfoArrayList = new ArrayList<>();
         int passwordLen = 0;
         while (pwdBytes.length - passwordLen > 0) {
@@ -1123,6 +1126,7 @@ public class StackL2 {
             map.putAll(BleStack.parseOriginalDataToMap(needValueTemp));
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         return map;
