@@ -57,8 +57,9 @@ public class MyLogger {
     }
 
     public static MyLogger getLogger(String tag) {
-        getInstance();
-        return new MyLogger(tag);
+        MyLogger logger = new MyLogger(tag);
+        logger.logDir = getInstance().logDir;
+        return logger;
     }
 
     public static MyLogger forTag(String tag) {
@@ -135,7 +136,9 @@ public class MyLogger {
     public void release() {
         synchronized (MyLogger.class) {
             Logger.clearLogAdapters();
-            writeThread.quitSafely();
+            if (instance != null) {
+                instance.writeThread.quitSafely();
+            }
             instance = null;
         }
     }
