@@ -76,6 +76,8 @@ public class MyApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
+        sContext = getApplicationContext();
         WheelView.setTextSize(getApplicationContext());
 
         HttpUtil.getClient(getApplicationContext());
