@@ -52,6 +52,12 @@ public class ConfigService {
 				// Failures send 25 with an empty string.
 				postMessage(25, "", handler);
 			}
+			@Override
+			public void onFailure(int statusCode, Header[] headers, String responseString,
+					Throwable throwable) {
+				super.onFailure(statusCode, headers, responseString, throwable);
+				postMessage(25, "", handler);
+			}
 		});
 	}
 	
