@@ -88,6 +88,13 @@ public class PayService {
 					super.onFailure(statusCode, headers, responseString, throwable);
 					postMessage(37, "网络请求失败,请稍候再试", handler);
 				}
+
+				@Override
+				public void onFailure(int statusCode, Header[] headers,
+						Throwable throwable, JSONObject errorResponse) {
+					super.onFailure(statusCode, headers, throwable, errorResponse);
+					postMessage(37, "网络请求失败,请稍候再试", handler);
+				}
 			});
 		}
 	}
@@ -140,6 +147,12 @@ public class PayService {
 			public void onFailure(int statusCode, Header[] headers,
 					String responseString, Throwable throwable) {
 				super.onFailure(statusCode, headers, responseString, throwable);
+				postMessage(41, "网络请求失败,请稍候再试", handler);
+			}
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+					Throwable throwable, JSONObject errorResponse) {
+				super.onFailure(statusCode, headers, throwable, errorResponse);
 				postMessage(41, "网络请求失败,请稍候再试", handler);
 			}
 		});
