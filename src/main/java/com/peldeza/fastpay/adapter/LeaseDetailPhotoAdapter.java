@@ -104,7 +104,8 @@ public class LeaseDetailPhotoAdapter extends BaseAdapter {
 
         }
 
-        if (images.get(position).isDeleteShow()) {
+        int shownIndex = (isEdit && position != images.size() - 1) ? position + 1 : position;
+        if (images.get(shownIndex).isDeleteShow()) {
             if (getCount() != 1) {
                 holder.deleteImage.setVisibility(View.VISIBLE);
             }
