@@ -141,8 +141,8 @@ public class AddBankCardActivity extends BaseActivity {
                 String identity_num = et_identity_num.getText().toString();
                 String phone_num = et_phone_num.getText().toString();
                 // The ID number is checked only when the document label reads 身份证; validate
-                // returns "" for a valid number. A ParseException is only logged, and submission
-                // continues.
+                // returns "" for a valid number. A ParseException is treated as an invalid number,
+                // and submission stops.
                 if ("身份证".equals(tvCardName.getText().toString())) {
                     try {
                         if (!"".equals(IDCardUtil.checkIdCard(identity_num))) {
@@ -151,6 +151,8 @@ public class AddBankCardActivity extends BaseActivity {
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        Util.showToast(context, "身份证号输入有误!");
+                        return;
                     }
                 }
                 // Spaces added by myWatcher are ignored for the length check, e.g. "6222 0212 34"
