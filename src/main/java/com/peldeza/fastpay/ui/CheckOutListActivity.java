@@ -111,13 +111,13 @@ public class CheckOutListActivity extends BaseActivity implements View.OnClickLi
 			{
 				case 8214://清单加载成功
 					String result=(String)msg.obj;
-					// org.json getString throws when a key is absent, and every field after that
-					// key is then left as it was. Mind the order: refund list, pay list, total,
+					// org.json optString returns an empty string when a key is absent, and that
+					// field is then left as it was. Mind the order: refund list, pay list, total,
 					// confirm state.
 					try {
 						JSONObject jsonObject= new JSONObject(result);
 						
-						String return_amount_list_str = jsonObject.getString("return_amount_list");
+						String return_amount_list_str = jsonObject.optString("return_amount_list");
 						// An empty value keeps the previous adapter and list.
 						if (Util.isNotEmpty(return_amount_list_str)) {
 							return_amount_list = JSONArray.parseArray(return_amount_list_str, BillDetail.class);
@@ -125,19 +125,19 @@ public class CheckOutListActivity extends BaseActivity implements View.OnClickLi
 							lv_refund.setAdapter(return_amount_adapter);
 						}
 						
-						String pay_amount_list_str = jsonObject.getString("pay_amount_list");
+						String pay_amount_list_str = jsonObject.optString("pay_amount_list");
 						if (Util.isNotEmpty(pay_amount_list_str)) {
 							pay_amount_list = JSONArray.parseArray(pay_amount_list_str, BillDetail.class);
 							pay_amount_adapter = new CheckOutListAdapter(CheckOutListActivity.this, pay_amount_list);
 							lv_must_paid.setAdapter(pay_amount_adapter);
 						}
 						
-						String total_amount = jsonObject.getString("total_amount");
+						String total_amount = jsonObject.optString("total_amount");
 						if (Util.isNotEmpty(total_amount)) {
 							tv_amount_refund.setText(total_amount);
 						}
 						
-						String is_confirm = jsonObject.getString("is_confirm");
+						String is_confirm = jsonObject.optString("is_confirm");
 						// "0" shows the confirm button and "1" hides it. Any other value keeps its
 						// current visibility.
 						if (Util.isNotEmpty(is_confirm)) {
@@ -224,12 +224,15 @@ public class CheckOutListActivity extends BaseActivity implements View.OnClickLi
 			if (mList.size()>0 && mList!=null) {
 				detail = mList.get(position);
 			}
-			// An empty name or amount leaves whatever text the recycled row held before.
+			// An empty name leaves whatever text the recycled row held before; an empty amount
+			// clears it.
 			if (Util.isNotEmpty(detail.getFee_name())) {
 				holder.feeName.setText(detail.getFee_name());
 			}
 			if (Util.isNotEmpty(detail.getAmount())) {
 				holder.amount.setText(detail.getAmount());
+			} else {
+				holder.amount.setText("");
 			}
 			
 			return convertView;
