@@ -228,7 +228,7 @@ public class ConfirmLeaseActivity extends BaseActivity implements
 				outState.putString("currentLeasePicFromGallery",
 						leaseGalleryFile.getAbsolutePath());
 			}
-			outState.putStringArrayList("leasePhoto", leasePhotos);
+			outState.putStringArrayList("leasePhoto", new ArrayList<String>(leasePhotos));
 
 			// 将三张身份证照片路径存进bundle中
 			if (MyConst.voucherFile != null) {
@@ -698,6 +698,8 @@ public class ConfirmLeaseActivity extends BaseActivity implements
 			BillService.createContract(this, mHandler, params);
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_LONG).show();
+			isUploading = false;
 		}
 
 	}
