@@ -128,10 +128,12 @@ public class CouAvailableFragment extends BaseFragment implements SelectCouponsL
 							adapter.setDefault(default_coupon_id);
 						}
 
-						// An empty result keeps any earlier adapter and only shows the empty
+						// An empty result detaches any earlier adapter and shows the empty
 						// image.
 						iv_none.setVisibility(View.GONE);
 					}else{
+						adapter = null;
+						mListView.setAdapter(null);
 						iv_none.setVisibility(View.VISIBLE);
 					}
 					
