@@ -154,6 +154,13 @@ public class DeleteBankActivity extends BaseActivity implements View.OnClickList
 					@Override
 					public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
 						super.onFailure(statusCode, headers, throwable, errorResponse);
+						Toast.makeText(DeleteBankActivity.this, "删除失败！", Toast.LENGTH_SHORT).show();
+					}
+
+					@Override
+					public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+						super.onFailure(statusCode, headers, responseString, throwable);
+						Toast.makeText(DeleteBankActivity.this, "删除失败！", Toast.LENGTH_SHORT).show();
 					}
 
 					@Override
