@@ -162,8 +162,8 @@ public class PayTypeActivity extends BaseActivity implements View.OnClickListene
                     if (enableKoukuan.equals("0")) {
                         ll_daikou.setVisibility(View.GONE);
                     } else if (enableKoukuan.equals("1")) {
-                        initWhere();
                         ll_daikou.setVisibility(View.VISIBLE);
+                        initWhere();
                         if (is_withholding.equals("0")) {
                             iv_agent.setImageResource(R.drawable.pay_close);
                         } else {
@@ -302,8 +302,8 @@ public class PayTypeActivity extends BaseActivity implements View.OnClickListene
                 break;
             }
             case R.id.iv_agent: {  // 代扣
-                // An empty list opens the add-card prompt, but the toggle below still flips.
-                if (bankAdapterList.size() == 0) {
+                // A missing or empty list opens the add-card prompt, but the toggle below still flips.
+                if (bankAdapterList == null || bankAdapterList.size() == 0) {
                     popAddBank();
                 }
                 if (is_withholding.equals("0")) {
