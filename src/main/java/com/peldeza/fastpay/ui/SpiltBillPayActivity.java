@@ -168,6 +168,7 @@ public class SpiltBillPayActivity extends BaseActivity implements PayClickListen
 	//点击哪一个列表可支付的按钮,对应拆分账单列表进行签名,然后调支付接口
 	@Override
 	public void goPayClick(int position) {
+		alipayRetryCount = 0;
 		getSign(position);
 	}
 
@@ -256,17 +257,18 @@ public class SpiltBillPayActivity extends BaseActivity implements PayClickListen
 									requset.packageValue = json.getString("package");
 									requset.sign = json.getString("sign");
 									api.sendReq(requset);
+									WXPaySuccessPreUtil.savePayResult(SpiltBillPayActivity.this, NEED_PAY_NUM, user_points_earn_desc, shareCoupon);
 								}
 							} catch (JSONException e) {
 								e.printStackTrace();
 							}
-							WXPaySuccessPreUtil.savePayResult(SpiltBillPayActivity.this, NEED_PAY_NUM, user_points_earn_desc, shareCoupon);
 							break;
 						case 3:// 快付通,连连使用
 							try {
 								useLianLianSDK(sign);
 							} catch (JSONException e1) {
 								e1.printStackTrace();
+								Toast.makeText(SpiltBillPayActivity.this, "支付失败", Toast.LENGTH_LONG).show();
 							}
 							break;
 						}
