@@ -6,8 +6,8 @@ import java.util.Calendar;
 public class CalendarUtils {
 
     /**
-     * Read once when the class is initialized and never refreshed, so every later call compares
-     * against that date.
+     * Refreshed at the start of each buildCalendarDays call, so the calendar compares against the
+     * date at the time it is built.
      */
     private static int currentYear = Calendar.getInstance().get(Calendar.YEAR);
     private static int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
@@ -131,6 +131,11 @@ public class CalendarUtils {
      */
     public static ArrayList<Day> buildCalendarDays(Calendar cal, int normalDayCount, String dateSelected) {
 
+        Calendar today = Calendar.getInstance();
+        currentYear = today.get(Calendar.YEAR);
+        currentMonth = today.get(Calendar.MONTH);
+        currentDay = today.get(Calendar.DAY_OF_MONTH);
+
         String[] dateSelectedArr=null;
         if(dateSelected!=null)
             dateSelectedArr = dateSelected.split("-");
@@ -188,7 +193,7 @@ public class CalendarUtils {
                     int remainingDays = daysInMonth - currentDay;
                     // With 0 days remaining, next month's 1st and 2nd become tomorrow and the day
                     // after. With 1 remaining, the 1st becomes the day after tomorrow.
-                    if (remainingDays < 2 && daysCount <= 2 && (Math.abs(cal.get(Calendar.MONTH)- currentMonth)==1) && cal.get(Calendar.YEAR) == currentYear) {
+                    if (remainingDays < 2 && daysCount <= 2 && (cal.get(Calendar.YEAR) * 12 + cal.get(Calendar.MONTH)) - (currentYear * 12 + currentMonth) == 1) {
                         if (remainingDays == 1) {
                             if (daysCount == 1) {
                                 dayType = Day.DayType.T_D_A_T;
