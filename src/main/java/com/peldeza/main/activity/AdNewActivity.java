@@ -200,6 +200,7 @@ public class AdNewActivity extends BaseActivity {
         if (handler != null) {
             handler.removeCallbacks(this.privacyCheckTask);
         }
+        getWindow().getDecorView().removeCallbacks(this.privacyCheckTask);
         // Cancelled here so onFinish cannot start the main page after this activity is gone.
         if (forceExitTimer != null) {
             forceExitTimer.cancel();
@@ -847,8 +848,9 @@ public class AdNewActivity extends BaseActivity {
                 .subscribe(new HttpObserver<PayMethodsBean>(this) {
                     @Override
                     public void onSuccess(PayMethodsBean ret) {
-                        // Only methods with valid_status "1" are kept. They are appended to the
-                        // shared list, which is not cleared first.
+                        // Only methods with valid_status "1" are kept. The shared list is
+                        // cleared first, then they are appended to it.
+                        AppConstant.payMethodList.clear();
                         for (int i = 0; i < ret.getPayMethods().size(); i++) {
                             PayMethod payMethod = ret.getPayMethods().get(i);
                             if ("1".equals(payMethod.getValid_status())) {
