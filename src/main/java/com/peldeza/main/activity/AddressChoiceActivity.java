@@ -333,9 +333,9 @@ public class AddressChoiceActivity extends BaseActivity implements AMap.OnMarker
                     placeintent.putExtra("lat", String.valueOf(latLonPoint.getLatitude()));
                     placeintent.putExtra("lon", String.valueOf(latLonPoint.getLongitude()));
                     placeintent.putExtra("province_name", province);
-                    placeintent.putExtra("area_id", areaId);
+                    placeintent.putExtra("area_id", poiItem.getAdCode());
                     placeintent.putExtra("city_name", city);
-                    placeintent.putExtra("ad_code", adCode);
+                    placeintent.putExtra("ad_code", poiItem.getAdCode());
                     setResult(RESULT_OK, placeintent);
                     finish();
                     break;
@@ -381,10 +381,12 @@ public class AddressChoiceActivity extends BaseActivity implements AMap.OnMarker
                     }
                 }
             } else {
-                // The error toast covers only a success code with a missing result. Other result
-                // codes end without a message.
+                // The error toast covers a success code with a missing result; other result
+                // codes are shown below.
                 MapErrorToast.show(context, resultCode);
             }
+        } else {
+            MapErrorToast.show(context, resultCode);
         }
 
     }
@@ -398,8 +400,8 @@ public class AddressChoiceActivity extends BaseActivity implements AMap.OnMarker
         super.onResume();
         // Each resume starts a new one-shot location, so returning from settings after granting
         // locates at once.
+        mapView.onResume();
         if (hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            mapView.onResume();
 
             startLocation();
         } else {
@@ -544,6 +546,9 @@ public class AddressChoiceActivity extends BaseActivity implements AMap.OnMarker
                 String cityId = getCityId();
                 DBManager dbManager = new DBManager(getApplicationContext());
                 City tempCity = dbManager.getCityByCode(cityId);
+                if (tempCity == null) {
+                    return;
+                }
                 String cityName = tempCity.getName();
                 if (Util.isNotEmpty(cityName)) {
                     cityNameView.setText(cityName);
@@ -580,6 +585,9 @@ public class AddressChoiceActivity extends BaseActivity implements AMap.OnMarker
      * locations refused.
      */
     public final void startLocation() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
         locationClient = MapUtil.createLocationClient(this);
         AMapLocationClientOption clientOption = new AMapLocationClientOption();
         clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
@@ -604,8 +612,8 @@ public class AddressChoiceActivity extends BaseActivity implements AMap.OnMarker
             ImageView markerView = view.findViewById(R.id.ivLocation);
             markerView.setImageResource(locationIconRes);
         }
-        // Limited to 80% of the screen height, e.g. 2400 px gives 1920 px.
-        textView.setMaxWidth((int) (ScreenUtil.getScreenHeight(AddressChoiceActivity.this) * 0.80f));
+        // Limited to 80% of the screen width, e.g. 1080 px gives 864 px.
+        textView.setMaxWidth((int) (ScreenUtil.getScreenWidth(AddressChoiceActivity.this) * 0.80f));
         return view;
     }
 
@@ -653,6 +661,9 @@ public class AddressChoiceActivity extends BaseActivity implements AMap.OnMarker
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getRegeocodeAddress() == null) {
+            return;
+        }
         // Clears every overlay once a marker exists; a fresh marker is added below.
         if (marker != null) {
             aMap.clear();
@@ -681,10 +692,11 @@ public class AddressChoiceActivity extends BaseActivity implements AMap.OnMarker
             } else if (addressText.contains(result.getRegeocodeAddress().getTownship())) {
                 splitAddress = addressText.split(result.getRegeocodeAddress().getTownship());
             }
-            if (!Util.isNotEmpty(splitAddress[1])) {
+            if (splitAddress.length < 2 || !Util.isNotEmpty(splitAddress[1])) {
                 address = result.getRegeocodeAddress().getStreetNumber().getStreet() + result.getRegeocodeAddress().getStreetNumber().getNumber();
+            } else {
+                address = splitAddress[1];
             }
-            address = splitAddress[1];
         }
         // An empty address leaves the map without a marker.
         if (TextUtils.isEmpty(address)) {
