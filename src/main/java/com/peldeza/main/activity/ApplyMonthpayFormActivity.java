@@ -256,6 +256,7 @@ public class ApplyMonthpayFormActivity extends BaseActivity implements ConfirmLe
                 leasePhotos = new ArrayList<String>();
             }
             leasePhotos.add(imageUri);
+            MyConst.voucherFile = null;
         }
         setContentView(R.layout.activity_apply_monthpay_form);
         ButterKnife.bind(this);
@@ -354,6 +355,8 @@ public class ApplyMonthpayFormActivity extends BaseActivity implements ConfirmLe
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "照片文件不存在,请重新上传~", Toast.LENGTH_SHORT).show();
+            return;
         }
         HttpUtil.post("MonthlyPay/apply", params, new JsonHttpResponseHandler(){
             // Progress dialog start and stop are routed through UIHandler so they run on the main
@@ -822,8 +825,8 @@ public class ApplyMonthpayFormActivity extends BaseActivity implements ConfirmLe
                     Intent in = new Intent(ApplyMonthpayFormActivity.this, ImageActivity.class);
                     ArrayList<String> imgArray = new ArrayList<String>();
                     in.putExtra("position", position);
-                    // The viewer gets the tapped position and every entry except the last.
-                    for(int i=0; i < leasePhotos.size() - 1 ; i++){
+                    // The viewer gets the tapped position and every entry.
+                    for(int i=0; i < leasePhotos.size() ; i++){
                         imgArray.add(leasePhotos.get(i));
                     }
                     in.putExtra("imgs", imgArray);
@@ -941,5 +944,8 @@ public class ApplyMonthpayFormActivity extends BaseActivity implements ConfirmLe
         // save or restore a previous session's camera or gallery file.
         MyConst.cacheDir = null;
         MyConst.exportFile = null;
+        if(mCountTime != null){
+            mCountTime.cancel();
+        }
     }
 }
