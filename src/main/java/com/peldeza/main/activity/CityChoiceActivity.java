@@ -408,6 +408,7 @@ public class CityChoiceActivity extends BaseActivity implements View.OnClickList
      */
     public final void loadFloatWindow(String cityId ) {
 
+        SharedPreUtil.putCacheInfo("float_window", "");
         RetrofitUtil.getRetrofit().create(CoreApiService.class).getFloatBanner(cityId)
                 .compose(lifecycleTransformer())
                 .subscribe(new HttpObserver<FloatWindowBean>(this) {
