@@ -51,8 +51,8 @@ public class LogoActivity extends BaseActivity {
 			Util.showToast(LogoActivity.this, "网络不可用,请先打开网络");
 			startService(new Intent(this,NetStateService.class));
 		}else{
-			// The version check is the only path that calls changeActivity. A request failure, a
-			// code other than "0" or an empty result leaves this screen showing.
+			// The version check is the only path that calls changeActivity. A code other than
+			// "0" or an empty result leaves this screen showing.
 			getCurrentVersion();
 			startService(new Intent(this,UpdateService.class));
 		}
@@ -129,7 +129,7 @@ public class LogoActivity extends BaseActivity {
 					    	super.onSuccess(0, headers, response);
 					    	try{
 					    		// A missing "code" or "result" key throws JSONException, which is
-					    		// caught below, so nothing is saved and no navigation happens.
+					    		// caught below, so nothing is saved and the next screen opens.
 					    		if(response.getString("code").equals("0")){
 					    			if(Util.isNotEmpty(response.getString("result"))){
 					    				int is_key=Integer.parseInt(response.getJSONObject("result").getString("is_key")+"");
@@ -207,15 +207,18 @@ public class LogoActivity extends BaseActivity {
 					    		}
 				    		}catch(JSONException e){
 				    			e.printStackTrace();
+				    			changeActivity();
 				    		}
 					    }
 					    @Override
 					    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
 					        super.onFailure(statusCode, headers, throwable, errorResponse);
+					        changeActivity();
 					    }
 					    @Override
 					    public void onFailure(int statusCode, Header[] headers, String throwable, Throwable errorResponse) {
 					        super.onFailure(statusCode, headers, throwable, errorResponse);
+					        changeActivity();
 					    }
 					    @Override
 					    public void onFinish() {
