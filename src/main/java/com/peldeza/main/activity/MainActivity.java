@@ -358,9 +358,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             // original arguments.
             fragmentModel.fragment.setArguments(bundle);
             if (NowFragmentModel != null && NowFragmentModel.fragment != null)
-                transaction.hide(NowFragmentModel.fragment)
-                        .add(R.id.content_fl, fragmentModel.fragment)
-                        .commitAllowingStateLoss();
+                transaction.hide(NowFragmentModel.fragment);
+            transaction.add(R.id.content_fl, fragmentModel.fragment)
+                    .commitAllowingStateLoss();
             mFragmentModels.add(fragmentModel);
             NowFragmentModel = fragmentModel;
         }
