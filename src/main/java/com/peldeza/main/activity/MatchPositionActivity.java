@@ -153,7 +153,7 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 					mAdapter.setPoiItems(find_result_list);
 					mAdapter.notifyDataSetChanged();
 				}
-				isShowClear(true);
+				isShowClear(false);
 
 			}
 		}
@@ -334,6 +334,13 @@ public class MatchPositionActivity extends Activity implements View.OnClickListe
 			} else {
 				MapErrorToast.show(context, rCode);
 			}
+		} else {
+			if (find_result_list != null && find_result_list.size() > 0) {
+				find_result_list.clear();
+				mAdapter.setPoiItems(find_result_list);
+				mAdapter.notifyDataSetChanged();
+			}
+			MapErrorToast.show(context, rCode);
 		}
 	}
 
