@@ -146,6 +146,7 @@ public class SplashActivity extends BaseActivity {
         if (null != handler) {
             handler.removeCallbacks(jumpRunnable);
         }
+        getWindow().getDecorView().removeCallbacks(jumpRunnable);
     }
 
     public final void initData() {
@@ -626,7 +627,7 @@ public class SplashActivity extends BaseActivity {
                         // CommonWebViewPage and UpdateVersionService read and clear them.
                         // A non-numeric is_key maps to 0, which means no update. For example, "1"
                         // suggests an update, "2" forces one, and "abc" does neither.
-                        switch (TextUtils.isDigitsOnly(isKey) ? Integer.parseInt(isKey) : 0) {
+                        switch (!TextUtils.isEmpty(isKey) && TextUtils.isDigitsOnly(isKey) ? Integer.parseInt(isKey) : 0) {
                             case 1:
                                 // 建议更新
                                 SharedPreUtil.putUserInfo("isUpdate", true);
@@ -753,10 +754,11 @@ public class SplashActivity extends BaseActivity {
                 .subscribe(new HttpObserver<PayMethodsBean>(this) {
                     @Override
                     public void onSuccess(PayMethodsBean payMethodsBean) {
+                        AppConstant.payMethodList.clear();
                         for (int i = 0; i < payMethodsBean.getPayMethods().size(); i++) {
                             PayMethod payMethod = payMethodsBean.getPayMethods().get(i);
-                            // Only methods whose valid_status is "1" are appended. The list is not
-                            // cleared here.
+                            // Only methods whose valid_status is "1" are appended. The list is
+                            // cleared before they are added.
                             if ("1".equals(payMethod.getValid_status())) {
                                 AppConstant.payMethodList.add(payMethod);
                             }
@@ -857,6 +859,7 @@ public class SplashActivity extends BaseActivity {
         // The asset copy runs on a background thread so the database copy does not block onCreate.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(this::initDatabase);
+        executorService.shutdown();
     }
 
     public final boolean handleHuaweiTrack() {
