@@ -469,8 +469,9 @@ public class SplashNewActivity extends BaseActivity {
                 .subscribe(new HttpObserver<PayMethodsBean>(this) {
                     @Override
                     public void onSuccess(PayMethodsBean bean) {
-                        // Only entries with valid_status "1" are appended to the shared list.
-                        // Nothing here clears the list first.
+                        // Only entries with valid_status "1" are added to the shared list.
+                        // The list is cleared first so earlier entries are replaced.
+                        AppConstant.payMethodList.clear();
                         for (int i = 0; i < bean.getPayMethods().size(); i++) {
                             PayMethod payMethod = (PayMethod) bean.getPayMethods().get(i);
                             // 只保留可用的支付方式
@@ -635,11 +636,11 @@ public class SplashNewActivity extends BaseActivity {
                         String currentCityId = !TextUtils.isEmpty(CityUtil.getCityId()) ? CityUtil.getCityId() : "1";
                         String savedAreaVersion = (String) SharedPreUtil.getCacheInfo(String.format("%s_area_version", currentCityId), "");
                         // The area flag is set only when a non-empty saved version differs. The
-                        // area version is stored only in that case.
+                        // area version is always stored.
                         if (!areaVersion.equals(savedAreaVersion) && Util.isNotEmpty(savedAreaVersion)) {
                             prefInfoSetMap.put(String.format("%s_update_area", currentCityId), true);
-                            prefInfoSetMap.put(String.format("%s_area_version", currentCityId), areaVersion);
                         }
+                        prefInfoSetMap.put(String.format("%s_area_version", currentCityId), areaVersion);
 
                         String subwayVersion = bean.getSubway_version();
                         currentCityId = !TextUtils.isEmpty(CityUtil.getCityId()) ? CityUtil.getCityId() : "1";
