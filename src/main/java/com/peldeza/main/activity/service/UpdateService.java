@@ -113,6 +113,8 @@ public class UpdateService extends Service {
                 if(showProgress)
                     CustomProgressDialog.stopDialog(context);
                 super.onFinish();
+                if (context instanceof Service)
+                    ((Service) context).stopSelf();
             }
         });
     }
