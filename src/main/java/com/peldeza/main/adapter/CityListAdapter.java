@@ -56,7 +56,7 @@ public class CityListAdapter extends BaseAdapter {
 		this.trackJson = trackJson;
 		// 添加定位和热门信息 index 0和1 作为头部定位热门
 		if (cities == null) {
-			cities = new ArrayList<>();
+			this.cities = cities = new ArrayList<>();
 		}
 		cities.add(0, new City("定位", "0"));
 		cities.add(1, new City("热门", "1"));
