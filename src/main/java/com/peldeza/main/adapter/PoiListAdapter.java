@@ -66,10 +66,12 @@ public class PoiListAdapter extends BaseAdapter {
         PoiItem poiItem = poiItems.get(position);
         // For a null item, a recycled view keeps the texts of the row it last showed.
         if(poiItem != null){
-            // An empty title leaves the title view unchanged, while the description is always
+            // An empty title clears the title view, while the description is always
             // rewritten.
             if(Util.isNotEmpty(poiItem.getTitle())){
                 holder.titleView.setText(poiItem.getTitle());
+            } else {
+                holder.titleView.setText("");
             }
 
             // Formats as "(city)snippet", e.g. city "Hangzhou" and snippet "West Lake" give
