@@ -202,7 +202,9 @@ public class HouseFragment extends BaseFragment implements ViewPager.OnPageChang
         ButterKnife.bind(this, mView);
         // Registered here and unregistered in onDestroy, so events keep arriving while the view is
         // destroyed and rebuilt.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Must run before any data is loaded, because UIHandler shows this dialog without a null
         // check.
         initLoadingDialog();
@@ -317,6 +319,7 @@ public class HouseFragment extends BaseFragment implements ViewPager.OnPageChang
         // 设置适配器
         home_page_viewpager.setAdapter(adapter);
         // 设置监听
+        home_page_viewpager.removeOnPageChangeListener(this);
         home_page_viewpager.addOnPageChangeListener(this);
         // 设置viewpager立体切换效果
         home_page_viewpager.setPageTransformer(true, new CubeTransformer());
@@ -393,12 +396,12 @@ public class HouseFragment extends BaseFragment implements ViewPager.OnPageChang
             public void run() {
                 synchronized (this) {
                     // Sends the page index and then advances it. With 3 pages the values sent are
-                    // 0, 1, 2, -1, 0, 1, 2: after 2 the counter becomes 3, and 3 - (3 + 1) = -1.
+                    // 0, 1, 2, 0, 1, 2: after 2 the counter becomes 3 and wraps back to 0.
                     // With no pages, 0 is sent on every tick.
                     mHandler.sendEmptyMessage(what.get());
                     what.incrementAndGet();
                     if (what.get() > images.size() - 1) {
-                        what.getAndAdd(-(images.size() + 1));
+                        what.set(0);
                     }
                 }
             }
