@@ -302,6 +302,7 @@ public class MineFragment extends BaseFragment{
                 Intent menuIntent =new Intent(getActivity(), MyCouponsActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("from_pay", "0");
+                menuIntent.putExtras(bundle);
                 startActivity(menuIntent);
                 UMengAppStatistic.recordEvent(getContext(), "minePage", "minePage", "优惠券");
                 break;
