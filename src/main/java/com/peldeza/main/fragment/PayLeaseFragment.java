@@ -54,7 +54,7 @@ public class PayLeaseFragment extends BaseFragment implements ViewPager.OnPageCh
     private Context mContext;
     private ViewPager mViewPager;
     private ImageView[] dots;
-    private List<Banner> banners;
+    private List<Banner> banners = new ArrayList<Banner>();
     private List<View> images;
     /** 自动滚动的计数器 */
     private AtomicInteger what = new AtomicInteger(0);
@@ -196,7 +196,7 @@ public class PayLeaseFragment extends BaseFragment implements ViewPager.OnPageCh
         what.incrementAndGet();
         if (what.get() > images.size() - 1) {
             // 下标越界处理
-            what.getAndAdd(-3);
+            what.set(0);
         }
         try {
             // Sets the 3000 ms gap between automatic page changes. An interruption is only
