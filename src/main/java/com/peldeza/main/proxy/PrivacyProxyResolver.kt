@@ -37,8 +37,7 @@ class PrivacyProxyResolver {
             try {
                 //当不是android_id时的处理
                 if (name != Settings.Secure.ANDROID_ID) {
-                    value = Settings.System.getString(contentResolver, name)
-                    return value
+                    return Settings.System.getString(contentResolver, name)
                 }
                 //缓存获取
                 value = SharedPreUtil.getCacheInfo("android_id", "") as String? ?: ""
@@ -88,8 +87,7 @@ class PrivacyProxyResolver {
             try {
                 //当不是android_id时的处理
                 if (name != Settings.Secure.ANDROID_ID) {
-                    value = Settings.Secure.getString(contentResolver, name)
-                    return value
+                    return Settings.Secure.getString(contentResolver, name)
                 }
                 //缓存获取
                 value = SharedPreUtil.getCacheInfo("android_id", "") as String? ?: ""
