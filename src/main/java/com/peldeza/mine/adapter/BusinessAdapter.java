@@ -118,17 +118,17 @@ public class BusinessAdapter extends BaseAdapter{
                 intent.putExtra("position", position);
 
                 for(int i=0;i<images.size();i++){
-                    if(Util.isNotEmpty(images.get(position).getTag())){
-                        localPic.add(position);
+                    if(Util.isNotEmpty(images.get(i).getTag())){
+                        localPic.add(i);
 
                     }
                 }
                 if(localPic.size()>0){
-                    for(int i=0;i<localPic.size()-1;i++){
+                    for(int i=0;i<localPic.size();i++){
                         imageList.add("file://"+images.get(i).getImage_url());
                     }
 
-                    for(int i=localPic.size()-1;i<images.size();i++){
+                    for(int i=localPic.size();i<images.size();i++){
                         imageList.add(images.get(i).getImage_url());
                     }
                 } else {
