@@ -150,6 +150,8 @@ public class CouAvaAdapter extends BaseAdapter {
         if(Util.isNotEmpty(item.getLan_co_memo())){
             viewHolder.memoLayout.setVisibility(View.VISIBLE);
             viewHolder.memo.setText(item.getLan_co_memo());
+        }else{
+            viewHolder.memoLayout.setVisibility(View.GONE);
         }
 
         final ViewHolder viewHolder1 = viewHolder;
@@ -185,10 +187,12 @@ public class CouAvaAdapter extends BaseAdapter {
 
         viewHolder.checkBox.setChecked(res);
 
-        // The status image is set only for status "2".
+        // The status image is shown only for status "2".
         if("2".equals(status)){
             viewHolder.statusImage.setVisibility(View.VISIBLE);
             viewHolder.statusImage.setImageResource(R.drawable.cou_dongjie);
+        }else{
+            viewHolder.statusImage.setVisibility(View.GONE);
         }
         return convertView;
     }
