@@ -97,10 +97,11 @@ public class CouHisAdapter extends BaseAdapter {
         }
       //定制显示红包备注
         if(Util.isNotEmpty(item.getLan_co_memo())){
-        // The memo row is only made visible here, never hidden, so its starting visibility comes
-        // from cou_history_item.
+        // The memo row is shown when the coupon has a memo and hidden otherwise.
         viewHolder.memoLayout.setVisibility(View.VISIBLE);
         viewHolder.memo.setText(item.getLan_co_memo());
+        } else {
+            viewHolder.memoLayout.setVisibility(View.GONE);
         }
         return convertView;
     }
