@@ -74,7 +74,7 @@ public class FeedbackPhotoAdapter extends BaseAdapter {
             Uri uri = Uri.parse("file://" + images.get(position + 1).getPhoto_url());
             ImageUtil.loadImage(mContext, uri, holder.photoView,60,60,true);
         }
-        if (images.get(position).isDeleteShow()) {
+        if (position != images.size() - 1 && images.get(position + 1).isDeleteShow()) {
             //拍照按钮不需要展示删除
             if (getCount() != 1) {
                 holder.deleteImage.setVisibility(View.VISIBLE);
