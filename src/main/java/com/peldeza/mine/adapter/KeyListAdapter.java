@@ -62,7 +62,7 @@ public class KeyListAdapter extends BaseAdapter {
 		if (datas.get(position) != null && datas.size() > 0) {
 			bean = datas.get(position);
 		}
-		if (bean.getKeytype() != null) {
+		if (bean != null && bean.getKeytype() != null) {
 			tvKeyName.setText(bean.getKeytype());
 			// A null checked flag is drawn the same as unchecked.
 			if (bean.getChecked() == null) {
