@@ -127,16 +127,17 @@ public class NetworkAdapter extends BaseAdapter {
 				Intent intent = new Intent(context, ImageActivity.class);
 				intent.putExtra("position", position);
 				for (int i = 0; i < images.size(); i++) {
-					if (Util.isNotEmpty(images.get(position).getTag())) {
-						positions.add(position);
+					if (Util.isNotEmpty(images.get(i).getTag())) {
+						positions.add(i);
 					}
 				}
 				if (positions.size() > 0) {
-					for (int i = 0; i < positions.size() - 1; i++) {
-						imageUrls.add("file://" + images.get(i).getImage_url());
-					}
-					for (int i = positions.size() - 1; i < images.size(); i++) {
-						imageUrls.add(images.get(i).getImage_url());
+					for (int i = 0; i < images.size(); i++) {
+						if (positions.contains(i)) {
+							imageUrls.add("file://" + images.get(i).getImage_url());
+						} else {
+							imageUrls.add(images.get(i).getImage_url());
+						}
 					}
 				} else {
 					for (int i = 0; i < images.size(); i++) {
