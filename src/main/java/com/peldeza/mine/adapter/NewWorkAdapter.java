@@ -128,15 +128,15 @@ public class NewWorkAdapter extends BaseAdapter {
                 Intent intent = new Intent(context, ImageActivity.class);
                 intent.putExtra("position", position);
                 for (int i = 0; i < images.size(); i++) {
-                    if (Util.isNotEmpty(images.get(position).getTag())) {
-                        positions.add(position);
+                    if (Util.isNotEmpty(images.get(i).getTag())) {
+                        positions.add(i);
                     }
                 }
                 if (positions.size() > 0) {
-                    for (int i = 0; i < positions.size() - 1; i++) {
+                    for (int i = 0; i < positions.size(); i++) {
                         imageUrls.add("file://" + images.get(i).getImage_url());
                     }
-                    for (int i = positions.size() - 1; i < images.size(); i++) {
+                    for (int i = positions.size(); i < images.size(); i++) {
                         imageUrls.add(images.get(i).getImage_url());
                     }
                 } else {
