@@ -88,12 +88,15 @@ public class OpenDoorRecordAdapter extends BaseAdapter {
 		} else {
 			holder.tvStart.setVisibility(View.GONE);
 		}
-		// The time and message are written only when both are present; otherwise the row keeps its
-		// earlier text.
+		// The time and message are written only when both are present; otherwise both are cleared
+		// so a recycled row shows no earlier text.
 		if (data.get(position).getExecute_time() != null
 				&& data.get(position).getExecutor_msg() != null) {
 			holder.tvTime.setText(data.get(position).getExecute_time());
 			holder.tvContent.setText(data.get(position).getExecutor_msg());
+		} else {
+			holder.tvTime.setText("");
+			holder.tvContent.setText("");
 		}
 		return convertView;
 	}
