@@ -116,15 +116,15 @@ public class SocialAdapter extends BaseAdapter {
                 intent.putExtra("position", position);
 
                 for (int i = 0; i < images.size(); i++) {
-                    if (Util.isEmpty(images.get(position).getTag())) {
-                        list.add(position);
+                    if (Util.isNotEmpty(images.get(i).getTag())) {
+                        list.add(i);
                     }
                 }
                 if (list.size() > 0) {
-                    for (int i = 0; i < list.size() - 1; i++) {
+                    for (int i = 0; i < list.size(); i++) {
                         paths.add("file://" + images.get(i).getImage_url());
                     }
-                    for (int i = list.size() - 1; i < images.size(); i++) {
+                    for (int i = list.size(); i < images.size(); i++) {
                         paths.add(images.get(i).getImage_url());
                     }
                 } else {
