@@ -157,6 +157,8 @@ public class AuthService {
 							JSONObject errorResponse) {
 						super.onFailure(statusCode, headers, error,
 								errorResponse);
+						sendErrorMessage(identityUploadFailed, "提交失败,请稍后重试",
+								handler);
 					}
 
 					@Override
@@ -310,6 +312,8 @@ public class AuthService {
 							JSONObject errorResponse) {
 						super.onFailure(statusCode, headers, error,
 								errorResponse);
+						sendErrorMessage(creditPhotoUploadFailed, "提交失败,请稍后重试",
+								handler);
 					}
 
 					@Override
