@@ -150,6 +150,7 @@ public class BankService {
 							JSONObject errorResponse) {
 						super.onFailure(statusCode, headers, error,
 								errorResponse);
+						sendErrorMessage(withHoldingFailed, null, handler);
 					}
 
 					@Override
