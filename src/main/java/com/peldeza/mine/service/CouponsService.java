@@ -76,6 +76,18 @@ public class CouponsService {
 								Throwable error, JSONObject errorResponse) {
 							super.onFailure(statusCode, headers, error,
 									errorResponse);
+							sendErrorMessage(couponsListFailed,
+									String.valueOf(error), handler);
+						}
+
+						@Override
+						public void onFailure(int statusCode,
+								org.apache.http.Header[] headers,
+								String responseString, Throwable throwable) {
+							super.onFailure(statusCode, headers, responseString,
+									throwable);
+							sendErrorMessage(couponsListFailed,
+									String.valueOf(throwable), handler);
 						}
 
 						@Override
@@ -136,6 +148,18 @@ public class CouponsService {
 								String responseString, Throwable throwable) {
 							super.onFailure(statusCode, headers, responseString,
 									throwable);
+							sendErrorMessage(couponRedeemFailed,
+									String.valueOf(throwable), handler);
+						}
+
+						@Override
+						public void onFailure(int statusCode,
+								org.apache.http.Header[] headers,
+								Throwable error, JSONObject errorResponse) {
+							super.onFailure(statusCode, headers, error,
+									errorResponse);
+							sendErrorMessage(couponRedeemFailed,
+									String.valueOf(error), handler);
 						}
 
 						@Override
