@@ -102,6 +102,18 @@ public class SmartLockService {
             }
 
             @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                send(handler, OPEN_DOOR_RECORDS_FAIL, "网络不给力,请稍后试试吧");
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                super.onFailure(statusCode, headers, responseString, throwable);
+                send(handler, OPEN_DOOR_RECORDS_FAIL, "网络不给力,请稍后试试吧");
+            }
+
+            @Override
             public void onFinish() {
                 super.onFinish();
                 CustomProgressDialog.stopDialog(context);
