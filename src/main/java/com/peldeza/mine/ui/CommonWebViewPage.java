@@ -95,7 +95,7 @@ public class CommonWebViewPage extends BaseActivity implements View.OnClickListe
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                if (url.contains(KEY_CONTENT)) {
+                if (url.contains(KEY_CONTENT) && coupShareUtils != null) {
                     coupShareUtils.loadAndShare();
                     UMengAppStatistic.logEvent(CommonWebViewPage.this, "shareHouse", "shareHouse", "推荐有礼-分享");
                     UMengAppStatistic.logEvent(CommonWebViewPage.this, "shareCoupon", "shareCoupon", "推荐有礼-优惠劵分享");
