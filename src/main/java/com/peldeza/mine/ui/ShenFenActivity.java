@@ -128,6 +128,7 @@ public class ShenFenActivity extends BaseActivity implements View.OnClickListene
                     Commit();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    TipsResult("图片文件不存在，请重新选择");
                 }
                 break;
             case R.id.iv_idcard_front://点击后上传图片
