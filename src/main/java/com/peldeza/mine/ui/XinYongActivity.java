@@ -532,7 +532,7 @@ public class XinYongActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Adds a local photo. The tile goes first in the grid, and the file is appended to the upload
+     * Adds a local photo. The tile goes first in the grid, and the file goes first in the upload
      * list that commit() sends. The "type" codes here differ from the picType constants: 1
      * business, 2 social, 3 network, 4 work.
      */
@@ -544,7 +544,7 @@ public class XinYongActivity extends BaseActivity implements View.OnClickListene
         // The "local" tag separates a not-yet-uploaded photo from server photos in the same list.
         sharePic.setTag("local");
         list.add(0, sharePic);
-        files.add(file);
+        files.add(0, file);
         int size = list.size();// 数据长度
         // For example, with 2 server photos plus this one, size is 3 and the grid becomes 3 × 90dp
         // wide with 3 columns. Unlike the load path, the column count is set for any size.
@@ -596,17 +596,19 @@ public class XinYongActivity extends BaseActivity implements View.OnClickListene
     /**
      * Called by the section adapters. An empty path marks a server photo: its id is queued for
      * deletion and dropped from the id list. A non-empty path marks a local file, which is dropped
-     * from the upload list. position indexes both the grid data and the matching id or file list.
+     * from the upload list. position indexes the grid data; local tiles come first, so it indexes
+     * the file list directly and the id list after the local tiles.
      */
     @Override
     public void delete(String path, int position, String type) {
         if ("work".equals(type)) {
             if (!Util.isNotEmpty(path)){
-                builder.append(work_photo_ids.get(position) + ",");
-                work_photo_ids.remove(position);
+                builder.append(work_photo_ids.get(position - workFiles.size()) + ",");
+                work_photo_ids.remove(position - workFiles.size());
             } else {
                 workFiles.remove(position);
             }
+            work_datas.remove(position);
             int width = work_datas.size() * Util.dip2px(XinYongActivity.this, 90);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     width, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -614,15 +616,15 @@ public class XinYongActivity extends BaseActivity implements View.OnClickListene
             if (work_datas.size() <= 9) {
                 mgv_work.setNumColumns(work_datas.size());
             }
-            work_datas.remove(position);
             workAdapter.notifyDataSetChanged();
         } else if ("business".equals(type)) {
             if (!Util.isNotEmpty(path)) {
-                builder.append(business_photo_ids.get(position) + ",");
-                business_photo_ids.remove(position);
+                builder.append(business_photo_ids.get(position - businessFiles.size()) + ",");
+                business_photo_ids.remove(position - businessFiles.size());
             } else {
                 businessFiles.remove(position);
             }
+            business_datas.remove(position);
             int width = business_datas.size() * Util.dip2px(XinYongActivity.this, 90);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     width, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -630,15 +632,15 @@ public class XinYongActivity extends BaseActivity implements View.OnClickListene
             if (business_datas.size() <= 9) {
                 mgv_business.setNumColumns(business_datas.size());
             }
-            business_datas.remove(position);
             businessAdapter.notifyDataSetChanged();
         } else if ("network".equals(type)) {
             if (!Util.isNotEmpty(path)){
-                builder.append(network_photo_ids.get(position) + ",");
-                network_photo_ids.remove(position);
+                builder.append(network_photo_ids.get(position - networkFiles.size()) + ",");
+                network_photo_ids.remove(position - networkFiles.size());
             } else {
                 networkFiles.remove(position);
             }
+            network_datas.remove(position);
             int width = network_datas.size() * Util.dip2px(XinYongActivity.this, 90);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     width, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -646,15 +648,15 @@ public class XinYongActivity extends BaseActivity implements View.OnClickListene
             if (network_datas.size() <= 9) {
                 mgv_network.setNumColumns(network_datas.size());
             }
-            network_datas.remove(position);
             networkAdapter.notifyDataSetChanged();
         } else if ("social".equals(type)) {
             if (!Util.isNotEmpty(path)) {
-                builder.append(socal_photo_ids.get(position) + ",");
-                socal_photo_ids.remove(position);
+                builder.append(socal_photo_ids.get(position - socialFiles.size()) + ",");
+                socal_photo_ids.remove(position - socialFiles.size());
             } else {
                 socialFiles.remove(position);
             }
+            socal_datas.remove(position);
             int width = socal_datas.size() * Util.dip2px(XinYongActivity.this, 90);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     width, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -662,7 +664,6 @@ public class XinYongActivity extends BaseActivity implements View.OnClickListene
             if (socal_datas.size() <= 9) {
                 mgv_social.setNumColumns(socal_datas.size());
             }
-            socal_datas.remove(position);
             socialAdapter.notifyDataSetChanged();
         }
     }
