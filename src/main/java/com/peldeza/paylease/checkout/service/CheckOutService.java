@@ -257,7 +257,7 @@ public class CheckOutService {
                         msg.what = bankBinSuccess;
                         handler.sendMessage(msg);
                     } else {
-                        sendResultMessage(bankBinSuccess, result, handler);
+                        sendResultMessage(bankBinFail, result, handler);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
