@@ -114,15 +114,15 @@ public class CalendarFragment extends BaseFragment {
                 Log.e("onDayClick", dateClicked.toString());
                 Log.e("M", dateClicked.toString().substring(4, 7));
                 Log.e("D", dateClicked.toString().substring(8, 10));
-                // The year at chars 30–33 assumes the zone prints as nine characters such as
-                // "GMT+08:00", which places the year after char 29.
-                Log.e("Y", dateClicked.toString().substring(30, 34));
+                // The year is the last four chars, whatever the length of the zone name.
+                String year = dateClicked.toString().substring(dateClicked.toString().length() - 4);
+                Log.e("Y", year);
                 // For "Mar" and day "05" this gives "3-05": the month is not zero-padded, but the
                 // day is. check_out_date becomes "<year>-3-05".
                 String date = getMonth(dateClicked.toString().substring(4, 7)) + "-" + dateClicked.toString().substring(8, 10);
                 tvOutDate.setText("退房日期：" + date);
                 tvOutDate.setTextColor(getResources().getColor(R.color.theme_color));
-                check_out_date = dateClicked.toString().substring(30, 34) + "-" + date;
+                check_out_date = year + "-" + date;
             }
 
             @Override
