@@ -174,7 +174,7 @@ public class CheckOutActivity extends BaseActivity
 		checkOutProcessFragment.setArguments(bundle);
 		// replace swaps out the fragment from the previous resume, so repeated fetches never stack
 		// fragments in flCheckOut.
-		getSupportFragmentManager().beginTransaction().replace(R.id.flCheckOut,checkOutProcessFragment).commit();
+		getSupportFragmentManager().beginTransaction().replace(R.id.flCheckOut,checkOutProcessFragment).commitAllowingStateLoss();
 	}
 
 	/**
@@ -191,6 +191,6 @@ public class CheckOutActivity extends BaseActivity
 		bundle.putString("check_out_reason_list",check_out_reason_list);
 		calendarFragment.setArguments(bundle);
 		// Each fragment receives its data only through the arguments bundle built above.
-		getSupportFragmentManager().beginTransaction().replace(R.id.flCheckOut, calendarFragment).commit();
+		getSupportFragmentManager().beginTransaction().replace(R.id.flCheckOut, calendarFragment).commitAllowingStateLoss();
 	}
 }
