@@ -62,6 +62,9 @@ public class CheckOutProcessFragment extends BaseFragment implements CancelCheck
     private WeakHandler UIHandler = new WeakHandler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            if (getActivity() == null) {
+                return false;
+            }
             switch (msg.what) {
                 case 18:
                     Util.showToast(getActivity(),"取消成功！");
