@@ -152,8 +152,8 @@ public class ContractExtendActivity extends BaseActivity {
         Bundle extendInfoBundle = new Bundle();
         extendInfoBundle.putString("extend_info", JSON.toJSONString(extendInfo));
         preExtendFragment.setArguments(extendInfoBundle);
-        // commit() throws if the response arrives after the activity has saved its state.
-        getSupportFragmentManager().beginTransaction().replace(R.id.ext_contract_container, preExtendFragment).commit();
+        // State loss is allowed because the response may arrive after the activity has saved its state.
+        getSupportFragmentManager().beginTransaction().replace(R.id.ext_contract_container, preExtendFragment).commitAllowingStateLoss();
 
     }
 
@@ -168,7 +168,7 @@ public class ContractExtendActivity extends BaseActivity {
         if (Util.isNotEmpty(msg))
             imgbundle.putString("blank_info", msg);
         blankFragment.setArguments(imgbundle);
-        getSupportFragmentManager().beginTransaction().replace(R.id.ext_contract_container, blankFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.ext_contract_container, blankFragment).commitAllowingStateLoss();
     }
 
     private void showNoLastMonthView(String msg) {
@@ -178,7 +178,7 @@ public class ContractExtendActivity extends BaseActivity {
         if (Util.isNotEmpty(msg))
             imgbundle.putString("blank_info", msg);
         blankFragment.setArguments(imgbundle);
-        getSupportFragmentManager().beginTransaction().replace(R.id.ext_contract_container, blankFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.ext_contract_container, blankFragment).commitAllowingStateLoss();
     }
 
     /**
@@ -200,7 +200,7 @@ public class ContractExtendActivity extends BaseActivity {
         Bundle arguments = new Bundle();
         arguments.putString("extend_info", JSON.toJSONString(extendInfo));
         fragment.setArguments(arguments);
-        getSupportFragmentManager().beginTransaction().replace(R.id.ext_contract_container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.ext_contract_container, fragment).commitAllowingStateLoss();
     }
 
     @Override
