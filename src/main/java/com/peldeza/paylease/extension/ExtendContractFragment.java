@@ -117,7 +117,10 @@ public class ExtendContractFragment extends Fragment implements
 				for(int i = 1;i<25;i++){
 					rentterms.add(i+"个月");
 				}
-				rentways = DialogTools.getCityNames();
+				rentways = new ArrayList<>();
+				for(int i = 0;i<MyConst.payMethods.size();i++){
+					rentways.add(MyConst.payMethods.get(i).getName());
+				}
 			}else if("1".equals(extendContractStatus)){
 				topStatusText.setText("您已提交续租申请,正在审核中...");
 			}
@@ -276,7 +279,7 @@ public class ExtendContractFragment extends Fragment implements
 	private class MyItemLongClick implements AdapterView.OnItemLongClickListener{
 		@Override
 		public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
-			for(int j = 0;j<lease_detail_photo_url.size() - 1;j++){
+			for(int j = 1;j<lease_detail_photo_url.size();j++){
 				lease_detail_photo_url.get(j).setDeleteShow(true);
 			}
 			leaseAdapter.notifyDataSetChanged();
@@ -328,7 +331,7 @@ public class ExtendContractFragment extends Fragment implements
 	public void onClick(View v) {
 		switch (v.getId()){
 			case R.id.extend_rent_term_ll:
-				DialogTools.showSingleWheelPicker(CHOOSE_RENT_TERM,rentterms,this,context,RENT_TERM,"choose_rent_term");
+				DialogTools.showSingleWheelPicker(CHOOSE_RENT_TERM,rentterms,this,context,RENT_TERM - 1,"choose_rent_term");
 				break;
 			case R.id.extend_rent_ll:
 				CommonTool.moveCursorToEnd(rent_et);
@@ -436,7 +439,7 @@ public class ExtendContractFragment extends Fragment implements
 					try {
 						// Data is reloaded only when the server code is "0". These casts require
 						// the host activity to be a ContractExtendActivity.
-						if("0".equals(response.getString("code"))){
+						if("0".equals(response.getString("code")) && getActivity() != null){
 							((ContractExtendActivity)getActivity()).initContractData();
 						}
 					} catch (JSONException e) {
@@ -450,7 +453,9 @@ public class ExtendContractFragment extends Fragment implements
 					// The data is reloaded after any failure as well, so the screen shows the
 					// server state again.
 					super.onFailure(statusCode, headers, responseString, throwable);
-					((ContractExtendActivity)getActivity()).initContractData();
+					if(getActivity() != null) {
+						((ContractExtendActivity)getActivity()).initContractData();
+					}
 				}
 			});
 
