@@ -120,6 +120,9 @@ public class ExtendFeedbackDialog extends Activity {
                         // network failure leaves the page open with no message.
                         if ("0".equals(response.getString("code"))){
                             Toast.makeText(ExtendFeedbackDialog.this, "反馈成功~", Toast.LENGTH_LONG).show();
+                            if (dialog != null && dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
                             finish();
                         }
                     } catch (JSONException e) {
