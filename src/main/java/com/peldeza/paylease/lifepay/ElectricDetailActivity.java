@@ -140,6 +140,14 @@ public class ElectricDetailActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
+                electric_detail_lv.setVisibility(View.GONE);
+                no_electric_device_ll.setVisibility(View.VISIBLE);
+                Toast.makeText(ElectricDetailActivity.this, "网络请求失败,请稍候再试", Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
             }
         });
 
