@@ -194,7 +194,7 @@ public class LifePayActivity extends BaseActivity implements View.OnClickListene
 										// setDefaultItem returns 0 when no fee name matches.
 										int default_item_position = setDefaultItem(default_item);// 获取设置默认选中的位置
 										updatePayOperation(default_item_position);
-									} else {
+									} else if (!life_pay_type_list.isEmpty()) {
 										life_pay_type_list.get(0).setIs_checked(true);
 										mAdapter.notifyDataSetChanged();
 										updatePayOperation(0);
@@ -508,9 +508,8 @@ public class LifePayActivity extends BaseActivity implements View.OnClickListene
 						@Override
 						public void onFinish() {
 							super.onFinish();
-							// Dismissed only while showing and the activity is alive, whether the
-							// request succeeded or failed.
-							if (dialog != null && dialog.isShowing() && !LifePayActivity.this.isFinishing())
+							// Dismissed whenever showing, whether the request succeeded or failed.
+							if (dialog != null && dialog.isShowing())
 								dialog.dismiss();
 						}
 					});
