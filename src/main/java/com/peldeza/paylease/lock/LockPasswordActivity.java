@@ -109,6 +109,14 @@ public class LockPasswordActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountTime != null) {
+            mCountTime.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
