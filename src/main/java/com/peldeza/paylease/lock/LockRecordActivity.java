@@ -148,7 +148,7 @@ public class LockRecordActivity extends BaseActivity implements MonthView.OnDate
                         mListView.setVisibility(View.VISIBLE);
                         content_ll_noRecord.setVisibility(View.GONE);
                         // The adapter is made once and later results swap its list in place. The
-                        // list height is measured only on this first creation.
+                        // list height is measured again for every non-empty result.
                         if (openDoorRecordAdapter == null) {
                             openDoorRecordAdapter = new OpenDoorRecordAdapter(Datas, LockRecordActivity.this);
                             mListView.setAdapter(openDoorRecordAdapter);
@@ -156,6 +156,7 @@ public class LockRecordActivity extends BaseActivity implements MonthView.OnDate
                         } else {
                             openDoorRecordAdapter.setList(Datas);
                             openDoorRecordAdapter.notifyDataSetChanged();
+                            setListViewHeightBasedOnChildren(mListView, contentLayout);
                         }
                     } else {
                         // A null or empty list shows the no-record layout instead.
@@ -205,11 +206,11 @@ public class LockRecordActivity extends BaseActivity implements MonthView.OnDate
         }
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
-        // Its one caller passes a non-empty list, so count - 1 is never negative there.
+        // Both callers pass a non-empty list, so count - 1 is never negative there.
         params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
         // listView.getDividerHeight()获取子项间分隔符占用的高度
         // params.height最后得到整个ListView完整显示需要的高度
-        contentLayout.setLayoutParams(params);
+        listView.setLayoutParams(params);
     }
 
 }
