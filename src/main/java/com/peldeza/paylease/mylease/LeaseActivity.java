@@ -133,6 +133,9 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
 		// Must run before any content is set, so it comes before setContentView.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
+		// The lease fields are loaded again below; only the camera's target file is taken back.
+		if (savedInstanceState != null && savedInstanceState.containsKey("currentPhotoFromCamera"))
+			MyConst.cacheDir = new File(savedInstanceState.getString("currentPhotoFromCamera"));
 		setContentView(R.layout.activity_lease);
 		// Must follow setContentView, or the bound views cannot be found.
 		ButterKnife.bind(this);
@@ -188,7 +191,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
 		@Override
 		public boolean onItemLongClick(AdapterView<?> parent, View view,
 									   int position, long id) {
-			for (int i = 0; i < lease_detail_photo_url.size() - 1; i++) {
+			for (int i = 1; i < lease_detail_photo_url.size(); i++) {
 				lease_detail_photo_url.get(i).setDeleteShow(true);
 			}
 			mAdapter.notifyDataSetChanged();
@@ -241,6 +244,11 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
 						}
 						// Runs before the photos are appended. The button entry then stays first
 						// and is added before the id list is built.
+						lease_detail_photo_url.clear();
+						contract_photo_ids.clear();
+						picFiles.clear();
+						contract_photo_url.clear();
+						builder.setLength(0);
 						whetherCanEditLease();
 						if ("5".equals(contract_status)) {
 							tv_cancel_contract.setVisibility(View.VISIBLE);
@@ -492,6 +500,7 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
 
 	@Override
 	protected void onSaveInstanceState(Bundle savedInstanceState) {
+		super.onSaveInstanceState(savedInstanceState);
 		// The camera file path and the displayed lease fields are written under the keys below.
 		if (savedInstanceState != null) {
 			if (MyConst.cacheDir != null) {
