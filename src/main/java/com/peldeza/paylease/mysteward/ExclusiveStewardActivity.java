@@ -142,7 +142,8 @@ public class ExclusiveStewardActivity extends BaseActivity implements
 		// permission is needed.
 		case R.id.contact_steward_ll:
 			Intent intent = new Intent(Intent.ACTION_DIAL); // 打开拨号界面
-			intent.setData(Uri.parse("tel:" + tel)); // 当前tel，为要拨的电话号码
+			if (Util.isNotEmpty(tel))
+				intent.setData(Uri.parse("tel:" + tel)); // 当前tel，为要拨的电话号码
 			startActivity(intent);
 
 			break;
