@@ -151,7 +151,7 @@ public class CommunicationLandlordFragment extends BaseFragment {
                         Bundle bundle=new Bundle();
                         bundle.putSerializable("recodeItem", recodeItem);
                         fragment.setArguments(bundle);
-                        mcontext.getSupportFragmentManager().beginTransaction().replace(R.id.transferhouse_fl,fragment).commit();
+                        mcontext.getSupportFragmentManager().beginTransaction().replace(R.id.transferhouse_fl,fragment).commitAllowingStateLoss();
                     }else{
                         String result=response.getString("result");
                         if(Util.isNotEmpty(result)){
@@ -169,6 +169,12 @@ public class CommunicationLandlordFragment extends BaseFragment {
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
                 // Shown for every failed request, whatever the status code or response body.
+                Util.showToast(mcontext,"网络不给力,请稍后试试吧");
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
                 Util.showToast(mcontext,"网络不给力,请稍后试试吧");
             }
 
