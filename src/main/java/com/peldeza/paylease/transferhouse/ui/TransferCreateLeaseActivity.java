@@ -244,7 +244,7 @@ View.OnClickListener, ChoosePopConfirmListener, ConfirmLeaseListener, GrabPictur
 						leaseGalleryFile.getAbsolutePath());
 
 			}
-			outState.putStringArrayList("leasePhoto", leasePhotos);
+			outState.putStringArrayList("leasePhoto", new ArrayList<String>(leasePhotos));
 			// The shared MyConst camera file takes precedence over the stored path, because a
 			// capture may have finished without processCameraData having recorded it yet.
 			if (MyConst.voucherFile != null) {
@@ -484,7 +484,7 @@ View.OnClickListener, ChoosePopConfirmListener, ConfirmLeaseListener, GrabPictur
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				String lan_name = cr.getLan_name()+"";
+				String lan_name = cr.getLan_name() != null ? cr.getLan_name() + "" : "";
 				if(Util.isNotEmpty(lan_name)){
 					first_letter.setText(lan_name.substring(0, 1));				
 				}
@@ -686,10 +686,20 @@ View.OnClickListener, ChoosePopConfirmListener, ConfirmLeaseListener, GrabPictur
 							requestParams);
 				}catch (Exception e) {
 					e.printStackTrace();
+					isUploading = false;
+					Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_LONG).show();
 				}
 
 			}
 		}
+	}
+
+	private ArrayList<String> getPayMethodNames() {
+		ArrayList<String> names = new ArrayList<String>();
+		for (PayMethod method : MyConst.payMethods) {
+			names.add(method.getName() + "");
+		}
+		return names;
 	}
 
 	private void initViews() {
@@ -783,7 +793,7 @@ View.OnClickListener, ChoosePopConfirmListener, ConfirmLeaseListener, GrabPictur
 
 		// The picker at 924 is positioned using a MyConst.payMethods index, so both lists are
 		// expected in the same order.
-		rentways = DialogTools.getCityNames();
+		rentways = getPayMethodNames();
 
 		Date currentTime = new Date(System.currentTimeMillis());
 		String now = dateFormat.format(currentTime);
@@ -896,6 +906,7 @@ View.OnClickListener, ChoosePopConfirmListener, ConfirmLeaseListener, GrabPictur
 		monthPayLL.setOnClickListener(this);
 		//租约开始和结束时间，租期时长
 		start_date_ll.setOnClickListener(this);
+		transfer_lease_nextrent_time_ll.setOnClickListener(this);
 		rent_term_ll.setOnClickListener(this);
 
 		idcard_front.setOnClickListener(this);
@@ -968,8 +979,8 @@ View.OnClickListener, ChoosePopConfirmListener, ConfirmLeaseListener, GrabPictur
 			// //传入的参数一个是初始化pop 第一个滚轮的值，另一个是默认的定位值，当前实例是指向第二个
 			String currentRentTerm = rent_term_tv.getText().toString()
 					.replace("个月", "");
-			// The month count itself, e.g. 12, is passed as the wheel's initial position.
-			int cur = Integer.parseInt(currentRentTerm);
+			// The month count minus 1, e.g. 11 for 12 months, is passed as the wheel's initial position.
+			int cur = Integer.parseInt(currentRentTerm) - 1;
 			DialogTools.showSingleWheelPicker(CHOOSE_RENT_TERM, rentterms,
 					this, this, cur, "choose_rent_term");
 			break;
@@ -1512,6 +1523,7 @@ View.OnClickListener, ChoosePopConfirmListener, ConfirmLeaseListener, GrabPictur
   			//获取交租方式成功
   			case 24:
   				rentway_ll.setOnClickListener(TransferCreateLeaseActivity.this);
+  				rentways = getPayMethodNames();
   				rentway_tv.setText("");
   				showDefaultRentway(default_rentway);
   				break;
