@@ -192,6 +192,9 @@ public class TransferHouseActivity extends BaseActivity {
      * 转到TransferHouseDetailFragment
      */
     private void ToHouseDetialFragment(TransferRecodeItem recodeItem) {
+        if (mTitleBar == null) {
+            return;
+        }
         // Cancelling is offered only in the detail state, status "1".
         mTitleBar.setRightButtonVisibility(View.VISIBLE);
         TransferHouseDetailFragment fragment = new TransferHouseDetailFragment();
@@ -199,7 +202,7 @@ public class TransferHouseActivity extends BaseActivity {
         b.putSerializable("recodeItem", recodeItem);
         fragment.setArguments(b);
         getSupportFragmentManager().beginTransaction().replace(
-                R.id.transferhouse_fl, fragment).commit();
+                R.id.transferhouse_fl, fragment).commitAllowingStateLoss();
     }
 
     /**
