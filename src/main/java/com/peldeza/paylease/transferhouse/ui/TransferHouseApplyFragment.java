@@ -104,7 +104,14 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_transfer_house_apply_v3, container, false);
         ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        if (pics_url == null) {
+            pics_url = new ArrayList<>(9);
+            picFiles = new ArrayList<>();
+            photo_url_save = new ArrayList<>();
+        }
         // Restored photos are added before initPhotoView appends the placeholder, so here the
         // placeholder ends up after them.
         if (savedInstanceState != null) {
@@ -135,7 +142,7 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
                 if (Util.isNotEmpty(obj.getContract_id())) {
                     contract_id = obj.getContract_id();
                 }
-                if (Util.isNotEmpty(obj.getContract_id())) {
+                if (Util.isNotEmpty(obj.getSublet_erweima_url())) {
                     sublet_erweima_url = obj.getSublet_erweima_url();
                 }
                 if (Util.isNotEmpty(obj.getSubdistrict_name())) {
@@ -250,6 +257,7 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
             pics_url.remove(position);
             picFiles.remove(position);
         }
+        photo_url_save.remove(position);
 
         // Eight entries with no leading placeholder means the grid was full at nine photos. Now
         // that a slot is free, the placeholder goes back in front with its deleteShow flag set.
@@ -417,10 +425,15 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
         if (file != null) {
             SendPhoneAdapterItem sendPhoneAdapterItem = new SendPhoneAdapterItem();
             sendPhoneAdapterItem.setPhoto_url(file.getPath());
-            // Nine entries means the placeholder plus eight photos. Removing index 0 drops the
-            // placeholder, so the ninth photo takes its slot and no add tile remains.
+            // Nine entries means the placeholder plus eight photos. Removing the placeholder,
+            // wherever it sits, lets the ninth photo take its slot and no add tile remains.
             if (pics_url.size() == 9) {
-                pics_url.remove(0);
+                for (int i = 0; i < pics_url.size(); i++) {
+                    if (pics_url.get(i).getPhoto_url().contains("res://com.peldeza.elvalio/")) {
+                        pics_url.remove(i);
+                        break;
+                    }
+                }
             }
             // photo_url_save, pics_url and picFiles are appended together, so a restore rebuilds
             // the same order.
