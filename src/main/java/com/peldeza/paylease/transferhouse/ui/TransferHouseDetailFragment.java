@@ -96,7 +96,7 @@ public class TransferHouseDetailFragment extends BaseFragment {
                 // The index of the tapped grid cell, passed so the viewer can open at that image.
                 intent.putExtra("position", i);
                 ArrayList<String> paths = new ArrayList<>();
-                for (int j = 0; j < recodeItem.getHouse_photo_list().size() - 1; j++) {
+                for (int j = 0; j < recodeItem.getHouse_photo_list().size(); j++) {
                     paths.add("file://" + recodeItem.getHouse_photo_list().get(j));
                 }
                 intent.putExtra("imgs", paths);
