@@ -284,6 +284,10 @@ public class HttpUtil {
                 // The file is always re-encoded as PNG at quality 100, whatever format the server
                 // sent, and any existing file is replaced.
                 Bitmap image = BitmapFactory.decodeByteArray(fileData, 0, fileData.length);
+                if (image == null) {
+                    handler.sendEmptyMessage(downloadFailedWhat);
+                    return;
+                }
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 int quality = 100;
                 try {
@@ -292,8 +296,11 @@ public class HttpUtil {
                         file.createNewFile();
                     }
                     OutputStream stream = new FileOutputStream(file);
-                    image.compress(format, quality, stream);
-                    stream.close();
+                    try {
+                        image.compress(format, quality, stream);
+                    } finally {
+                        stream.close();
+                    }
 
                     // The success message uses the caller's what and carries download=0 and the
                     // absolute file path in its bundle.
@@ -307,6 +314,7 @@ public class HttpUtil {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(downloadFailedWhat);
                 }
             }
 
