@@ -249,13 +249,20 @@ public class ImageUtil {
 
                 // The rotated image first goes back to the same file as a quality-100 JPEG, which
                 // compressFile then decodes again.
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-                bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                bos.flush();
-                bos.close();
+                if (bmp != null) {
+                    BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+                    try {
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                        bos.flush();
+                    } finally {
+                        bos.close();
+                    }
+                }
             }
             compressFile(file.getAbsolutePath());
         } catch (IOException e) {
+            e.printStackTrace();
+        } catch (OutOfMemoryError e) {
             e.printStackTrace();
         } finally {
             if (bmp != null)
@@ -346,7 +353,8 @@ public class ImageUtil {
                 final String[] selectionArgs = new String[] {
                         split[1]
                 };
-                path = getDataColumn(context, _contentUri, selection, selectionArgs);
+                if (_contentUri != null)
+                    path = getDataColumn(context, _contentUri, selection, selectionArgs);
             }
         } else if ("content".equalsIgnoreCase(contentUri.getScheme())) {
             // For this provider the last path segment is returned as the path, without any query.
