@@ -27,10 +27,11 @@ public class InputTools {
     public static void scheduleSoftInput(final EditText edit, final String mode){
     	// Each call starts a new Timer with its own thread, so the task runs there after 300 ms
     	// rather than on the main thread. Any mode other than "open" hides the keyboard.
-    	Timer timer = new Timer();  
+    	final Timer timer = new Timer();  
         timer.schedule(new TimerTask(){  
             @Override
             public void run() {  
+				timer.cancel();
 				InputMethodManager imm = (InputMethodManager) edit.getContext().getSystemService(edit.getContext().INPUT_METHOD_SERVICE);
 				if(mode.equals("open"))
 					imm.showSoftInput(edit, InputMethodManager.SHOW_FORCED);
@@ -43,10 +44,11 @@ public class InputTools {
     /**延迟隐藏软键盘*/  
     public static void hideSoftInputDelayed(final View v){
     	// Same pattern as scheduleSoftInput, with a 10 ms delay.
-    	Timer timer = new Timer();  
+    	final Timer timer = new Timer();  
         timer.schedule(new TimerTask(){  
             @Override
             public void run() {  
+				timer.cancel();
 				InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(v.getContext().INPUT_METHOD_SERVICE);						
 				if(imm.isActive())
                     imm.hideSoftInputFromWindow(v.getApplicationWindowToken() , 0);
@@ -56,9 +58,8 @@ public class InputTools {
     
     public static boolean isSoftInputActive(EditText view){
     	InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(view.getContext().INPUT_METHOD_SERVICE);
-    	// isActive() without a view reports whether any view is active for the input method, not
-    	// this particular one.
-    	if(imm.isActive())
+    	// isActive(view) reports whether this particular view is active for the input method.
+    	if(imm.isActive(view))
     		return true;
         else 
         	return false;
