@@ -107,7 +107,11 @@ public class PhoneUtil {
 
         if(manager == null) return null;
 
-        deviceId = manager.getDeviceId();
+        try {
+            deviceId = manager.getDeviceId();
+        } catch (SecurityException e) {
+            deviceId = null;
+        }
         if (deviceId != null) {
             return deviceId;
         }
@@ -154,11 +158,13 @@ public class PhoneUtil {
     public static String getWlanMac() {
         String macSerial = "";
         String str = "";
+        Process pp = null;
+        LineNumberReader input = null;
         try {
-            Process pp = Runtime.getRuntime().exec(
+            pp = Runtime.getRuntime().exec(
                     "cat /sys/class/net/wlan0/address");
             InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-            LineNumberReader input = new LineNumberReader(ir);
+            input = new LineNumberReader(ir);
 
             // Returns the first non-empty line, trimmed. An IO error or no output leaves "".
             while (str != null) {
@@ -172,6 +178,16 @@ public class PhoneUtil {
         } catch (IOException ex) {
             ex.printStackTrace();
 
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                }
+            }
+            if (pp != null) {
+                pp.destroy();
+            }
         }
         return macSerial;
 
