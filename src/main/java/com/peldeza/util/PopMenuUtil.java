@@ -186,14 +186,15 @@ public class PopMenuUtil {
 						// A non-empty positionValue means a nearby distance was chosen, and that
 						// excludes area and subway picks. The "0" set by the clean button also
 						// counts as non-empty. These writes run after the ones above, so the
-						// stored ids end up empty while areaId and subId keep the values already
-						// read.
+						// stored ids end up empty, and areaId and subId are sent empty as well.
 						if (Util.isNotEmpty(positionValue)) {
 							filterPrefsEditor.putInt("sub_parent_position", 0);
 							filterPrefsEditor.putInt("area_parent_position", 0);
 							filterPrefsEditor.putString("area_child_id", "");
 							filterPrefsEditor.putString("subway_child_id", "");
 							filterPrefsEditor.apply();
+							areaId = "";
+							subId = "";
 						}
 						filterPrefsEditor.putInt("distance_pos", distancePos).apply();
 						filterChangedListener.onUpdatePosCondition(areaId, subId, positionValue);
@@ -315,21 +316,22 @@ public class PopMenuUtil {
 							// closePopup sets metroFlag again, so the first child pick after
 							// reopening merges the stored areaChildId into the buffer once.
 							if (LocationFilterUtil.metroFlag) {//区域子id只添加一次
-								selectedAreaIds.append(areaChildId);
+								appendMissingIds(selectedAreaIds, areaChildId);
 								LocationFilterUtil.metroFlag = false;
 							}
 							String tempId = levelThreeAreas.get(0).getId() + ",";
 							if (LocationFilterUtil.containsId(selectedAreaIds.toString(), levelThreeAreas.get(0).getId())) {
 								selectedAreaIds.delete(selectedAreaIds.indexOf(tempId), selectedAreaIds.indexOf(tempId) + tempId.length());
 							}
-							if (!selectedAreaIds.toString().contains(levelThreeAreas.get(position).getId())) {
+							if (indexOfId(selectedAreaIds, levelThreeAreas.get(position).getId()) < 0) {
 								if (levelThreeAreas.get(position).getChecked()) {
 									selectedAreaIds.append(levelThreeAreas.get(position).getId() + ",");
 								}
 							} else {
 								if (!levelThreeAreas.get(position).getChecked()) {
 									String unCheckedTemp = levelThreeAreas.get(position).getId() + ",";
-									selectedAreaIds.delete(selectedAreaIds.indexOf(unCheckedTemp), selectedAreaIds.indexOf(unCheckedTemp) + unCheckedTemp.length());
+									int unCheckedIndex = indexOfId(selectedAreaIds, levelThreeAreas.get(position).getId());
+									selectedAreaIds.delete(unCheckedIndex, unCheckedIndex + unCheckedTemp.length());
 								}
 							}
 						}
@@ -509,14 +511,15 @@ public class PopMenuUtil {
 						if (LocationFilterUtil.containsId(selectedSubwayIds.toString(), levelThreeSubways.get(0).getId())) {
 							selectedSubwayIds.delete(selectedSubwayIds.indexOf(tempId), selectedSubwayIds.indexOf(tempId) + tempId.length());
 						}
-						if (!selectedSubwayIds.toString().contains(levelThreeSubways.get(position).getId())) {//selectedIds中不包含三级子区域id
+						if (indexOfId(selectedSubwayIds, levelThreeSubways.get(position).getId()) < 0) {//selectedIds中不包含三级子区域id
 							if (levelThreeSubways.get(position).getChecked()) {
 								selectedSubwayIds.append(levelThreeSubways.get(position).getId() + ",");
 							} 
 						} else {
 							if (!levelThreeSubways.get(position).getChecked()) {
 								String unCheckedTemp = levelThreeSubways.get(position).getId() + ",";
-								selectedSubwayIds.delete(selectedSubwayIds.indexOf(unCheckedTemp), selectedSubwayIds.indexOf(unCheckedTemp) + unCheckedTemp.length());
+								int unCheckedIndex = indexOfId(selectedSubwayIds, levelThreeSubways.get(position).getId());
+								selectedSubwayIds.delete(unCheckedIndex, unCheckedIndex + unCheckedTemp.length());
 							}
 						}
 					}
@@ -541,10 +544,10 @@ public class PopMenuUtil {
 					sub.setName("不限");
 					sub.setId(levelTwoSubways.get(position).getId());
 					/*****根据已选地铁id和地铁子id设置不限项是否选中******/
-					if (Util.isNotEmpty(selectedSubwayIds.toString()) && selectedSubwayIds.toString().contains(levelTwoSubways.get(position).getId())) {
+					if (Util.isNotEmpty(selectedSubwayIds.toString()) && indexOfId(selectedSubwayIds, levelTwoSubways.get(position).getId()) >= 0) {
 						sub.setChecked(true);
 					} else {
-						if (subwayChildId.contains(levelTwoSubways.get(position).getId())) {
+						if (indexOfId(subwayChildId, levelTwoSubways.get(position).getId()) >= 0) {
 							sub.setChecked(true);
 						}
 					}
@@ -1264,5 +1267,24 @@ public class PopMenuUtil {
 			numStr = "3+";
 		}
 		return numStr;
+	}
+
+	/**
+	 * Start of the whole entry id in a comma-terminated id list, or -1 when absent.
+	 */
+	private static int indexOfId(CharSequence ids, String id) {
+		String list = "," + ids;
+		return list.indexOf("," + id + ",");
+	}
+
+	/**
+	 * Appends each id of a comma-terminated list that the buffer does not hold yet.
+	 */
+	private static void appendMissingIds(StringBuilder ids, String toAdd) {
+		for (String id : toAdd.split(",")) {
+			if (id.length() > 0 && indexOfId(ids, id) < 0) {
+				ids.append(id).append(",");
+			}
+		}
 	}
 }
