@@ -86,11 +86,13 @@ public class PullToRefreshView extends LinearLayout {
     public void onRefreshComplete() {
         refreshing = false;
         header.setVisibility(GONE);
+        header.setText("下拉刷新");
     }
 
     public void onLoadMoreComplete() {
         loadingMore = false;
         footer.setVisibility(GONE);
+        footer.setText("上拉加载更多");
     }
 
     private View content() {
