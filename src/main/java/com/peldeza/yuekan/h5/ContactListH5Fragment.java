@@ -145,9 +145,12 @@ public class ContactListH5Fragment extends Fragment implements PullToRefreshBase
      * Takes over every navigation started by the page. The WebView never follows links itself.
      */
     private class ContackWebViewClient extends WebViewClient {
+        private boolean loadFailed;
+
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            loadFailed = false;
             if (View.GONE == loadingView.getVisibility()) {
                 loadingView.setVisibility(View.VISIBLE);
             }
@@ -159,7 +162,7 @@ public class ContactListH5Fragment extends Fragment implements PullToRefreshBase
             if (loadingView.getVisibility() == View.VISIBLE) {
                 loadingView.setVisibility(View.GONE);
             }
-            if (errorPage.getVisibility() == View.VISIBLE) {
+            if (!loadFailed && errorPage.getVisibility() == View.VISIBLE) {
                 errorPage.setVisibility(View.GONE);
             }
             // Ends the pull indicator once a page finishes, whether the load came from a pull, the
@@ -172,6 +175,7 @@ public class ContactListH5Fragment extends Fragment implements PullToRefreshBase
             // The base implementation cancels the load, so certificate errors end in the error
             // page.
             super.onReceivedSslError(view, handler, error);
+            loadFailed = true;
             if (View.GONE == loadingView.getVisibility()) {
                 loadingView.setVisibility(View.VISIBLE);
             }
@@ -180,10 +184,11 @@ public class ContactListH5Fragment extends Fragment implements PullToRefreshBase
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            loadFailed = true;
             if (View.GONE == loadingView.getVisibility()) {
                 loadingView.setVisibility(View.VISIBLE);
             }
-            // Stays visible until the next onPageFinished hides it.
+            // Stays visible until a later load finishes without error.
             errorPage.setVisibility(View.VISIBLE);
         }
 
