@@ -72,6 +72,8 @@ public class BusResultListAdapter extends BaseAdapter{
 		}
 		if (position == 0){
 			holder.lineIcon.setVisibility(View.GONE);
+		} else {
+			holder.lineIcon.setVisibility(View.VISIBLE);
 		}
 		// busPath is null only when the path list is empty.
 		holder.titleView.setText(MapUtil.describeBusLines(busPath));
