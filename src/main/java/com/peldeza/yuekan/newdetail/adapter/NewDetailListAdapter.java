@@ -108,7 +108,7 @@ public class NewDetailListAdapter extends BaseSwipListAdapter {
             } else {
                 holder.detaillist_house_resource_iv.setImageURI(Uri.parse("res://com.peldeza.elvalio/2130838256"));
             }
-            // Only statuses "0", "1" and "6" set an icon. Other values leave the previous image,
+            // Only statuses "0", "1" and "6" set an icon. Other values clear the image,
             // and a null status throws.
             if (itemsLists.get(position).getHouses().get(0).getMonthly_pay_apply_status().equals("0")) {
                 holder.detaillist_month_pay_iv.setImageResource(R.drawable.detaillist_month_pay_apply);
@@ -116,6 +116,8 @@ public class NewDetailListAdapter extends BaseSwipListAdapter {
                 holder.detaillist_month_pay_iv.setImageResource(R.drawable.detaillist_month_pay_applied);
             } else if (itemsLists.get(position).getHouses().get(0).getMonthly_pay_apply_status().equals("6")) {
                 holder.detaillist_month_pay_iv.setImageResource(R.drawable.detaillist_month_pay_ok);
+            } else {
+                holder.detaillist_month_pay_iv.setImageDrawable(null);
             }
             String subdistrict_address = itemsLists.get(position).getHouses().get(0).getSubdistrict_address();
             if (Util.isNotEmpty(subdistrict_address)) {
@@ -157,6 +159,9 @@ public class NewDetailListAdapter extends BaseSwipListAdapter {
 
         if ((position - top) >= 0) {
             View v = newDetaillist_listView.getChildAt(number);
+            if (v == null) {
+                return;
+            }
             ImageView deleteCheck_iv = (ImageView) v.findViewById(R.id.detaillist_deleteCheck_iv);
             // The checkbox is only touched while delete_view is 1. A checkButton of 0 shows it
             // unchecked, and any other value shows it checked.
