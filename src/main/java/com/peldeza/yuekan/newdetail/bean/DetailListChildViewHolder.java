@@ -283,11 +283,12 @@ public class DetailListChildViewHolder implements View.OnClickListener, Serializ
 	 * 判断收藏中是否有申请中的月付房源，有则记录该房源
 	 */
 	private void is_month_pay() {
+		apply_month_pay_status = "0";
 		for (int i = 0; i < itemsLists.size(); i++) {
 			for (int j = 0; j < itemsLists.get(i).getHouses().size(); j++) {
 				// The loop never breaks, so the last house found in status "1" is the one
 				// recorded.
-				if (itemsLists.get(i).getHouses().get(j).getMonthly_pay_apply_status().equals("1")) {
+				if (("1").equals(itemsLists.get(i).getHouses().get(j).getMonthly_pay_apply_status())) {
 					apply_month_pay_status = "1";
 					Month_house_detail = initHouseData(i, j);
 				}
