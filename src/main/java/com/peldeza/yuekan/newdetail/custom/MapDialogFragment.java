@@ -34,6 +34,9 @@ public class MapDialogFragment extends DialogFragment implements MapSelectListen
     private Context mContext;
     private ItemClick mItemClick;
 
+    public MapDialogFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public MapDialogFragment(ItemClick itemClick) {
         this.mItemClick=itemClick;
@@ -72,7 +75,9 @@ public class MapDialogFragment extends DialogFragment implements MapSelectListen
     public void select(int i) {
 
         // Passes the adapter's index to the caller unchanged.
-        mItemClick.mapName(i);
+        if (mItemClick != null) {
+            mItemClick.mapName(i);
+        }
     }
 
     public interface ItemClick{
