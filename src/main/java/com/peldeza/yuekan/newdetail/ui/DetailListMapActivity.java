@@ -237,6 +237,7 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
         }
         mUiSettings = aMap.getUiSettings();
         mUiSettings.setZoomControlsEnabled(false);//禁用缩放按钮
+        aMap.setOnMapTouchListener(this);
         // Results arrive asynchronously in the on*RouteSearched callbacks below.
         try {
             mRouteSearch = new RouteSearch(this);
@@ -293,6 +294,10 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         if (mMapView != null) {
             mMapView.onDestroy();
         }
@@ -455,6 +460,8 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
                 // the previous route.
                 if (ll_bus_segment_list.getVisibility() == View.VISIBLE){
                     ll_bus_segment_list.setVisibility(View.GONE);
+                    rotate(180.0f, 360.0f);
+                    aMap.moveCamera( CameraUpdateFactory.scrollBy(0, -350) );
                 }
                 if (mStartPoint != null && mEndPoint != null) {
                     show_detail_list=2;
@@ -473,7 +480,7 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
 
                     }
                 } else {
-                    Util.isNotEmpty("地图异常，请稍后再试!");
+                    Util.showToast(mContext, "地图异常，请稍后再试!");
                 }
                 break;
             //公交
@@ -483,6 +490,8 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
                 is_first_show=false;
                 if (ll_bus_segment_list.getVisibility() == View.VISIBLE){
                     ll_bus_segment_list.setVisibility(View.GONE);
+                    rotate(180.0f, 360.0f);
+                    aMap.moveCamera( CameraUpdateFactory.scrollBy(0, -350) );
                 }
                 if (mStartPoint != null && mEndPoint != null) {
                     show_detail_list=1;
@@ -501,13 +510,15 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
 
                     }
                 } else {
-                    Util.isNotEmpty("地图异常，请稍后再试!");
+                    Util.showToast(mContext, "地图异常，请稍后再试!");
                 }
                 break;
             //步行
             case R.id.rlWalk:
                 if (ll_bus_segment_list.getVisibility() == View.VISIBLE){
                     ll_bus_segment_list.setVisibility(View.GONE);
+                    rotate(180.0f, 360.0f);
+                    aMap.moveCamera( CameraUpdateFactory.scrollBy(0, -350) );
                 }
                 if (mStartPoint != null && mEndPoint != null) {
                     show_detail_list=3;
@@ -523,7 +534,7 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
                         moveOut(mLlBusList);
                     }
                 } else {
-                    Util.isNotEmpty("地图异常，请稍后再试!");
+                    Util.showToast(mContext, "地图异常，请稍后再试!");
                 }
                 break;
             case R.id.llMore:
@@ -764,9 +775,13 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
         // names.
         Intent mIntent = null;
         if (mapList.get(item_name).equals("高德地图")){
+            if (mStartPoint == null || mEndPoint == null) {
+                Util.showToast(mContext, "地图异常，请稍后再试!");
+                return;
+            }
             mIntent=new Intent(Intent.ACTION_VIEW,Uri.parse("androidamap://route?sourceApplication=demoapp&slat="+
                     mStartPoint.getLatitude()+"&slon="+mStartPoint.getLongitude()+"&dlon="+mEndPoint.getLongitude()
-                    +"&dlat="+mEndPoint.getLatitude()+"&dev=0&t="+gaode_navi_type+"&sname="+start_name+"&dname="+end_name));
+                    +"&dlat="+mEndPoint.getLatitude()+"&dev=0&t="+gaode_navi_type+"&sname="+Uri.encode(start_name)+"&dname="+Uri.encode(end_name)));
             mIntent.setPackage("com.autonavi.minimap");
             startActivity(mIntent);
         }else if (mapList.get(item_name).equals("百度地图")){
