@@ -86,8 +86,8 @@ public class DetailListSendPictureActivity extends BaseActivity implements
 				}
 			}
 		}
-		// Restored photos are added before this call, so after a restore the placeholder ends up
-		// last rather than first.
+		// Restored photos are added before this call, and the placeholder is inserted at the front
+		// of them unless nine photos are restored.
 		initPhotoView();
 
 	}
@@ -108,7 +108,9 @@ public class DetailListSendPictureActivity extends BaseActivity implements
 	private void initPhotoView() {
 		SendPhoneAdapterItem item = new SendPhoneAdapterItem();
 		item.setPhoto_url(imageUri);
-		pics_url.add(item);
+		if (pics_url.size() < 9) {
+			pics_url.add(0, item);
+		}
 		sendPhotoAdapter = new SendPhotoAdapter(DetailListSendPictureActivity.this, pics_url,DetailListSendPictureActivity.this);
 		detaillist_sendpicture_gv.setAdapter(sendPhotoAdapter);
 		detaillist_sendpicture_gv.setOnItemLongClickListener(this);
@@ -280,6 +282,7 @@ public class DetailListSendPictureActivity extends BaseActivity implements
 			pics_url.remove(position);
 			picFiles.remove(position);
 		}
+		photo_url_save.remove(position);
 		// Dropping from 9 to 8 entries with no placeholder brings the add cell back at the front.
 		if (pics_url.size() == 8){
 			if (!(pics_url.get(0).getPhoto_url().contains("res://com.peldeza.elvalio/"))){
