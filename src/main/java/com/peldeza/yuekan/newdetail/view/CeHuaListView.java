@@ -119,6 +119,7 @@ public class CeHuaListView extends ExpandableListView {
 
 		case MotionEvent.ACTION_DOWN:
 			mydownX = ev.getX();
+			myupx = mydownX;
 
 			break;
 		case MotionEvent.ACTION_UP:
@@ -127,15 +128,15 @@ public class CeHuaListView extends ExpandableListView {
 			break;
 		}
 
-		// myupx holds the x of the latest ACTION_UP, so during a gesture this compares its down
-		// point with where the previous gesture ended.
+		// myupx starts at the down point and takes the x of this gesture's ACTION_UP, so only the
+		// release of a gesture compares its down point with where it ended.
 		myOffX = myupx - mydownX;
 
 		Log.e("--image", "-----mydownX---=" + mydownX + "-----myupx----"
 				+ myupx + "-----myOffX--=" + myOffX);
 
 		// Past 10 px the event goes straight to onTouchEvent, and the row's children never see it.
-		// Example: down at 100 after an up at 40 gives -60.
+		// Example: down at 100 and an up at 40 gives -60.
 		if (Math.abs(myOffX) > 10) {
 
 			return onTouchEvent(ev);
@@ -393,6 +394,7 @@ public class CeHuaListView extends ExpandableListView {
 			textView.setEnabled(true);
 
 			scrollBack();
+			return;
 
 		}
 
