@@ -110,6 +110,12 @@ public class SlpingMeun {
 
 					break;
 				}
+				case MotionEvent.ACTION_CANCEL: {
+					// Snap back to the current open or closed position.
+					animateTranslationX(target, menuOpen ? -menuWidth : 0);
+					handle = false;
+					break;
+				}
 				case MotionEvent.ACTION_UP: {
 					// 根据移动的距离判断移动到的位置。
 					float moveDx = event.getRawX() - downRawX;
