@@ -57,7 +57,7 @@ public class MapUtil {
                 }
 
                 // drop the trailing " > " separator
-                lineDescribe = sb.substring(0, sb.length() - 3);
+                lineDescribe = sb.length() >= 3 ? sb.substring(0, sb.length() - 3) : "";
             }
         }
 
