@@ -20,7 +20,7 @@ public class NaUtils {
 
     /**
      * A null or empty number shows a toast. ACTION_CALL needs the CALL_PHONE permission, and any
-     * exception is swallowed, so a failed call gives no feedback.
+     * exception shows a toast, so a failed call gives feedback.
      */
     public static void callPhone(String phoneNumber, Context mContext) {
         if (!Util.isNotEmpty(phoneNumber)) {
@@ -32,6 +32,7 @@ public class NaUtils {
                 it.setData(uri);
                 mContext.startActivity(it);
             } catch (Exception e) {
+                Toast.makeText(mContext, "拨打电话失败", Toast.LENGTH_SHORT).show();
             }
         }
 
