@@ -44,6 +44,8 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.ViewHold
         holder.desc.setText(event.getDesc());
         if (Util.isNotEmpty(event.getImage_url())) {
             holder.image.setImageURI(event.getImage_url());
+        } else {
+            holder.image.setImageURI((String) null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
