@@ -218,6 +218,9 @@ public class ActiveActivity extends BaseActivity {
                 super.onFinish();
                 isLoadingData = false;
                 CustomProgressDialog.stopDialog(ActiveActivity.this);
+                if (mPtrRecyclerView != null) {
+                    mPtrRecyclerView.onRefreshComplete();
+                }
             }
         });
 
