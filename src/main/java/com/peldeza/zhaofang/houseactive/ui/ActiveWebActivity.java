@@ -2,6 +2,7 @@ package com.peldeza.zhaofang.houseactive.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -115,18 +116,19 @@ public class ActiveWebActivity extends BaseActivity {
         active_web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Takes the text after the last '=', so "...?id=123" gives "123". With no '=',
-                // lastIndexOf is -1 and the whole URL is used.
-                String house_id = url.substring(url.lastIndexOf("=") + 1);
-                if (Util.isNotEmpty(house_id)) {
+                // Takes the value of the "id" parameter, so "...?id=123" gives "123". Links
+                // without it are left to the WebView.
+                Uri uri = Uri.parse(url);
+                String house_id = uri.isHierarchical() ? uri.getQueryParameter("id") : null;
+                if (house_id != null && Util.isNotEmpty(house_id)) {
                     Intent intent = new Intent(ActiveWebActivity.this, HouseDetailActivity.class);
                     intent.putExtra("house_id", house_id);
                     startActivity(intent);
                     UMengAppStatistic.onEvent(ActiveWebActivity.this, "turnToHouseDetailWay", "turnToHouseDetailWay", "从活动详情跳转房源详情");
+                    return true;
                 }
-                // Returning true means the WebView never follows a link itself. A link either
-                // opens house details or is dropped.
-                return true;
+                // Returning false lets the WebView follow any other link itself.
+                return false;
             }
         });
 
