@@ -93,8 +93,7 @@ public class HouseAdapter extends BaseAdapter {
 		holder.price.setText(bean.getMonth_rent());
 		
 		String imgUrl = bean.getHouse_main_image();
-		// With no main image, this value is loaded as the URI when non-empty. Otherwise the
-		// default drawable is shown.
+		// With no main image, the default drawable is shown.
 		String house_id = Constant.SELECTED_CONTRACT_ID;
 		if(Util.isNotEmpty(imgUrl)){
 			holder.image.setImageURI(Uri.parse(imgUrl));
@@ -102,7 +101,7 @@ public class HouseAdapter extends BaseAdapter {
 			if(!Util.isNotEmpty(house_id)){
 				holder.image.setImageResource(R.drawable.house_default_img);
 			}else{
-				holder.image.setImageURI(Uri.parse(house_id));
+				holder.image.setImageResource(R.drawable.house_default_img);
 			}
 		}
 
