@@ -50,6 +50,7 @@ public class HouseDetailActivity extends BaseActivity{
 	 */
 	private int whichPage = 1;
 	private boolean isNeedLoadMoreId = false;//是否根据条件加载更多的id
+	private boolean isLoadingMoreIds = false;
 	
 	private int position;// ViewPager索引
 	protected UMSocialService mController = UMServiceFactory
@@ -115,11 +116,6 @@ public class HouseDetailActivity extends BaseActivity{
 					position = i;
 				}
 			}
-			// The opening page may already be near the end, so a prefetch can start here too,
-			// before the adapter exists.
-			if (position>=idListSize-2&&isNeedLoadMoreId) {
-				getMoreIds();
-			}
 		}else{
 			// Without an id list, the pager shows only the single house_id.
 			if (Util.isNotEmpty(house_id)) {
@@ -154,12 +150,21 @@ public class HouseDetailActivity extends BaseActivity{
 		}if (Util.isNotEmpty(intent.getStringExtra("mobile"))) {
 			mobile = intent.getStringExtra("mobile");
 		}
+		// The opening page may already be near the end, so a prefetch can start here too,
+		// before the adapter exists.
+		if (intent.getStringArrayListExtra("house_ids")!=null&&position>=idListSize-2&&isNeedLoadMoreId) {
+			getMoreIds();
+		}
 	}
 
 	/**
 	 * 获取更多的条件id
 	 */
 	private void getMoreIds() {
+		if (isLoadingMoreIds) {
+			return;
+		}
+		isLoadingMoreIds = true;
 		RequestParams mParams = new RequestParams();
 		String user_id = CommonTool.getUserId(this);
 		if (Util.isNotEmpty(user_id)) {
@@ -172,6 +177,8 @@ public class HouseDetailActivity extends BaseActivity{
 		// 加入筛选条件
 		if (Util.isNotEmpty(distance)) {
 			mParams.put("distance", distance);
+			mParams.put("lon", lon);
+			mParams.put("lat", lat);
 		}if (Util.isNotEmpty(area_ids)) {
 			mParams.put("area_ids", area_ids);
 		}if (Util.isNotEmpty(subway_ids)) {
@@ -201,6 +208,7 @@ public class HouseDetailActivity extends BaseActivity{
 					@Override
 					public void onFinish() {
 						super.onFinish();
+						isLoadingMoreIds = false;
 					}
 					
 					@Override
@@ -228,6 +236,8 @@ public class HouseDetailActivity extends BaseActivity{
 										idListSize = idList.size();
 									}
 									updateUi();
+								}else{
+									isNeedLoadMoreId = false;
 								}
 							}
 						} catch (JSONException e) {
