@@ -362,7 +362,7 @@ public class HouseDetailFragment extends Fragment implements OnClickListener,
 		translation2.setDuration(1500);
 		ObjectAnimator translation3 = ObjectAnimator.ofFloat(iv_scroller_hand,
 				"translationY", 0.0f, 0.0f);
-		translation2.setDuration(1500);
+		translation3.setDuration(1500);
 		animatorSet.playSequentially(translation1, translation2, translation3);
 		animatorSet.start();
 
@@ -635,6 +635,7 @@ public class HouseDetailFragment extends Fragment implements OnClickListener,
 				LayoutParams lp = new LayoutParams(
 						LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
+				featureList.removeAllViews();
 				for (int i = 0; i < house_labels.size(); i++) {
 
 					TextView tv = new TextView(getActivity());
@@ -888,6 +889,9 @@ public class HouseDetailFragment extends Fragment implements OnClickListener,
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
+					if (house_detail == null) {
+						return;
+					}
 					List<House_ItemBean> relation_house_list = house_detail
 							.getRelation_house_list();
 					if (relation_house_list == null
@@ -970,6 +974,9 @@ public class HouseDetailFragment extends Fragment implements OnClickListener,
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
+					if (house_detail == null) {
+						return;
+					}
 					List<House_ItemBean> other_house_list = house_detail
 							.getOther_house_list();
 					if (other_house_list == null
@@ -1648,7 +1655,7 @@ public class HouseDetailFragment extends Fragment implements OnClickListener,
 							content_head_ll.getBackground().setAlpha(value);
 						}
 						if (house_name_tv != null) {
-							house_name_tv.setAlpha(value);
+							house_name_tv.setAlpha(value / 255f);
 						}
 					}
 				});
@@ -1905,13 +1912,13 @@ public class HouseDetailFragment extends Fragment implements OnClickListener,
 		case R.id.mianyong_icon_layout:
 			showTips("免佣", mContext.getResources().getString(R.string.mianyong));
 			UMengAppStatistic.recordEvent(mContext, "houseDetailTipsState",
-					"houseDetailTipsState", "认证房东");
+					"houseDetailTipsState", "免佣");
 			break;
 		case R.id.guanjia_icon_layout:
 			showTips("专属管家",
 					mContext.getResources().getString(R.string.guanjia));
 			UMengAppStatistic.recordEvent(mContext, "houseDetailTipsState",
-					"houseDetailTipsState", "认证房东");
+					"houseDetailTipsState", "专属管家");
 			break;
 
 		default:
