@@ -198,6 +198,11 @@ public class HouseMapActivity extends BaseActivity implements
 
 	@Override
 	public void onPoiSearched(PoiResult result, int rcode) {
+		if(result!=null && result.getQuery()!=null
+				&& !NOW_SEARCH_KEYWORD.equals(result.getQuery().getQueryString())){
+			// This result belongs to an earlier keyword, and a newer search is still pending.
+			return;
+		}
 		if(mAmap!=null){
 			// clear() also removes the house marker, so showHouse runs again below. A null or
 			// empty result leaves only the house marker.
