@@ -199,9 +199,14 @@ public class PhoneFbRemarkActivity extends BaseActivity {
 									note_intent.putExtras(b);
 									setResult(0, note_intent);
 									PhoneFbRemarkActivity.this.finish();
+								} else {
+									Toast.makeText(PhoneFbRemarkActivity.this,
+											"保存失败", Toast.LENGTH_SHORT).show();
 								}
 							} catch (JSONException e) {
 								e.printStackTrace();
+								Toast.makeText(PhoneFbRemarkActivity.this,
+										"保存失败", Toast.LENGTH_SHORT).show();
 							}
 						}
 
@@ -210,6 +215,17 @@ public class PhoneFbRemarkActivity extends BaseActivity {
 								Throwable throwable, JSONObject errorResponse) {
 							super.onFailure(statusCode, headers, throwable,
 									errorResponse);
+							Toast.makeText(PhoneFbRemarkActivity.this,
+									"保存失败", Toast.LENGTH_SHORT).show();
+						}
+
+						@Override
+						public void onFailure(int statusCode, Header[] headers,
+								String responseString, Throwable throwable) {
+							super.onFailure(statusCode, headers, responseString,
+									throwable);
+							Toast.makeText(PhoneFbRemarkActivity.this,
+									"保存失败", Toast.LENGTH_SHORT).show();
 						}
 
 						@Override
