@@ -375,7 +375,6 @@ public class PhoneFeedbackActivity extends BaseActivity implements
 					dateName = (current_month - 11) + "/"
 							+ (current_day + 1 - days) + " ( " + weekName
 							+ " )";
-					current_year++;
 				} else {
 					dateName = (current_month + 1) + "/"
 							+ (current_day + 1 - days) + " ( " + weekName
@@ -411,7 +410,6 @@ public class PhoneFeedbackActivity extends BaseActivity implements
 					dateName = (current_month - 11) + "/"
 							+ (current_day + 2 - days) + " ( " + weekName
 							+ " )";
-					current_year++;
 				} else {
 					dateName = (current_month + 1) + "/"
 							+ (current_day + 2 - days) + " ( " + weekName
@@ -620,7 +618,6 @@ public class PhoneFeedbackActivity extends BaseActivity implements
 						+ (current_day + 3 - month_max_days) + " ( " + weekName
 						+ " )";
 				day[3] = dateName;
-				current_year++;
 			} else {
 				dateName = (current_month + 1) + "/"
 						+ (current_day + 3 - month_max_days) + " ( " + weekName
@@ -640,7 +637,6 @@ public class PhoneFeedbackActivity extends BaseActivity implements
 						+ (current_day + 4 - month_max_days) + " ( " + weekName
 						+ " )";
 				day[4] = dateName;
-				current_year++;
 			} else {
 				dateName = (current_month + 1) + "/"
 						+ (current_day + 4 - month_max_days) + " ( " + weekName
@@ -660,7 +656,6 @@ public class PhoneFeedbackActivity extends BaseActivity implements
 						+ (current_day + 5 - month_max_days) + " ( " + weekName
 						+ " )";
 				day[5] = dateName;
-				current_year++;
 			} else {
 				dateName = (current_month + 1) + "/"
 						+ (current_day + 5 - month_max_days) + " ( " + weekName
@@ -680,7 +675,6 @@ public class PhoneFeedbackActivity extends BaseActivity implements
 						+ (current_day + 6 - month_max_days) + " ( " + weekName
 						+ " )";
 				day[6] = dateName;
-				current_year++;
 			} else {
 				dateName = (current_month + 1) + "/"
 						+ (current_day + 6 - month_max_days) + " ( " + weekName
@@ -756,12 +750,15 @@ public class PhoneFeedbackActivity extends BaseActivity implements
 	 private String convertTime(String mTime) {
 
 		 // Cuts from "(" through ")" plus three more characters, which are the space and the
-		 // two-character segment label. "M/D ( 周x ) 下午 14:00" therefore becomes current_year +
+		 // two-character segment label. "M/D ( 周x ) 下午 14:00" therefore becomes its year +
 		 // "/M/D  14:00", with two spaces left where the cut was. This only works because every
 		 // label in time_segment is two characters long.
 		 String start = mTime.substring(mTime.indexOf("("), mTime.indexOf(")")+4);
 		 String temp_Time = mTime.replace(start, "").trim();
-		 String convert_Time = current_year + "/" + temp_Time;
+		 // A listed month before the current one lies in the next year.
+		 int month = Integer.parseInt(temp_Time.substring(0, temp_Time.indexOf("/")));
+		 int year = month < current_month ? current_year + 1 : current_year;
+		 String convert_Time = year + "/" + temp_Time;
 		 
 		 return convert_Time;
 	}
