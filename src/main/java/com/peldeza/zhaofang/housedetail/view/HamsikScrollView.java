@@ -119,7 +119,11 @@ public class HamsikScrollView extends ScrollView {
 		boolean dispatch = false;
 		int y = 0;
     	y = (int) ev.getY();
-        // In wide mode, a press above the bottom strip goes to listview, and false is returned.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+        	mLastY = 0;
+        }
+        // In wide mode, a press above the bottom strip goes to listview, and false is returned,
+        // so the listview that lies beneath takes the rest of the gesture.
         // listview must already be set at this point.
         if (ev.getAction() == MotionEvent.ACTION_DOWN && isPhotoInWideView
         		&& y < (this.screenHeight - this.getScrollY() - this.bottomHeight)) {
@@ -272,7 +276,7 @@ public class HamsikScrollView extends ScrollView {
 	    view.getLocationOnScreen(location);
 	    int x = location[0];
 	    int y = location[1];
-	    return !(ev.getX() < x || ev.getX() > (x + view.getWidth()) || ev.getY() < y || ev.getY() > (y + view.getHeight()));
+	    return !(ev.getRawX() < x || ev.getRawX() > (x + view.getWidth()) || ev.getRawY() < y || ev.getRawY() > (y + view.getHeight()));
 	}
 	
 	/**
