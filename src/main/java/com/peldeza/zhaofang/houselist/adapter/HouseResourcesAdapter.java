@@ -83,10 +83,9 @@ public class HouseResourcesAdapter extends RecyclerView.Adapter<ViewHolder> {
 			if(Util.isNotEmpty(src)) {
 				((MyViewHolder) holder).house_default_img.setImageURI(Uri.parse(src));
 			}else {
-				// Without a main image, a non-empty Constant.SELECTED_CONTRACT_ID is loaded as the
-				// URI; otherwise the bundled placeholder is used.
+				// Without a main image, the bundled placeholder is used.
 				if(Util.isNotEmpty(Constant.SELECTED_CONTRACT_ID)) {
-					((MyViewHolder) holder).house_default_img.setImageURI(Uri.parse(Constant.SELECTED_CONTRACT_ID));					
+					((MyViewHolder) holder).house_default_img.setImageURI(Uri.parse("res://com.peldeza.elvalio/" + R.drawable.default_loading_banner));					
 				}else {
 					((MyViewHolder) holder).house_default_img.setImageURI(Uri.parse("res://com.peldeza.elvalio/" + R.drawable.default_loading_banner));
 				}
