@@ -42,7 +42,7 @@ public class CityChoiceService {
 						try {
 							Message msg = Message.obtain();
 							// Both keys are read before code is checked, so a missing "result"
-							// throws and no message is sent.
+							// throws and listError is sent.
 							String result = response.getString("result");
 							String code = response.getString("code");
 							if (code.equals("0")) {
@@ -54,6 +54,7 @@ public class CityChoiceService {
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
+							postMessage(listError, e.getMessage(), handler);
 						}
 					}
 
@@ -62,6 +63,15 @@ public class CityChoiceService {
 							Throwable throwable, JSONObject errorResponse) {
 						super.onFailure(statusCode, headers, throwable,
 								errorResponse);
+						postMessage(listError, null, handler);
+					}
+
+					@Override
+					public void onFailure(int statusCode, Header[] headers,
+							String responseString, Throwable throwable) {
+						super.onFailure(statusCode, headers, responseString,
+								throwable);
+						postMessage(listError, null, handler);
 					}
 
 					@Override
