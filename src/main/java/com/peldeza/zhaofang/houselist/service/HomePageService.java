@@ -137,6 +137,8 @@ public class HomePageService {
 		}
 		HttpUtil.post("Index/getAreaList.html", params,
 				new JsonHttpResponseHandler() {
+					private boolean insertsStarted;
+
 					@Override
 					public void onStart() {
 						super.onStart();
@@ -157,8 +159,8 @@ public class HomePageService {
 								final JSONArray jsonArray = response
 										.getJSONArray("result");
 								// Parsing and the database inserts run on a separate thread.
-								// areaFinish is sent from onFinish, which does not wait for this
-								// thread, so it can arrive before the inserts finish.
+								// areaFinish is sent by this thread once the inserts finish.
+								insertsStarted = true;
 								new Thread() {
 									@Override
 									public void run() {
@@ -244,6 +246,7 @@ public class HomePageService {
 												e.printStackTrace();
 											}
 										}
+										postMessage(areaFinish, null, handler);
 									}
 								}.start();
 							} else {
@@ -271,11 +274,12 @@ public class HomePageService {
 						if (showDialog) {
 							CustomProgressDialog.stopDialog(context);
 						}
-						// Sent after success or failure, regardless of whether the background
-						// inserts have completed.
-						Message msg = Message.obtain();;
-						msg.what = areaFinish;
-						handler.sendMessage(msg);
+						// Sent here unless the insert thread was started, which sends it itself.
+						if (!insertsStarted) {
+							Message msg = Message.obtain();;
+							msg.what = areaFinish;
+							handler.sendMessage(msg);
+						}
 					}
 				});
 	}
@@ -293,6 +297,8 @@ public class HomePageService {
 		}
 		HttpUtil.post("Index/getSubwayList.html", params,
 				new JsonHttpResponseHandler() {
+					private boolean insertsStarted;
+
 					@Override
 					public void onStart() {
 						super.onStart();
@@ -311,6 +317,7 @@ public class HomePageService {
 								// The result array is read inside the thread, and one try covers
 								// the whole loop. A single bad entry therefore stops every entry
 								// after it, unlike the per-entry catch in fetchAreaList.
+								insertsStarted = true;
 								new Thread() {
 									@Override
 									public void run() {
@@ -364,6 +371,7 @@ public class HomePageService {
 										} catch (JSONException e) {
 											e.printStackTrace();
 										}
+										postMessage(subwayFinish, null, handler);
 
 									}
 								}.start();
@@ -393,9 +401,11 @@ public class HomePageService {
 						if (showDialog) {
 							CustomProgressDialog.stopDialog(context);
 						}
-						Message msg = Message.obtain();;
-						msg.what = subwayFinish;
-						handler.sendMessage(msg);
+						if (!insertsStarted) {
+							Message msg = Message.obtain();;
+							msg.what = subwayFinish;
+							handler.sendMessage(msg);
+						}
 					}
 
 				});
