@@ -123,8 +123,8 @@ public class HouseService {
 							JSONObject response) {
 						super.onSuccess(statusCode, headers, response);
 						try {
-							String result = response.getString("result");
-							String code = response.getString("code");
+							String result = response.optString("result");
+							String code = response.optString("code");
 							if (code.equals("0")) {
 								CreateLeaseResult regLeaseResult = JSON
 										.parseObject(result,
@@ -145,7 +145,7 @@ public class HouseService {
 								msg.obj = result;
 								handler.sendMessage(msg);
 							}
-						} catch (JSONException e) {
+						} catch (Exception e) {
 							e.printStackTrace();
 						}
 					}
