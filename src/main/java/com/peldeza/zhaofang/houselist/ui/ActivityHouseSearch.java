@@ -243,7 +243,7 @@ public class ActivityHouseSearch extends BaseActivity implements
                             // it is re-inserted at the front.
                             for (int i1 = 0; i1 < data.size(); i1++) {
                                 if (data.get(i1).equals(str)) {
-                                    data.remove(i1);
+                                    data.remove(i1--);
                                     ActivityHouseSearch.this.adapter.refresh(data);
                                     SharedPreUtil.putCacheSharedPreInfo(ActivityHouseSearch.this, "search_data", JSON.toJSONString(data), 1);
                                 }
@@ -337,11 +337,11 @@ public class ActivityHouseSearch extends BaseActivity implements
             flag = true;
             String s = house_search.getText().toString().trim();
             if (Util.isNotEmpty(s)) {
-                // History holds at most 10 entries. When it is full, the last (oldest) one is
+                // History holds at most 10 entries. When it is full, the last (oldest) ones are
                 // dropped before the new term goes to the front. Unlike the item clicks, an equal
                 // existing entry is not removed here.
-                if (data.size() == 10) {
-                    data.remove(9);
+                while (data.size() >= 10) {
+                    data.remove(data.size() - 1);
                 }
                 data.add(0, s);
                 adapter.refresh(data);
