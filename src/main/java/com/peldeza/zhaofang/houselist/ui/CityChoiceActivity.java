@@ -125,6 +125,9 @@ public class CityChoiceActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.llLocation:// 定位城市
                 if (reLocation) {
+                    if (mLocationClient != null) {
+                        mLocationClient.onDestroy();
+                    }
                     initLocation();
                 } else {
                     // The located city is applied only if its code is among the opened cities. The
@@ -177,10 +180,10 @@ public class CityChoiceActivity extends BaseActivity implements View.OnClickList
             String currCityInfo = (String) SharedPreUtil.getCacheSharedPreInfo(mContext, "current_city_info", "");
             if (Util.isNotEmpty(currCityInfo)) {
                 CurrCityInfo cacheCurrCityInfo = JSON.parseObject(currCityInfo, CurrCityInfo.class);
-                // Coordinates are kept only when the chosen city's code matches the cached current
+                // Coordinates are kept only when the chosen city's code matches the located
                 // city's code. Otherwise the city is saved without lon/lat. The coordinates are
                 // the last fix, so they are null if no fix succeeded.
-                if (cacheCurrCityInfo.getCity_code().equals(Constant.DEFAULT_AREA_CODE)) {
+                if (Constant.DEFAULT_AREA_CODE.equals(city_code)) {
                     // 切换回定位城市，还原经纬度
                     currentCityInfo.setLon(lon);
                     currentCityInfo.setLat(lat);
@@ -202,8 +205,7 @@ public class CityChoiceActivity extends BaseActivity implements View.OnClickList
         llLocation.setClickable(true);
 
         if (null != aMapLocation) {
-            // A non-zero error code changes nothing: the label and reLocation keep their previous
-            // values.
+            // A non-zero error code shows the failure label and enables a retry.
             if (aMapLocation.getErrorCode() == 0) {
                 String location = aMapLocation.getCity();
 
@@ -222,6 +224,9 @@ public class CityChoiceActivity extends BaseActivity implements View.OnClickList
                     tvName.setText("定位失败");
                     reLocation = true;
                 }
+            } else {
+                tvName.setText("定位失败");
+                reLocation = true;
             }
         } else {
             tvName.setText("定位失败");
