@@ -92,6 +92,9 @@ public class CityPickActivity extends BaseActivity implements View.OnClickListen
 
     private void initLocation(){
         // Called again from onClick on a retry, which builds a new client and replaces this field.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = MapUtil.createLocationClient(this);
         //初始化定位参数
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
@@ -172,7 +175,7 @@ public class CityPickActivity extends BaseActivity implements View.OnClickListen
         // Every callback makes the location row clickable, whether it succeeded or not.
         llLocation.setClickable(true);
         if (location != null) {
-            // A non-zero error code leaves the label and reLocation as they were.
+            // A non-zero error code shows the failure label and marks the row for a retry.
             if (location.getErrorCode() == 0) {
                 String city = location.getCity();
                 city_code = location.getCityCode();
@@ -187,6 +190,9 @@ public class CityPickActivity extends BaseActivity implements View.OnClickListen
                     tvName.setText("定位失败");
                     reLocation = true;
                 }
+            } else {
+                tvName.setText("定位失败");
+                reLocation = true;
             }
         } else {
             tvName.setText("定位失败");
