@@ -309,7 +309,7 @@ public class HouseResourcesActivity extends BaseActivity implements
                 LinearLayoutManager manager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
                 // 判断是否滚动到底部,并且是向下滑动
                 if (manager.findLastVisibleItemPosition() == manager.getItemCount() - 2) {
-                    if (isSlidingToLast) {
+                    if (isSlidingToLast && !isLoadingData) {
                         //加载更多功能的代码
                         isLoadMore = true;
                         currentPage = currentPage + 1;
@@ -1138,8 +1138,18 @@ public class HouseResourcesActivity extends BaseActivity implements
                         super.onFailure(statusCode, headers, responseString,
                                 throwable);
                         Toast.makeText(HouseResourcesActivity.this, "世界上最遥远的距离就是没有网~", Toast.LENGTH_SHORT).show();
+                        if (isLoadMore && currentPage > 1 && HouseResourcesActivity.this.currentPage == currentPage) {
+                            HouseResourcesActivity.this.currentPage = currentPage - 1;
+                        }
                         isLoadingData = false;
                         isLocating = false;
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers,
+                                          Throwable throwable, JSONObject errorResponse) {
+                        // A network error, with no body, arrives here rather than above.
+                        onFailure(statusCode, headers, (String) null, throwable);
                     }
 
                     @Override
@@ -1461,7 +1471,7 @@ public class HouseResourcesActivity extends BaseActivity implements
             // A target type of "4" flips the collect flag of the matching loaded house, and only
             // the first match changes.
             String house_id = refreshList.getHouse_id();
-            if (Util.isNotEmpty(house_id)) {
+            if (Util.isNotEmpty(house_id) && mList != null) {
                 for (int i = 0; i < mList.size(); i++) {
                     if (mList.get(i).getHouse_id().equals(house_id)) {
                         if (mList.get(i).getIs_collect().equals("1")) {
