@@ -90,21 +90,29 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((MyViewHolder) holder).tv_name.setText(Util.isNotEmpty(title) ? title : "");
 
             String mr = item.getMonth_rent();
-            // An empty rent leaves tv_price with whatever text the view already had.
+            // An empty rent clears tv_price.
             if (Util.isNotEmpty(mr))
             {
                 String price = item.getMonth_rent(); // 价格
                 ((MyViewHolder) holder).tv_price.setText("￥" + price);
+            }
+            else
+            {
+                ((MyViewHolder) holder).tv_price.setText("");
             }
 
             String desc = item.getHouse_info_concat_two(); // 描述（几室几厅多少平米）
             ((MyViewHolder) holder).tv_info_concat.setText(Util.isNotEmpty(desc) ? desc : "");
 
             String remain_house_desc = item.getRemain_house_desc();// 剩余
-            // Same rule for tvResidue: an empty value leaves the current text in place.
+            // Same rule for tvResidue: an empty value clears the text.
             if (Util.isNotEmpty(remain_house_desc))
             {
                 ((MyViewHolder) holder).tvResidue.setText(item.getRemain_house_desc()); // 剩余
+            }
+            else
+            {
+                ((MyViewHolder) holder).tvResidue.setText("");
             }
         }
     }
@@ -112,7 +120,7 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemCount()
     {
-        return mList.size() > 0 ? mList.size() : 0;
+        return mList != null ? mList.size() : 0;
     }
 
     private class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
