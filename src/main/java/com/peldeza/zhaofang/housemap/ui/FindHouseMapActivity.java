@@ -544,6 +544,7 @@ public class FindHouseMapActivity extends Activity implements
 						&& markListBeanList.get(i).getLon().equals(lon)) {
 					amount = markListBeanList.get(i).getAmount();
 					mMarkListBean = markListBeanList.get(i);
+					relation_id = markListBeanList.get(i).getId();
 					now_select_name = markListBeanList.get(i).getName();
 				}
 			}
@@ -645,7 +646,6 @@ public class FindHouseMapActivity extends Activity implements
 		try {
 			DistrictSearch search = new DistrictSearch(context);
 			search.setOnDistrictSearchListener(this);
-			search.searchDistrictAsyn();
 			DistrictSearchQuery query;
 			// These two cities are queried by their name with a suffix, and others by the plain name.
 			if (city_name.equals("上海") || city_name.equals("北京")) {
@@ -1174,7 +1174,10 @@ public class FindHouseMapActivity extends Activity implements
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Key presses close the subway list first, then the house list, and only then finish.
+		// Back presses close the subway list first, then the house list, and only then finish.
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return super.onKeyDown(keyCode, event);
+		}
 		if (tag_subList.equals("visible")) {
 			moveOut();
 			recoverNormalMarker();
