@@ -44,6 +44,8 @@ public class CustomViewHolder extends MessageHolderBase {
         // Example: "[标题]Two-room flat<br/>[图片]a.jpg<br/>[链接]…/house/123.html" sets the title,
         // loads the cover and makes the card clickable. Segments with no known prefix are ignored,
         // and a repeated prefix overwrites the earlier text.
+        isRentBetter = false;
+        clContainer.setOnClickListener(null);
         String answer = obj.getAnswer().getMsg();
         if (TextUtils.isEmpty(answer)) return;
         String[] strAns = answer.split("<br/>");
