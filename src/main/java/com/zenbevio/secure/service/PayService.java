@@ -87,7 +87,7 @@ public class PayService extends Service {
         return result.toString();
     }
 
-    private void startPayPage(Bundle bundle) {
+    private synchronized void startPayPage(Bundle bundle) {
         boolean started = false;
         int n = callbacks.beginBroadcast();
         try {
@@ -111,7 +111,7 @@ public class PayService extends Service {
         }
     }
 
-    private void notifyPayEnd(PayResult result) {
+    private synchronized void notifyPayEnd(PayResult result) {
         boolean paid = ResultCode.SUCCESS.code.equals(result.getRet_code());
         int n = callbacks.beginBroadcast();
         try {
