@@ -1,6 +1,7 @@
 package com.zenbevio.secure.ui;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -53,7 +54,7 @@ public class AgreementPage extends BasePayPage {
                 json.put("money_order", payRequest.money_order);
 
                 String param = json.toString();
-                serverApiUrl += "?param=" + param;
+                serverApiUrl += "?param=" + Uri.encode(param);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
