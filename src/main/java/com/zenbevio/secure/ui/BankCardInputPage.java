@@ -269,6 +269,8 @@ public class BankCardInputPage extends BasePayPage implements View.OnClickListen
     private void onCardNumberChanged(String cardNo) {
         if (cardNo.length() >= 10 && !cardNo.equals(pendingCardNo)) {
             pendingCardNo = cardNo;
+            matchedBankItem = null;
+            cardInfo.bank_no = "";
             if (queryTask != null) {
                 queryTask.cancel(true);
             }
@@ -277,6 +279,7 @@ public class BankCardInputPage extends BasePayPage implements View.OnClickListen
             queryTask.start(cardNo, "1");
         }
         handler.obtainMessage(1).sendToTarget();
+        handler.obtainMessage(2).sendToTarget();
     }
 
     private boolean isInputValid() {
