@@ -219,7 +219,14 @@ public class BankCardListController extends BasePayPage implements View.OnClickL
     /** What 1: the typed card number changed; from 10 digits on it is looked up. */
     public static void onQueryMessage(BankCardListController page) {
         String cardNo = getInputCardNo(page);
-        if (cardNo.length() < 10 || cardNo.equals(page.queriedCardNo)) {
+        if (cardNo.length() < 10) {
+            if (page.queryTask != null) {
+                page.queryTask.cancel(true);
+            }
+            onResetMessage(page);
+            return;
+        }
+        if (cardNo.equals(page.queriedCardNo)) {
             return;
         }
         if (page.queryTask != null) {
