@@ -45,6 +45,8 @@ public class BankServicePage extends BasePayPage implements BankServiceCallback 
       PayResult result = bankService.getResult();
       if (null != result) {
         payInfo.setPayResult(result);
+        bankService.release();
+        bankService = null;
       }
     }
   }
@@ -54,6 +56,10 @@ public class BankServicePage extends BasePayPage implements BankServiceCallback 
   }
 
   @Override public void onPause() {
+
+  }
+
+  @Override public void onDestroy() {
     if (null != bankService) {
       bankService.release();
       bankService = null;
