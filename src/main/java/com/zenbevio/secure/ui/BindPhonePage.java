@@ -40,6 +40,7 @@ public class BindPhonePage extends BasePayPage {
 	private BankCard bankCard;
 	private String agreementNo;
 	private SendSmsTimeCount timeCount = null;
+	private boolean countingOnPause;
 	private BaseDialog dialog;
 	private Handler handler = new PageHandler(this);
 	SendSmsTimeCount.OnTimeTick timeTickListener = new SmsTimerListener2(this);
@@ -230,11 +231,17 @@ public class BindPhonePage extends BasePayPage {
 	public void onPause() {
 		// Closes any message dialog when the page pauses.
 		TextUtil.dismissDialog(dialog);
+		countingOnPause = !timeCount.isFinish();
+		timeCount.setTimeTickListener(null);
 	}
 
 	@Override
 	public void onResume() {
-
+		timeCount.setTimeTickListener(timeTickListener);
+		// a countdown that ran out while paused: its end is shown now
+		if (countingOnPause && timeCount.isFinish()) {
+			timeTickListener.onFinish();
+		}
 	}
 
 	@Override
