@@ -19,7 +19,7 @@ class IdNumberTextWatcher extends SimpleTextWatcher {
         TextFormatter.EditState state = new TextFormatter.EditState(editable.toString(), BankCardInputPage.getIdNumberInput(this.owner).getSelectionStart());
         if ((!TextUtil.isEmpty(state.text)) && (state.text.contains("x")) && (state.text.length() < 18)) {
             BankCardInputPage.getIdNumberInput(this.owner).setText(state.text.replaceAll("x", ""));
-            BankCardInputPage.getIdNumberInput(this.owner).setSelection(-1 + state.text.length());
+            BankCardInputPage.getIdNumberInput(this.owner).setSelection(state.text.replaceAll("x", "").length());
         }
         if ((!TextUtil.isEmpty(state.text)) && (state.text.contains("X")) && (state.text.length() == 18)) {
             BankCardInputPage.getIdNumberInput(this.owner).setText(state.text.replace("X", "x"));
