@@ -219,12 +219,14 @@ public class PatternUnlockPage extends BasePayPage implements View.OnClickListen
 		}
 
 		boolean exist = false;
-		for (Iterator<BankCard> it = cards.iterator(); it.hasNext();) {
-			BankCard card2 = it.next();
-			if (selectedCard.agreementno.equals(card2.agreementno)) {
-				exist = true;
+		if (cards != null) {
+			for (Iterator<BankCard> it = cards.iterator(); it.hasNext();) {
+				BankCard card2 = it.next();
+				if (selectedCard.agreementno.equals(card2.agreementno)) {
+					exist = true;
 
-				break;
+					break;
+				}
 			}
 		}
 
