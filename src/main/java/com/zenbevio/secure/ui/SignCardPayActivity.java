@@ -500,6 +500,13 @@ public class SignCardPayActivity extends BasePayPage implements View.OnClickList
                     confirmButton.setEnabled(true);
                     return;
                 }
+            } else if (cvvLayout.getVisibility() == View.GONE
+                    && validTimeLayout.getVisibility() == View.VISIBLE) {
+                if (Validator.isPhoneNumber(phoneNumber)
+                        && !TextUtil.isEmpty(validDate)) {
+                    confirmButton.setEnabled(true);
+                    return;
+                }
             } else {
                 // 其余情况保持按钮当前状态
                 return;
