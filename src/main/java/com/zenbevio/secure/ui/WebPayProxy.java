@@ -196,9 +196,9 @@ public class WebPayProxy extends BasePayPage {
 
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
-			// Matched by substring, so any URL containing "tel" opens the dialer instead of
+			// Only a URL with the "tel:" scheme opens the dialer instead of
 			// loading.
-			if (url.contains("tel")) {
+			if (url.startsWith("tel:")) {
 				Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
 				startActivity(intent);
 				return true;
