@@ -12,7 +12,7 @@ public class BankCardUtils {
             return;
         }
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).agreementno.equals(card.agreementno)) {
+            if (card.agreementno != null && card.agreementno.equals(cards.get(i).agreementno)) {
                 cards.set(i, card);
                 return;
             }
