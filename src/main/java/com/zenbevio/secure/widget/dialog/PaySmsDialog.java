@@ -144,7 +144,7 @@ public class PaySmsDialog extends BaseDialog {
         BasicInfo basicInfo = payInfo.getBasicInfo();
         if (card != null && basicInfo != null && basicInfo.bindcards != null) {
             for (BankCard bound : basicInfo.bindcards) {
-                if (bound.agreementno.equals(card.agreementno)) {
+                if (card.agreementno != null && card.agreementno.equals(bound.agreementno)) {
                     card = bound;
                     showCard();
                     return;
