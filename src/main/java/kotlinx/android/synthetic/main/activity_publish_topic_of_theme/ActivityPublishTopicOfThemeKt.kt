@@ -19,13 +19,13 @@ import com.bradevik.elvalio.findmatemodule.R
 public val Fragment.divider
     get() = (this as AndroidExtensionsBase).let { base -> base.e<View>(base, R.id.divider) }
 public val Fragment.et_topic_content
-    get() = (this as AndroidExtensionsBase).let { base -> base.e<EditText>(base, R.id.et_topic_content) as EditText }
+    get() = (this as AndroidExtensionsBase).let { base -> base.e<EditText>(base, R.id.et_topic_content) as EditText? }
 public val Fragment.gv_topic_photo
-    get() = (this as AndroidExtensionsBase).let { base -> base.e<PhotoGridView>(base, R.id.gv_topic_photo) as PhotoGridView }
+    get() = (this as AndroidExtensionsBase).let { base -> base.e<PhotoGridView>(base, R.id.gv_topic_photo) as PhotoGridView? }
 public val Fragment.tool_bar
-    get() = (this as AndroidExtensionsBase).let { base -> base.e<SimpleToolbar>(base, R.id.tool_bar) as SimpleToolbar }
+    get() = (this as AndroidExtensionsBase).let { base -> base.e<SimpleToolbar>(base, R.id.tool_bar) as SimpleToolbar? }
 public val Fragment.tv_content_size
-    get() = (this as AndroidExtensionsBase).let { base -> base.e<TextView>(base, R.id.tv_content_size) as TextView }
+    get() = (this as AndroidExtensionsBase).let { base -> base.e<TextView>(base, R.id.tv_content_size) as TextView? }
 /**
  * No cast is applied, so divider keeps whatever type e returns; the other accessors narrow it to a
  * nullable widget class.
