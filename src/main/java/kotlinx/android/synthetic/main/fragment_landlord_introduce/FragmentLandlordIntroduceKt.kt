@@ -39,8 +39,8 @@ internal fun Fragment.getLlLandlordIntroduce(): LinearLayout? {
     return (this as AndroidExtensionsBase).llLandlordIntroduce
 }
 
-private inline val AndroidExtensionsBase.llLandlordIntroduce: LinearLayout
-    get() = e(this, R.id.llLandlordIntroduce) as LinearLayout
+private inline val AndroidExtensionsBase.llLandlordIntroduce: LinearLayout?
+    get() = e(this, R.id.llLandlordIntroduce) as LinearLayout?
 
 internal fun Activity.getIvAvatar(): SimpleDraweeView? {
     return (this as AndroidExtensionsBase).ivAvatar
@@ -53,8 +53,8 @@ internal fun Fragment.getIvAvatar(): SimpleDraweeView? {
 /**
  * The ivAvatar view must stay a SimpleDraweeView in the layout, or this cast throws.
  */
-private inline val AndroidExtensionsBase.ivAvatar: SimpleDraweeView
-    get() = e(this, R.id.ivAvatar) as SimpleDraweeView
+private inline val AndroidExtensionsBase.ivAvatar: SimpleDraweeView?
+    get() = e(this, R.id.ivAvatar) as SimpleDraweeView?
 
 internal fun Activity.getTvLandlordName(): TextView? {
     return (this as AndroidExtensionsBase).tvLandlordName
@@ -64,8 +64,8 @@ internal fun Fragment.getTvLandlordName(): TextView? {
     return (this as AndroidExtensionsBase).tvLandlordName
 }
 
-private inline val AndroidExtensionsBase.tvLandlordName: TextView
-    get() = e(this, R.id.tvLandlordName) as TextView
+private inline val AndroidExtensionsBase.tvLandlordName: TextView?
+    get() = e(this, R.id.tvLandlordName) as TextView?
 
 internal fun Activity.getFlLandlordAvatar(): FrameLayout? {
     return (this as AndroidExtensionsBase).flLandlordAvatar
@@ -78,8 +78,8 @@ internal fun Fragment.getFlLandlordAvatar(): FrameLayout? {
 /**
  * The flLandlordAvatar view must stay a FrameLayout in the layout, or this cast throws.
  */
-private inline val AndroidExtensionsBase.flLandlordAvatar: FrameLayout
-    get() = e(this, R.id.flLandlordAvatar) as FrameLayout
+private inline val AndroidExtensionsBase.flLandlordAvatar: FrameLayout?
+    get() = e(this, R.id.flLandlordAvatar) as FrameLayout?
 
 internal fun Activity.getTvIntroduce(): TextView? {
     return (this as AndroidExtensionsBase).tvIntroduce
@@ -89,8 +89,8 @@ internal fun Fragment.getTvIntroduce(): TextView? {
     return (this as AndroidExtensionsBase).tvIntroduce
 }
 
-private inline val AndroidExtensionsBase.tvIntroduce: TextView
-    get() = e(this, R.id.tvIntroduce) as TextView
+private inline val AndroidExtensionsBase.tvIntroduce: TextView?
+    get() = e(this, R.id.tvIntroduce) as TextView?
 
 internal fun Activity.getTvMienPhotosTitle(): TextView? {
     return (this as AndroidExtensionsBase).tvMienPhotosTitle
@@ -100,8 +100,8 @@ internal fun Fragment.getTvMienPhotosTitle(): TextView? {
     return (this as AndroidExtensionsBase).tvMienPhotosTitle
 }
 
-private inline val AndroidExtensionsBase.tvMienPhotosTitle: TextView
-    get() = e(this, R.id.tvMienPhotosTitle) as TextView
+private inline val AndroidExtensionsBase.tvMienPhotosTitle: TextView?
+    get() = e(this, R.id.tvMienPhotosTitle) as TextView?
 
 internal fun Activity.getLlPhotos(): LinearLayout? {
     return (this as AndroidExtensionsBase).llPhotos
@@ -111,5 +111,5 @@ internal fun Fragment.getLlPhotos(): LinearLayout? {
     return (this as AndroidExtensionsBase).llPhotos
 }
 
-private inline val AndroidExtensionsBase.llPhotos: LinearLayout
-    get() = e(this, R.id.llPhotos) as LinearLayout
+private inline val AndroidExtensionsBase.llPhotos: LinearLayout?
+    get() = e(this, R.id.llPhotos) as LinearLayout?
