@@ -1058,6 +1058,7 @@ public class StackL2 {
             localOffset = AESUtil.encryptEcb(prefix, strInParamMap.getBytes());
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         /* 解密数据 */
         MyLogger.getLogger(TAG).debug("data:" + DingTextUtils.bytesToHexString(encryptData));
