@@ -70,6 +70,8 @@ public class BankCardInputPage extends BasePayPage implements View.OnClickListen
     private QueryBankTask queryTask;
     private BaseDialog dialog;
     private SendSmsTimeCount timeCount;
+    private SendSmsTimeCount.OnTimeTick timeTickListener;
+    private boolean countingOnPause;
 
     /** What 1 re-checks the send button, what 2 the submit button. */
     private final Handler handler = new Handler(Looper.getMainLooper()) {
@@ -247,7 +249,7 @@ public class BankCardInputPage extends BasePayPage implements View.OnClickListen
         sendSmsButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);
         timeCount = SendSmsTimeCount.getTimeCount(6);
-        timeCount.setTimeTickListener(new SendSmsTimeCount.OnTimeTick() {
+        timeCount.setTimeTickListener(timeTickListener = new SendSmsTimeCount.OnTimeTick() {
             @Override
             public void onFinish() {
                 sendSmsButton.setText("重新获取");
@@ -329,11 +331,18 @@ public class BankCardInputPage extends BasePayPage implements View.OnClickListen
 
     @Override
     public void onResume() {
+        timeCount.setTimeTickListener(timeTickListener);
+        // a countdown that ran out while paused: its end is shown now
+        if (countingOnPause && timeCount.isFinish()) {
+            timeTickListener.onFinish();
+        }
     }
 
     @Override
     public void onPause() {
         TextUtil.dismissDialog(dialog);
+        countingOnPause = !timeCount.isFinish();
+        timeCount.setTimeTickListener(null);
     }
 
     @Override
