@@ -79,6 +79,7 @@ public class BankCardListController extends BasePayPage implements View.OnClickL
     private boolean phoneChanged;
     private BankCardQueryTask queryTask;
     private SendSmsTimeCount smsTimeCount;
+    private boolean countingOnPause;
     private PaySmsDialog paySmsDialog;
     private PaySmsDialogPreCard preCardSmsDialog;
     private CompletePayInfoDialog completeDialog;
@@ -410,6 +411,12 @@ public class BankCardListController extends BasePayPage implements View.OnClickL
     @Override
     public void onResume() {
         resumed = true;
+        SmsTimerListener smsTimerListener = new SmsTimerListener(this);
+        smsTimeCount.setTimeTickListener(smsTimerListener);
+        // a countdown that ran out while paused: its end is shown now
+        if (countingOnPause && smsTimeCount.isFinish()) {
+            smsTimerListener.onFinish();
+        }
         if (phoneChanged) {
             phoneChanged = false;
             setProgress(3);
@@ -420,6 +427,8 @@ public class BankCardListController extends BasePayPage implements View.OnClickL
     public void onPause() {
         resumed = false;
         TextUtil.dismissDialog(dialog);
+        countingOnPause = !smsTimeCount.isFinish();
+        smsTimeCount.setTimeTickListener(null);
     }
 
     @Override
