@@ -72,6 +72,15 @@ public class BleStackTest {
     }
 
     @Test
+    public void keyTokenFromTheLockCloudIsDecrypted() throws Exception {
+        // the cloud sends the token AES/ECB-encrypted with the transfer key, zero-padded, in Base64
+        byte[] padded = Arrays.copyOf("token-of-key-0042".getBytes("UTF-8"), 32);
+        String sent = java.util.Base64.getEncoder().encodeToString(AESUtil.encryptEcb(AES_SECRET, padded));
+
+        assertEquals("token-of-key-0042", AESUtil.decrypt(sent, AES_SECRET));
+    }
+
+    @Test
     public void lockAnswerIsReassembledAndADamagedFrameIsSkipped() {
         // the lock's unlock result: command 0x04, field 0x01 = error code 0
         byte[] answer = lockFrame(new byte[]{0x04, 0x00, 0x01, 0x00, 0x01, 0x00});
