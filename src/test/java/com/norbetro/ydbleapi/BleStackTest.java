@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.norbetro.ydbleapi.bean.BleKeyInfo;
+import com.norbetro.ydbleapi.bean.LockPasswordInfo;
 import com.norbetro.ydbleapi.security.AESUtil;
 import com.norbetro.ydbleapi.stack.BleCmdUnlockRet;
 import com.norbetro.ydbleapi.stack.BleCommand;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -98,6 +100,17 @@ public class BleStackTest {
         BleStack.receiveBuffer = null;
         byte[] both = BytesUtilsBE.concatBytes(damaged, lockFrame(new byte[]{0x04, 0x00, 0x01, 0x00, 0x01, 0x05}));
         assertEquals(5, ((BleCmdUnlockRet) BleStack.parseReceivedData(both)).errorCode);
+    }
+
+    @Test
+    public void passwordListFromTheLockIsRead() {
+        // one record: id 7, the code 012345 sent as digit + 0x1e, in use, permanent
+        byte[] record = {0x49, 0, 2, 0, 7, 0x4a, 0, 6, 0x1e, 0x1f, 0x20, 0x21, 0x22, 0x23,
+                0x4b, 0, 1, 1, 0x4c, 0, 1, 0, 0x4f, 0, 4, 76, 0, 1, 1};
+        ArrayList<LockPasswordInfo> passwords = StackL2.parsePasswordList(BleStack.encodeTlv(69, BleStack.encodeTlv(72, record)));
+
+        assertEquals(1, passwords.size());
+        assertEquals(7, passwords.get(0).getId());
     }
 
     /** A frame as the lock sends it: magic 0xAB, flags, length, CRC16 of the payload, sequence. */
