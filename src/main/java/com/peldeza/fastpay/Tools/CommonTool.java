@@ -161,7 +161,7 @@ public class CommonTool {
                 if (Util.isNotEmpty(months) && TextUtils.isDigitsOnly(months)) {
                     // Only a matching entry with all-digit deposit_months returns. A match with
                     // bad months falls through to later entries.
-                    return (int) depositMonth * Integer.parseInt(months);
+                    return (int) (depositMonth * Integer.parseInt(months));
                 }
             }
         }
