@@ -178,12 +178,13 @@ public class CommonTool {
     public static String toChineseNumber(String number) {
         // Units are picked by digit position from the right, so the input may have at most 13
         // digits, one per sepunit entry.
-        String[] sepunit = {"", "十", "百", "千", "万", "十万", "百万", "千万",
-                "亿", "十亿", "百亿", "千亿", "万亿"};
+        String[] sepunit = {"", "十", "百", "千", "万", "十", "百", "千",
+                "亿", "十", "百", "千", "万"};
         char[] basenum = {'零', '一', '二', '三', '四', '五', '六', '七', '八', '九'};
         char[] s = String.valueOf(number).toCharArray();
         int nl = s.length;
         StringBuilder res = new StringBuilder();
+        boolean groupflag = false;
         for (int uc, nc, i = 0; i < nl; i++) {
             // Every character must be a decimal digit, or Integer.valueOf throws
             // NumberFormatException.
@@ -192,14 +193,21 @@ public class CommonTool {
             boolean zeroflag = uc == 0 ? true : false;
             String unit = sepunit[nc];
             // A zero is written only before a nonzero digit and never gets a unit, so "105" becomes
-            // 一百零五, "10" becomes 一十 and a run of zeros collapses to one 零.
+            // 一百零五, "10" becomes 一十 and a run of zeros collapses to one 零. A zero at the 万 or
+            // 亿 place writes that unit instead when its group has a nonzero digit.
             if (zeroflag) {
-                if (nl == 1 || (i < nl - 1 && '0' != s[i + 1])) {
+                if ((nc == 4 || nc == 8) && groupflag) {
+                    res.append(unit);
+                } else if (nl == 1 || (i < nl - 1 && '0' != s[i + 1])) {
                     res.append(basenum[uc]);
                 }
             } else {
                 res.append(basenum[uc]);
                 res.append(unit);
+                groupflag = true;
+            }
+            if (nc == 4 || nc == 8) {
+                groupflag = false;
             }
         }
         return res.toString();
