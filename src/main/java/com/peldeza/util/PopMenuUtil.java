@@ -413,14 +413,15 @@ public class PopMenuUtil {
 										if (LocationFilterUtil.containsId(selectedAreaIds.toString(), levelThreeAreas.get(0).getId())) {
 											selectedAreaIds.delete(selectedAreaIds.indexOf(tempId), selectedAreaIds.indexOf(tempId) + tempId.length());
 										}
-										if (!selectedAreaIds.toString().contains(levelThreeAreas.get(pos).getId())) {
+										if (indexOfId(selectedAreaIds, levelThreeAreas.get(pos).getId()) < 0) {
 											if (levelThreeAreas.get(pos).getChecked()) {
 												selectedAreaIds.append(levelThreeAreas.get(pos).getId() + ",");
 											}
 										} else {
 											if (!levelThreeAreas.get(pos).getChecked()) {
 												String unCheckedTemp = levelThreeAreas.get(pos).getId() + ",";
-												selectedAreaIds.delete(selectedAreaIds.indexOf(unCheckedTemp), selectedAreaIds.indexOf(unCheckedTemp) + unCheckedTemp.length());
+												int unCheckedIndex = indexOfId(selectedAreaIds, levelThreeAreas.get(pos).getId());
+												selectedAreaIds.delete(unCheckedIndex, unCheckedIndex + unCheckedTemp.length());
 											}
 										}
 									}
@@ -590,14 +591,15 @@ public class PopMenuUtil {
 								if (LocationFilterUtil.containsId(selectedSubwayIds.toString(), levelThreeSubways.get(0).getId())) {
 									selectedSubwayIds.delete(selectedSubwayIds.indexOf(tempId), selectedSubwayIds.indexOf(tempId) + tempId.length());
 								}
-								if (!selectedSubwayIds.toString().contains(levelThreeSubways.get(pos).getId())) {//selectedIds中不包含三级子区域id
+								if (indexOfId(selectedSubwayIds, levelThreeSubways.get(pos).getId()) < 0) {//selectedIds中不包含三级子区域id
 									if (levelThreeSubways.get(pos).getChecked()) {
 										selectedSubwayIds.append(levelThreeSubways.get(pos).getId() + ",");
 									}
 								} else {
 									if (!levelThreeSubways.get(pos).getChecked()) {
 										String unCheckedTemp = levelThreeSubways.get(pos).getId() + ",";
-										selectedSubwayIds.delete(selectedSubwayIds.indexOf(unCheckedTemp), selectedSubwayIds.indexOf(unCheckedTemp) + unCheckedTemp.length());
+										int unCheckedIndex = indexOfId(selectedSubwayIds, levelThreeSubways.get(pos).getId());
+										selectedSubwayIds.delete(unCheckedIndex, unCheckedIndex + unCheckedTemp.length());
 									}
 								}
 							}
