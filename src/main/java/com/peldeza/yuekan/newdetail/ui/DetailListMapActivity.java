@@ -764,7 +764,7 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
             mIvBus.setImageResource(R.drawable.route_bus_select);
             mIvWalk.setImageResource(R.drawable.route_walk_normal);
         } else {
-            Util.isNotEmpty("地图异常，请稍后再试!");
+            Util.showToast(mContext, "地图异常，请稍后再试!");
         }
     }
 
@@ -786,22 +786,22 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
             startActivity(mIntent);
         }else if (mapList.get(item_name).equals("百度地图")){
             try {
-                mIntent=Intent.getIntent("intent://map/direction?origin=name:"+start_name+
-                        "&destination="+end_name+"&mode="+baidu_navi_type+"&src=demoapp#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
+                mIntent=Intent.getIntent("intent://map/direction?origin=name:"+Uri.encode(start_name)+
+                        "&destination="+Uri.encode(end_name)+"&mode="+baidu_navi_type+"&src=demoapp#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
             } catch (URISyntaxException e) {
             e.printStackTrace();
             }
             startActivity(mIntent);
         }else if (mapList.get(item_name).equals("腾讯地图")){
             try {
-                mIntent=Intent.getIntent("qqmap://map/routeplan?from="+ start_name+"&to="
-                        +end_name+"&referer=demoapp&type="+tenxun_navi_type);
+                mIntent=Intent.getIntent("qqmap://map/routeplan?from="+ Uri.encode(start_name)+"&to="
+                        +Uri.encode(end_name)+"&referer=demoapp&type="+tenxun_navi_type);
             } catch (URISyntaxException e) {
             e.printStackTrace();
             }
             startActivity(mIntent);
         }else if (mapList.get(item_name).equals("谷歌地图")){
-            mIntent=new Intent(Intent.ACTION_VIEW,Uri.parse("google.navigation:q="+end_name+"&mode="+google_navi_type));
+            mIntent=new Intent(Intent.ACTION_VIEW,Uri.parse("google.navigation:q="+Uri.encode(end_name)+"&mode="+google_navi_type));
             mIntent.setPackage("com.google.android.apps.maps");
             startActivity(mIntent);
         }
