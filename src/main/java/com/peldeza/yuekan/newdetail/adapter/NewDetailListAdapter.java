@@ -108,13 +108,13 @@ public class NewDetailListAdapter extends BaseSwipListAdapter {
             } else {
                 holder.detaillist_house_resource_iv.setImageURI(Uri.parse("res://com.peldeza.elvalio/2130838256"));
             }
-            // Only statuses "0", "1" and "6" set an icon. Other values clear the image,
-            // and a null status throws.
-            if (itemsLists.get(position).getHouses().get(0).getMonthly_pay_apply_status().equals("0")) {
+            // Only statuses "0", "1" and "6" set an icon. Other values, and no status, clear the
+            // image.
+            if (("0").equals(itemsLists.get(position).getHouses().get(0).getMonthly_pay_apply_status())) {
                 holder.detaillist_month_pay_iv.setImageResource(R.drawable.detaillist_month_pay_apply);
-            } else if (itemsLists.get(position).getHouses().get(0).getMonthly_pay_apply_status().equals("1")) {
+            } else if (("1").equals(itemsLists.get(position).getHouses().get(0).getMonthly_pay_apply_status())) {
                 holder.detaillist_month_pay_iv.setImageResource(R.drawable.detaillist_month_pay_applied);
-            } else if (itemsLists.get(position).getHouses().get(0).getMonthly_pay_apply_status().equals("6")) {
+            } else if (("6").equals(itemsLists.get(position).getHouses().get(0).getMonthly_pay_apply_status())) {
                 holder.detaillist_month_pay_iv.setImageResource(R.drawable.detaillist_month_pay_ok);
             } else {
                 holder.detaillist_month_pay_iv.setImageDrawable(null);
