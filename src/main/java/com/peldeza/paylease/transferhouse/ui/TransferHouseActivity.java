@@ -170,6 +170,9 @@ public class TransferHouseActivity extends BaseActivity {
 
     //显示空白页面
     private void ShowBlankView(String result) {
+        if (mTitleBar == null) {
+            return;
+        }
         // The blank state has nothing to cancel.
         mTitleBar.setRightButtonVisibility(View.GONE);
         BlankFragment fragment = new BlankFragment();
@@ -185,7 +188,7 @@ public class TransferHouseActivity extends BaseActivity {
         // replace keeps a single fragment in the container. Nothing goes on the back stack, so
         // Back leaves the activity.
         getSupportFragmentManager().beginTransaction().replace(
-                R.id.transferhouse_fl, fragment).commit();
+                R.id.transferhouse_fl, fragment).commitAllowingStateLoss();
     }
 
     /**
@@ -209,6 +212,9 @@ public class TransferHouseActivity extends BaseActivity {
      * 转到CommunicationLandlordFragment
      */
     private void communicationLanlord(TransferRecodeItem recodeItem) {
+        if (mTitleBar == null) {
+            return;
+        }
         // Hidden in the landlord step, status "0".
         mTitleBar.setRightButtonVisibility(View.GONE);
         CommunicationLandlordFragment fragment = new CommunicationLandlordFragment();
@@ -217,7 +223,7 @@ public class TransferHouseActivity extends BaseActivity {
         b.putSerializable("recodeItem", recodeItem);
         fragment.setArguments(b);
         getSupportFragmentManager().beginTransaction().replace(R.id.transferhouse_fl, fragment)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override
