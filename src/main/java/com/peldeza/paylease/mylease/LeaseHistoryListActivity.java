@@ -174,6 +174,8 @@ public class LeaseHistoryListActivity extends BaseActivity implements
 				if (Util.isNotEmpty(lease.getContract_image()))
 					holder.contractImage.setImageURI((Uri.parse(lease
 							.getContract_image())));
+				else
+					holder.contractImage.setImageURI((Uri) null);
 
 			}
 			// Only the last row shows the bottom divider; every row sets the state explicitly
