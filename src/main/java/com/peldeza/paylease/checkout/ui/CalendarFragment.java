@@ -69,6 +69,9 @@ public class CalendarFragment extends BaseFragment {
     private WeakHandler UIHandler = new WeakHandler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
+            if (getActivity() == null) {
+                return false;
+            }
             switch (message.what) {
                 case CheckOutService.doCheckOutSuccess: {
                     Util.showToast(getActivity(), "退房成功！");
