@@ -335,7 +335,7 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
                     // and fail. Any other code leaves the screen open with no message, and
                     // onFinish still closes the loading dialog.
                     Object stat = response.get("code");
-                    if (stat.equals("0")) {
+                    if (stat.equals("0") && getActivity() != null) {
                         Util.showToast(mcontext, "提交成功");
                         // On success, opens the transfer screen and finishes the host activity.
                         startActivity(new Intent(mcontext, TransferHouseActivity.class));
