@@ -160,6 +160,12 @@ public class TransferHouseActivity extends BaseActivity {
             }
 
             @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                Util.showToast(TransferHouseActivity.this, "网络不给力,请稍后试试吧");
+            }
+
+            @Override
             public void onFinish() {
                 super.onFinish();
                 // Runs after both success and failure, so the dialog closes on either path.
@@ -297,6 +303,12 @@ public class TransferHouseActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
+                Util.showToast(TransferHouseActivity.this, "网络不给力,请稍后试试吧");
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
                 Util.showToast(TransferHouseActivity.this, "网络不给力,请稍后试试吧");
             }
 
