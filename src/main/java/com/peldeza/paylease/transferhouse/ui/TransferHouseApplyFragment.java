@@ -354,6 +354,12 @@ public class TransferHouseApplyFragment extends BaseFragment implements View.OnC
             }
 
             @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                Util.showToast(mcontext, "网络不给力,请稍后试试吧");
+            }
+
+            @Override
             public void onFinish() {
                 super.onFinish();
                 DialogTools.dismissDialogSafely(dialog, mcontext);
