@@ -71,9 +71,9 @@ public class SocialAdapter extends BaseAdapter {
         //判断是否是上传的图片
         final ArrayList<Integer> list = new ArrayList<>();
         // Every pass checks the entry at position, so list ends up non-empty exactly when this
-        // row's tag is empty.
+        // row's tag is set, that is, for a local photo.
         for (int i = 0; i < images.size(); i++) {
-            if (Util.isEmpty(images.get(position).getTag())) {
+            if (Util.isNotEmpty(images.get(position).getTag())) {
                 list.add(position);
             }
         }
