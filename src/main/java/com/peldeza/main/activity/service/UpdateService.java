@@ -64,8 +64,8 @@ public class UpdateService extends Service {
     }
 
     /**
-     * Only pay methods whose valid_status is "1" are appended to MyConst.payMethods. The list is
-     * not cleared here, so every fetch appends again.
+     * Only pay methods whose valid_status is "1" are kept in MyConst.payMethods. The list is
+     * cleared first, so every fetch replaces it.
      */
     private static void getConfig(final Context context , final Boolean showProgress){
         HttpUtil.post("Version/index.html", null, new JsonHttpResponseHandler() {
@@ -86,6 +86,7 @@ public class UpdateService extends Service {
                     if(response.getString("code").equals("0")){
 
                         JSONArray resultJsonA = response.getJSONObject("result").getJSONArray("payMethods");
+                        MyConst.payMethods.clear();
                         for(int i=0;i<resultJsonA.length();i++) {
                             PayMethod payMethod = JSON.parseObject(resultJsonA.get(i).toString(), PayMethod.class);
                             if(payMethod.getValid_status().equals("1"))
