@@ -600,7 +600,7 @@ public class SplashNewActivity extends BaseActivity {
                         int isKeyInt = 0;
                         // 2 means forced update and 1 optional update. Anything else, including
                         // non-numeric text, counts as no update.
-                        if (TextUtils.isDigitsOnly(isKey)) {
+                        if (!TextUtils.isEmpty(isKey) && TextUtils.isDigitsOnly(isKey)) {
                             isKeyInt = Integer.parseInt(isKey);
                         }
                         switch (isKeyInt) {
