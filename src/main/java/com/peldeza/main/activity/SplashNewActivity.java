@@ -64,6 +64,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
@@ -522,7 +523,9 @@ public class SplashNewActivity extends BaseActivity {
 
     private void initDbInBackground() {
         // Database setup runs off the main thread on a new single-thread executor per call.
-        Executors.newSingleThreadExecutor().execute(this::initDb);
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        executorService.execute(this::initDb);
+        executorService.shutdown();
     }
 
     @Override
