@@ -71,6 +71,7 @@ import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
@@ -242,7 +243,9 @@ public class AdNewActivity extends BaseActivity {
 
     public final void initDatabaseAsync() {
         // The database copy runs off the main thread, on a new single-thread executor per call.
-        Executors.newSingleThreadExecutor().execute(this::initDatabase);
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        executorService.execute(this::initDatabase);
+        executorService.shutdown();
     }
 
     /**
