@@ -673,14 +673,13 @@ public class SplashActivity extends BaseActivity {
                         // The key is the city ID plus a suffix. For example, city "1" gives
                         // "1_area_version".
                         String current_town_version = (String) SharedPreUtil.getCacheInfo(String.format("%s_area_version", town_version_key), "");
-                        // The area flags are written only when a stored version exists and
-                        // differs. With no stored version, neither the flag nor the new area
-                        // version is saved here.
+                        // The area flag is written only when a stored version exists and
+                        // differs. The new area version is always saved.
                         if (!area_version.equals(current_town_version) && Util.isNotEmpty(current_town_version)) {
                             // 最新版号不同并且当前版号存在才需要更新区域信息
                             cacheInfos.put(String.format("%s_update_area", town_version_key), true);
-                            cacheInfos.put(String.format("%s_area_version", town_version_key), area_version);
                         }
+                        cacheInfos.put(String.format("%s_area_version", town_version_key), area_version);
 
                         // 检查地铁版本是否更新
                         String subway_version = bean.getSubway_version();
@@ -696,7 +695,7 @@ public class SplashActivity extends BaseActivity {
                             // 最新版号不同并且当前版号存在才需要更新地铁信息
                             cacheInfos.put(String.format("%s_update_subway", key), true);
                         }
-                        // Unlike the area version, the subway version is always overwritten with
+                        // Like the area version, the subway version is always overwritten with
                         // the server value.
                         cacheInfos.put(String.format("%s_subway_version", key), subway_version);
                         oneClickLogin = bean.getOne_click_login();
