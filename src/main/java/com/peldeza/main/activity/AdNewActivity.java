@@ -758,16 +758,16 @@ public class AdNewActivity extends BaseActivity {
                         ParamsPassTool.putParam(data, "city_list", JSON.toJSONString(bean.getHot_city_list()));
                         ParamsPassTool.putParam(data, "catch", bean.getCatchX());
                         ParamsPassTool.putParam(data, "is_bombbox", bean.getIs_bombbox());
-                        // The area flag and the new version are saved only when a previous version
-                        // exists and differs. On the first run for a city nothing is stored. For
-                        // city "1" the key is "1_area_version".
+                        // The area flag is saved only when a previous version exists and differs;
+                        // the new version is always stored. For city "1" the key is
+                        // "1_area_version".
                         String left_area_version = bean.getArea_version();
                         String currentCityId = !TextUtils.isEmpty(CityUtil.getCurrentCityId()) ? CityUtil.getCurrentCityId() : "1";
                         String right_area_version = (String) SharedPreUtil.getCacheInfo(String.format("%s_area_version", currentCityId), "");
                         if (!left_area_version.equals(right_area_version) && Util.isNotEmpty(right_area_version)) {
                             data.put(String.format("%s_update_area", currentCityId), true);
-                            data.put(String.format("%s_area_version", currentCityId), left_area_version);
                         }
+                        data.put(String.format("%s_area_version", currentCityId), left_area_version);
 
                         String left_subway_version = bean.getSubway_version();
                         String subwayCityId = !TextUtils.isEmpty(CityUtil.getCurrentCityId()) ? CityUtil.getCurrentCityId() : "1";
@@ -775,7 +775,7 @@ public class AdNewActivity extends BaseActivity {
                         if (!left_subway_version.equals(right_subway_version) && Util.isNotEmpty(right_subway_version)) {
                             data.put(String.format("%s_update_subway", subwayCityId), true);
                         }
-                        // Unlike the area version, the subway version is stored on every response.
+                        // Like the area version, the subway version is stored on every response.
                         // Only the update flag depends on a change.
                         data.put(String.format("%s_subway_version", subwayCityId), left_subway_version);
 
