@@ -8,6 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.peldeza.im.IMLoginHelper;
+import com.peldeza.util.HttpUtil;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +41,26 @@ public class LegacyStartTest {
         assertEquals(GuideActivity.class, Screens.follow(logo).get().getClass());
         ActivityController<? extends Activity> again = start();
         assertEquals(MainActivity.class, Screens.follow(again).get().getClass());
+    }
+
+    /** The server fails the version check (an error status): the start goes on to the guide all the same. */
+    @Test
+    public void aFailedVersionCheckStillLeavesTheStartScreen() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        String server = HttpUtil.baseUrl;
+        URI base = URI.create(server);
+        HttpUtil.baseUrl = new URI(base.getScheme(), null, base.getHost(), failing.getAddress().getPort(), base.getPath(), null, null).toString();
+        try {
+            assertEquals(GuideActivity.class, Screens.follow(start()).get().getClass());
+        } finally {
+            HttpUtil.baseUrl = server;
+            failing.stop(0);
+        }
     }
 
     @Test
