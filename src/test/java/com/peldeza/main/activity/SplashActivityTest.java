@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.ExpandableListView;
 
 import com.bradevik.elvalio.coremodule.config.BltMainActivity;
+import com.bradevik.elvalio.coremodule.constant.AppConstant;
 import com.peldeza.elvalio.R;
 
 import java.time.Duration;
@@ -66,6 +67,20 @@ public class SplashActivityTest {
         ExpandableListView welfare = main.get().findViewById(R.id.elv_all_welfare);
         assertTrue(welfare.getExpandableListAdapter().getGroupCount() > 0);
         Screens.assertReachable(welfare.getChildAt(welfare.getChildCount() - 1));
+    }
+
+    /** The app launched again while it still runs: the pay methods fetched again replace those it had. */
+    @Test
+    public void aSecondLaunchKeepsEachPayMethodOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Screens.open(launch);
+        Screens.settle(Duration.ofSeconds(1));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_know));
+        int methods = AppConstant.payMethodList.size();
+        assertTrue(methods > 0);
+        Screens.open(launch);
+        assertEquals(methods, AppConstant.payMethodList.size());
     }
 
     /** Job 9: with the running version no longer served, the main screen asks for the update and can't be used without it. */
