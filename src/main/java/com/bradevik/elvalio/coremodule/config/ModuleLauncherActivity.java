@@ -64,10 +64,11 @@ public class ModuleLauncherActivity extends BaseActivity {
 
     /**
      * Only a result code of "0" is read, and only methods whose valid_status is "1" are kept. They
-     * are appended to the shared list, which is not cleared here. An empty list adds nothing.
+     * replace what the shared list held, so a second launch lists each method once.
      */
     public static void addValidPayMethods(HttpResultBase<PayMethodsBean> bean){
         if("0".equals(bean.getCode())){
+            AppConstant.payMethodList.clear();
             for(int i=0;i<bean.getResult().getPayMethods().size();i++){
                 PayMethod payMethod= bean.getResult().getPayMethods().get(i );
                 if("1".equals(payMethod.getValid_status())) {
