@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.peldeza.elvalio.R;
 import com.peldeza.elvalio.bean.HouseRes;
-import com.peldeza.fastpay.Tools.Constant;
 import com.peldeza.util.Util;
 import com.peldeza.zhaofang.houselist.listener.OnItemClickListener;
 
@@ -75,11 +74,6 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             {
                 ((MyViewHolder) holder).iv_house
                         .setImageURI(Uri.parse(houseMain));
-            }
-            else if (Util.isNotEmpty(Constant.SELECTED_CONTRACT_ID))
-            {
-                ((MyViewHolder) holder).iv_house.setImageURI(Uri
-                        .parse(Constant.SELECTED_CONTRACT_ID));
             }
             else
             {
