@@ -112,6 +112,15 @@ public class HomePageService {
 					}
 
 					@Override
+					public void onFailure(int statusCode, Header[] headers,
+							Throwable throwable, JSONObject errorResponse) {
+						super.onFailure(statusCode, headers, throwable,
+								errorResponse);
+						postMessage(indexError, "世界上最遥远的距离就是没有网~",
+								handler);
+					}
+
+					@Override
 					public void onFinish() {
 						super.onFinish();
 						Message msg = Message.obtain();;
