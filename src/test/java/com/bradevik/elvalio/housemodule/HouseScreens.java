@@ -78,8 +78,8 @@ final class HouseScreens {
     /** The shown view with this text, else a failure listing the texts shown. */
     static View shown(View root, String text) throws InterruptedException {
         View found = Screens.withText(root, text);
-        // an answer that a busy machine is slow to give: up to 10 s more
-        for (int i = 0; found == null && i < 100; i++) {
+        // an answer that a busy machine (CI's two cores, late in a one-JVM run) is slow to give: up to 30 s more
+        for (int i = 0; found == null && i < 300; i++) {
             Thread.sleep(100);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             found = Screens.withText(root, text);

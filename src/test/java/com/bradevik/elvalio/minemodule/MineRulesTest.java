@@ -79,7 +79,9 @@ public class MineRulesTest {
     /** A code already redeemed is refused with the server's message, and the screen stays. */
     @Test
     public void usedCouponCodeIsRefused() throws Exception {
-        MineApp.logIn();
+        // a new user: user 100's code stays for MineJobsTest, whichever runs first in the JVM
+        MineApp.freshTaps();
+        com.bradevik.elvalio.usermodule.ModuleScreens.logIn("13700137611");
         for (int i = 0; i < 2; i++) {
             Activity exchange = Screens.open(new Intent(RuntimeEnvironment.getApplication(),
                     com.bradevik.elvalio.minemodule.coupon.ui.ExchangeCouponsActivity.class)).get();

@@ -54,6 +54,16 @@ public class StandInServerApp extends BltZukeApplication {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // nor a double-tap guard's last tap, taken on an earlier test's clock (each test's clock starts again)
+            Field lastTap = com.bradevik.elvalio.componentmodule.util.Util.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
+            // nor storage clients built on an earlier test's app, whose files folder is gone
+            for (String client : new String[]{"cosService", "ossClient"}) {
+                Field uploader = com.elvalio.uploader.FileUploader.class.getDeclaredField(client);
+                uploader.setAccessible(true);
+                uploader.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

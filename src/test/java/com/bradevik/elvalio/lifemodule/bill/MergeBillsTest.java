@@ -96,6 +96,12 @@ public class MergeBillsTest {
     private static View row(BillListActivity list, String title) {
         ExpandableListView bills = list.findViewById(R.id.lv_my_bill);
         View row = LifeScreens.find(bills, title);
+        // bills that other tests of this JVM added may list above it: scrolled to, as a finger scrolls
+        for (int i = 0; row == null && bills.canScrollList(1) && i < 50; i++) {
+            bills.scrollListBy(bills.getHeight() / 2);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            row = LifeScreens.find(bills, title);
+        }
         while (row.getParent() != bills) {
             row = (View) row.getParent();
         }
