@@ -79,7 +79,8 @@ public class PublishJobsTest {
             }
         }
         HouseScreens.tap(publish.findViewById(R.id.btn_next));
-        Screens.settle(Duration.ofSeconds(1));
+        // the clock stays: a refusal is a top prompt that goes after 1.5 s of it
+        Screens.settle(Duration.ZERO);
         return publish;
     }
 
