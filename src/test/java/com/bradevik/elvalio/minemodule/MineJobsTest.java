@@ -321,9 +321,11 @@ public class MineJobsTest {
     @Test
     public void complaintsAndSuggestionsOpen() throws Exception {
         ActivityController<? extends Activity> home = MineApp.open("/mine/complain_suggestion");
+        com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar toolbar = home.get().findViewById(R.id.tool_bar);
+        // the answer adds the menu, however late it comes
+        com.bradevik.elvalio.usermodule.ModuleScreens.await(() -> !toolbar.getMenuViews().isEmpty());
         assertEquals(View.VISIBLE, home.get().findViewById(R.id.tab_layout_navigation).getVisibility());
-        TextView publicity = (TextView) ((com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar)
-                home.get().findViewById(R.id.tool_bar)).getMenuViews().get(0);
+        TextView publicity = (TextView) toolbar.getMenuViews().get(0);
         assertEquals("投诉公示", publicity.getText().toString());
         FragmentActivity list = (FragmentActivity) MineApp.tapTo(home, publicity).get();
         assertTrue(complaints(list, 0).contains("管家约好周六看门锁却没有来，电话里也不耐烦"));
