@@ -3,7 +3,7 @@ package standin.server;
 import com.google.gson.JsonObject;
 
 /**
- * Part of the stand-in for the app's server: {@code App401/Contract/*}, the user's leases; for now
+ * Part of the stand-in for the app's server: {@code App401/Contract/*}, the user's leases:
  * whether a lease waits for the user's remote signature (asked when the "mine" tab opens).
  */
 final class ContractHandler extends Handler {

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Start it in-process with {@link #start(int)} (0 = any free port, see {@link #port()}) and stop it
  * with {@link #stop()}; or by hand: {@code java -cp <classes and dependencies> standin.server.StandInServer [port]}.
  * A handler per controller ({@link Handler}) is registered by path; an endpoint with no handler
- * answers HTTP 404 and is logged, so the issues that cover more jobs see what is still missing.
+ * answers HTTP 404 and is logged.
  */
 public final class StandInServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
