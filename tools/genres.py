@@ -950,7 +950,7 @@ GUESS_BASES = ["EditText", "CheckBox", "RadioButton", "CheckedTextView", "Button
 
 
 def guessed_super(fqn):
-    """For a class nothing declares yet (a library stand-in still to be written): the framework class
+    """For a class nothing declares (a library class with no stand-in): the framework class
     its name ends with (BLTextView: TextView)."""
     if not fqn or "." not in fqn or known(fqn):
         return None
