@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 10: the online customer service opens for the signed-in user: the chat knows who asks. */
+/** The online customer service opens for the signed-in user: the chat knows who asks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class CustomerServiceUtilsTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 3: the company-address picker (/main/address_choice, as the house filter opens it) names the
+ * The company-address picker (/main/address_choice, as the house filter opens it) names the
  * place the map stops at, finds typed places in the city and hands the picked one back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: on the first launch's city list the phone's position names its city, and picking it goes on with that city. */
+/** On the first launch's city list the phone's position names its city, and picking it goes on with that city. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class CityChoiceActivityTest {

@@ -83,7 +83,7 @@ public class SplashActivityTest {
         assertEquals(methods, AppConstant.payMethodList.size());
     }
 
-    /** Job 9: with the running version no longer served, the main screen asks for the update and can't be used without it. */
+    /** With the running version no longer served, the main screen asks for the update and can't be used without it. */
     @Test
     public void forcedUpdateLeavesTheAppUnusable() throws Exception {
         StandInServerApp.server().release("7.5.0", "7.5.0", "");

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 4: a tapped push opens its page (a private message: the message centre), and the app's own link opens the app at its page. */
+/** A tapped push opens its page (a private message: the message centre), and the app's own link opens the app at its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class LinksTest {

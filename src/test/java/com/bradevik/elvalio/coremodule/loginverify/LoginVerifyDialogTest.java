@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowJsPromptResult;
 import standin.server.StandInServer;
 
 /**
- * Job 12: a phone that has had two login codes within ten minutes gets the captcha before the
+ * A phone that has had two login codes within ten minutes gets the captcha before the
  * third; the code is sent once the captcha is passed, and not without its ticket.
  */
 @RunWith(RobolectricTestRunner.class)

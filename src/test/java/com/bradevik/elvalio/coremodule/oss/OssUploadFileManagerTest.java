@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 8: a photo a screen uploads lands in the cloud storage the server's credentials name. */
+/** A photo a screen uploads lands in the cloud storage the server's credentials name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class OssUploadFileManagerTest {

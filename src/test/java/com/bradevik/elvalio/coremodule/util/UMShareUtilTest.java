@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 6: a house detail's share opens the share panel with the house's link (copying it puts the link on the clipboard). */
+/** A house detail's share opens the share panel with the house's link (copying it puts the link on the clipboard). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class UMShareUtilTest {

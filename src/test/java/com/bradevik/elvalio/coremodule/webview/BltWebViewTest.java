@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: the app's own web pages get the signed-in user's token through the JS bridge; other sites don't. */
+/** The app's own web pages get the signed-in user's token through the JS bridge; other sites don't. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class BltWebViewTest {
@@ -44,7 +44,7 @@ public class BltWebViewTest {
         assertNull(tokenOn("https://m.elsewhere.example/activity/coupon"));
     }
 
-    /** Jobs 5 and 6: an H5 page's share opens the share panel; 复制链接 puts the page's link on the clipboard. */
+    /** An H5 page's share opens the share panel; 复制链接 puts the page's link on the clipboard. */
     @Test
     public void pageShareOpensThePanelAndCopiesTheLink() throws Exception {
         String link = StandInServerApp.server().baseUrl() + "activity/coupon?from=app";

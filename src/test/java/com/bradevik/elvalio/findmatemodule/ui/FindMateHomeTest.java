@@ -63,7 +63,7 @@ public class FindMateHomeTest {
         assertNotNull(Screens.withText(root, "读书 猫"));
         RecyclerView shares = root.findViewById(R.id.rvShares);
         assertEquals(3, ((BaseQuickAdapter<?, ?>) shares.getAdapter()).getData().size());
-        // #46: each post as high as its words, all three stand on the screen at once (the list's foot after them)
+        // each post as high as its words, all three stand on the screen at once (the list's foot after them)
         assertTrue(String.valueOf(shares.getChildCount()), shares.getChildCount() > 3);
 
         // the 筛选 panel opens white under the filters, its 重置/确定 on screen

@@ -147,7 +147,7 @@ public class FindMateJobsTest {
     }
 
     /**
-     * #46: the roommate home's search suggests the places the words name, with their post counts;
+     * The roommate home's search suggests the places the words name, with their post counts;
      * a suggestion lists that place's posts only, and words no post has list none.
      */
     @Test
@@ -182,7 +182,7 @@ public class FindMateJobsTest {
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) again.get().findViewById(R.id.rvTopics)).getAdapter()).getData().size());
     }
 
-    /** #46: the roommate home's 2000-4000元 lists the posts of that rent only; 租金从低到高 puts the cheaper first. */
+    /** The roommate home's 2000-4000元 lists the posts of that rent only; 租金从低到高 puts the cheaper first. */
     @Test
     public void rentRangeAndOrderSortThePosts() throws Exception {
         Activity home = roommateHome().get();
@@ -196,7 +196,7 @@ public class FindMateJobsTest {
         assertEquals("[徐家汇附近求合租, 张江两室合租，找爱干净的室友]", titles(home, R.id.rvShares).toString());
     }
 
-    /** #64: in 厦门 with the phone's location not allowed, the roommate list still lists the city's posts. */
+    /** In 厦门 with the phone's location not allowed, the roommate list still lists the city's posts. */
     @Test
     public void roommateListLoadsWithoutTheLocation() throws Exception {
         new DBManager(RuntimeEnvironment.getApplication()).copyDatabaseFromAssets();
@@ -205,7 +205,7 @@ public class FindMateJobsTest {
         assertEquals("[中山路三室合租找室友, 翔安新店单间转租]", mates(main).toString());
     }
 
-    /** #46: in 厦门 the roommate list's search page, no rent range chosen: 转租 and 确定 list the 转租 posts only. */
+    /** In 厦门 the roommate list's search page, no rent range chosen: 转租 and 确定 list the 转租 posts only. */
     @Test
     public void searchPageListsTheChosenKind() throws Exception {
         Activity main = roommateCity().get();
@@ -222,7 +222,7 @@ public class FindMateJobsTest {
     }
 
     /**
-     * #49: a post's page as its route opens it (a push, "my posts"): the poster's words, the
+     * A post's page as its route opens it (a push, "my posts"): the poster's words, the
      * comments; a comment is kept and shows, an empty one is refused, a like counts.
      */
     @Test
@@ -249,7 +249,7 @@ public class FindMateJobsTest {
     }
 
     /**
-     * #50: in a city without houses the main screen's home tab is the roommate list with its themes:
+     * In a city without houses the main screen's home tab is the roommate list with its themes:
      * a theme's posts, a post's comments, a comment kept, an empty one refused.
      */
     @Test
@@ -279,7 +279,7 @@ public class FindMateJobsTest {
         return scrolledTo(theme.findViewById(R.id.rv_topic_list), words);
     }
 
-    /** #50: a like on a theme's post counts, and stays when the theme is opened again. */
+    /** A like on a theme's post counts, and stays when the theme is opened again. */
     @Test
     public void themePostLikeStays() throws Exception {
         ModuleScreens.logIn(READER);
@@ -298,7 +298,7 @@ public class FindMateJobsTest {
         assertTrue(liked.isChecked());
     }
 
-    /** #50: the theme's join button publishes into it: the words are kept and listed. */
+    /** The theme's join button publishes into it: the words are kept and listed. */
     @Test
     public void themeListsAPublishedPost() throws Exception {
         ModuleScreens.logIn(READER);
@@ -327,7 +327,7 @@ public class FindMateJobsTest {
     }
 
     /**
-     * #48: the roommate screen's publish button (a user with a profile) opens the 求租 form once its
+     * The roommate screen's publish button (a user with a profile) opens the 求租 form once its
      * options have come: a post with no title is refused; its pickers fill in the way of letting and
      * the layout; with a title and words and no address it asks for the address.
      */
@@ -357,7 +357,7 @@ public class FindMateJobsTest {
     }
 
     /**
-     * #47: in 厦门 the roommate list's map button opens the map of the city's posts: the post in view
+     * In 厦门 the roommate list's map button opens the map of the city's posts: the post in view
      * stands on the map; a tap on it shows its card, and the card opens the post, whose call button
      * dials the poster.
      */
@@ -385,7 +385,7 @@ public class FindMateJobsTest {
     }
 
     /**
-     * #49, #54: in 厦门 the poster opens his own post from the list: its video comes first and plays;
+     * In 厦门 the poster opens his own post from the list: its video comes first and plays;
      * he pins the post, which uses one of its free promotions, as the promotion page then counts.
      */
     @Test
@@ -427,7 +427,7 @@ public class FindMateJobsTest {
         assertEquals(StandInServerApp.server().baseUrl() + "h5/topic/602?topic_id=602", copiedShareLink());
     }
 
-    /** #49: a post's page shares it: its toolbar's 分享 opens the share panel with the post's link. */
+    /** A post's page shares it: its toolbar's 分享 opens the share panel with the post's link. */
     @Test
     public void postShareOpensThePanelWithItsLink() throws Exception {
         ModuleScreens.logIn(READER);
@@ -441,7 +441,7 @@ public class FindMateJobsTest {
     }
 
     /**
-     * #51: the roommate screen's "mine" tab lists the user's posts: one edited (an empty title is
+     * The roommate screen's "mine" tab lists the user's posts: one edited (an empty title is
      * refused, a new one kept and listed), another deleted.
      */
     @Test
@@ -469,7 +469,7 @@ public class FindMateJobsTest {
     }
 
     /**
-     * #52: the "mine" tab's profile editor: an empty nickname is refused, a new one is saved and the
+     * The "mine" tab's profile editor: an empty nickname is refused, a new one is saved and the
      * tab shows it.
      */
     @Test
@@ -521,7 +521,7 @@ public class FindMateJobsTest {
     }
 
     /**
-     * #53: a message from a poster (as the IM cloud would hand it in) shows, unread, on the roommate
+     * A message from a poster (as the IM cloud would hand it in) shows, unread, on the roommate
      * screen's message tab; a tap opens the chat.
      */
     @Test
@@ -539,7 +539,7 @@ public class FindMateJobsTest {
         assertNotNull(shadowOf(roommate).getNextStartedActivity());
     }
 
-    /** #54: a post of mine with a video: its page shows the video first, marked to play; a tap plays it. */
+    /** A post of mine with a video: its page shows the video first, marked to play; a tap plays it. */
     @Test
     public void postVideoPlays() throws Exception {
         ModuleScreens.logIn(POSTER);

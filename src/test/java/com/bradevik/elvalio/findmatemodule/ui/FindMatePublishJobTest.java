@@ -45,7 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * #48: a 求租 post published from the roommate screen in 北京: an empty title is refused; the
+ * A 求租 post published from the roommate screen in 北京: an empty title is refused; the
  * address is searched and picked on the map picker; a photo is uploaded; the post is kept and
  * listed on the "mine" tab.
  */

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 64: paying a bill (its lines, amount and channels). The payment SDKs are stand-ins: an order is made, nothing is paid. */
+/** Paying a bill (its lines, amount and channels). The payment SDKs are stand-ins: an order is made, nothing is paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class BillPayActivityTest {

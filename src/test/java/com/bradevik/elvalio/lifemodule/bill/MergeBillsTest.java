@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * Job 65: two fee bills paid together ("一起付") become one bill to pay, and the merged bill is
+ * Two fee bills paid together ("一起付") become one bill to pay, and the merged bill is
  * split again, each by a tap on its row in the list.
  */
 @RunWith(RobolectricTestRunner.class)

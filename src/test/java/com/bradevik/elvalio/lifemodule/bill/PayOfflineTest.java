@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * Job 66: paying offline. The transfer channel shows the landlord's receiving account; the proof,
+ * Paying offline. The transfer channel shows the landlord's receiving account; the proof,
  * a picture from the gallery uploaded from that page, marks the bill paid offline, waiting for the
  * landlord; the picked proof shows as a picture.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 69: changing the lease. From the lease page the tenant changes the emergency contact: an
+ * Changing the lease. From the lease page the tenant changes the emergency contact: an
  * empty name is not sent; the change is signed as an e-contract and then waits for the landlord,
  * until the tenant cancels it. Moving house opens the new house's page.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 62: checking in. The 我的 tab asks the tenant to check the house's facilities; each is
+ * Checking in. The 我的 tab asks the tenant to check the house's facilities; each is
  * found sound or not there, the required ones first; what was found is kept, the tab stops asking,
  * and the check list shows the sound ones.
  */

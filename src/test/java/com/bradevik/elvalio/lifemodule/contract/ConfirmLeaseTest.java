@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Job 58: confirming a paper lease the landlord made: without the identity card's photos it is not
+ * Confirming a paper lease the landlord made: without the identity card's photos it is not
  * sent; with them and the lease's photo it is signed, and its first bill (a month's rent with the
  * deposit) opens to be paid.
  */

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 55 and 56: the way in to the life jobs is the 我的 tab. Its lease card opens the lease page
+ * The way in to the life jobs is the 我的 tab. Its lease card opens the lease page
  * (the lease, its next bill, what the tenant may do); 切换合同 shows another of the user's leases on
  * it; its scan icon reads a landlord's house code, which makes the user a lease of that house to
  * confirm.

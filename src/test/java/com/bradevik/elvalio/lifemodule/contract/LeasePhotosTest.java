@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 61: a lease's photos. A past lease's photos open from its page, to look at; a paper lease
+ * A lease's photos. A past lease's photos open from its page, to look at; a paper lease
  * takes a new photo on the lease page and keeps it (nothing is sent without a new one).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 67: monthly instalments. The lease page offers 月付 beside the quarter's bill; chosen and paid,
+ * Monthly instalments. The lease page offers 月付 beside the quarter's bill; chosen and paid,
  * the monthly plan opens: the unpaid rent spread over its months, every month in its list, the
  * first month paid now; applying opens its payment, and a second application is refused. The
  * application, not paid, is given up on its temporary bills (取消申请), and 月付 is offered again.

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 57, the meter readings of a new lease: the fee items handed in are listed by their kind and
+ * The meter readings of a new lease: the fee items handed in are listed by their kind and
  * price, the amounts typed go back with their sum.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 57: a user without a lease scans the code of the lease the landlord made for them and sees
+ * A user without a lease scans the code of the lease the landlord made for them and sees
  * it to confirm: the parties, the term and the bills it brings; a house's code opens its lease to
  * submit and pay.
  */

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 58, 59 and 60: confirming and signing a lease the landlord made. The lease page offers the
+ * Confirming and signing a lease the landlord made. The lease page offers the
  * e-contract to sign: its contract above the box, the button waiting for the agreement to be ticked;
  * signed, the lease's first bill opens to be paid and the lease waits for it. Scanned from the 我的
  * tab, the landlord's code leads through the steps: the parties (a face check first when the lease

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 72: the refund the platform collected from the landlord after a check-out, on the page of the
+ * The refund the platform collected from the landlord after a check-out, on the page of the
  * ended lease: its items and sum are shown, accepting it sends it to the bound Alipay account, and
  * opened again it tells so and is not accepted twice; the mediation agreement is made for the
  * tenant's bank account.

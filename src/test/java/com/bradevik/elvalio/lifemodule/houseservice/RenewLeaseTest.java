@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 68: renewing the lease. From the lease page the tenant asks for three more months, follows the
+ * Renewing the lease. From the lease page the tenant asks for three more months, follows the
  * application on its progress page, sees the renewal's contract (not to be signed before the
  * landlord agrees) and cancels the application.
  */

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 71: subletting the lease. From the lease page the tenant reads the rules and applies: without
+ * Subletting the lease. From the lease page the tenant reads the rules and applies: without
  * the day the next tenant may move in nothing is sent; with it and a photo of the room (uploaded)
  * the application is sent and then reviewed, and the tenant cancels it from its page.
  */

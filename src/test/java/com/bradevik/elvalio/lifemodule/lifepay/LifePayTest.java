@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 74: topping up electricity, and the meter's use and the month's utility payments. */
+/** Topping up electricity, and the meter's use and the month's utility payments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInServerApp.class)
 public class LifePayTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
- * Job 80: putting the electricity meter on the home Wi-Fi. The page takes the Wi-Fi the phone is
+ * Putting the electricity meter on the home Wi-Fi. The page takes the Wi-Fi the phone is
  * on and asks for its password; provisioning reports back when no meter answers.
  */
 @RunWith(RobolectricTestRunner.class)

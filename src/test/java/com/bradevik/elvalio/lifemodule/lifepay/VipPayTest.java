@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 83 and 64: buying the membership. The offer page makes the membership's bill, its pay page
+ * Buying the membership. The offer page makes the membership's bill, its pay page
  * shows the price and the channels; paying by bank card asks for the bank's SMS code, and the bill
  * stays unpaid until a payment provider pays it.
  */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * Job 73: asking for a repair from the lease page, following it, saying a done repair is not solved.
+ * Asking for a repair from the lease page, following it, saying a done repair is not solved.
  * Nothing is sent without the area (an empty field once); two photos picked together and a video go
  * to the cloud storage SDK, then the request; the repair's page shows them. The page's menu opens the list; the feedback and
  * rating sheets tell the chosen choice.

@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 75, 76, 78 and 79: the lease's smart devices, opening the room's TTLock lock over Bluetooth
+ * The lease's smart devices, opening the room's TTLock lock over Bluetooth
  * (the TTLock SDK is a stand-in: no lock answers), visitor passwords, the safe password, and who
  * opened the door.
  */
@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 @Config(application = StandInServerApp.class)
 public class SmartLockTest {
 
-    /** Job 75 and 76: both doors are listed; the room lock opens over Bluetooth only with a lock nearby. */
+    /** Both doors are listed; the room lock opens over Bluetooth only with a lock nearby. */
     @Test
     public void roomLockCannotBeOpenedWithoutALockNearby() {
         LifeScreens.logInTenant();
@@ -55,7 +55,7 @@ public class SmartLockTest {
         assertEquals("开锁失败：no lock answered over bluetooth", LifeScreens.lastToast());
     }
 
-    /** Job 78: the valid visitor passwords are listed; a new one is made for a visitor (not without a name). */
+    /** The valid visitor passwords are listed; a new one is made for a visitor (not without a name). */
     @Test
     public void visitorPasswordIsMade() {
         LifeScreens.logInTenant();
@@ -93,7 +93,7 @@ public class SmartLockTest {
         assertEquals(before + 1, LifeApis.getService().getLockPasswordList("9301").toBlocking().first().getResult().getPswList().size());
     }
 
-    /** Job 78: the safe password is changed with the code sent to the tenant's phone. */
+    /** The safe password is changed with the code sent to the tenant's phone. */
     @Test
     public void safePasswordIsChangedWithTheCode() {
         LifeScreens.logInTenant();
@@ -111,7 +111,7 @@ public class SmartLockTest {
         assertEquals("135790", LifeApis.getService().getDeviceLockInfo("9301").toBlocking().first().getResult().getPassword());
     }
 
-    /** Job 79: this month's openings, by day; another month is picked on a readable sheet. */
+    /** This month's openings, by day; another month is picked on a readable sheet. */
     @Test
     public void doorOpeningsOfThisMonth() {
         LifeScreens.logInTenant();

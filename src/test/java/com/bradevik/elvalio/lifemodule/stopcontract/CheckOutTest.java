@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 70: checking out. The rules of leaving are shown; the fees of a chosen day are reckoned
+ * Checking out. The rules of leaving are shown; the fees of a chosen day are reckoned
  * (leaving before the lease ends costs a month's rent); the application waits for the landlord and
  * is cancelled from the page. A settled one is confirmed to the refund account and then rated.
  */
