@@ -71,7 +71,7 @@ public class BankPayActivity extends BasePayPage implements View.OnClickListener
     private BaseDialog dialog;
     private BaseDialog resultDialog;
     private SendSmsTimeCount timeCount;
-    private final Handler handler = new PayHandler2(this);
+    private final Handler handler = new BankPayHandler(this);
 
     public static EditText getCardNoEdit(BankPayActivity page) {
         return page.cardNoEdit;
@@ -303,7 +303,7 @@ public class BankPayActivity extends BasePayPage implements View.OnClickListener
     @Override
     public void onClick(View v) {
         if (v == idCardTypeView) {
-            new IDCardTypeSelectDialog(activity, bankItem.idtype_list, new IdCardTypeListener2(this)).show();
+            new IDCardTypeSelectDialog(activity, bankItem.idtype_list, new BankPayIdCardTypeListener(this)).show();
         } else if (v == confirmButton) {
             TextUtil.dismissDialog(dialog);
             if (!Validator.isPhoneNumber(digits(phoneEdit))) {

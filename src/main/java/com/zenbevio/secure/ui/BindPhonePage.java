@@ -43,7 +43,7 @@ public class BindPhonePage extends BasePayPage {
 	private boolean countingOnPause;
 	private BaseDialog dialog;
 	private Handler handler = new PageHandler(this);
-	SendSmsTimeCount.OnTimeTick timeTickListener = new SmsTimerListener2(this);
+	SendSmsTimeCount.OnTimeTick timeTickListener = new BindPhoneSmsTimerListener(this);
 
 	public static EditText getPhoneEdit(BindPhonePage page) {
 		return page.phoneEdit;
@@ -142,7 +142,7 @@ public class BindPhonePage extends BasePayPage {
 	private void bindListeners() {
 		phoneEdit.addTextChangedListener(new PhoneNumberWatcher(this));
 
-		smsEdit.addTextChangedListener(new SmsCodeWatcher2(this));
+		smsEdit.addTextChangedListener(new BindPhoneSmsCodeWatcher(this));
 		smsEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
 
 		nextButton.setOnClickListener(new SendSmsClickListener(this));

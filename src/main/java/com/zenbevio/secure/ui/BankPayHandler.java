@@ -7,10 +7,10 @@ import android.os.Message;
  * Uses the same message codes as SignCardHandler: 1 re-checks the confirm button and 2 re-checks
  * the SMS button.
  */
-class PayHandler2 extends Handler {
+class BankPayHandler extends Handler {
     final BankPayActivity activity;
 
-    public PayHandler2(BankPayActivity activity) {
+    public BankPayHandler(BankPayActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import com.zenbevio.secure.widget.dialog.IDCardTypeSelectDialog;
  * Index 0 of the selected pair is stored as the ID card type and index 1 is shown as its label, so
  * the array needs at least two entries.
  */
-class IdCardTypeListener2 implements IDCardTypeSelectDialog.IDCardTypeSelectListener {
+class BankPayIdCardTypeListener implements IDCardTypeSelectDialog.IDCardTypeSelectListener {
     final BankPayActivity activity;
 
-    public IdCardTypeListener2(BankPayActivity activity) {
+    public BankPayIdCardTypeListener(BankPayActivity activity) {
         this.activity = activity;
     }
 

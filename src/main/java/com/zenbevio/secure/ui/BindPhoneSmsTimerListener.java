@@ -5,10 +5,10 @@ import com.zenbevio.secure.widget.SendSmsTimeCount;
 
 import java.util.Locale;
 
-class SmsTimerListener2 implements SendSmsTimeCount.OnTimeTick {
+class BindPhoneSmsTimerListener implements SendSmsTimeCount.OnTimeTick {
 	final BindPhonePage page;
 
-	public SmsTimerListener2(BindPhonePage page) {
+	public BindPhoneSmsTimerListener(BindPhonePage page) {
 		this.page = page;
 	}
 

@@ -4,10 +4,10 @@ import android.text.Editable;
 
 import com.zenbevio.secure.util.SimpleTextWatcher;
 
-class SmsCodeWatcher2 extends SimpleTextWatcher {
+class BindPhoneSmsCodeWatcher extends SimpleTextWatcher {
 	private final BindPhonePage page;
 
-	public SmsCodeWatcher2(BindPhonePage page) {
+	public BindPhoneSmsCodeWatcher(BindPhonePage page) {
 		this.page = page;
 	}
 
