@@ -179,7 +179,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     /**
      * Overall search timeout in ms, posted as message 101.
      */
-    public static int connectTimeout2 = 30000;
+    public static int searchTimeoutMillis = 30000;
     /**
      * Default connection timeout of 8000 ms; it is static, so it is shared by every instance.
      */
@@ -2049,8 +2049,8 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         pendingMac = null;
         startScanTask();
     }
-    public static int lastScanCode = -1;
-    public static int lastState3 = -1;
+    public static int updatePwdSeqId = -1;
+    public static int updateFpSeqId = -1;
     public static int sMode;
     public static YDBleManager sInstance;
     public static final int MSG_CODE_100 = 100;
@@ -2364,11 +2364,11 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         } else if (actionType == 3) {
             deletePwdSeqId = BytesUtilsBE.twoBytesToInt(remoteServiceCommand[6], remoteServiceCommand[7]);
         } else if (actionType == 4) {
-            lastScanCode = BytesUtilsBE.twoBytesToInt(remoteServiceCommand[6], remoteServiceCommand[7]);
+            updatePwdSeqId = BytesUtilsBE.twoBytesToInt(remoteServiceCommand[6], remoteServiceCommand[7]);
         } else if (actionType == 5) {
             lastState = BytesUtilsBE.twoBytesToInt(remoteServiceCommand[6], remoteServiceCommand[7]);
         } else if (actionType == 6) {
-            lastState3 = BytesUtilsBE.twoBytesToInt(remoteServiceCommand[6], remoteServiceCommand[7]);
+            updateFpSeqId = BytesUtilsBE.twoBytesToInt(remoteServiceCommand[6], remoteServiceCommand[7]);
         } else {
             // An actionType outside 1 to 6 returns here before commandData is touched, so nothing
             // is sent and no id is recorded.
@@ -4802,7 +4802,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         return 0;
     }
 
-    public final void sendCommand8(final BluetoothGatt gatt, final String uuid, final String transkey, final long timestamp) {
+    public final void sendTimeSyncCommand(final BluetoothGatt gatt, final String uuid, final String transkey, final long timestamp) {
 
         if (useNewProtocol) {
             //新添加协议命令
@@ -4999,7 +4999,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         }));
     }
 
-    public final boolean isDfuServiceRunning2() {
+    public final boolean isDfuServiceRunning() {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         String dfuserviceName = DfuService.class.getName();
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
@@ -5522,7 +5522,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                 + ", mSeqIdAddPwd:" + addPwdSeqId
                 + ", mSeqIdAddBlekey:" + addBlekeySeqId
                 + ", mSeqIdDeletePwd:" + deletePwdSeqId
-                + ", mSeqIdUpdateFp:" + lastState3
+                + ", mSeqIdUpdateFp:" + updateFpSeqId
                 + ", mSeqIdDeleteFp:" + lastState);
 
         // Replies are matched by seqId in this order, and only the first match runs. Since the seq
@@ -5615,7 +5615,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
 
                 return 0;
 
-            } else if (message.seqId == lastScanCode) {
+            } else if (message.seqId == updatePwdSeqId) {
 
                 MyLogger.forTag(logTag).log("更新密码..........");
                 // Progress is reported through onFailure with code 0 before the list is uploaded.
@@ -5628,7 +5628,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
 
                 updateFingerPrintState();
 
-            } else if (message.seqId == lastState3) {
+            } else if (message.seqId == updateFpSeqId) {
 
                 MyLogger.forTag(logTag).log("更新指纹后更新指纹状态到服务器..........");
 
@@ -6014,11 +6014,11 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         }
 
         // 通知搜索超时
-        Message msg3 = new Message();
-        // The search timeout is posted in both modes, connectTimeout2 (30000 ms by default) after
+        Message searchTimeoutMsg = new Message();
+        // The search timeout is posted in both modes, searchTimeoutMillis (30000 ms by default) after
         // the start.
-        msg3.what = 101;
-        handler.sendMessageDelayed(msg3, connectTimeout2);
+        searchTimeoutMsg.what = 101;
+        handler.sendMessageDelayed(searchTimeoutMsg, searchTimeoutMillis);
     }
 
     @Override
@@ -6045,7 +6045,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
             if (!TextUtils.isEmpty(bluetoothDevice.getName()) && bluetoothDevice.getName().equals("YD") && deviceModelName.equalsIgnoreCase(DEVICE_MODEL_CODE)) {
                 MyLogger.getLogger(logTag).debug("找到了新的OTA地址：" + bluetoothDevice.getAddress());
                 stopScan();
-                stopScan2();
+                stopScanTask();
                 scanDeviceList.clear();
                 handler.removeMessages(102);
                 updateOtaFile(bluetoothDevice);
@@ -6162,9 +6162,9 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     }
 
     public void startDfuUpdate(BluetoothDevice device) throws Exception {
-        MyLogger.getLogger(logTag).debug("isDfuServiceRunning():" + isDfuServiceRunning2());
+        MyLogger.getLogger(logTag).debug("isDfuServiceRunning():" + isDfuServiceRunning());
         DfuServiceListenerHelper.registerProgressListener(context, dfuProgressListener);
-        isDfuServiceRunning2();
+        isDfuServiceRunning();
         MyLogger.getLogger(logTag).debug("设备地址：" + device.getAddress() + "  名称是：" + device.getName());
         MyLogger.getLogger(logTag).debug("mOtaFileName:" + otaFileName);
         // An empty otaFileName starts no DFU, but the progress listener above is registered
@@ -6405,7 +6405,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
      * The timer is cancelled and set to null because a cancelled java.util.Timer cannot schedule
      * again, so the next scan must create a new one.
      */
-    public final void stopScan2() {
+    public final void stopScanTask() {
         MyLogger.getLogger(logTag).info("-----------------停止扫描任务------------------");
         if (null != timer) {
             timer.cancel();
@@ -6420,14 +6420,14 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
      * Decides what to connect to after scan results arrive. A pending MAC takes priority over
      * directConnect and over picking by signal strength.
      */
-    public final void checkScanResult2() {
+    public final void checkScanResult() {
         MyLogger.getLogger(logTag).debug("checkScanResult()---------needDirectConnectAddress:" + pendingMac);
         if (null != pendingMac && !pendingMac.isEmpty()) {
             // Returns without stopping the scan, so scanning continues until the pending MAC is
             // seen.
             if (!containsTargetDevice())
                 return;//没有发现当前蓝牙，跳过等待继续搜索
-            stopScan2();
+            stopScanTask();
             BluetoothDevice device = bluetoothAdapter.getRemoteDevice(pendingMac);
             // Closes any earlier GATT before connecting so only one client is held open for the
             // new device.
@@ -6444,7 +6444,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         MyLogger.getLogger(logTag).debug("checkScanResult()---------mIsScanBluetoothDevice:" + isScanBluetoothDevice);
         if (directConnect) {
             if (connectingDevice != null) {
-                stopScan2();
+                stopScanTask();
                 // Connects 50 ms after the scan stops instead of in the same step.
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -6458,7 +6458,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
             // the scan keeps running.
             BluetoothDevice maxRssiDevice = getMaxRssiDevice();
             if (null != maxRssiDevice) {
-                stopScan2();
+                stopScanTask();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -7074,7 +7074,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     }
 
     public static void callCancelTimer(YDBleManager manager) {
-        manager.stopScan2();
+        manager.stopScanTask();
     }
 
     public static boolean callEnableNotification(YDBleManager manager, BluetoothGatt gatt,
@@ -7288,7 +7288,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     }
 
     public static void callSendTimedCommand(YDBleManager manager, BluetoothGatt gatt, String s, String s1, long l) {
-        manager.sendCommand8(gatt, s, s1, l);
+        manager.sendTimeSyncCommand(gatt, s, s1, l);
     }
 
     public static boolean setGattConnected(YDBleManager manager, boolean connected) {
@@ -7520,7 +7520,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                     MyLogger.getLogger(getLogTag(YDBleManager.this)).info("从服务器获取时间成功" + sequence);
                     // The server's sequence value is passed where sendTimedCommand takes its time
                     // argument.
-                    sendCommand8(getCurrentGatt(YDBleManager.this), bleUuid, transKey, sequence);
+                    sendTimeSyncCommand(getCurrentGatt(YDBleManager.this), bleUuid, transKey, sequence);
 
                 } else {
                     addCallback.onError(6051, "没有从服务器获取到时间");
@@ -7646,7 +7646,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                                 // On status 0 the second result object is the server time as a
                                 // long, and it becomes the time sent to the lock.
                                 long serverTime = (long) objects[1];
-                                sendCommand8(getCurrentGatt(YDBleManager.this), bleUuid, transKey, serverTime);
+                                sendTimeSyncCommand(getCurrentGatt(YDBleManager.this), bleUuid, transKey, serverTime);
                             }
                         }
 
@@ -7974,7 +7974,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     }
 
     public static void restartScan(YDBleManager manager) {
-        manager.checkScanResult2();
+        manager.checkScanResult();
     }
 
     public static void updateUnbindCount(YDBleManager manager) {
