@@ -105,28 +105,28 @@ public class BankCardListActivity extends BasePayPage
         // With no request, no menu is shown.
         if(basepayrequest != null)
         {
-            String s = basepayrequest.pay_product;
+            String payProduct = basepayrequest.pay_product;
             // Products "1", "6" and "7" get a confirm or modify-phone menu; other products get a
             // remove or modify-phone menu. Both are kept in confirmDialog so onPause and the next
             // tap can dismiss them.
-            if("1".equals(s) || "6".equals(s) || "7".equals(s))
+            if("1".equals(payProduct) || "6".equals(payProduct) || "7".equals(payProduct))
             {
                 BaseActivity baseactivity = activity;
-                String i = com.zenbevio.secure.res.ResourceIds.StringRes2.cardMenuTitle;
+                String title = com.zenbevio.secure.res.ResourceIds.StringRes2.cardMenuTitle;
                 ConfirmClickListener confirmclicklistener = new ConfirmClickListener(this);
-                String j = com.zenbevio.secure.res.ResourceIds.StringRes2.confirmText;
+                String confirmText = com.zenbevio.secure.res.ResourceIds.StringRes2.confirmText;
                 ModifyPhoneNumClickListener modifyphonenumclicklistener = new ModifyPhoneNumClickListener(this);
-                String k = com.zenbevio.secure.res.ResourceIds.StringRes2.modifyPhoneText;
-                confirmDialog = MessageDialog.show(baseactivity, i, confirmclicklistener, j, modifyphonenumclicklistener, k);
+                String modifyPhoneText = com.zenbevio.secure.res.ResourceIds.StringRes2.modifyPhoneText;
+                confirmDialog = MessageDialog.show(baseactivity, title, confirmclicklistener, confirmText, modifyphonenumclicklistener, modifyPhoneText);
             } else
             {
-                BaseActivity baseactivity1 = activity;
-                String l = com.zenbevio.secure.res.ResourceIds.StringRes2.cardMenuTitle;
+                BaseActivity baseactivity = activity;
+                String title = com.zenbevio.secure.res.ResourceIds.StringRes2.cardMenuTitle;
                 CardSelectClickListener cardselectclicklistener = new CardSelectClickListener(this);
-                String i1 = com.zenbevio.secure.res.ResourceIds.StringRes2.removeCardText;
+                String removeCardText = com.zenbevio.secure.res.ResourceIds.StringRes2.removeCardText;
                 ModifyPhoneNumLauncher modifyphonumlauncher = new ModifyPhoneNumLauncher(this);
-                String j1 = com.zenbevio.secure.res.ResourceIds.StringRes2.modifyPhoneText;
-                confirmDialog = MessageDialog.show(baseactivity1, l, cardselectclicklistener, i1, modifyphonumlauncher, j1);
+                String modifyPhoneText = com.zenbevio.secure.res.ResourceIds.StringRes2.modifyPhoneText;
+                confirmDialog = MessageDialog.show(baseactivity, title, cardselectclicklistener, removeCardText, modifyphonumlauncher, modifyPhoneText);
                 return;
             }
         }

@@ -249,15 +249,15 @@ public class PatternUnlockPage extends BasePayPage implements View.OnClickListen
 		// PayAuthSms (request 3), and that success switches to FOUND so a new pattern is drawn
 		// twice.
 		if (resultCode == Activity.RESULT_OK && requestCode == 2) {
-			Intent i2 = new Intent(activity, BaseActivity.class);
+			Intent intent = new Intent(activity, BaseActivity.class);
 			if (payRequest.pay_product.equals("1")
 					|| payRequest.pay_product.equals("6")
 					|| payRequest.pay_product.equals("7")) {
 				this.idNo = data.getStringExtra("intent_id_no");
 			}
 
-			i2.putExtra("activity_proxy", "PayAuthSms");
-			startActivityForResult(i2, 3);
+			intent.putExtra("activity_proxy", "PayAuthSms");
+			startActivityForResult(intent, 3);
 		} else if (resultCode == Activity.RESULT_OK && requestCode == 3) {
 			updateMode("FOUND");
 		}
