@@ -29,7 +29,7 @@ class BankCardCheckTask extends BankCardQueryTask
     }
 
     @Override
-    public void onCardsQueried(List list, boolean flag, String s)
+    public void onCardsQueried(List list, boolean supported, String cardNo)
     {
         Intent intent = new Intent(owner.activity, BaseActivity.class);
         intent.putExtra("activity_proxy", "PayMain");
@@ -38,25 +38,25 @@ class BankCardCheckTask extends BankCardQueryTask
     }
 
     @Override
-    public void onFailure(JSONObject jsonobject, String s, String s1)
+    public void onFailure(JSONObject json, String code, String msg)
     {
         // NOT_SUPPORT_BANKCARD passes the server's JSON on and skips the base handling.
-        if(!CommonUtils.isEmpty(s) && ResultCode.NOT_SUPPORT_BANKCARD.code.equals(s))
+        if(!CommonUtils.isEmpty(code) && ResultCode.NOT_SUPPORT_BANKCARD.code.equals(code))
         {
-            payInfo.setPayResult(new PayResult(jsonobject.toString()));
+            payInfo.setPayResult(new PayResult(json.toString()));
             return;
         }
         // For pay_product "2", a 1008 result is set before the base failure handling runs.
         if(PayFlowActivity.getPayRequest2(owner).pay_product.equals("2"))
             payInfo.setPayResult(new PayResult("{'ret_code':'1008','ret_msg':'\u94f6\u884c\u5361\u53f7\u65e0\u6548'}"));
-        super.onFailure(jsonobject, s, s1);
+        super.onFailure(json, code, msg);
     }
 
     final PayFlowActivity owner;
 
-    public BankCardCheckTask(PayFlowActivity payflowactivity, Context context, PayInfo payinfo, String s)
+    public BankCardCheckTask(PayFlowActivity payflowactivity, Context context, PayInfo payInfo, String tip)
     {
-        super(context, payinfo, s);
+        super(context, payInfo, tip);
         owner = payflowactivity;
     }
 }

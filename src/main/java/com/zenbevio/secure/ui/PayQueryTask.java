@@ -56,22 +56,22 @@ class PayQueryTask extends BankCardQueryTask
     }
 
     @Override
-    public void onCardsQueried(List list, boolean flag, String s)
+    public void onCardsQueried(List list, boolean supported, String cardNo)
     {
         if(isCancelled())
         {
             return;
         } else
         {
-            BankCardListController.setQueriedCardNo(owner, s);
+            BankCardListController.setQueriedCardNo(owner, cardNo);
             // Set even when the result turns out to be stale.
             owner.loading = true;
             // A reply for an older input is dropped, so a slow reply cannot overwrite the cards
             // for newer input.
-            if(s.equals(BankCardListController.getInputCardNo(owner)))
+            if(cardNo.equals(BankCardListController.getInputCardNo(owner)))
             {
                 BankCardListController.setBankCards(owner, list);
-                BankCardListController.setCardFlag(owner, flag);
+                BankCardListController.setCardFlag(owner, supported);
                 if(BankCardListController.shouldShowCards(owner))
                 {
                     BankCardListController.showCards(owner);

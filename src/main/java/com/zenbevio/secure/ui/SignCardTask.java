@@ -31,17 +31,17 @@ class SignCardTask extends SignCardModeTask
     }
 
     @Override
-    public void onFailure(JSONObject jsonobject, String s, String s1)
+    public void onFailure(JSONObject json, String code, String msg)
     {
         // Any failure ends the flow, with the server's JSON as the result.
-        PayFlowActivity.getPayInfo(owner).setPayResult(new PayResult(jsonobject.toString()));
+        PayFlowActivity.getPayInfo(owner).setPayResult(new PayResult(json.toString()));
     }
 
     final PayFlowActivity owner;
 
-    public SignCardTask(PayFlowActivity payflowactivity, Context context, PayRequest payrequest, String s)
+    public SignCardTask(PayFlowActivity payflowactivity, Context context, PayRequest payRequest, String tip)
     {
-        super(context, payrequest, s);
+        super(context, payRequest, tip);
         owner = payflowactivity;
     }
 }

@@ -46,13 +46,13 @@ class SmsVerifyTask extends PayVerifyTask
      * Opens the failure page, passing the result parcel plus its code and message as extras.
      */
     @Override
-    public void onPayFailure(PayResult payresult, String s, String s1)
+    public void onPayFailure(PayResult payResult, String retCode, String retMsg)
     {
         Intent intent = new Intent(owner.activity, BaseActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("PAY_RESULT_FAILURE", payresult);
-        intent.putExtra("PAY_RESULT_RETCODE", s);
-        intent.putExtra("PAY_RESULT_RETMSG", payresult.getRet_msg());
+        bundle.putParcelable("PAY_RESULT_FAILURE", payResult);
+        intent.putExtra("PAY_RESULT_RETCODE", retCode);
+        intent.putExtra("PAY_RESULT_RETMSG", payResult.getRet_msg());
         intent.putExtra("activity_proxy", "PayFailure");
         intent.putExtras(bundle);
         owner.startActivity(intent);
@@ -100,9 +100,9 @@ class SmsVerifyTask extends PayVerifyTask
     final PayFlowActivity owner;
     final BankCard card;
 
-    public SmsVerifyTask(PayFlowActivity payflowactivity, Context context, PayInfo payinfo, BankCard bankcard, String s, boolean flag, BankCard bankcard1)
+    public SmsVerifyTask(PayFlowActivity payflowactivity, Context context, PayInfo payinfo, BankCard bankcard, String tip, boolean showTip, BankCard bankcard1)
     {
-        super(context, payinfo, bankcard, s, flag);
+        super(context, payinfo, bankcard, tip, showTip);
         owner = payflowactivity;
         card = bankcard1;
     }
