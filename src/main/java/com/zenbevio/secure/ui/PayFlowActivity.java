@@ -128,27 +128,27 @@ public class PayFlowActivity extends BasePayPage
             openMobileBank();
             return;
         }
-        String s = payRequest.agree_no;
+        String agreeNo = payRequest.agree_no;
         List list = basicInfo.bindcards;
-        String s1;
+        String cardPrefix;
         BankCard bankcard = null;
         // Only a bank_no longer than 10 chars yields a prefix, namely its first 10 chars. A
         // 16-digit number gives its first 10 digits; 10 or fewer gives "".
         if(payRequest.bank_no.length() > 10)
-            s1 = payRequest.bank_no.substring(0, 10);
+            cardPrefix = payRequest.bank_no.substring(0, 10);
         else
-            s1 = "";
+            cardPrefix = "";
         // An agreement number in the request wins; the one from basicInfo is only a fallback.
-        if(!CommonUtils.isEmpty(basicInfo.pre_card_agreeno) && CommonUtils.isEmpty(s))
-            s = basicInfo.pre_card_agreeno;
-        if(TextUtils.isEmpty(s))
+        if(!CommonUtils.isEmpty(basicInfo.pre_card_agreeno) && CommonUtils.isEmpty(agreeNo))
+            agreeNo = basicInfo.pre_card_agreeno;
+        if(TextUtils.isEmpty(agreeNo))
         {
             // With no agreement number, check the card prefix if there is one. Otherwise show the
             // card list when usable bound cards exist, else the main pay page.
-            if(!TextUtils.isEmpty(s1))
+            if(!TextUtils.isEmpty(cardPrefix))
             {
                 (new BankCardCheckTask(this, activity, payInfo, com.zenbevio.secure.res.ResourceIds.StringRes2.loadingTip)).start(new String[] {
-                    s1, "1"
+                    cardPrefix, "1"
                 });
                 return;
             }
@@ -166,7 +166,7 @@ public class PayFlowActivity extends BasePayPage
             activity.finish();
             return;
         }
-        // Linear search for the bound card whose agreementno equals s; the first match wins.
+        // Linear search for the bound card whose agreementno equals agreeNo; the first match wins.
         if(list != null && !list.isEmpty())
         {
             int i = 0;
@@ -174,7 +174,7 @@ public class PayFlowActivity extends BasePayPage
             {
                 if(i >= list.size())
                     break;
-                if(((BankCard)list.get(i)).agreementno.equals(s))
+                if(((BankCard)list.get(i)).agreementno.equals(agreeNo))
                 {
                     bankcard = (BankCard)list.get(i);
                     break;
@@ -184,10 +184,10 @@ public class PayFlowActivity extends BasePayPage
         }
         if(bankcard != null)
         {
-            String s2 = basicInfo.mod_passwd;
+            String modPasswd = basicInfo.mod_passwd;
             // Only mod_passwd "1" and "4" go on to verification. Any other value ends the flow
             // with ret_code 1011.
-            if(s2.equals("1") || s2.equals("4"))
+            if(modPasswd.equals("1") || modPasswd.equals("4"))
             {
                 bindCard(bankcard);
                 return;
