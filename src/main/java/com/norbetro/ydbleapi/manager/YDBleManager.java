@@ -815,21 +815,21 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
      * Sets up a fingerprint delete, then connects or reuses the link the same way as
      * updatePassword, with action code 22.
      */
-    public void deleteFingerprintFromLock(Context context2, String mac2, String uuid2, String key2, FingerPrintInfo fingerPrintInfo, YDBleCallback.OperateFpCallback operateFpCallback2) {
+    public void deleteFingerprintFromLock(Context context, String mac, String uuid, String key, FingerPrintInfo fingerPrintInfo, YDBleCallback.OperateFpCallback callback) {
         // Static and shared; clearing it means no bytes left from an earlier exchange are read as
         // part of this one.
         BleStack.receiveBuffer = null;
-        context = context2;
-        bleMac = mac2;
+        this.context = context;
+        bleMac = mac;
         this.directConnect = true;
-        bleUuid = uuid2;
-        lockKey = key2;
+        bleUuid = uuid;
+        lockKey = key;
         this.fingerPrintInfo = fingerPrintInfo;
         // Static; holds the id of the fingerprint being deleted.
         globalOpFlag = fingerPrintInfo.getId();
         // MODE_FOUR; updateFingerPrintState later uses it to record the deletion.
         connectMode = 4;
-        operateFpCallback = operateFpCallback2;
+        operateFpCallback = callback;
         MyLogger.getLogger(logTag).debug("deleteFingerprintFromLock------------");
         setActionMode(22);
         // Cleared before connecting, so entries from an earlier fingerprint query do not remain.
@@ -5953,14 +5953,14 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         }
     }
 
-    public void sendPasswordCommand(BluetoothGatt gatt, LockPasswordInfo lockPasswordInfo, String sessionId2, String transKey2) {
-        MyLogger.getLogger(logTag).debug("pwd info: pwd status is: " + lockPasswordInfo.getPermission().getStatus() + " start is:" + lockPasswordInfo.getPermission().getBegin() + " end:" + lockPasswordInfo.getPermission().getEnd() + "transkey:" + transKey2);
+    public void sendPasswordCommand(BluetoothGatt gatt, LockPasswordInfo lockPasswordInfo, String sessionId, String transKey) {
+        MyLogger.getLogger(logTag).debug("pwd info: pwd status is: " + lockPasswordInfo.getPermission().getStatus() + " start is:" + lockPasswordInfo.getPermission().getBegin() + " end:" + lockPasswordInfo.getPermission().getEnd() + "transkey:" + transKey);
         // The new protocol carries the permission with the owner credentials. The old one needs
         // the session id and trans key.
         if (useNewProtocol) {
             commandData = BleStack.buildAddPasswordWithPermission(lockPasswordInfo, userName, userPassword);
         } else {
-            commandData = BleStack.buildAddPasswordCommand(lockPasswordInfo, sessionId2, transKey2);
+            commandData = BleStack.buildAddPasswordCommand(lockPasswordInfo, sessionId, transKey);
         }
 
 
@@ -6325,10 +6325,10 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     }
 
     @TargetApi(18)
-    public final void sendBleKeyCommand(BluetoothGatt gatt, BleKeyInfo bleKeyInfo, String sessionId2, String transKey2) {
+    public final void sendBleKeyCommand(BluetoothGatt gatt, BleKeyInfo bleKeyInfo, String sessionId, String transKey) {
         // The old protocol builds the key frame from the session id and trans key.
         // sendBleKeyNewProtocolCommand is the owner-credential variant.
-        commandData = BleStack.buildBleKeyCommand(bleKeyInfo, sessionId2, transKey2);
+        commandData = BleStack.buildBleKeyCommand(bleKeyInfo, sessionId, transKey);
 
         uartService = gatt.getService(UUID.fromString("6e400001-b5a3-f393-e0a9-e50e24dcca9e"));
         if (uartService == null) {
@@ -6972,8 +6972,8 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
      * Static accessors let any code holding a manager read, write or invoke its state and methods.
      * Each setter returns the value it stored, so an assignment can be used inside an expression.
      */
-    public static void callWriteBleKey(YDBleManager manager, BluetoothGatt gatt, BleKeyInfo info, int i, int i1) {
-        manager.sendUnlockCommand(gatt, info, i, i1);
+    public static void callWriteBleKey(YDBleManager manager, BluetoothGatt gatt, BleKeyInfo info, int state, int alert) {
+        manager.sendUnlockCommand(gatt, info, state, alert);
     }
 
     public static YDBleCallback.GeneralCallback getGeneralCallback(YDBleManager manager) {
@@ -6988,9 +6988,9 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         return manager.connectingDevice;
     }
 
-    public static String setAccessToken(YDBleManager manager, String s) {
-        manager.accessToken = s;
-        return s;
+    public static String setAccessToken(YDBleManager manager, String accessToken) {
+        manager.accessToken = accessToken;
+        return accessToken;
     }
 
     public static String getSessionKey(YDBleManager manager) {
@@ -7001,14 +7001,14 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         return manager.pendingMac;
     }
 
-    public static String setSessionKey(YDBleManager manager, String s) {
-        manager.sessionKey = s;
-        return s;
+    public static String setSessionKey(YDBleManager manager, String sessionKey) {
+        manager.sessionKey = sessionKey;
+        return sessionKey;
     }
 
-    public static String setPendingMac(YDBleManager manager, String s) {
-        manager.pendingMac = s;
-        return s;
+    public static String setPendingMac(YDBleManager manager, String pendingMac) {
+        manager.pendingMac = pendingMac;
+        return pendingMac;
     }
 
     public static int setRetryCount(YDBleManager manager, int retryCount) {
@@ -7024,9 +7024,9 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         return manager.isConnecting;
     }
 
-    public static long setTimestamp(YDBleManager manager, long l) {
-        manager.timestamp = l;
-        return l;
+    public static long setTimestamp(YDBleManager manager, long timestamp) {
+        manager.timestamp = timestamp;
+        return timestamp;
     }
 
     public static boolean setConnecting(YDBleManager manager, boolean connecting) {
@@ -7034,8 +7034,8 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         return connecting;
     }
 
-    public static void callPostDelayedMessage(YDBleManager manager, int i, long l) {
-        manager.handler.sendEmptyMessageDelayed(i, l);
+    public static void callPostDelayedMessage(YDBleManager manager, int what, long delayMillis) {
+        manager.handler.sendEmptyMessageDelayed(what, delayMillis);
     }
 
     public static boolean getOtaMode(YDBleManager manager) {
@@ -7050,19 +7050,19 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         return manager.isFpTemplateReady;
     }
 
-    public static boolean setHistorySync(YDBleManager manager, boolean z) {
-        manager.isHistorySync = z;
-        return z;
+    public static boolean setHistorySync(YDBleManager manager, boolean historySync) {
+        manager.isHistorySync = historySync;
+        return historySync;
     }
 
-    public static boolean setFpTemplateReady(YDBleManager manager, boolean z) {
-        manager.isFpTemplateReady = z;
-        return z;
+    public static boolean setFpTemplateReady(YDBleManager manager, boolean fpTemplateReady) {
+        manager.isFpTemplateReady = fpTemplateReady;
+        return fpTemplateReady;
     }
 
-    public static void callBindLock(YDBleManager manager, Context context, String s, String s1,
+    public static void callBindLock(YDBleManager manager, Context context, String mac, String uuid,
             YDBleCallback.BindLockCallback callback) {
-        manager.bindLock(context, s, s1, callback);
+        manager.bindLock(context, mac, uuid, callback);
     }
 
     public static int getFingerPrintState(YDBleManager manager) {
@@ -7078,8 +7078,8 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     }
 
     public static boolean callEnableNotification(YDBleManager manager, BluetoothGatt gatt,
-            BluetoothGattCharacteristic characteristic, boolean z) {
-        return manager.enableNotification(gatt, characteristic, z);
+            BluetoothGattCharacteristic characteristic, boolean enable) {
+        return manager.enableNotification(gatt, characteristic, enable);
     }
 
     public static int setFpOperation(YDBleManager manager, int fpOperation) {
@@ -7185,8 +7185,8 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         return characteristic;
     }
 
-    public static void callSyncLockOperation(YDBleManager manager, Context context, String s, int i, long l) {
-        manager.fetchTransKeyFromServer(context, s, i, l);
+    public static void callSyncLockOperation(YDBleManager manager, Context context, String bleMac, int dealType, long beginTimeStamp) {
+        manager.fetchTransKeyFromServer(context, bleMac, dealType, beginTimeStamp);
     }
 
     public static int getActionMode(YDBleManager manager) {
@@ -7235,9 +7235,9 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         return manager.pendingCount;
     }
 
-    public static String setTransKey(YDBleManager manager, String s) {
-        manager.transKey = s;
-        return s;
+    public static String setTransKey(YDBleManager manager, String transKey) {
+        manager.transKey = transKey;
+        return transKey;
     }
 
     public static int setPendingCount(YDBleManager manager, int pendingCount) {
@@ -7245,8 +7245,8 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         return pendingCount;
     }
 
-    public static void callAddBleKey(YDBleManager manager, BluetoothGatt gatt, BleKeyInfo info, String s, String s1) {
-        manager.sendBleKeyCommand(gatt, info, s, s1);
+    public static void callAddBleKey(YDBleManager manager, BluetoothGatt gatt, BleKeyInfo info, String sessionId, String transKey) {
+        manager.sendBleKeyCommand(gatt, info, sessionId, transKey);
     }
 
     public static int setConnectState(YDBleManager manager, int connectState) {
@@ -7262,9 +7262,9 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         return httpMethod;
     }
 
-    public static String setLockKey(YDBleManager manager, String s) {
-        manager.lockKey = s;
-        return s;
+    public static String setLockKey(YDBleManager manager, String lockKey) {
+        manager.lockKey = lockKey;
+        return lockKey;
     }
 
     public static void callCloseGatt(YDBleManager manager) {
@@ -7275,8 +7275,8 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         manager.syncLockTime();
     }
 
-    public static void callConnectDevice(YDBleManager manager, Context context, String s) {
-        manager.prepareConnection(context, s);
+    public static void callConnectDevice(YDBleManager manager, Context context, String uuid) {
+        manager.prepareConnection(context, uuid);
     }
 
     public static YDBleCallback.BindLockCallback getBindLockCallback(YDBleManager manager) {
@@ -7287,8 +7287,8 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         return manager.isGattConnected;
     }
 
-    public static void callSendTimedCommand(YDBleManager manager, BluetoothGatt gatt, String s, String s1, long l) {
-        manager.sendTimeSyncCommand(gatt, s, s1, l);
+    public static void callSendTimedCommand(YDBleManager manager, BluetoothGatt gatt, String uuid, String transkey, long timestamp) {
+        manager.sendTimeSyncCommand(gatt, uuid, transkey, timestamp);
     }
 
     public static boolean setGattConnected(YDBleManager manager, boolean connected) {
@@ -7324,13 +7324,13 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         return manager.userPassword;
     }
 
-    public static void callSendPasswordCommand(YDBleManager manager, BluetoothGatt gatt, String s, int i, String s1) {
-        manager.sendRequest(gatt, s, i, s1);
+    public static void callSendPasswordCommand(YDBleManager manager, BluetoothGatt gatt, String cipher, int pwdId, String accessToken) {
+        manager.sendRequest(gatt, cipher, pwdId, accessToken);
     }
 
-    public static String setUserPassword(YDBleManager manager, String s) {
-        manager.userPassword = s;
-        return s;
+    public static String setUserPassword(YDBleManager manager, String userPassword) {
+        manager.userPassword = userPassword;
+        return userPassword;
     }
 
     public static LockPasswordInfo getCurrentPassword(YDBleManager manager) {
