@@ -6022,7 +6022,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     }
 
     @Override
-    public void onLeScan(BluetoothDevice bluetoothDevice, int i, byte[] bArr) {
+    public void onLeScan(BluetoothDevice bluetoothDevice, int rssi, byte[] scanRecord) {
         if (bluetoothDevice != null) {
             MyLogger.getLogger(logTag).debug("进入扫描回掉: mActionMode:" + actionMode +
                     ", name:" + bluetoothDevice.getName() +
@@ -6030,7 +6030,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         }
 
         // 0xFF selects the manufacturer-specific record of the advertisement.
-        byte[] retdata = extractPayload((byte) 0xff, bArr);
+        byte[] retdata = extractPayload((byte) 0xff, scanRecord);
 
         if (retdata != null) {
             String deviceModel = DingTextUtils.bytesToHex(retdata);
@@ -6074,10 +6074,10 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                 actionMode != 5) {
             // List mode keeps only devices named "DingDing" whose RSSI is above -85 dBm.
             directConnect = false;
-            MyLogger.getLogger(logTag).debug("rssi is: " + i);
+            MyLogger.getLogger(logTag).debug("rssi is: " + rssi);
             if (!TextUtils.isEmpty(bluetoothDevice.getName()) &&
-                    "DingDing".equals(bluetoothDevice.getName()) && i > -85) {
-                addScanDevice(bluetoothDevice, i);
+                    "DingDing".equals(bluetoothDevice.getName()) && rssi > -85) {
+                addScanDevice(bluetoothDevice, rssi);
             }
         } else {
             directConnect = true;
