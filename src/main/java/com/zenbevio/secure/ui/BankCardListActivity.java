@@ -74,13 +74,13 @@ public class BankCardListActivity extends BasePayPage
      */
     private void requestCardBinding(final BankCard bankCard)
     {
-        String s;
+        String cardFlag;
         if(CardUtils.isFlaggedCard(bankCard))
-            s = "1";
+            cardFlag = "1";
         else
-            s = "0";
+            cardFlag = "0";
         (new RemoveBankCardCallback(this, activity, payInfo, com.zenbevio.secure.res.ResourceIds.StringRes2.removingCardTip, bankCard)).start(new String[] {
-            bankCard.agreementno, s
+            bankCard.agreementno, cardFlag
         });
     }
 
@@ -151,14 +151,14 @@ public class BankCardListActivity extends BasePayPage
     }
 
     @Override
-    public void onActivityResult(int i, int j, Intent intent)
+    public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
         // Only request code 6 with RESULT_OK (-1) and non-null data updates the selected card's
         // bound phone. phoneBound then makes refresh write the card back.
-        if(6 == i && -1 == j && intent != null)
+        if(6 == requestCode && -1 == resultCode && intent != null)
         {
-            String s = intent.getStringExtra("intent_extra_phone_num");
-            selectedCard.card.bind_mob = s;
+            String phoneNum = intent.getStringExtra("intent_extra_phone_num");
+            selectedCard.card.bind_mob = phoneNum;
             phoneBound = true;
         }
     }
@@ -199,7 +199,7 @@ public class BankCardListActivity extends BasePayPage
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyevent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // Returns false, so key events are not consumed here.
         return false;
@@ -207,15 +207,15 @@ public class BankCardListActivity extends BasePayPage
 
     @Override
     @SensorsDataInstrumented
-    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView adapterview, View view, int position, long id)
     {
         // Record the tapped card before the menu opens; the menu and onActivityResult both work on
         // this card.
-        selectedCard = adapter.getCardItem(i);
+        selectedCard = adapter.getCardItem(position);
         // Close the previous menu so only one is open.
         CommonUtils.dismissDialog(confirmDialog);
         showPayMenu();
-        SensorsDataAutoTrackHelper.trackListView(adapterview, view, i);
+        SensorsDataAutoTrackHelper.trackListView(adapterview, view, position);
     }
 
     @Override

@@ -13,9 +13,9 @@ class PayChannelTask extends PayChannelQueryTask
 {
 
     @Override
-    public void onPayChannelLoaded(String s)
+    public void onPayChannelLoaded(String payChannel)
     {
-        PayFlowActivity.getPayRequest2(owner).pay_chnl = s;
+        PayFlowActivity.getPayRequest2(owner).pay_chnl = payChannel;
         PayFlowActivity.startBasicInfoQuery(owner);
     }
 

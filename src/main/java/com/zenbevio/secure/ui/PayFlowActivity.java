@@ -58,10 +58,10 @@ public class PayFlowActivity extends BasePayPage
         return paysmsdialogprecard;
     }
 
-    public static String setPwdFlag(PayFlowActivity payflowactivity, String s)
+    public static String setPwdFlag(PayFlowActivity payflowactivity, String pwdFlag)
     {
-        payflowactivity.pwdFlag = s;
-        return s;
+        payflowactivity.pwdFlag = pwdFlag;
+        return pwdFlag;
     }
 
     /**
@@ -238,7 +238,7 @@ public class PayFlowActivity extends BasePayPage
     }
 
     @Override
-    public void onActivityResult(int i, int j, Intent intent)
+    public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
     }
 
@@ -268,7 +268,7 @@ public class PayFlowActivity extends BasePayPage
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyevent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // Returns false, so key events are not consumed here.
         return false;

@@ -35,8 +35,8 @@ class SmsCompleteListener
         PayInfo payinfo = SmsVerifyTask.getPayInfo(owner);
         BankCard bankcard = owner.card;
         PayInfo payinfo1 = SmsVerifyTask.getSmsPayInfo(owner);
-        String s = payinfo1.getBasicInfo().mod_passwd;
-        PayFlowActivity.setSmsDialog(payflowactivity, new PaySmsDialogPreCard(payflowactivity.activity, payinfo, bankcard, s, ""));
+        String modPasswd = payinfo1.getBasicInfo().mod_passwd;
+        PayFlowActivity.setSmsDialog(payflowactivity, new PaySmsDialogPreCard(payflowactivity.activity, payinfo, bankcard, modPasswd, ""));
         PayFlowActivity.getSmsDialog(owner.owner).setCompleteStatus("1");
         PayFlowActivity.getSmsDialog(owner.owner).show();
         PayFlowActivity.setPwdFlag(owner.owner, "1");

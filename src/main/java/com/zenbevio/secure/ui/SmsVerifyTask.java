@@ -59,7 +59,7 @@ class SmsVerifyTask extends PayVerifyTask
     }
 
     @Override
-    public void onVerifyTip(String s)
+    public void onVerifyTip(String tip)
     {
     }
 
@@ -75,9 +75,9 @@ class SmsVerifyTask extends PayVerifyTask
         PayFlowActivity payflowactivity = owner;
         BankCard bankcard = card;
         PayInfo payinfo1 = payInfo;
-        String s = payinfo1.getBasicInfo().mod_passwd;
+        String modPasswd = payinfo1.getBasicInfo().mod_passwd;
         // Built for the card being bound, not the prepared copy that was passed to the base class.
-        PayFlowActivity.setSmsDialog(payflowactivity, new PaySmsDialogPreCard(payflowactivity.activity, payinfo1, bankcard, s, ""));
+        PayFlowActivity.setSmsDialog(payflowactivity, new PaySmsDialogPreCard(payflowactivity.activity, payinfo1, bankcard, modPasswd, ""));
         PayFlowActivity.getSmsDialog(owner).show();
     }
 
@@ -87,9 +87,9 @@ class SmsVerifyTask extends PayVerifyTask
         PayFlowActivity payflowactivity = owner;
         PayInfo payinfo = payInfo;
         BankCard bankcard = card;
-        String s = payinfo.getBasicInfo().mod_passwd;
+        String modPasswd = payinfo.getBasicInfo().mod_passwd;
         // add_pay_para is passed through; optString yields "" when the key is absent.
-        CompletePayInfoDialog completepayinfodialog = new CompletePayInfoDialog(context, payinfo, bankcard, s, "", jsonobject.optString("add_pay_para"));
+        CompletePayInfoDialog completepayinfodialog = new CompletePayInfoDialog(context, payinfo, bankcard, modPasswd, "", jsonobject.optString("add_pay_para"));
         PayFlowActivity.setCompleteDialog(payflowactivity, completepayinfodialog);
         PayFlowActivity.getCompleteDialog(owner).show();
         // The exit flag and the listener are set only after the dialog is shown.
