@@ -156,8 +156,7 @@ public class DeviceInfoManager {
     public String getAddress(String uuid, String ydUserID) {
 
         // Reads the map stored for the given ydUserID rather than the current userId.
-        String str = (String) FileUtils.readMap(context, ydUserID + "_uuid_addr").get(uuid);
-        return str;
+        return FileUtils.readMap(context, ydUserID + "_uuid_addr").get(uuid);
     }
 
 

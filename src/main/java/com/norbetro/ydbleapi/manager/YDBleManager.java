@@ -7466,8 +7466,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     }
 
     public List<File> getLogFiles() {
-        List<File> files = MyLogger.getInstance().getLogFiles();
-        return files;
+        return MyLogger.getInstance().getLogFiles();
     }
 
 

@@ -36,8 +36,7 @@ public class MD5Util {
             md.reset();
             md.update(key);
             byte[] keyData = md.digest();
-            String md5 = toHexString(keyData, "", capital);
-            return md5;
+            return toHexString(keyData, "", capital);
         } catch (NoSuchAlgorithmException e2) {
             throw new RuntimeException(e2);
         }

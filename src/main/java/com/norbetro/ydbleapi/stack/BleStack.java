@@ -339,8 +339,7 @@ public class BleStack {
         final byte[] data = constructUnsignedData(tlvMap, cmd);
         final byte[] l2 = StackL2.buildHeader(145);
         final byte[] merged = BytesUtilsBE.concatBytes(l2, data);
-        final byte[] l1 = StackL1.packFrame(merged);
-        return l1;
+        return StackL1.packFrame(merged);
     }
 
 
@@ -582,8 +581,7 @@ public class BleStack {
             //如果回复的是ACK则直接返回即可
             MyLogger.getLogger(TAG).debug("BleStack commond BleMessage.MSG_TYPE_ACK");
             receiveBuffer = null;
-            BleAck ack = new BleAck(l1Result.seqId);
-            return ack;
+            return new BleAck(l1Result.seqId);
         }
         // CRC错误时丢弃缓冲数据直到下一个0xAB帧头
         while (l1Result != null && l1Result.flags == 3) {
@@ -680,8 +678,7 @@ public class BleStack {
         final byte[] data = constructUnsignedData(tlvMap, cmd);
         final byte[] l2 = StackL2.buildHeader(145);
         final byte[] merged = BytesUtilsBE.concatBytes(l2, data);
-        final byte[] l1 = StackL1.packFrame(merged);
-        return l1;
+        return StackL1.packFrame(merged);
     }
 
     //使用uuid和动态密钥的校时命令
