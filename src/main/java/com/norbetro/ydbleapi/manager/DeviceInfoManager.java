@@ -277,7 +277,7 @@ public class DeviceInfoManager {
     public final void loadUuidAddressMap() {
         // Reads the map stored under the current userId through FileUtils. This replaces whatever
         // setUuidAddressMap put in memory.
-        uuidAddressMap = (HashMap<String, String>) FileUtils.readMap(context, userId + "_uuid_addr");
+        uuidAddressMap = FileUtils.readMap(context, userId + "_uuid_addr");
     }
 
     //***********************************************************************************//
