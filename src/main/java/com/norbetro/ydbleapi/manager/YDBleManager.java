@@ -3619,12 +3619,12 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                 if (map.containsKey(148)) {
                     byte[] fpTemplateData = map.get(148);
                     MyLogger.getLogger(logTag).debug("---mFingerPrintTemplate:" + BytesUtilsBE.toHexString(fpTemplateData));
-                    HashMap<Integer, byte[]> map1 = BleStack.parseOriginalDataToMap(fpTemplateData);
+                    HashMap<Integer, byte[]> templateMap = BleStack.parseOriginalDataToMap(fpTemplateData);
                     // Marks that template chunks are arriving; the flag is cleared when step 1005
                     // reports the transfer finished.
                     isReceivingFpTemplate = true;
-                    if (hasLength(map1.get(57), 2)) {
-                        byte[] fpStatusByte = map1.get(57);
+                    if (hasLength(templateMap.get(57), 2)) {
+                        byte[] fpStatusByte = templateMap.get(57);
                         int fpTemplateLength = BytesUtilsBE.twoBytesToInt(fpStatusByte[0], fpStatusByte[1]);
                         // fingerprintReceivedLength accumulates across packets and is never reset
                         // in this method, so it must be zeroed before a new transfer. Example: a
@@ -3633,11 +3633,11 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                         fingerprintReceivedLength += fpTemplateLength;
                         MyLogger.getLogger(logTag).debug("---mFingerPrintTemplate fpTemplateLength:" + fpTemplateLength + ", mFingerprintTemplateLength:" + fingerprintReceivedLength);
                     }
-                    if (map1.containsKey(65)) {
-                        byte[] fpTemplateData1 = map1.get(65);
-                        MyLogger.getLogger(logTag).debug("---mFingerPrintTemplate fpTemplateData:" + BytesUtilsBE.toHexString(fpTemplateData1));
+                    if (templateMap.containsKey(65)) {
+                        byte[] templateChunk = templateMap.get(65);
+                        MyLogger.getLogger(logTag).debug("---mFingerPrintTemplate fpTemplateData:" + BytesUtilsBE.toHexString(templateChunk));
                         // Each chunk is handed to FileUtils as it arrives, in packet order.
-                        FileUtils.saveFingerprintTemplate(fpTemplateData1, context);
+                        FileUtils.saveFingerprintTemplate(templateChunk, context);
                     }
                     if (operateFpCallback != null) {
                         // The total comes from key 63 of the 146 reply, so that reply must arrive
@@ -4088,43 +4088,43 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                 } else if (map.containsKey(146)) {
                     byte[] fpTemplateResultData = map.get(146);
                     MyLogger.getLogger(logTag).debug("---mFingerPrintTemplateTotal:" + BytesUtilsBE.toHexString(fpTemplateResultData));
-                    HashMap<Integer, byte[]> map1 = BleStack.parseOriginalDataToMap(fpTemplateResultData);
-                    if (hasLength(map1.get(73), 2)) {
-                        byte[] fpId = map1.get(73);
+                    HashMap<Integer, byte[]> templateMap = BleStack.parseOriginalDataToMap(fpTemplateResultData);
+                    if (hasLength(templateMap.get(73), 2)) {
+                        byte[] fpId = templateMap.get(73);
                         MyLogger.getLogger(logTag).info("mFingerPrintTemplateTotal FpId:" + BytesUtilsBE.twoBytesToInt(fpId[0], fpId[1]));
                     }
-                    if (hasLength(map1.get(62), 2)) {
-                        byte[] fpStatusByte = map1.get(62);
+                    if (hasLength(templateMap.get(62), 2)) {
+                        byte[] fpStatusByte = templateMap.get(62);
                         // The template CRC is kept both in this field and in SPUtil under
                         // "fp_template_crc", so it outlives this instance.
                         fingerprintCrc = BytesUtilsBE.twoBytesToInt(fpStatusByte[0], fpStatusByte[1]);
                         MyLogger.getLogger(logTag).info("mFingerPrintTemplateTotal mFingerprintTemplateCRC:" + fingerprintCrc);
                         SPUtil.getInstance(context).putInt("fp_template_crc", fingerprintCrc);
                     }
-                    if (map1.containsKey(63)) {
-                        fingerprintTotalLength = BytesUtilsBE.bytesToIntBE(map1.get(63));
+                    if (templateMap.containsKey(63)) {
+                        fingerprintTotalLength = BytesUtilsBE.bytesToIntBE(templateMap.get(63));
                         MyLogger.getLogger(logTag).info("mFingerPrintTemplateTotal mFingerprintTemplateTotalLength:" + fingerprintTotalLength);
                     }
 
                 } else if (map.containsKey(147)) {
                     byte[] fpTemplateResultData = map.get(147);
                     MyLogger.getLogger(logTag).debug("---mFingerPrintTemplateSendTotal:" + BytesUtilsBE.toHexString(fpTemplateResultData));
-                    HashMap<Integer, byte[]> map1 = BleStack.parseOriginalDataToMap(fpTemplateResultData);
-                    if (hasLength(map1.get(73), 2)) {
-                        byte[] fpId = map1.get(73);
+                    HashMap<Integer, byte[]> templateMap = BleStack.parseOriginalDataToMap(fpTemplateResultData);
+                    if (hasLength(templateMap.get(73), 2)) {
+                        byte[] fpId = templateMap.get(73);
                         MyLogger.getLogger(logTag).info("mFingerPrintTemplateSendTotal FpId:" + BytesUtilsBE.twoBytesToInt(fpId[0], fpId[1]));
                     }
-                    if (map1.containsKey(56)) {
-                        int templateOffset = BytesUtilsBE.bytesToIntBE(map1.get(56));
+                    if (templateMap.containsKey(56)) {
+                        int templateOffset = BytesUtilsBE.bytesToIntBE(templateMap.get(56));
                         MyLogger.getLogger(logTag).info("mFingerPrintTemplateSendTotal mFingerprintTemplateOffset:" + templateOffset);
                     }
-                    if (hasLength(map1.get(57), 2)) {
-                        byte[] fpStatusByte = map1.get(57);
+                    if (hasLength(templateMap.get(57), 2)) {
+                        byte[] fpStatusByte = templateMap.get(57);
                         fpTemplateSingleLength = BytesUtilsBE.twoBytesToInt(fpStatusByte[0], fpStatusByte[1]);
                         MyLogger.getLogger(logTag).info("mFingerPrintTemplateSendTotal mFingerprintTemplateSingleLength:" + fpTemplateSingleLength);
                     }
-                    if (hasLength(map1.get(216), 2)) {
-                        byte[] fpStatusByte = map1.get(216);
+                    if (hasLength(templateMap.get(216), 2)) {
+                        byte[] fpStatusByte = templateMap.get(216);
                         pendingCount = BytesUtilsBE.twoBytesToInt(fpStatusByte[0], fpStatusByte[1]);
                         MyLogger.getLogger(logTag).info("mFingerPrintTemplateSendTotal mFingerprintTemplateSinglemCount:" + pendingCount);
                     }
@@ -7409,20 +7409,20 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                         FingerPrintInfo fingerPrintInfo=fingerPrintList.get(i);
                         boolean isExist=false;
                         for (int j=0;j<list.size();j++){
-                            FingerPrintInfo fingerPrintInfo1 = list.get(j);
+                            FingerPrintInfo serverFingerPrintInfo = list.get(j);
                             // Matching is by id only. The loop breaks on the first hit, so if the
                             // server list repeats an id, only its first entry is used.
-                            if(!(fingerPrintInfo.getId()==fingerPrintInfo1.getId())){
+                            if(!(fingerPrintInfo.getId()==serverFingerPrintInfo.getId())){
                                 continue;
                             }
                             isExist=true;
                             // The server entry keeps its own fields but takes the lock-side
                             // fingerprint state and permission from the local entry.
-                            fingerPrintInfo1.setFp_state(fingerPrintInfo.getFp_state());
-                            fingerPrintInfo1.setPermission(fingerPrintInfo.getPermission());
+                            serverFingerPrintInfo.setFp_state(fingerPrintInfo.getFp_state());
+                            serverFingerPrintInfo.setPermission(fingerPrintInfo.getPermission());
                             // The server object replaces the local one, so newList holds the
                             // server instance and not the local one.
-                            fingerPrintInfo=fingerPrintInfo1;
+                            fingerPrintInfo=serverFingerPrintInfo;
                             break;
                         }
                         if(!isExist){
