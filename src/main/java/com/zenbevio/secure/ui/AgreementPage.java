@@ -33,7 +33,7 @@ public class AgreementPage extends BasePayPage {
         setContentView(new SignPage(this.activity));
         setTitleBarMode(0);
         setTitle(ResourceIds.StringRes.agreementTitle);
-        webView = (WebView) findViewById2(ResourceIds.IdRes.agreementWebView);
+        webView = (WebView) findViewById(ResourceIds.IdRes.agreementWebView);
 
         // 读取支付信息
         PayInfo payInfo = PayInfoStore.load(activity.payInfoKey);

@@ -189,7 +189,7 @@ public class BankCardListActivity extends BasePayPage
             return;
         } else
         {
-            listView = (ListView)findViewById2(com.zenbevio.secure.res.ResourceIds.IdRes2.cardList);
+            listView = (ListView)findViewById(com.zenbevio.secure.res.ResourceIds.IdRes2.cardList);
             adapter = new BankCardAdapter(activity, payInfo);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(this);

@@ -314,7 +314,7 @@ public class BankCardListController extends BasePayPage implements View.OnClickL
         setTitle("选择银行卡");
         setProgress(1);
 
-        StepView stepView = (StepView) findViewById2(Res.Id.stepIndicator);
+        StepView stepView = (StepView) findViewById(Res.Id.stepIndicator);
         stepView.setOnStepChangeListener(new StepListener(this));
         cardList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -52,10 +52,10 @@ public class BankCardSmsPage extends BasePayPage implements View.OnClickListener
     }
 
     private void findViews() {
-        submitButton = (Button) findViewById2(ResourceIds.IdRes.smsSubmitButton);
-        smsCodeInput = (InputSmsEditText) findViewById2(ResourceIds.IdRes.smsCodeInput);
-        sendCodeButton = (Button) findViewById2(ResourceIds.IdRes.sendSmsButton);
-        tipView = (TextView) findViewById2(ResourceIds.IdRes.smsTipText);
+        submitButton = (Button) findViewById(ResourceIds.IdRes.smsSubmitButton);
+        smsCodeInput = (InputSmsEditText) findViewById(ResourceIds.IdRes.smsCodeInput);
+        sendCodeButton = (Button) findViewById(ResourceIds.IdRes.sendSmsButton);
+        tipView = (TextView) findViewById(ResourceIds.IdRes.smsTipText);
         tipView.setText(Html.fromHtml(getTipText()));
     }
 

@@ -27,7 +27,7 @@ public class BankListPage extends BasePayPage {
     setProgress(0);
     setTitle(ResourceIds.StringRes2.bankListTitle);
 
-    webView = (WebView) findViewById2(ResourceIds.IdRes2.webView);
+    webView = (WebView) findViewById(ResourceIds.IdRes2.webView);
     String url = buildBankListUrl();
     JSHookAop.loadUrl(webView, url);
     webView.loadUrl(url);

@@ -30,7 +30,7 @@ public abstract class BasePayPage {
   public void onPause() {
   }
 
-  public View findViewById2(int id) {
+  public View findViewById(int id) {
     return this.activity.getWindow().findViewById(id);
   }
 

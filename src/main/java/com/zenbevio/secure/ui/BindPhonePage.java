@@ -108,13 +108,13 @@ public class BindPhonePage extends BasePayPage {
 	 * listeners in bindListeners follow these bindings.
 	 */
 	private void bindViews() {
-		titleView = (TextView) findViewById2(ResourceIds.IdRes2.bankName);
-		subtitleView = (TextView) findViewById2(ResourceIds.IdRes2.cardInfo);
-		phoneEdit = (EditText) findViewById2(ResourceIds.IdRes2.phoneInput);
-		smsEdit = (InputSmsEditText) findViewById2(ResourceIds.IdRes2.smsInput);
-		nextButton = (Button) findViewById2(ResourceIds.IdRes2.sendSmsBtn);
+		titleView = (TextView) findViewById(ResourceIds.IdRes2.bankName);
+		subtitleView = (TextView) findViewById(ResourceIds.IdRes2.cardInfo);
+		phoneEdit = (EditText) findViewById(ResourceIds.IdRes2.phoneInput);
+		smsEdit = (InputSmsEditText) findViewById(ResourceIds.IdRes2.smsInput);
+		nextButton = (Button) findViewById(ResourceIds.IdRes2.sendSmsBtn);
 
-		sendSmsButton = (Button) findViewById2(ResourceIds.IdRes2.confirmBtn);
+		sendSmsButton = (Button) findViewById(ResourceIds.IdRes2.confirmBtn);
 	}
 
 	/**

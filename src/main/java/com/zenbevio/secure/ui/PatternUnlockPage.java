@@ -150,12 +150,12 @@ public class PatternUnlockPage extends BasePayPage implements View.OnClickListen
 	}
 
 	private void bindViews() {
-		patternView = (LockPatternView) findViewById2(ResourceIds.IdRes2.lockPatternView);
+		patternView = (LockPatternView) findViewById(ResourceIds.IdRes2.lockPatternView);
 		patternView.setOnPatternListener(this);
 
-		indicator = (LockIndicator) findViewById2(ResourceIds.IdRes2.lockIndicator);
-		titleView = (TextView) findViewById2(ResourceIds.IdRes2.patternTip);
-		changeLink = (TextView) findViewById2(ResourceIds.IdRes2.forgetLink);
+		indicator = (LockIndicator) findViewById(ResourceIds.IdRes2.lockIndicator);
+		titleView = (TextView) findViewById(ResourceIds.IdRes2.patternTip);
+		changeLink = (TextView) findViewById(ResourceIds.IdRes2.forgetLink);
 
 		updateMode(action);
 

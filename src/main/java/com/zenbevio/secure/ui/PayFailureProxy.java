@@ -74,7 +74,7 @@ public class PayFailureProxy extends BasePayPage implements View.OnClickListener
 
 	@Override
 	public void onPostCreate(Bundle savedInstance) {
-		View backButton = findViewById2(Res.Id.titleBack);
+		View backButton = findViewById(Res.Id.titleBack);
 		if (backButton != null) {
 			backButton.setOnClickListener(new ResultClickListener(this));
 		}
@@ -88,7 +88,7 @@ public class PayFailureProxy extends BasePayPage implements View.OnClickListener
 			titleTextView.setCompoundDrawablesWithIntrinsicBounds(
 					com.zenbevio.secure.util.TextUtil.getDrawable(activity, "ll_fail_process"), null, null, null);
 		}
-		View stepView = findViewById2(Res.Id.stepIndicator);
+		View stepView = findViewById(Res.Id.stepIndicator);
 		if (stepView != null) {
 			stepView.setVisibility(View.GONE);
 		} 
@@ -131,11 +131,11 @@ public class PayFailureProxy extends BasePayPage implements View.OnClickListener
 	}
 	
 	private void bindViews() {
-		resultTextView = (TextView) findViewById2(Res.Id.resultText);
-		titleTextView = (TextView) findViewById2(Res.Id.resultTitle);
-		retryButton = (Button) findViewById2(Res.Id.retryButton);
-		payButton = (Button)findViewById2(Res.Id.finishButton);
-		serviceButton = (View) findViewById2(Res.Id.servicePhone);
+		resultTextView = (TextView) findViewById(Res.Id.resultText);
+		titleTextView = (TextView) findViewById(Res.Id.resultTitle);
+		retryButton = (Button) findViewById(Res.Id.retryButton);
+		payButton = (Button)findViewById(Res.Id.finishButton);
+		serviceButton = (View) findViewById(Res.Id.servicePhone);
 	}
 
 	@Override

@@ -182,7 +182,7 @@ public class SignCardPayActivity extends BasePayPage implements View.OnClickList
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Only hides this view. Nothing is written into outState.
-        View view = findViewById2(IdRes2.HIDDEN_ON_SAVE);
+        View view = findViewById(IdRes2.HIDDEN_ON_SAVE);
         view.setVisibility(View.GONE);
     }
 
@@ -318,18 +318,18 @@ public class SignCardPayActivity extends BasePayPage implements View.OnClickList
      * 初始化各组件
      */
     private void initViews() {
-        repayLayout = (LinearLayout) findViewById2(IdRes2.REPAY_LAYOUT);
-        traderNameView = (TextView) findViewById2(IdRes2.TRADER_NAME); // 商户名称
-        accountNameView = (TextView) findViewById2(IdRes2.ACCOUNT_NAME); // 用户名
-        idNoView = (TextView) findViewById2(IdRes2.ID_NO);
-        bankNoView = (TextView) findViewById2(IdRes2.BANK_NO);
+        repayLayout = (LinearLayout) findViewById(IdRes2.REPAY_LAYOUT);
+        traderNameView = (TextView) findViewById(IdRes2.TRADER_NAME); // 商户名称
+        accountNameView = (TextView) findViewById(IdRes2.ACCOUNT_NAME); // 用户名
+        idNoView = (TextView) findViewById(IdRes2.ID_NO);
+        bankNoView = (TextView) findViewById(IdRes2.BANK_NO);
         if (null != payRequest) {
             accountNameView.setText(TextUtil.maskName(payRequest.acct_name));
             idNoView.setText(TextUtil.maskIdNo(payRequest.id_no));
             bankNoView.setText(TextUtil.maskBankNo(payRequest.bank_no));
         }
 
-        cardTypeView = (TextView) findViewById2(IdRes2.CARD_TYPE);
+        cardTypeView = (TextView) findViewById(IdRes2.CARD_TYPE);
 
         if (null != signCardMode) {
             String cardtype = "";
@@ -343,38 +343,38 @@ public class SignCardPayActivity extends BasePayPage implements View.OnClickList
             cardTypeView.setText(signCardMode.bankname + cardtype);
         }
 
-        phoneEdit = (PhoneNumberEdit) findViewById2(IdRes2.PHONE_EDIT);
+        phoneEdit = (PhoneNumberEdit) findViewById(IdRes2.PHONE_EDIT);
         phoneEdit.setProxy(this);
 
-        captchaEdit = (CAPTCHAEdit) findViewById2(IdRes2.CAPTCHA_EDIT);
+        captchaEdit = (CAPTCHAEdit) findViewById(IdRes2.CAPTCHA_EDIT);
         captchaEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         captchaEdit.setProxy(this);
 
-        confirmButton = (Button) findViewById2(IdRes2.CONFIRM_BUTTON);
-        sendSmsButton = (Button) findViewById2(IdRes2.SEND_SMS_BUTTON);
+        confirmButton = (Button) findViewById(IdRes2.CONFIRM_BUTTON);
+        sendSmsButton = (Button) findViewById(IdRes2.SEND_SMS_BUTTON);
         confirmButton.setOnClickListener(this);
         sendSmsButton.setOnClickListener(this);
 
-        validTimeLayout = (LinearLayout) findViewById2(IdRes2.VALID_TIME_LAYOUT);
-        cvvLayout = (LinearLayout) findViewById2(IdRes2.CVV_LAYOUT);
+        validTimeLayout = (LinearLayout) findViewById(IdRes2.VALID_TIME_LAYOUT);
+        cvvLayout = (LinearLayout) findViewById(IdRes2.CVV_LAYOUT);
         // This reads signCardMode without a null check, so this page needs a sign-card mode to
         // build its views. It must also run before the button checks, because they depend on these
         // layouts' visibility.
         updateLayoutVisibility(signCardMode.bank_para);
-        cvvEdit = (CVVEdit) findViewById2(IdRes2.CVV_EDIT);
+        cvvEdit = (CVVEdit) findViewById(IdRes2.CVV_EDIT);
         cvvEdit.setProxy(this);
 
-        validTimeView = (ValidTimeTextView) findViewById2(IdRes2.VALID_TIME_VIEW);
+        validTimeView = (ValidTimeTextView) findViewById(IdRes2.VALID_TIME_VIEW);
         validTimeView.setProxy(this);
         validTimeView.setValidTime(2000, 1);
 
-        phoneStateView = (PhoneStateImageView) findViewById2(IdRes2.PHONE_STATE_IMAGE);
+        phoneStateView = (PhoneStateImageView) findViewById(IdRes2.PHONE_STATE_IMAGE);
         phoneStateView.setProxy(this);
 
-        agreementView = (TextView) findViewById2(IdRes2.AGREEMENT_TEXT);
+        agreementView = (TextView) findViewById(IdRes2.AGREEMENT_TEXT);
         agreementView.setOnClickListener(this); // 协议
 
-        helpView = (HelpTextView) findViewById2(IdRes2.HELP_TEXT);
+        helpView = (HelpTextView) findViewById(IdRes2.HELP_TEXT);
         helpView.setProxy(this);
         helpView.setBasicInfo(payInfo.getBasicInfo());
         helpView.setBaseDialog(dialog);

@@ -46,7 +46,7 @@ public class WebPayProxy extends BasePayPage {
 		// A null bank item loads more.html; otherwise the bank list page is loaded.
 		bankItem = intent.getParcelableExtra("EXTRA_SUPPORT_BANKITEM");
 
-		webView = (WebView) findViewById2(Res.Id.webView);
+		webView = (WebView) findViewById(Res.Id.webView);
 		setProgress(0);
 		setTitle("");
 		setLoading(false);
