@@ -47,7 +47,7 @@ class BankCardCheckTask extends BankCardQueryTask
             return;
         }
         // For pay_product "2", a 1008 result is set before the base failure handling runs.
-        if(PayFlowActivity.getPayRequest2(owner).pay_product.equals("2"))
+        if(PayFlowActivity.getPayRequest(owner).pay_product.equals("2"))
             payInfo.setPayResult(new PayResult("{'ret_code':'1008','ret_msg':'\u94f6\u884c\u5361\u53f7\u65e0\u6548'}"));
         super.onFailure(json, code, msg);
     }

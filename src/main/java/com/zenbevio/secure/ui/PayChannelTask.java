@@ -15,7 +15,7 @@ class PayChannelTask extends PayChannelQueryTask
     @Override
     public void onPayChannelLoaded(String payChannel)
     {
-        PayFlowActivity.getPayRequest2(owner).pay_chnl = payChannel;
+        PayFlowActivity.getPayRequest(owner).pay_chnl = payChannel;
         PayFlowActivity.startBasicInfoQuery(owner);
     }
 

@@ -85,7 +85,7 @@ public class PayFlowActivity extends BasePayPage
         payflowactivity.openSignCard();
     }
 
-    public static PayRequest getPayRequest2(PayFlowActivity payflowactivity)
+    public static PayRequest getPayRequest(PayFlowActivity payflowactivity)
     {
         return payflowactivity.payRequest;
     }
