@@ -964,7 +964,7 @@ class MineFragmentNew : BaseFragment() {
                 dialog, view -> onSafeguardDialogViewCreated(dialog ,view)
             }
             build.setCoverUrl("android.resource://app.example/mipmap/" + R.mipmap.bg_platform_guarantee)
-            build.setCornerRadius2(BaseUiUtils.dp2px(
+            build.setCornerRadius(BaseUiUtils.dp2px(
                             activity,
                             4f
                     ))

@@ -65,14 +65,14 @@ public class BltBottomChoiceDialog extends BltBaseDialog implements View.OnClick
     }
 
     /**
-     * The item padding follows cornerRadius2 only after the view exists. onViewCreated resets it
+     * The item padding follows cornerRadius only after the view exists. onViewCreated resets it
      * from getCornerRadius(), so a value set earlier does not last.
      */
     @Override
-    public void setCornerRadius2(int cornerRadius2) {
-        super.setCornerRadius2(cornerRadius2);
+    public void setCornerRadius(int cornerRadius) {
+        super.setCornerRadius(cornerRadius);
 
-        adapter.setItemPadding(cornerRadius2);
+        adapter.setItemPadding(cornerRadius);
         adapter.notifyDataSetChanged();
     }
 

@@ -73,8 +73,8 @@ public class BltMessageDialog extends BltBaseDialog implements View.OnClickListe
      * style leaves the cover inset and unrounded.
      */
     @Override
-    public void setCornerRadius2(int cornerRadius) {
-        super.setCornerRadius2(cornerRadius);
+    public void setCornerRadius(int cornerRadius) {
+        super.setCornerRadius(cornerRadius);
         if (coverView != null && getCoverStyle() == BltMessageDialog.COVER_STYLE_FULL) {
             coverView.setRadiusTopLeft(cornerRadius);
             coverView.setRadiusTopRight(cornerRadius);
@@ -244,7 +244,7 @@ public class BltMessageDialog extends BltBaseDialog implements View.OnClickListe
         setConfirmColor(confirmColor);
         setCancelColor(cancelColor);
         setNatureColor(natureColor);
-        // Same top-corner rounding as setCornerRadius2, applied once for the initial style.
+        // Same top-corner rounding as setCornerRadius, applied once for the initial style.
         if (getCoverStyle() == COVER_STYLE_FULL) {
             coverView.setRadiusTopLeft(getCornerRadius());
             coverView.setRadiusTopRight(getCornerRadius());

@@ -283,7 +283,7 @@ public class SureContractAgreementAttentionActivity extends SureContractBaseActi
             messageDialog.setMessage(itemOption.build());
             messageDialog.setTitle(alertEntity.getTitle());
             messageDialog.setButtonMode(1);
-            messageDialog.setCornerRadius2(5);
+            messageDialog.setCornerRadius(5);
             // Only the first action's title is used, as the single button. The alert must carry at
             // least one action.
             messageDialog.setNatureText(alertEntity.getActions().get(0).getTitle());

@@ -600,7 +600,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
     private void showAdvanceNoticeDialog(String shouldAdvanceDesc) {
         BltOperationDialog dialog = new BltOperationDialog();
         dialog.setButtonMode(1);
-        dialog.setCornerRadius2(5);
+        dialog.setCornerRadius(5);
         dialog.setTitle("注意!!!");
         dialog.setMessage(shouldAdvanceDesc);
         dialog.setCancelable(false);

@@ -202,7 +202,7 @@ public class BltBaseDialog extends DialogFragment {
         }
     }
 
-    public void setCornerRadius2(int cornerRadius) {
+    public void setCornerRadius(int cornerRadius) {
         // A background that isn't a GradientDrawable is replaced by one filled with the current
         // background colour.
         if (!(this.background instanceof GradientDrawable)) {

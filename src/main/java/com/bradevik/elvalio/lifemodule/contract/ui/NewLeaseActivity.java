@@ -295,7 +295,7 @@ public class NewLeaseActivity extends BaseActivity {
       });
 
       messageDialog.setCoverUrl("android.resource://com.peldeza.elvalio/mipmap/" + com.bradevik.elvalio.lifemodule.R.mipmap.bg_platform_guarantee);
-      messageDialog.setCornerRadius2(BaseUiUtils.dp2px(this, 4));
+      messageDialog.setCornerRadius(BaseUiUtils.dp2px(this, 4));
       messageDialog.setTitle("平台保障");
       messageDialog.setMessage(leaseInfo.getSafeguard_info().getDetail());
       messageDialog.setNatureText("我知道了");

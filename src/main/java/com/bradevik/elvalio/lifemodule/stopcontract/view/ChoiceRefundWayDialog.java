@@ -56,8 +56,8 @@ public class ChoiceRefundWayDialog extends BltBaseDialog implements View.OnClick
     }
 
     @Override
-    public void setCornerRadius2(int cornerRadius) {
-        super.setCornerRadius2(cornerRadius);
+    public void setCornerRadius(int cornerRadius) {
+        super.setCornerRadius(cornerRadius);
         adapter.setItemPadding(cornerRadius);
         adapter.notifyDataSetChanged();
     }
