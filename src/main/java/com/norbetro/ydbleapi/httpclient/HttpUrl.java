@@ -12,7 +12,7 @@ public class HttpUrl {
 
     /**
      * The lock cloud's address when it is not the vendor's: the setting "cloud_url" of this SDK's
-     * preferences (SPUtil.FILE_NAME), e.g. a stand-in on this machine. Both of the vendor's hosts
+     * preferences (SPUtil.FILE_NAME), e.g. a server on this machine. Both of the vendor's hosts
      * then go to that address; unset, a URL stays as it is.
      */
     public static String onCloud(String url) {
