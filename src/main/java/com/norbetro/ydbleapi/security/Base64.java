@@ -118,7 +118,7 @@ public final class Base64 {
             } else {
                 return null;
             }
-            b4Posn = (b4Posn << 6) + ((byte) sbiDecode);
+            b4Posn = (b4Posn << 6) + sbiDecode;
 
             // 四个解码成三个，当该字符串最后有等号的时候，要进行修正
             if (quadruplePosn % 4 == 3) {

@@ -135,7 +135,7 @@ public class PayFailureProxy extends BasePayPage implements View.OnClickListener
 		titleTextView = (TextView) findViewById(Res.Id.resultTitle);
 		retryButton = (Button) findViewById(Res.Id.retryButton);
 		payButton = (Button)findViewById(Res.Id.finishButton);
-		serviceButton = (View) findViewById(Res.Id.servicePhone);
+		serviceButton = findViewById(Res.Id.servicePhone);
 	}
 
 	@Override

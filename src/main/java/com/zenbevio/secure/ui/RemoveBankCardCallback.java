@@ -26,7 +26,7 @@ class RemoveBankCardCallback extends UnbindCardTask {
             return;
         List<BankCard> cards = BankCardListActivity.getBasicInfo(owner).bindcards;
         for (int i = 0; i < cards.size(); i++)
-            if (((BankCard) cards.get(i)).agreementno.equals(this.card.agreementno)) {
+            if (cards.get(i).agreementno.equals(this.card.agreementno)) {
                 BankCardListActivity.getBasicInfo(owner).bindcards.remove(i);
                 BankCardListActivity.refreshCards(owner);
                 return;
