@@ -221,8 +221,8 @@ public class PatternUnlockPage extends BasePayPage implements View.OnClickListen
 		boolean exist = false;
 		if (cards != null) {
 			for (Iterator<BankCard> it = cards.iterator(); it.hasNext();) {
-				BankCard card2 = it.next();
-				if (selectedCard.agreementno.equals(card2.agreementno)) {
+				BankCard boundCard = it.next();
+				if (selectedCard.agreementno.equals(boundCard.agreementno)) {
 					exist = true;
 
 					break;

@@ -34,8 +34,8 @@ class SmsCompleteListener
         PayFlowActivity payflowactivity = owner.owner;
         PayInfo payinfo = SmsVerifyTask.getPayInfo(owner);
         BankCard bankcard = owner.card;
-        PayInfo payinfo1 = SmsVerifyTask.getSmsPayInfo(owner);
-        String modPasswd = payinfo1.getBasicInfo().mod_passwd;
+        PayInfo smsPayInfo = SmsVerifyTask.getSmsPayInfo(owner);
+        String modPasswd = smsPayInfo.getBasicInfo().mod_passwd;
         PayFlowActivity.setSmsDialog(payflowactivity, new PaySmsDialogPreCard(payflowactivity.activity, payinfo, bankcard, modPasswd, ""));
         PayFlowActivity.getSmsDialog(owner.owner).setCompleteStatus("1");
         PayFlowActivity.getSmsDialog(owner.owner).show();

@@ -74,10 +74,10 @@ class SmsVerifyTask extends PayVerifyTask
             PayFlowActivity.getSmsDialog(owner).dismiss();
         PayFlowActivity payflowactivity = owner;
         BankCard bankcard = card;
-        PayInfo payinfo1 = payInfo;
-        String modPasswd = payinfo1.getBasicInfo().mod_passwd;
+        PayInfo payinfo = payInfo;
+        String modPasswd = payinfo.getBasicInfo().mod_passwd;
         // Built for the card being bound, not the prepared copy that was passed to the base class.
-        PayFlowActivity.setSmsDialog(payflowactivity, new PaySmsDialogPreCard(payflowactivity.activity, payinfo1, bankcard, modPasswd, ""));
+        PayFlowActivity.setSmsDialog(payflowactivity, new PaySmsDialogPreCard(payflowactivity.activity, payinfo, bankcard, modPasswd, ""));
         PayFlowActivity.getSmsDialog(owner).show();
     }
 
@@ -100,10 +100,10 @@ class SmsVerifyTask extends PayVerifyTask
     final PayFlowActivity owner;
     final BankCard card;
 
-    public SmsVerifyTask(PayFlowActivity payflowactivity, Context context, PayInfo payinfo, BankCard bankcard, String tip, boolean showTip, BankCard bankcard1)
+    public SmsVerifyTask(PayFlowActivity payflowactivity, Context context, PayInfo payinfo, BankCard bankcard, String tip, boolean showTip, BankCard cardToBind)
     {
         super(context, payinfo, bankcard, tip, showTip);
         owner = payflowactivity;
-        card = bankcard1;
+        card = cardToBind;
     }
 }
