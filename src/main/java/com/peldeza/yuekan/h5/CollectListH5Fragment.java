@@ -34,7 +34,7 @@ import de.greenrobot.event.EventBus;
  */
 public class CollectListH5Fragment extends Fragment implements PullToRefreshBase.OnRefreshListener<WebView> {
     private WebView mWebView;
-    private PullToRefreshWebView pullToRefreshWebView2;
+    private PullToRefreshWebView pullToRefreshWebView;
     /**
      * Computed once per fragment instance from HttpUtil.baseUrl. The first load, the reload button
      * and pull-to-refresh all append "?user_id=" to it, so those three URLs must be kept in step.
@@ -55,7 +55,7 @@ public class CollectListH5Fragment extends Fragment implements PullToRefreshBase
         }
 
         // initView must run before initWebView, because initWebView takes the WebView from
-        // pullToRefreshWebView2, which initView looks up. Both read mView, so they run only after
+        // pullToRefreshWebView, which initView looks up. Both read mView, so they run only after
         // a non-null inflate.
         initView();
         initWebView();
@@ -64,10 +64,10 @@ public class CollectListH5Fragment extends Fragment implements PullToRefreshBase
 
     private void initView() {
         //先初始化各控件
-        pullToRefreshWebView2 = (PullToRefreshWebView) mView.findViewById(R.id.collect_list_h5_webview);
-        pullToRefreshWebView2.setOnRefreshListener(this);
+        pullToRefreshWebView = (PullToRefreshWebView) mView.findViewById(R.id.collect_list_h5_webview);
+        pullToRefreshWebView.setOnRefreshListener(this);
         //设置刷新方向
-        pullToRefreshWebView2.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        pullToRefreshWebView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         //初始化错误页面及菊花
         errorPage = (RelativeLayout) mView.findViewById(R.id.collect_list_error_page);
         loadingView = (AVLoadingIndicatorView) mView.findViewById(R.id.collect_list_loading_view);
@@ -84,7 +84,7 @@ public class CollectListH5Fragment extends Fragment implements PullToRefreshBase
     }
 
     private void initWebView() {
-        mWebView = pullToRefreshWebView2.getRefreshableView();
+        mWebView = pullToRefreshWebView.getRefreshableView();
         WebSettings mSettings = mWebView.getSettings();
         mSettings.setJavaScriptEnabled(true);
         mSettings.setDefaultTextEncodingName("utf-8");
@@ -169,7 +169,7 @@ public class CollectListH5Fragment extends Fragment implements PullToRefreshBase
                 loadingView.setVisibility(View.GONE);
             }
             // Ends the pull-to-refresh indicator, which stays shown until some page finishes.
-            pullToRefreshWebView2.onRefreshComplete();
+            pullToRefreshWebView.onRefreshComplete();
             if (errorPage.getVisibility() == View.VISIBLE) {
                 errorPage.setVisibility(View.GONE);
             }

@@ -34,7 +34,7 @@ import de.greenrobot.event.EventBus;
  */
 public class ContactListH5Fragment extends Fragment implements PullToRefreshBase.OnRefreshListener<WebView> {
     private WebView mWebView;
-    private PullToRefreshWebView pullToRefreshWebView2;
+    private PullToRefreshWebView pullToRefreshWebView;
 
     /**
      * Computed once per instance from HttpUtil.baseUrl. The first load, reload and pull-to-refresh
@@ -56,7 +56,7 @@ public class ContactListH5Fragment extends Fragment implements PullToRefreshBase
             return null;
         }
         // initView must run first, because initWebView takes the WebView out of
-        // pullToRefreshWebView2. Both read mView, so they run only after a non-null inflate.
+        // pullToRefreshWebView. Both read mView, so they run only after a non-null inflate.
         initView();
         initWebView();
         return mView;
@@ -64,10 +64,10 @@ public class ContactListH5Fragment extends Fragment implements PullToRefreshBase
 
     private void initView() {
         //先初始化各控件
-        pullToRefreshWebView2 = (PullToRefreshWebView) mView.findViewById(R.id.contact_list_h5_webview);
-        pullToRefreshWebView2.setOnRefreshListener(this);
+        pullToRefreshWebView = (PullToRefreshWebView) mView.findViewById(R.id.contact_list_h5_webview);
+        pullToRefreshWebView.setOnRefreshListener(this);
         //设置刷新方向
-        pullToRefreshWebView2.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        pullToRefreshWebView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         //初始化错误页面及菊花
         errorPage = (RelativeLayout) mView.findViewById(R.id.contact_list_error_page);
         loadingView = (AVLoadingIndicatorView) mView.findViewById(R.id.contact_list_loading_view);
@@ -83,7 +83,7 @@ public class ContactListH5Fragment extends Fragment implements PullToRefreshBase
     }
 
     private void initWebView() {
-        mWebView = pullToRefreshWebView2.getRefreshableView();
+        mWebView = pullToRefreshWebView.getRefreshableView();
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         mWebView.setWebViewClient(new ContackWebViewClient());
@@ -167,7 +167,7 @@ public class ContactListH5Fragment extends Fragment implements PullToRefreshBase
             }
             // Ends the pull indicator once a page finishes, whether the load came from a pull, the
             // reload button or the first load.
-            pullToRefreshWebView2.onRefreshComplete();
+            pullToRefreshWebView.onRefreshComplete();
         }
 
         @Override
