@@ -219,10 +219,9 @@ public class SplashNewActivity extends BaseActivity {
     @SensorsDataInstrumented
     private void openUserAgreement(View v) {
         String websiteUrl;
-        // The variable holds isProduction(). True selects the https production page, false the
-        // test page.
-        boolean testHost = new EnvironmentData(SplashNewActivity.this).isProduction();
-        if (!testHost) {
+        // True selects the https production page, false the test page.
+        boolean production = new EnvironmentData(SplashNewActivity.this).isProduction();
+        if (!production) {
             websiteUrl = "http://mtest.rentapp.example/activity/useragreement_20_2";
         } else {
             websiteUrl = "https://m." + "rentapp.example" + "/activity/useragreement_20_2";
@@ -242,8 +241,8 @@ public class SplashNewActivity extends BaseActivity {
     private void openPrivacyPolicy(View v) {
         String websiteUrl;
 
-        boolean testHost = new EnvironmentData(SplashNewActivity.this).isProduction();
-        if (!testHost) {
+        boolean production = new EnvironmentData(SplashNewActivity.this).isProduction();
+        if (!production) {
             websiteUrl = "http://mtest.rentapp.example/activity/privacypolicy";
         } else {
             websiteUrl = "https://m." + "rentapp.example" + "/activity/privacypolicy?version=1";
