@@ -403,8 +403,8 @@ public class DetailListMapActivity extends Activity implements AMapLocationListe
      * 步行路线查询回调函数
      */
     /**
-     * Required by the served search SDK's OnRouteSearchListener (this screen's SDK predates riding
-     * routes); the screen never searches a riding route, so nothing arrives here.
+     * Required by the search SDK's OnRouteSearchListener; the screen never searches a riding
+     * route, so nothing arrives here.
      */
     @Override
     public void onRideRouteSearched(com.amap.api.services.route.RideRouteResult result, int errorCode) {
