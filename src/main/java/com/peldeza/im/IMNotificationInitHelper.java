@@ -61,8 +61,7 @@ public class IMNotificationInitHelper extends IMNotification {
 	@Override
 	public CharSequence getNotificationTips(YWConversation conversation,YWMessage lastMessage, int unhandeledConversationCount,IMSmilyCache mIMSmilyCache) {
 		//Tips内容
-		String tips = "蓝鲸客服";
-		return tips;
+		return "蓝鲸客服";
 	}
 
 	@Override

@@ -59,8 +59,7 @@ public class LocationFilterUtil {
     //查询二级地址列表
     public static List<Area> queryAreas(Context context, String fid) {
         // Rows must match both the parent id and the id of the current city.
-        List<Area> area2List = getAreaDao2(context).queryBuilder().where(AreaDao.Properties.Fid.eq(fid), AreaDao.Properties.City_id.eq(CityUtil.getCityIdByName(context, Constant.CURRENT_CITY_NAME))).build().list();
-        return area2List;
+        return getAreaDao2(context).queryBuilder().where(AreaDao.Properties.Fid.eq(fid), AreaDao.Properties.City_id.eq(CityUtil.getCityIdByName(context, Constant.CURRENT_CITY_NAME))).build().list();
     }
 
     //添加二级地址列表全联动选项
@@ -179,8 +178,7 @@ public class LocationFilterUtil {
 
     //查询地铁二级列表
     public static List<Sub> querySubs(Context context, String subId) {
-        List<Sub> sub2List = getSubDao2(context).queryBuilder().where(SubDao.Properties.Fid.eq(subId), SubDao.Properties.City_id.eq(CityUtil.getCityIdByName(context, Constant.CURRENT_CITY_NAME))).build().list();
-        return sub2List;
+        return getSubDao2(context).queryBuilder().where(SubDao.Properties.Fid.eq(subId), SubDao.Properties.City_id.eq(CityUtil.getCityIdByName(context, Constant.CURRENT_CITY_NAME))).build().list();
     }
 
     //选中地铁二级列表某一项

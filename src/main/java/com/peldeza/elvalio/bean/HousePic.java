@@ -106,8 +106,7 @@ public class HousePic implements Serializable,Comparable<HousePic>
 
         // This is plain string order, not numeric: "10" sorts before "2", and a type of "0" ties
         // with a real "6".
-        int flag = item0.compareTo(item1);
-        return flag;
+        return item0.compareTo(item1);
     }
 
     @Override

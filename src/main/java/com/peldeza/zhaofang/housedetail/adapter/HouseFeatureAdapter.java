@@ -28,8 +28,7 @@ public class HouseFeatureAdapter extends RecyclerView.Adapter<HouseFeatureAdapte
 	public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Inflating with the parent but attachToRoot false resolves the item's layout params.
 		// RecyclerView attaches the view itself.
-		MyViewHolder holder = new MyViewHolder(mInflater.inflate(R.layout.house_detail_feature_item, parent,false));
-		return holder;
+		return new MyViewHolder(mInflater.inflate(R.layout.house_detail_feature_item, parent,false));
 	}
 
 	@Override

@@ -49,8 +49,7 @@ public class CityChoiceAdapter extends RecyclerView.Adapter<ViewHolder> {
 	@Override
 	public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(mContext).inflate(R.layout.city_choice_item, parent, false);
-		MyViewHolder holder = new MyViewHolder(view, this.mItemClickListener);
-		return holder;
+		return new MyViewHolder(view, this.mItemClickListener);
 	}
 
 	@Override

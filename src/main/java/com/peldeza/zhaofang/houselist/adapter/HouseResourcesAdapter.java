@@ -60,8 +60,7 @@ public class HouseResourcesAdapter extends RecyclerView.Adapter<ViewHolder> {
 	@Override
 	public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(mContext).inflate(R.layout.new_house_resources_item, parent, false);
-		MyViewHolder holder = new MyViewHolder(view, this.mItemClickListener);
-		return holder;
+		return new MyViewHolder(view, this.mItemClickListener);
 	}
 
 	

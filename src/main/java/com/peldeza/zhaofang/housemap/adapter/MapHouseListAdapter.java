@@ -57,8 +57,7 @@ public class MapHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View mView = LayoutInflater.from(mContext).inflate(R.layout.find_map_item_new, parent, false);
-        MyViewHolder vh = new MyViewHolder(mView, mItemClickListener);
-        return vh;
+        return new MyViewHolder(mView, mItemClickListener);
     }
 
     @Override
