@@ -716,8 +716,8 @@ public class BillPayActivity extends BaseActivity implements OnClickListener,
 	
 	private View bill_detail_dot_line;
 	@Override
-	public void onClick(View arg0) {
-		switch(arg0.getId()) {
+	public void onClick(View v) {
+		switch(v.getId()) {
 		case R.id.total_num_ll:
 			if(showBillDetail) {
 				// delete bill detail

@@ -172,8 +172,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
-    public void onClick(View arg0) {
-        switch (arg0.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.register_getcode://发送验证码
                 getVerifyCode(register_phone_edit.getText().toString());
                 UMengAppStatistic.onEvent(mContext,"sendAuthCodeCount","sendAuthCodeCount","登陆获取验证码");

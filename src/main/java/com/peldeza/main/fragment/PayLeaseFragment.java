@@ -344,20 +344,20 @@ public class PayLeaseFragment extends BaseFragment implements ViewPager.OnPageCh
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
         // Keeps the auto-scroll counter in step with manual swipes. Swiping to a later page moves
         // the counter there. Going back two or more pages behind it sets the counter one past the
         // chosen page. For example, with the counter at 3 and page 1 selected, 3 - 1 = 2, so the
         // counter becomes 2.
-        if (arg0 > what.get()) { // 向右滑动
-            what.getAndSet(arg0);
-        } else if (what.get() - arg0 >= 2) {
-            what.getAndSet(arg0 + 1);
+        if (position > what.get()) { // 向右滑动
+            what.getAndSet(position);
+        } else if (what.get() - position >= 2) {
+            what.getAndSet(position + 1);
         }
         // dots has one entry per banner, so the selected index reaches a dot. Only that dot gets
         // the "yes" drawable.
         for (int i = 0; i < dots.length; i++) {
-            if (i == arg0) {
+            if (i == position) {
                 dots[i].setImageResource(R.drawable.home_pager_dot_yes);
             } else {
                 dots[i].setImageResource(R.drawable.home_pager_dot_no);
@@ -384,8 +384,8 @@ public class PayLeaseFragment extends BaseFragment implements ViewPager.OnPageCh
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override

@@ -1414,10 +1414,10 @@ View.OnClickListener, ChoosePopConfirmListener, ConfirmLeaseListener, GrabPictur
 		}
 
 		@Override
-		public void afterTextChanged(Editable arg0) {
-			if (arg0 == null)
+		public void afterTextChanged(Editable s) {
+			if (s == null)
 				return;
-			String rent_num = arg0.toString();
+			String rent_num = s.toString();
 
 			// Only non-empty, digits-only rent without a leading zero triggers recalculation.
 			// isDigitsOnly returns true for "", so the length check is needed.
@@ -1461,10 +1461,10 @@ View.OnClickListener, ChoosePopConfirmListener, ConfirmLeaseListener, GrabPictur
 		}
 
 		@Override
-		public void afterTextChanged(Editable arg0) {
-			if (arg0 == null)
+		public void afterTextChanged(Editable s) {
+			if (s == null)
 				return;
-			String devposit = arg0.toString();
+			String devposit = s.toString();
 
 			// Non-digit deposits such as "1.5" do not refresh the total. An emptied field does,
 			// and then counts as 0.

@@ -73,10 +73,10 @@ public class HouseDetailActivity extends BaseActivity{
 		mViewPager.setOnPageChangeListener(new OnPageChangeListener() {
 			
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				// A prefetch starts when the user reaches one of the last two pages. With 10 ids,
 				// selecting index 8 or 9 triggers a request.
-				if (arg0>=idListSize-2&&isNeedLoadMoreId) {
+				if (position>=idListSize-2&&isNeedLoadMoreId) {
 					getMoreIds();
 				}
 			}

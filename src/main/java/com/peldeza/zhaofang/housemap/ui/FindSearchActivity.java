@@ -203,9 +203,9 @@ public class FindSearchActivity extends BaseActivity implements
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// instantiateItem returns the page view itself, so identity is the only match needed.
-			return arg0 == arg1;
+			return view == object;
 
 		}
 
@@ -388,10 +388,10 @@ public class FindSearchActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// tips has one dot per page, so the page index maps straight to a dot.
 		for (int i = 0; i < tips.length; i++) {
-			if (i == arg0) {
+			if (i == position) {
 				tips[i].setImageResource(R.drawable.pager_view_dot_yes);
 			} else {
 				tips[i].setImageResource(R.drawable.pager_view_dot_nor);
