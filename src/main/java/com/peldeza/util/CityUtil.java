@@ -107,8 +107,8 @@ public class CityUtil {
 	 * Returns true when at least one Area row matches both fid and cityId.
 	 */
 	public static boolean hasArea(Context context,String fid,String cityId){
-		AreaDao areaDao2 = LocationFilterUtil.getAreaDao2(context);
-		List<Area> list = areaDao2.queryBuilder().where(
+		AreaDao areaDao = LocationFilterUtil.getAreaDao(context);
+		List<Area> list = areaDao.queryBuilder().where(
 				AreaDao.Properties.Fid.eq(fid),AreaDao.Properties.City_id.eq(cityId))
 				.build().list();
 		if(list==null||list.size()<=0){

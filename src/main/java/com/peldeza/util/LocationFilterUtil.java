@@ -59,7 +59,7 @@ public class LocationFilterUtil {
     //查询二级地址列表
     public static List<Area> queryAreas(Context context, String fid) {
         // Rows must match both the parent id and the id of the current city.
-        return getAreaDao2(context).queryBuilder().where(AreaDao.Properties.Fid.eq(fid), AreaDao.Properties.City_id.eq(CityUtil.getCityIdByName(context, Constant.CURRENT_CITY_NAME))).build().list();
+        return getAreaDao(context).queryBuilder().where(AreaDao.Properties.Fid.eq(fid), AreaDao.Properties.City_id.eq(CityUtil.getCityIdByName(context, Constant.CURRENT_CITY_NAME))).build().list();
     }
 
     //添加二级地址列表全联动选项
@@ -178,7 +178,7 @@ public class LocationFilterUtil {
 
     //查询地铁二级列表
     public static List<Sub> querySubs(Context context, String subId) {
-        return getSubDao2(context).queryBuilder().where(SubDao.Properties.Fid.eq(subId), SubDao.Properties.City_id.eq(CityUtil.getCityIdByName(context, Constant.CURRENT_CITY_NAME))).build().list();
+        return getSubDao(context).queryBuilder().where(SubDao.Properties.Fid.eq(subId), SubDao.Properties.City_id.eq(CityUtil.getCityIdByName(context, Constant.CURRENT_CITY_NAME))).build().list();
     }
 
     //选中地铁二级列表某一项
@@ -240,12 +240,12 @@ public class LocationFilterUtil {
         return isContains;
     }
 
-    public static AreaDao getAreaDao2(Context context) {
+    public static AreaDao getAreaDao(Context context) {
         // The app's database session (the legacy MyApplication is not this app's Application).
         return GreenDaoManager.getInstance().getDaoSession().getAreaDao();
     }
 
-    public static SubDao getSubDao2(Context context) {
+    public static SubDao getSubDao(Context context) {
         return GreenDaoManager.getInstance().getDaoSession().getSubDao();
     }
 }

@@ -193,7 +193,7 @@ public class HomePageService {
 												area.setName(jsonObject
 														.getString("name"));
 												LocationFilterUtil
-														.getAreaDao2(context)
+														.getAreaDao(context)
 														.insert(area);
 
 												// Every level must carry a "sub" array, even an
@@ -218,7 +218,7 @@ public class HomePageService {
 													subArea.setName(jsonObject2
 															.getString("name"));
 													LocationFilterUtil
-															.getAreaDao2(
+															.getAreaDao(
 																	context)
 															.insert(subArea);
 
@@ -246,7 +246,7 @@ public class HomePageService {
 																.setName(jsonObject3
 																		.getString("name"));
 														LocationFilterUtil
-																.getAreaDao2(
+																.getAreaDao(
 																		context)
 																.insert(subSubArea);
 													}
@@ -349,7 +349,7 @@ public class HomePageService {
 												sub.setName(jsonObject
 														.getString("name"));
 												LocationFilterUtil
-														.getSubDao2(context)
+														.getSubDao(context)
 														.insert(sub);
 
 												// Subway data has only two levels: lines and their
@@ -373,7 +373,7 @@ public class HomePageService {
 													subSub.setName(jsonObject2
 															.getString("name"));
 													LocationFilterUtil
-															.getSubDao2(context)
+															.getSubDao(context)
 															.insert(subSub);
 												}
 											}
