@@ -18,7 +18,7 @@ public class InputTools {
     }   
     
     /**获取InputMethodManager，显示软键盘*/  
-    public static void showSoftInput2(View v){  
+    public static void showSoftInput(View v){  
     	InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(v.getContext().INPUT_METHOD_SERVICE);
                 imm.showSoftInput(v, InputMethodManager.SHOW_FORCED);
     }   

@@ -954,12 +954,12 @@ public class ConfirmLeaseActivity extends BaseActivity implements
 			break;
 		case R.id.lease_rent_ll:// 租金
 			rent_et.requestFocus();
-			InputTools.showSoftInput2(rent_et);
+			InputTools.showSoftInput(rent_et);
 			CommonTool.moveCursorToEnd(rent_et);
 			break;
 		case R.id.lease_deposit_ll:// 押金
 			deposit_et.requestFocus();
-			InputTools.showSoftInput2(deposit_et);
+			InputTools.showSoftInput(deposit_et);
 			CommonTool.moveCursorToEnd(deposit_et);
 			break;
 		case R.id.lease_other_cost_ll:// 其他费用

@@ -1007,12 +1007,12 @@ View.OnClickListener, ChoosePopConfirmListener, ConfirmLeaseListener, GrabPictur
 
 		case R.id.transfer_lease_rent_ll:
 			rent_et.requestFocus();
-			InputTools.showSoftInput2(rent_et);
+			InputTools.showSoftInput(rent_et);
 			CommonTool.moveCursorToEnd(rent_et);
 			break;
 		case R.id.transfer_lease_deposit_ll:
 			deposit_et.requestFocus();
-			InputTools.showSoftInput2(deposit_et);
+			InputTools.showSoftInput(deposit_et);
 			CommonTool.moveCursorToEnd(deposit_et);
 			break;
 		case R.id.transfer_lease_other_cost_ll://其他费用
