@@ -96,7 +96,7 @@ public class IMLoginHelper {
 	private void onLoginStateChanged(YWLoginState state) {
 	}
 
-    public void login2(String userID,String password,String appkey,IWxCallback callback){
+    public void login(String userID,String password,String appkey,IWxCallback callback){
         if(imKit!=null){
             YWLoginParam param = YWLoginParam.createLoginParam(userID, password);
 			if(TextUtils.isEmpty(appkey)||appkey.equals("cntaobao")||appkey.equals("cnhhupan")){
@@ -126,7 +126,7 @@ public class IMLoginHelper {
 	/**
 	 * 退出逻辑
 	 */
-	public void logout2() {
+	public void logout() {
 		if (imKit != null) {
 			imKit.getLoginService().logout(new IWxCallback() {
 

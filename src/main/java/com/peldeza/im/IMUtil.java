@@ -54,9 +54,9 @@ public class IMUtil {
     public static void loginAndSync(final String userid, final String password, final String appkey, final Context context, boolean isFromDevice){
         IMLoginHelper.getInstance().initImKit(userid, appkey);//初始化IMKit
         IMNotificationInitHelper.init();//初始化
-        IMLoginHelper.getInstance().logout2();//退出登录
+        IMLoginHelper.getInstance().logout();//退出登录
         final boolean saveToDevice = isFromDevice;
-        IMLoginHelper.getInstance().login2(userid, password, appkey, new IWxCallback() {
+        IMLoginHelper.getInstance().login(userid, password, appkey, new IWxCallback() {
             //登录成功后调用
             @Override
             public void onSuccess(Object... arg0) {
