@@ -73,7 +73,7 @@ public class BillListAdapter extends BaseExpandableListAdapter {
                     .findViewById(R.id.already_paied_ll);
             childViewHolder.waitToPayLayout = (LinearLayout) convertView
                     .findViewById(R.id.wait_to_pay_ll);
-            childViewHolder.billDivider = (View) convertView
+            childViewHolder.billDivider = convertView
                     .findViewById(R.id.bill_list_divider);
             convertView.setTag(childViewHolder);
         } else {

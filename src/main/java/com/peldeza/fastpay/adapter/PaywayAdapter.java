@@ -70,7 +70,7 @@ public class PaywayAdapter extends BaseAdapter {
         LinearLayout defaultBankLL = (LinearLayout) item.findViewById(R.id.default_bank_ll);
         TextView defaultBankTV = (TextView) item.findViewById(R.id.default_bank);
         TextView defaultBankDes = (TextView) item.findViewById(R.id.default_bank_des);
-        final View line = (View) item.findViewById(R.id.pay_method_line);
+        final View line = item.findViewById(R.id.pay_method_line);
 
         final PayWayItem payWayItem = data.get(position);
         logo.setImageURI(Uri.parse(payWayItem.getIcon()));

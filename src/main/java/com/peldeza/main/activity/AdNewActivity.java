@@ -261,9 +261,9 @@ public class AdNewActivity extends BaseActivity {
                 TextView tvContent = view.findViewById(R.id.tv_content);
                 TextView tvKnow = view.findViewById(R.id.tv_know);
                 TextView tvNotAgree = view.findViewById(R.id.tv_not_agree);
-                // The first match links the user agreement. The cast keeps the item type, so the
-                // second match, the privacy policy, gets its own listener and colour below.
-                RichTextHelper.ItemOption item1 = (RichTextHelper.ItemOption) RichTextHelper.fromResId(this, R.string.private_policy)
+                // The first match links the user agreement. item1 is the second match, the privacy
+                // policy, which gets its own listener and colour below.
+                RichTextHelper.ItemOption item1 = RichTextHelper.fromResId(this, R.string.private_policy)
                         .addText("《用户服务协议》")
                         .setClickListener(new View.OnClickListener() {
                             @Override

@@ -473,7 +473,7 @@ public class SplashNewActivity extends BaseActivity {
                         // The list is cleared first so earlier entries are replaced.
                         AppConstant.payMethodList.clear();
                         for (int i = 0; i < bean.getPayMethods().size(); i++) {
-                            PayMethod payMethod = (PayMethod) bean.getPayMethods().get(i);
+                            PayMethod payMethod = bean.getPayMethods().get(i);
                             // 只保留可用的支付方式
                             if ("1".equals(payMethod.getValid_status())) {
                                 AppConstant.payMethodList.add(payMethod);

@@ -64,7 +64,7 @@ public class PayItemAdapter extends BaseAdapter {
 			viewHolder.moneyView = (TextView) convertView.findViewById(R.id.tv_pay_item_money);
 			viewHolder.detailView = (TextView) convertView.findViewById(R.id.tv_pay_item_detail);
 			viewHolder.deleteView = (ImageView) convertView.findViewById(R.id.iv_pay_item_delete);
-			viewHolder.dividerView = (View) convertView.findViewById(R.id.pay_item_divider);
+			viewHolder.dividerView = convertView.findViewById(R.id.pay_item_divider);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) convertView.getTag();

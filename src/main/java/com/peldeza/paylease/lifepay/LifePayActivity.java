@@ -606,7 +606,7 @@ public class LifePayActivity extends BaseActivity implements View.OnClickListene
 					R.layout.life_pay_item, rootView, false);
 			life_pay_container.addView(view);
 			fee_name_ll = (LinearLayout) view.findViewById(R.id.fee_name_ll);// 缴费名称
-			fee_name_divider = (View) view.findViewById(R.id.fee_name_divider);// 缴费分割线
+			fee_name_divider = view.findViewById(R.id.fee_name_divider);// 缴费分割线
 			et_fee_name = (EditText) view.findViewById(R.id.et_fee_name);// 缴费名称输入框
 			et_fee_amount = (EditText) view.findViewById(R.id.et_fee_amount);// 缴费金额
 			life_pay_photo = (SimpleDraweeView) view.findViewById(R.id.life_pay_photo);// 生活缴费

@@ -171,7 +171,7 @@ public class UpdateVersionPop extends LinearLayout implements
 				while ((ch = is.read(buffer)) > 0) {
 					current_progress += ch;
 					this.publishProgress(""
-							+ (int) (current_progress * 100 / buffer.length));
+							+ (current_progress * 100 / buffer.length));
 					os.write(buffer, 0, ch);
 					if (updateCount == 0
 							|| ((current_progress * 100 / total_length_file) - down_step) >= updateCount) {

@@ -1428,7 +1428,7 @@ View.OnClickListener, ChoosePopConfirmListener, ConfirmLeaseListener, GrabPictur
 				if (num.intValue() < 0)
 					return;
 				else {
-					float monthpay_fee = (float) (MONTH_PAY_RATE * num);
+					float monthpay_fee = MONTH_PAY_RATE * num;
 					String paywayStr = rentway_tv.getText().toString().trim();
 					int deposit_able = CommonTool.calculateDepositAmount(num.intValue(), paywayStr);
 					// Setting the deposit fires MyDepositTextWatcher, which recalculates the total

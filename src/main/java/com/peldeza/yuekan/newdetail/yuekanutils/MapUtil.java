@@ -48,7 +48,7 @@ public class MapUtil {
                     // Steps with no bus lines add nothing. Only the first line of a step is used,
                     // and any alternatives are ignored.
                     if (step.getBusLines().size() > 0) {
-                        RouteBusLineItem busLine = (RouteBusLineItem)step.getBusLines().get(0);
+                        RouteBusLineItem busLine = step.getBusLines().get(0);
                         if (busLine != null) {
                             sb.append(stripParentheses(busLine.getBusLineName()));
                             sb.append(" > ");
@@ -143,7 +143,7 @@ public class MapUtil {
         List<String> pName = new ArrayList();
         if (pinfo != null) {
             for(int i = 0; i < pinfo.size(); ++i) {
-                String pn = ((PackageInfo)pinfo.get(i)).packageName;
+                String pn = pinfo.get(i).packageName;
                 pName.add(pn);
             }
         }

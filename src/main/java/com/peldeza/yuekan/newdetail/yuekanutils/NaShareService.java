@@ -53,7 +53,7 @@ public class NaShareService {
                     if (response.getString("code").equals("0")) {
                         String data = response.getString("result");
                         if (Util.isNotEmpty(data)) {
-                            ShareData shareData = (ShareData)JSON.parseObject(data, ShareData.class);
+                            ShareData shareData = JSON.parseObject(data, ShareData.class);
                             // The house id comes from the request, not from the parsed result.
                             shareData.setHouse_id(houseId);
                             Message msg = Message.obtain();

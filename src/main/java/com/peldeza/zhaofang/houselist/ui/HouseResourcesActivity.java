@@ -1109,7 +1109,7 @@ public class HouseResourcesActivity extends BaseActivity implements
                                                 if (mWrapAdapter == null) {
                                                     setRecyclerViewAdapter(mList);
                                                 } else {
-                                                    ((HouseResourcesAdapter) mWrapAdapter.getWrappedAdapter()).setList(mList);
+                                                    mWrapAdapter.getWrappedAdapter().setList(mList);
                                                     // 更新mWrapAdapter
                                                     mWrapAdapter.notifyDataSetChanged();
                                                 }
