@@ -120,7 +120,7 @@ public class CouHistoryFragment extends BaseFragment {
 		if (UIHandler != null) {
 			// A null token clears all pending callbacks and messages, so none reach the list after
 			// destroy.
-			UIHandler.removeCallbacksAndMessages((Object) null);
+			UIHandler.removeCallbacksAndMessages(null);
 		}
 	}
 }

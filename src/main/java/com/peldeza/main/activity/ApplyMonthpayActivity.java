@@ -1,7 +1,6 @@
 package com.peldeza.main.activity;
 
 import android.annotation.TargetApi;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -62,7 +61,7 @@ public class ApplyMonthpayActivity extends BaseActivity {
     }
 
     private void initBannerLayout(){
-        int width = Util.getScreenWidth((Context) this);
+        int width = Util.getScreenWidth(this);
         // Keeps the banner at a 375:190 aspect ratio. A 1080px wide screen gives 190*1080/375 =
         // 547px, because integer division truncates.
         int height = 190*width/375;

@@ -66,6 +66,6 @@ public class NaUtils {
     }
 
     public static void openHouseDetailFrom(String house_id, Context context, String from) {
-        openHouseDetail(house_id, context, from, (String)null, (String)null);
+        openHouseDetail(house_id, context, from, null, null);
     }
 }
