@@ -49,7 +49,7 @@ class VideoHouseDetailTabsAdapter :
             helper.bindingAdapterPosition == selectedIndex
     }
 
-    var selectedIndex1: Int
+    var selectedPosition: Int
         get() = selectedIndex
         set(value) {
             // Re-selecting the current tab does nothing. A real change rebinds every row, so the

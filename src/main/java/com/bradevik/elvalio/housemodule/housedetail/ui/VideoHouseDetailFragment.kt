@@ -230,7 +230,7 @@ class VideoHouseDetailFragment : BaseFragment() {
         requireView().findViewById<IconFontView>(R.id.iconSearch).setOnClickListener(this)
         requireView().findViewById<RecyclerView>(R.id.rvTabs).adapter = tabsAdapter
         tabsAdapter.setOnItemClickListener { _, _, position ->
-            tabsAdapter.selectedIndex1 = position
+            tabsAdapter.selectedPosition = position
             if (position == 0) {
                 // 第一个是视频
                 pager?.setCurrentItem(position)
@@ -310,7 +310,7 @@ class VideoHouseDetailFragment : BaseFragment() {
                         page.findViewById<ViewPager2>(R.id.viewPager2VI)
                     // Tabs are cleared on every page change. setHouseImages refills them once this
                     // house's detail is cached or loaded.
-                    tabsAdapter.selectedIndex1 = 0
+                    tabsAdapter.selectedPosition = 0
                     tabsAdapter.setNewData(emptyList())
                     currentPlayer =
                         (pager?.adapter as VideoHouseDetailTabsPagerContentAdapter?)?.getVideoPlayer()
@@ -1061,13 +1061,13 @@ class VideoHouseDetailFragment : BaseFragment() {
             }.let {
                 // The tab is reselected only when it changes, which avoids repeated scrolling
                 // during swipes within one group.
-                if (it >= 0 && tabsAdapter.selectedIndex1 != it) {
-                    tabsAdapter.selectedIndex1 = it
+                if (it >= 0 && tabsAdapter.selectedPosition != it) {
+                    tabsAdapter.selectedPosition = it
                     requireView().findViewById<RecyclerView>(R.id.rvTabs).scrollToPosition(it)
                 }
             }
         } else {
-            tabsAdapter.selectedIndex1 = 0
+            tabsAdapter.selectedPosition = 0
             requireView().findViewById<RecyclerView>(R.id.rvTabs).scrollToPosition(0)
         }
     }
