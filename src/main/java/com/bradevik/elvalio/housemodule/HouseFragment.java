@@ -896,12 +896,12 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
                     return;
                 }
 
-                StaggeredGridLayoutManager layoutManager1 = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-                Objects.requireNonNull(layoutManager1);
+                StaggeredGridLayoutManager staggeredLayoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
+                Objects.requireNonNull(staggeredLayoutManager);
                 // Each array holds one position per span, two here. The layout manager fills the
                 // array passed in, and only index 0 is read.
-                firstCompletelyVisiblePositions = layoutManager1.findFirstCompletelyVisibleItemPositions(firstCompletelyVisiblePositions);
-                firstVisiblePositions = layoutManager1.findFirstVisibleItemPositions(firstVisiblePositions);
+                firstCompletelyVisiblePositions = staggeredLayoutManager.findFirstCompletelyVisibleItemPositions(firstCompletelyVisiblePositions);
+                firstVisiblePositions = staggeredLayoutManager.findFirstVisibleItemPositions(firstVisiblePositions);
 
                 // At or past the filter row the fixed copy is shown over the list. The
                 // help-find-house strip follows its in-list twin's visibility.

@@ -59,10 +59,10 @@ public class RabbitPlusAdapter extends BaseQuickAdapter<Object, BaseViewHolder> 
             helper.setText(R.id.tv_min_price, price + "元/月    " + "最低");
             SWImageView house_photo = helper.getView(R.id.iv_banner);
             // iv_banner must sit directly in a RelativeLayout for this cast to hold.
-            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) house_photo.getLayoutParams();
-            layoutParams1.width = -1;
-            layoutParams1.rightMargin = Util.dip2px(mContext, 15);
-            house_photo.setLayoutParams(layoutParams1);
+            RelativeLayout.LayoutParams photoLayoutParams = (RelativeLayout.LayoutParams) house_photo.getLayoutParams();
+            photoLayoutParams.width = -1;
+            photoLayoutParams.rightMargin = Util.dip2px(mContext, 15);
+            house_photo.setLayoutParams(photoLayoutParams);
             GlideUtil.loadTrimmedImageSafely(mContext, bean.getMain_photo(), house_photo);
             rl_content.setOnClickListener(v -> openTuPlusShop(bean, v));
         } else if (item instanceof NewHouseBean.TuPlusBean) {
@@ -77,16 +77,16 @@ public class RabbitPlusAdapter extends BaseQuickAdapter<Object, BaseViewHolder> 
             helper.setText(R.id.tv_min_price, price + "元/月    " + "最低");
             SWImageView house_photo = helper.getView(R.id.iv_banner);
             // Only the last item of the data list gets the extra right margin on its image.
-            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) house_photo.getLayoutParams();
+            RelativeLayout.LayoutParams photoLayoutParams = (RelativeLayout.LayoutParams) house_photo.getLayoutParams();
             if (house_photo.getTag(R.id.iv_banner) == null) {
-                house_photo.setTag(R.id.iv_banner, layoutParams1.rightMargin);
+                house_photo.setTag(R.id.iv_banner, photoLayoutParams.rightMargin);
             }
             if (helper.getAdapterPosition() == getData().size() - 1) {
-                layoutParams1.rightMargin = Util.dip2px(mContext, 15);
+                photoLayoutParams.rightMargin = Util.dip2px(mContext, 15);
             } else {
-                layoutParams1.rightMargin = (Integer) house_photo.getTag(R.id.iv_banner);
+                photoLayoutParams.rightMargin = (Integer) house_photo.getTag(R.id.iv_banner);
             }
-            house_photo.setLayoutParams(layoutParams1);
+            house_photo.setLayoutParams(photoLayoutParams);
             GlideUtil.loadTrimmedImageSafely(mContext, bean.getMain_photo(), house_photo);
 
             helper.getView(R.id.rl_content).setOnClickListener(v -> openNewHouseShop(bean, v));

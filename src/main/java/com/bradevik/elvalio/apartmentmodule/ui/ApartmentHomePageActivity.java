@@ -320,7 +320,7 @@ public class ApartmentHomePageActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int i, int i1) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if ((apartmentListView.computeVerticalScrollExtent() + apartmentListView.computeVerticalScrollOffset()) >= apartmentListView.computeVerticalScrollRange()) {
                     if (refreshLayout != null) {
                         if (refreshLayout.isFlagSet())

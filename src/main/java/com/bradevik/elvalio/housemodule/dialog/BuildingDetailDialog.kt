@@ -148,8 +148,8 @@ class BuildingDetailDialog : DialogFragment(),
                 // Tags with empty text are skipped even if they carry an image.
                 if (Util.isNotEmpty(houseTags[i].text)) {
                     val labelTv = createTagView(houseTags[i])
-                    val l1 = MeasureSpecUtil.measureWidth(labelTv)
-                    htotalWidth += l1 + Util.dip2px(activity, 5f)
+                    val tagWidth = MeasureSpecUtil.measureWidth(labelTv)
+                    htotalWidth += tagWidth + Util.dip2px(activity, 5f)
                     // The comparison is strict, so a tag that would exactly reach the budget is
                     // dropped. The first tag that does not fit ends the loop, and later, smaller
                     // tags are not tried.

@@ -397,9 +397,9 @@ class MaipuMapActivity : BaseActivity(), AMap.OnCameraChangeListener,
                     }
                     marker.setIcon(BitmapDescriptorFactory.fromView(itemBinding.root))
                     if (selectedMarker != null) {
-                        val itemBinding1 = ItemMaipuBuildingBinding.inflate(layoutInflater)
-                        itemBinding1.text.isGone = true
-                        selectedMarker?.icon = BitmapDescriptorFactory.fromView(itemBinding1.root)
+                        val previousItemBinding = ItemMaipuBuildingBinding.inflate(layoutInflater)
+                        previousItemBinding.text.isGone = true
+                        selectedMarker?.icon = BitmapDescriptorFactory.fromView(previousItemBinding.root)
                     }
                     selectedMarker = marker
                 }

@@ -126,21 +126,21 @@ public class RouteAdapter extends BaseExpandableListAdapter {
 
         List<NewHouseRes> houseRes = routes.get(groupPosition).getHouses();
         if (Util.isNotEmptyList(houseRes)) {
-            NewHouseRes houseRes1 = houseRes.get(childPosition);
-            String image = houseRes1.getHouse_main_image();
+            NewHouseRes house = houseRes.get(childPosition);
+            String image = house.getHouse_main_image();
             GlideUtil.loadImageIfValid(activity, image, holder.houseImage,
                     com.bradevik.elvalio.wishlistmodule.R.mipmap.ic_load_error, com.bradevik.elvalio.wishlistmodule.R.mipmap.ic_loading);
-            if (Util.isNotEmpty(houseRes1.getHouse_image_desc())) {
+            if (Util.isNotEmpty(house.getHouse_image_desc())) {
                 holder.photoLabel.setVisibility(View.VISIBLE);
-                holder.photoLabel.setText(houseRes1.getHouse_image_desc());
+                holder.photoLabel.setText(house.getHouse_image_desc());
             } else {
                 holder.photoLabel.setVisibility(View.GONE);
             }
-            holder.titleView.setText(Util.isNotEmpty(houseRes1.getHouse_title()) ? houseRes1.getHouse_title() : "");
-            holder.priceView.setText(Util.isNotEmpty(houseRes1.getMonth_rent()) ? houseRes1.getMonth_rent() : "");
-            holder.descView.setText(houseRes1.getHouse_desc());
-            holder.subwayDescView.setText(houseRes1.getHouse_address_desc());
-            if (TextUtils.isEmpty(houseRes1.getHouse_address_desc())) {
+            holder.titleView.setText(Util.isNotEmpty(house.getHouse_title()) ? house.getHouse_title() : "");
+            holder.priceView.setText(Util.isNotEmpty(house.getMonth_rent()) ? house.getMonth_rent() : "");
+            holder.descView.setText(house.getHouse_desc());
+            holder.subwayDescView.setText(house.getHouse_address_desc());
+            if (TextUtils.isEmpty(house.getHouse_address_desc())) {
                 holder.subwayDescView.setVisibility(View.GONE);
             } else {
                 holder.subwayDescView.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
             holder.setPositions(groupPosition, childPosition);
             // The recommend entry appears only on the last house of a route, and only when that
             // house's has_recommend is "1".
-            holder.recommendLayout.setVisibility(childPosition == houseRes.size() - 1 && "1".equals(houseRes1.getHas_recommend()) ? View.VISIBLE : View.GONE);
+            holder.recommendLayout.setVisibility(childPosition == houseRes.size() - 1 && "1".equals(house.getHas_recommend()) ? View.VISIBLE : View.GONE);
         }
 
         return convertView;

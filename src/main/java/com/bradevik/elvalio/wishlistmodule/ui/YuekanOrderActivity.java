@@ -146,12 +146,12 @@ public class YuekanOrderActivity extends BaseActivity implements AdapterView.OnI
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_yuekan_detail) { // 看房路线
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("from", "yk_route");
-            bundle1.putBoolean("show_dial_back", showDialBack);
+            Bundle bundle = new Bundle();
+            bundle.putString("from", "yk_route");
+            bundle.putBoolean("show_dial_back", showDialBack);
             // Clears the stack back to the main activity with from="yk_route", then closes this
             // page.
-            BltRouterManager.navigateClearTop(this, "/core/main_activity", bundle1);
+            BltRouterManager.navigateClearTop(this, "/core/main_activity", bundle);
             finish();
         } else if (id == R.id.btn_find_house) {
             // Only when opened from a house detail page is that page told to close before

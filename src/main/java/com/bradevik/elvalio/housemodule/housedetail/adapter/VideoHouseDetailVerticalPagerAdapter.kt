@@ -214,9 +214,9 @@ class VideoHouseDetailVerticalPagerAdapter(
         // The agent popup is filled only when look_text is present; at most the first two quick
         // questions are used and any missing one is hidden.
         if (videoSiteImPop != null && videoSiteImPop.look_text.isNullOrEmpty().not()) {
-            val questionCount = videoSiteImPop.quick_ask_text
-            val question1 = questionCount.getOrNull(0)
-            val question2 = questionCount.getOrNull(1)
+            val quickQuestions = videoSiteImPop.quick_ask_text
+            val question1 = quickQuestions.getOrNull(0)
+            val question2 = quickQuestions.getOrNull(1)
             helper.setText(R.id.tvAgentDesc, videoSiteImPop.operator_text)
                 .setText(R.id.tvAgentQuestion1, question1)
                 .setText(R.id.tvAgentQuestion2, question2)

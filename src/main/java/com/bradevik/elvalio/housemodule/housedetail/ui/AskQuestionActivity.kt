@@ -364,10 +364,10 @@ class AskQuestionActivity : BaseActivity(), AndroidExtensions by AndroidExtensio
             params.setMargins(Util.dp2px(this, 15f), Util.dp2px(this, 10f), Util.dp2px(this, 15f), 0)
             views.cl_question.layoutParams = params
             initLoadingViewById(R.id.cl_root)
-            val params1 = HashMap<String, Any>()
-            params1["question_id"] = questionId
-            params1["no_answer"] = noAnswer
-            RetrofitUtil.getRetrofit().create(HouseApiService::class.java).answerList(params1).compose(
+            val answerParams = HashMap<String, Any>()
+            answerParams["question_id"] = questionId
+            answerParams["no_answer"] = noAnswer
+            RetrofitUtil.getRetrofit().create(HouseApiService::class.java).answerList(answerParams).compose(
                 lifecycleTransformer()
             ).subscribe(object : HttpObserver<AnswerDetailBean?>(this) {
                 override fun onSuccess(data: AnswerDetailBean?) {

@@ -180,75 +180,75 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener, AndroidExten
         params["check_id"] = checkId
         params["sign_id"] = signId
 
-        val content = views.et_community_advantage.text.toString().trim()
+        val advantageText = views.et_community_advantage.text.toString().trim()
         // Writes the trimmed text back into the field, which also runs its TextWatchListener, and
         // moves the cursor to the end.
-        views.et_community_advantage.setText(content.substring(0, content.length))
-        views.et_community_advantage.setSelection(content.length)
-        if (content.isEmpty()) {
+        views.et_community_advantage.setText(advantageText.substring(0, advantageText.length))
+        views.et_community_advantage.setSelection(advantageText.length)
+        if (advantageText.isEmpty()) {
             ToastUtil.show("请输入小区亮点信息")
             return
         }
         // Same 30-char minimum as the live counter; 29 chars is refused.
-        if (content.length in 1..29) {
+        if (advantageText.length in 1..29) {
             ToastUtil.show("请输入至少30字哦")
             return
         }
-        params["lightspot"] = content
+        params["lightspot"] = advantageText
 
-        val content2 = views.et_community_environment.text.toString().trim()
-        views.et_community_environment.setText(content2.substring(0, content2.length))
-        views.et_community_environment.setSelection(content2.length)
-        if (content2.isEmpty()) {
+        val environmentText = views.et_community_environment.text.toString().trim()
+        views.et_community_environment.setText(environmentText.substring(0, environmentText.length))
+        views.et_community_environment.setSelection(environmentText.length)
+        if (environmentText.isEmpty()) {
             ToastUtil.show("请输入小区环境信息")
             return
         }
-        if (content2.length in 1..29) {
+        if (environmentText.length in 1..29) {
             ToastUtil.show("请输入至少30字哦")
             return
         }
-        params["around"] = content2
+        params["around"] = environmentText
 
-        val content3 = views.et_community_transportation.text.toString().trim()
-        views.et_community_transportation.setText(content3.substring(0, content3.length))
-        views.et_community_transportation.setSelection(content3.length)
-        if (content3.isEmpty()) {
-            views.et_community_transportation.setSelection(content3.length)
+        val transportationText = views.et_community_transportation.text.toString().trim()
+        views.et_community_transportation.setText(transportationText.substring(0, transportationText.length))
+        views.et_community_transportation.setSelection(transportationText.length)
+        if (transportationText.isEmpty()) {
+            views.et_community_transportation.setSelection(transportationText.length)
             ToastUtil.show("请输入交通出行信息")
             return
         }
-        if (content3.length in 1..29) {
-            views.et_community_transportation.setSelection(content3.length)
+        if (transportationText.length in 1..29) {
+            views.et_community_transportation.setSelection(transportationText.length)
             ToastUtil.show("请输入至少30字哦")
             return
         }
-        params["traffic"] = content3
+        params["traffic"] = transportationText
 
-        val content4 = views.et_community_life.text.toString().trim()
-        views.et_community_life.setText(content4.substring(0, content4.length))
-        views.et_community_life.setSelection(content4.length)
-        if (content4.isEmpty()) {
-            views.et_community_life.setSelection(content4.length)
+        val lifeText = views.et_community_life.text.toString().trim()
+        views.et_community_life.setText(lifeText.substring(0, lifeText.length))
+        views.et_community_life.setSelection(lifeText.length)
+        if (lifeText.isEmpty()) {
+            views.et_community_life.setSelection(lifeText.length)
             ToastUtil.show("请输入生活便利信息")
             return
         }
-        if (content4.length in 1..29) {
-            views.et_community_life.setSelection(content4.length)
+        if (lifeText.length in 1..29) {
+            views.et_community_life.setSelection(lifeText.length)
             ToastUtil.show("请输入至少30字哦")
             return
         }
-        params["life"] = content4
+        params["life"] = lifeText
 
-        val content5 = views.et_community_shopping.text.toString().trim()
-        views.et_community_shopping.setText(content5.substring(0, content5.length))
-        views.et_community_shopping.setSelection(content5.length)
-        if (content5.isEmpty()) {
-            views.et_community_shopping.setSelection(content5.length)
+        val shoppingText = views.et_community_shopping.text.toString().trim()
+        views.et_community_shopping.setText(shoppingText.substring(0, shoppingText.length))
+        views.et_community_shopping.setSelection(shoppingText.length)
+        if (shoppingText.isEmpty()) {
+            views.et_community_shopping.setSelection(shoppingText.length)
             ToastUtil.show("请输入购物娱乐信息")
             return
         }
-        if (content5.length in 1..29) {
-            views.et_community_shopping.setSelection(content5.length)
+        if (shoppingText.length in 1..29) {
+            views.et_community_shopping.setSelection(shoppingText.length)
             ToastUtil.show("请输入至少30字哦")
             return
         }
@@ -263,7 +263,7 @@ class DescCommunityActivity : BaseActivity(), View.OnClickListener, AndroidExten
             // Sent as a JSON array of path strings, only when at least one path was collected.
             params["photo_list"] = GsonUtil.getGson().toJson(uploadPhotos)
         }
-        params["shop"] = content5
+        params["shop"] = shoppingText
         params["answer_type"] = "0"
         // Falls back to the contract id stored in user info when none was passed in.
         params["contract_id"] = if (contractId.isBlank()) {

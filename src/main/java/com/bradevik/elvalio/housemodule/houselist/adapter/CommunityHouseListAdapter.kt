@@ -59,16 +59,16 @@ class CommunityHouseListAdapter(
             tv_index_number.visibility = View.VISIBLE
             iv_placeholder_img.visibility = View.GONE
 
-            val images1: MutableList<String> = ArrayList()
+            val imageUrls: MutableList<String> = ArrayList()
             for (image in item.img_list) {
                 val photo_url = image.photo_url
-                images1.add(photo_url)
+                imageUrls.add(photo_url)
             }
 
             //banner初始化
-            initBanner(images1, iv_main_photo, tv_index_number)
+            initBanner(imageUrls, iv_main_photo, tv_index_number)
             // The counter starts on the first image, so three photos show "1/3".
-            tv_index_number.text = "1/" + images1.size
+            tv_index_number.text = "1/" + imageUrls.size
         } else {
             // With a null or empty img_list, the banner and counter are hidden and the local
             // placeholder is shown instead.

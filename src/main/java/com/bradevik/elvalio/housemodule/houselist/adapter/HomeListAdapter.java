@@ -887,17 +887,17 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 .setOnClickListener(v -> onFindHouseEntryClick(v));
         View recFilter = helper.getView(R.id.cl_rec_filter);
 
-        ViewGroup.LayoutParams layoutParams1 = helper.getView(R.id.cl_root).getLayoutParams();
+        ViewGroup.LayoutParams rootLayoutParams = helper.getView(R.id.cl_root).getLayoutParams();
         // -2 is WRAP_CONTENT, used when recommendations follow. -1 is MATCH_PARENT, so the tip
         // fills the list when there are none.
         if (hasRecommend) {
-            layoutParams1.height = -2;
+            rootLayoutParams.height = -2;
             tvRec.setVisibility(View.VISIBLE);
         } else {
-            layoutParams1.height = -1;
+            rootLayoutParams.height = -1;
             tvRec.setVisibility(View.GONE);
         }
-        helper.getView(R.id.cl_root).setLayoutParams(layoutParams1);
+        helper.getView(R.id.cl_root).setLayoutParams(rootLayoutParams);
 
         if (Util.isNotEmpty(recTitle)) {
             helper.setText(R.id.tv_rec_title_text, recTitle);
@@ -1000,15 +1000,15 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         TextView tvTitle1 = helper.getView(R.id.tv_home_recommend_title);
 
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivPhoto1.getLayoutParams();
-        ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) tvTitle1.getLayoutParams();
+        ViewGroup.MarginLayoutParams titleLayoutParams = (ConstraintLayout.LayoutParams) tvTitle1.getLayoutParams();
         // Show type "2" is a half-width 165dp cell with a 35dp title. Type "1" is full width less
         // 30dp. Any other type is either a pair or a half-width 80dp cell.
         if ("2".equals(item.getShow_type())) {
             layoutParams.width = (screenWidth - SIZE_50DP) / 2;
             layoutParams.height = SIZE_165DP;
-            layoutParams1.height = SIZE_35DP;
+            titleLayoutParams.height = SIZE_35DP;
             ivPhoto1.setLayoutParams(layoutParams);
-            tvTitle1.setLayoutParams(layoutParams1);
+            tvTitle1.setLayoutParams(titleLayoutParams);
         } else if ("1".equals(item.getShow_type())) {
             layoutParams.width = screenWidth - SIZE_30DP;
             if (TextUtils.isEmpty(item.getImage_proportion())) {
@@ -1064,27 +1064,27 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         ConstraintLayout clRight = helper.getView(R.id.cl_item_right);
         RoundedImageView right = helper.getView(R.id.iv_home_recommend_right);
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) left.getLayoutParams();
-        ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) right.getLayoutParams();
+        ViewGroup.MarginLayoutParams rightLayoutParams = (ConstraintLayout.LayoutParams) right.getLayoutParams();
 
         clRight.setVisibility(View.VISIBLE);
 
         // Each image is a quarter of the screen less 60dp. On a 1080 px screen at density 3, (1080
         // - 180) / 4 = 225.
         layoutParams.width = (screenWidth - SIZE_60DP) / 4;
-        layoutParams1.width = (screenWidth - SIZE_60DP) / 4;
+        rightLayoutParams.width = (screenWidth - SIZE_60DP) / 4;
         layoutParams.topMargin = ScreenUtil.dp2px(6);
-        layoutParams1.topMargin = ScreenUtil.dp2px(6);
+        rightLayoutParams.topMargin = ScreenUtil.dp2px(6);
 
 
         HomeDataEntity.HomeModuleContentEntity leftItem = item.getSubModules().get(0);
         HomeDataEntity.HomeModuleContentEntity rightItem = item.getSubModules().get(1);
 
-        layoutParams1.height = SIZE_80DP;
+        rightLayoutParams.height = SIZE_80DP;
         layoutParams.height = SIZE_80DP;
 
 
         left.setLayoutParams(layoutParams);
-        right.setLayoutParams(layoutParams1);
+        right.setLayoutParams(rightLayoutParams);
         left.setBackgroundResource(android.R.color.transparent);
         right.setBackgroundResource(android.R.color.transparent);
 

@@ -133,27 +133,27 @@ object HouseListHelper {
         callback: (List<HouseDetailOtherHouseEntity>) -> Unit
     ) {
         scope.launch {
-            val param1 = HashMap<String, Any?>()
-            param1["house_id"] = houseId
-            param1["other_house_type"] = "5"
-            val deferred1 = async { HouseApis.getService().getOtherHouse(param1).safeAwait() }
-            val param2 = HashMap<String, Any?>()
-            param2["house_id"] = houseId
-            param2["other_house_type"] = "7"
-            val deferred2 = async { HouseApis.getService().getOtherHouse(param2).safeAwait() }
-            val param3 = HashMap<String, Any?>()
-            param3["house_id"] = houseId
-            param3["other_house_type"] = "6"
+            val gsParams = HashMap<String, Any?>()
+            gsParams["house_id"] = houseId
+            gsParams["other_house_type"] = "5"
+            val gsDeferred = async { HouseApis.getService().getOtherHouse(gsParams).safeAwait() }
+            val dzParams = HashMap<String, Any?>()
+            dzParams["house_id"] = houseId
+            dzParams["other_house_type"] = "7"
+            val dzDeferred = async { HouseApis.getService().getOtherHouse(dzParams).safeAwait() }
+            val jlParams = HashMap<String, Any?>()
+            jlParams["house_id"] = houseId
+            jlParams["other_house_type"] = "6"
 
             // Type "6" is awaited on this coroutine while types "5" and "7" run concurrently.
-            val jlResultBase = HouseApis.getService().getOtherHouse(param3).safeAwait()
+            val jlResultBase = HouseApis.getService().getOtherHouse(jlParams).safeAwait()
             val jlResult = jlResultBase.result
             // If any of the three requests fails, the whole dialog is dropped.
             if (jlResultBase.code != 0 || jlResult == null) return@launch
-            val gsResultBase = deferred1.await()
+            val gsResultBase = gsDeferred.await()
             val gsResult = gsResultBase.result
             if (gsResultBase.code != 0 || gsResult == null) return@launch
-            val dzResultBase = deferred2.await()
+            val dzResultBase = dzDeferred.await()
             val dzResult = dzResultBase.result
             if (dzResultBase.code != 0 || dzResult == null) return@launch
             // The callback fires only when at least one of the three lists has items.

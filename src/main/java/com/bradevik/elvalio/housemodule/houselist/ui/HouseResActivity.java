@@ -1192,10 +1192,10 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                 selected = false;
             }
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                Object obj = map.get(entry.getKey());
+                Object mapValue = map.get(entry.getKey());
                 // Values are compared with equals against String values, so a non-String entry
                 // such as an Integer 1 does not match "1".
-                if (obj == null || !obj.equals(entry.getValue())) {
+                if (mapValue == null || !mapValue.equals(entry.getValue())) {
                     selected = false;
                     break;
                 }
@@ -1420,9 +1420,9 @@ public class HouseResActivity extends BaseActivity implements View.OnClickListen
                     break;
                 case Search:
                     if (hasFilter) {
-                        Object obj = filterHelper.buildRequestParams().get("searchStr");
-                        if (obj != null) {
-                            setSearchText(obj.toString());
+                        Object searchValue = filterHelper.buildRequestParams().get("searchStr");
+                        if (searchValue != null) {
+                            setSearchText(searchValue.toString());
                         } else {
                             setSearchText("");
                         }

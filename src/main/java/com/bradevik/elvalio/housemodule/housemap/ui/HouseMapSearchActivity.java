@@ -887,8 +887,8 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
                 showCompanyButton.setTextColor(getResources().getColor(R.color.gray));
                 setComAddressText.setText("设置");
             }
-            setComAddressText.setOnClickListener(v1 -> onChooseAddressClick(dialog, v1));
-            showCompanyButton.setOnClickListener(v12 -> onSetCompanyAddressClick(dialog, v12));
+            setComAddressText.setOnClickListener(view -> onChooseAddressClick(dialog, view));
+            showCompanyButton.setOnClickListener(view -> onSetCompanyAddressClick(dialog, view));
             dialog.show();
 
         } else if (i == R.id.iv_nearby_choose) {
@@ -1285,17 +1285,17 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
      * 选择公司地址
      */
     @SensorsDataInstrumented
-    private void onChooseAddressClick(PromptDialog dialog, View v1) {
+    private void onChooseAddressClick(PromptDialog dialog, View view) {
         dialog.dismiss2();
         BltRouterManager.startActivityForResult(this, "/main/address_choice", "seek_from", "map", 120);
-        SensorsDataAutoTrackHelper.trackViewOnClick(v1);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     /**
      * 点击公司地址---定位到公司位置
      */
     @SensorsDataInstrumented
-    private void onSetCompanyAddressClick(PromptDialog dialog, View v1) {
+    private void onSetCompanyAddressClick(PromptDialog dialog, View view) {
         if (companyAddress != null && Util.isNotEmpty(companyAddress.getCompany_address())) {
             dialog.dismiss2();
             // The saved company's coordinates become the search centre.
@@ -1313,7 +1313,7 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
             moveCameraToRadius(centerLat, centerLon, searchRadius);
             updateMapCircle(centerLat, centerLon, searchRadius);
         }
-        SensorsDataAutoTrackHelper.trackViewOnClick(v1);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     public final void loadHouseList(String subId) {
@@ -3052,15 +3052,15 @@ public class HouseMapSearchActivity extends BaseActivity implements AMapLocation
         if (stationIndex >= subBusList.size()) {
             stationIndex = subBusList.size() - 1;
         }
-        MarkerOptions markerOption1 = new MarkerOptions();
-        markerOption1.position(new LatLng(subBusList.get(stationIndex).getLat(),
+        MarkerOptions stationMarkerOption = new MarkerOptions();
+        stationMarkerOption.position(new LatLng(subBusList.get(stationIndex).getLat(),
                 subBusList.get(stationIndex).getLon()));
-        markerOption1.zIndex(1);
-        markerOption1.icon(BitmapDescriptorFactory.fromView(MarkerViewUtil.createStationMarkerView(this,
+        stationMarkerOption.zIndex(1);
+        stationMarkerOption.icon(BitmapDescriptorFactory.fromView(MarkerViewUtil.createStationMarkerView(this,
                 subBusList.get(stationIndex).getName())));
         // This only adds a marker and overwrites the stationMarker reference. Callers run
         // clearOverlays first so the previous station marker is removed.
-        stationMarker = aMap.addMarker(markerOption1);
+        stationMarker = aMap.addMarker(stationMarkerOption);
         MarkerViewUtil.hideLoading(progressLayout);
     }
 

@@ -168,8 +168,8 @@ class HouseMapSearchHouseListDialog : DialogFragment(), AndroidExtensions by And
         bottomSheetBehavior = behavior
 
         val layoutParams = views.cl_toolbar.layoutParams as CoordinatorLayout.LayoutParams
-        val behavior1 = layoutParams.behavior
-        (behavior1 as HouseMapTitleBarBehavior<View>).attachStatusListener = (object :
+        val titleBarBehavior = layoutParams.behavior
+        (titleBarBehavior as HouseMapTitleBarBehavior<View>).attachStatusListener = (object :
             HouseMapTitleBarBehavior.OnAttachStatusChangeListener {
             override fun onStatusChanged(isAttached: Boolean) {
                 dialog?.window?.apply {

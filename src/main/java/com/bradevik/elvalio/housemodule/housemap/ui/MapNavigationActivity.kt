@@ -164,7 +164,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
     private var currentStationPoint: LatLonPoint? = null
     private var markerIds: ArrayList<String>? = null
     private val stepZoom: Int = 16
-    private val stepZoom1 = 15f
+    private val stepZoomOut = 15f
     private val animDuration: Int = 300
     private var cameraAnimating = false
     private var shouldQueryHouses = false
@@ -597,12 +597,12 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
                     Prompt.WARNING
                 )
             } else {
-                // The camera first zooms out to stepZoom1 (15). After 300 ms, the same length as
+                // The camera first zooms out to stepZoomOut (15). After 300 ms, the same length as
                 // animDuration, updateStepViews zooms back in to stepZoom (16). Because that move
                 // ends at zoom 16, onCameraChangeFinish reloads houses around the new station.
                 stationIndex -= 1
                 cameraAnimating = true
-                aMap!!.animateCamera(CameraUpdateFactory.zoomTo(stepZoom1.toFloat()))
+                aMap!!.animateCamera(CameraUpdateFactory.zoomTo(stepZoomOut.toFloat()))
                 Handler().postDelayed({ updateStepViews() }, 300)
             }
         }
@@ -618,7 +618,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
             } else {
                 stationIndex += 1
                 cameraAnimating = true
-                aMap!!.animateCamera(CameraUpdateFactory.zoomTo(stepZoom1.toFloat()))
+                aMap!!.animateCamera(CameraUpdateFactory.zoomTo(stepZoomOut.toFloat()))
                 Handler().postDelayed({ updateStepViews() }, 300)
             }
         }

@@ -219,8 +219,8 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
             }
             // Only the text before the first "(" reaches the title, so the street added in
             // parentheses is dropped: "TN(S)" becomes "TN附近".
-            String str = building.split("\\(")[0];
-            toolbar.setCustomTitle(String.format("%s附近", str));
+            String buildingName = building.split("\\(")[0];
+            toolbar.setCustomTitle(String.format("%s附近", buildingName));
         } else {
             ToastUtil.show("抱歉，未能解析您的地理位置，请稍候再试");
         }
@@ -344,9 +344,9 @@ public class NearbyHouseListActivity extends BaseActivity implements View.OnClic
     public final void initDragView() {
         // Only cached float_window data decides the button. With no cache, its visibility is left
         // as the layout set it. A cached entry without an image URL hides it.
-        String str = (String) SharedPreUtil.getCacheInfo("float_window", null);
-        if (Util.isNotEmpty(str)) {
-            FloatWindowBean floatWindowBean = JSON.parseObject(str, FloatWindowBean.class);
+        String floatWindowJson = (String) SharedPreUtil.getCacheInfo("float_window", null);
+        if (Util.isNotEmpty(floatWindowJson)) {
+            FloatWindowBean floatWindowBean = JSON.parseObject(floatWindowJson, FloatWindowBean.class);
             if (floatWindowBean != null && floatWindowBean.getLiveShow() != null && Util.isNotEmpty(floatWindowBean.getLiveShow().getImage_url())) {
                 dragView.setVisibility(View.VISIBLE);
                 if (Util.isNotEmpty(floatWindowBean.getLiveShow().getTitle())) {

@@ -795,9 +795,9 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
 
     private void sendConsultMessage(String orderSource) {
         if (Util.isNotEmpty(CommonTool.getUserId(this))) {
-            String orderSource1 = houseDetailBean != null && houseDetailBean.getCommon_info() != null ? houseDetailBean.getCommon_info().getHire_way() : null;
+            String hireWay = houseDetailBean != null && houseDetailBean.getCommon_info() != null ? houseDetailBean.getCommon_info().getHire_way() : null;
             // The hire way is null when the detail has not loaded yet or has no common info.
-            presenter.requestHouseList(orderSource, 0, orderSource1, "", false);
+            presenter.requestHouseList(orderSource, 0, hireWay, "", false);
         } else {
             // Request code 17 marks this login so its result can be matched when it returns.
             BltRouterManager.startActivityForResult(this, "/user/login", 17);
@@ -1998,8 +1998,8 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // back 10dp, so they overlap in a row.
             ViewGroup.MarginLayoutParams lp = new LinearLayout.LayoutParams(Util.dp2px(this, 22), Util.dp2px(this, 22));
             lp.setMarginStart(0);
-            ViewGroup.MarginLayoutParams lp1 = new LinearLayout.LayoutParams(Util.dp2px(this, 22), Util.dp2px(this, 22));
-            lp1.setMarginStart(Util.dp2px(this, -10));
+            ViewGroup.MarginLayoutParams overlapLp = new LinearLayout.LayoutParams(Util.dp2px(this, 22), Util.dp2px(this, 22));
+            overlapLp.setMarginStart(Util.dp2px(this, -10));
 
             LinearLayout ll_special_eval = (LinearLayout) findViewById(R.id.ll_special_eval);
             TextView tv_num_special_eval = (TextView) findViewById(R.id.tv_num_special_eval);
@@ -2016,7 +2016,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 if (i == 0) {
                     iv.setLayoutParams(lp);
                 } else {
-                    iv.setLayoutParams(lp1);
+                    iv.setLayoutParams(overlapLp);
                 }
                 GlideUtil.loadHeaderImage(this,bean.getRenter_answer().getHead_images().get(i), iv);
                 ll_special_eval.addView(iv);
@@ -2039,7 +2039,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                 if (i == 0) {
                     iv.setLayoutParams(lp);
                 } else {
-                    iv.setLayoutParams(lp1);
+                    iv.setLayoutParams(overlapLp);
                 }
                 GlideUtil.loadHeaderImage(this,bean.getSub_question().getHead_images().get(i), iv);
                 ll_ask_answer.addView(iv);
@@ -3570,7 +3570,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                             baseUrl + String.format("activity/journeydetail?push_id=%s&pageFrom=1&city_id=%s", newOrderInfo.getPush_id(), CityUtil.getCurrentCityId()));
                 } else {  //点击预约看房
                     if (CoreModuleUtil.checkLogin(this)) {
-                        String pushUrl2 = baseUrl + String.format("activity/reserveLook?house_id=%s&pageFrom=1", houseId);
+                        String reserveLookUrl = baseUrl + String.format("activity/reserveLook?house_id=%s&pageFrom=1", houseId);
                         // show_qr_code "1" first fetches a QR code and shows it. Only that
                         // dialog's submit opens the booking page. Otherwise the page opens
                         // directly.
@@ -3597,7 +3597,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                                     Bundle bundle = new Bundle();
                                     bundle.putString("qrCode", addWorkWxCodeInfo.getQr_code());
                                     dialog.setArguments(bundle);
-                                    dialog.setSubmitCallback(() -> openWebPage(pushUrl2));
+                                    dialog.setSubmitCallback(() -> openWebPage(reserveLookUrl));
                                     dialog.show(NewHouseDetailActivity.this.getSupportFragmentManager(), "AddWorkWxDialog");
                                 }
 
@@ -3611,7 +3611,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
                             });
                         } else {
                             BltRouterManager.startActivity(this, "/main/common_web_page",
-                                    "url", pushUrl2);
+                                    "url", reserveLookUrl);
                         }
                     }
                 }
