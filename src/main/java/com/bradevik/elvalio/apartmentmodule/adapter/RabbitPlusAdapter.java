@@ -50,9 +50,9 @@ public class RabbitPlusAdapter extends BaseQuickAdapter<Object, BaseViewHolder> 
             helper.setText(R.id.tv_located_address, bean.getApt_name());
             RelativeLayout rl_content = helper.getView(R.id.rl_content);
             // rl_content must be the row's root view for this RecyclerView.LayoutParams cast to
-            // hold. A width of -1 is MATCH_PARENT, so the row spans the full width.
+            // hold. A MATCH_PARENT width makes the row span the full width.
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) rl_content.getLayoutParams();
-            layoutParams.width = -1;
+            layoutParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
             rl_content.setLayoutParams(layoutParams);
             // The int cast drops the fraction: "1999.9" shows as "1999元/月    最低".
             int price = (int) Double.parseDouble(bean.getMin_price());
@@ -60,7 +60,7 @@ public class RabbitPlusAdapter extends BaseQuickAdapter<Object, BaseViewHolder> 
             SWImageView house_photo = helper.getView(R.id.iv_banner);
             // iv_banner must sit directly in a RelativeLayout for this cast to hold.
             RelativeLayout.LayoutParams photoLayoutParams = (RelativeLayout.LayoutParams) house_photo.getLayoutParams();
-            photoLayoutParams.width = -1;
+            photoLayoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
             photoLayoutParams.rightMargin = Util.dip2px(mContext, 15);
             house_photo.setLayoutParams(photoLayoutParams);
             GlideUtil.loadTrimmedImageSafely(mContext, bean.getMain_photo(), house_photo);

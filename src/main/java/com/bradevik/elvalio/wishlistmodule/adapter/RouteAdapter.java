@@ -215,7 +215,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
         View labelView;
         if (Util.isNotEmpty(label.getImg_url())) {
             ImageView imageView = new ImageView(context);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.rightMargin = Util.dip2px(context, 5);
             imageView.setLayoutParams(params);
 
@@ -252,7 +252,7 @@ public class RouteAdapter extends BaseExpandableListAdapter {
             labelTextView.setGravity(Gravity.CENTER);
 
             labelTextView.setPadding(Util.dip2px(context, 3),Util.dip2px(context, 1),Util.dip2px(context, 3),Util.dip2px(context, 1));
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.rightMargin = Util.dip2px(context, 5);
             params.gravity = Gravity.CENTER;
             labelTextView.setLayoutParams(params);

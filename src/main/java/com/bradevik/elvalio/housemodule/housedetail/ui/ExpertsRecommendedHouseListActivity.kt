@@ -47,25 +47,24 @@ class ExpertsRecommendedHouseListActivity :
     }
 
     fun hideContainer() {
-        // 8 is View.GONE.
-        this.findViewById<FragmentContainerView>(R.id.containerView).setVisibility(8)
+        this.findViewById<FragmentContainerView>(R.id.containerView).setVisibility(View.GONE)
     }
 
     /**
-     * Page 2 draws everything in white (-1); the other pages use the dark and gray shades.
+     * Page 2 draws everything in white; the other pages use the dark and gray shades.
      */
     private fun selectTab(position: Int) {
         (this.findViewById<View>(R.id.ivBack) as AppCompatImageView).getDrawable()
-            .setTint(if (position == 2) -1 else Color.parseColor("#333333"))
+            .setTint(if (position == 2) Color.WHITE else Color.parseColor("#333333"))
         if (position == 2) {
             StatusBarUtil.setDarkMode(this)
         } else {
             StatusBarUtil.setLightMode(this)
         }
 
-        val inactiveTextColor = if (position == 2) -1 else Color.parseColor("#999999")
-        val activeTextColor = if (position == 2) -1 else Color.parseColor("#333333")
-        val circleColor = if (position == 2) -1 else Color.parseColor("#333333")
+        val inactiveTextColor = if (position == 2) Color.WHITE else Color.parseColor("#999999")
+        val activeTextColor = if (position == 2) Color.WHITE else Color.parseColor("#333333")
+        val circleColor = if (position == 2) Color.WHITE else Color.parseColor("#333333")
         var index = 0
         val iterator: Iterator<*> = this.tabs.iterator()
 
@@ -74,15 +73,14 @@ class ExpertsRecommendedHouseListActivity :
             if (index++ == position) {
                 val tv = tab.getChildAt(0) as MediumBoldTextView
                 tv.setTextColor(activeTextColor)
-                tab.getChildAt(1).setVisibility(0)
+                tab.getChildAt(1).setVisibility(View.VISIBLE)
                 tv.setMediumBold(true)
                 (tab.getChildAt(1).getBackground() as GradientDrawable).setColor(circleColor)
             } else {
                 val tv = tab.getChildAt(0) as MediumBoldTextView
                 tv.setTextColor(inactiveTextColor)
-                // 4 is View.INVISIBLE, which keeps the indicator's space so the tab layout doesn't
-                // shift.
-                tab.getChildAt(1).setVisibility(4)
+                // View.INVISIBLE keeps the indicator's space so the tab layout doesn't shift.
+                tab.getChildAt(1).setVisibility(View.INVISIBLE)
                 tv.setMediumBold(false)
             }
         }
@@ -94,7 +92,7 @@ class ExpertsRecommendedHouseListActivity :
      */
     fun showComment(moment: ExpertsRecommendedFocusResp.Moment?, showKeyboard: Boolean) {
         if (moment != null) {
-            this.findViewById<FragmentContainerView>(R.id.containerView).setVisibility(0)
+            this.findViewById<FragmentContainerView>(R.id.containerView).setVisibility(View.VISIBLE)
             val fragment =
                 supportFragmentManager.findFragmentByTag("CommentFragment") as? ExpertsRecommendedHouseListCommentFragment
             fragment?.setMoment(moment, showKeyboard)
@@ -121,15 +119,15 @@ class ExpertsRecommendedHouseListActivity :
             override fun onPageSelected(position: Int) {
                 selectTab(position)
                 // From position 2, a limit of 2 keeps pages 0 and 1 alive as well. The toolbar is
-                // transparent (0) on page 2 and white elsewhere.
+                // transparent on page 2 and white elsewhere.
                 if (position == 2) {
                     findViewById<ViewPager2>(R.id.viewPager2)
                         .setOffscreenPageLimit(2)
                     findViewById<FrameLayout>(R.id.flToolbar)
-                        .setBackgroundColor(0)
+                        .setBackgroundColor(Color.TRANSPARENT)
                 } else {
                     findViewById<FrameLayout>(R.id.flToolbar)
-                        .setBackgroundColor(-1)
+                        .setBackgroundColor(Color.WHITE)
                 }
             }
         })
@@ -154,7 +152,7 @@ class ExpertsRecommendedHouseListActivity :
         // A missing value defaults to "", which hides the tab bar and leaves only page 2
         // reachable.
         if ("1" != SharedPreUtil.getCacheInfo("show_moment", "")) {
-            this.findViewById<LinearLayout>(R.id.llTabs).setVisibility(8)
+            this.findViewById<LinearLayout>(R.id.llTabs).setVisibility(View.GONE)
         }
     }
 

@@ -50,7 +50,7 @@ class LandlordIntroduceFragment : BaseFragment() {
             val iv = ImageView(requireContext())
             iv.scaleType = ImageView.ScaleType.FIT_XY
             // Each photo fills the width, wraps its height and gets a 10dp top margin.
-            getLlPhotos()!!.addView(iv, LinearLayout.LayoutParams(-1, -2).apply {
+            getLlPhotos()!!.addView(iv, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 topMargin = dpToPx(10).toInt()
             })
             Glide.with(this).load(it).into(FitWidthImageViewTarget(iv))

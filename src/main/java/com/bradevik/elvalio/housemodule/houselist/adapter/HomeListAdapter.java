@@ -888,13 +888,13 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         View recFilter = helper.getView(R.id.cl_rec_filter);
 
         ViewGroup.LayoutParams rootLayoutParams = helper.getView(R.id.cl_root).getLayoutParams();
-        // -2 is WRAP_CONTENT, used when recommendations follow. -1 is MATCH_PARENT, so the tip
-        // fills the list when there are none.
+        // WRAP_CONTENT is used when recommendations follow. With none, MATCH_PARENT makes the tip
+        // fill the list.
         if (hasRecommend) {
-            rootLayoutParams.height = -2;
+            rootLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             tvRec.setVisibility(View.VISIBLE);
         } else {
-            rootLayoutParams.height = -1;
+            rootLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             tvRec.setVisibility(View.GONE);
         }
         helper.getView(R.id.cl_root).setLayoutParams(rootLayoutParams);

@@ -591,8 +591,8 @@ public class HelpFindHouseActivity extends BaseActivity implements View.OnClickL
                         showOperatorInfo(data.getAgency_user_id());
                     } else {
                         ToastUtil.show("提交成功，正在为您挑选优质管家，请稍等");
-                        // -1 is RESULT_OK, and it is set only in this fallback branch.
-                        HelpFindHouseActivity.this.setResult(-1);
+                        // RESULT_OK is set only in this fallback branch.
+                        HelpFindHouseActivity.this.setResult(RESULT_OK);
                         finish();
                     }
                     // This runs for the service-group, agency and fallback branches. In the

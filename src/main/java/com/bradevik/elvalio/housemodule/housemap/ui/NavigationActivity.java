@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -1472,8 +1473,8 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // requestWindowFeature must run before setContentView. 1 is Window.FEATURE_NO_TITLE.
-        requestWindowFeature(1);
+        // requestWindowFeature must run before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.navigation);
         bindViews(getWindow().getDecorView());
