@@ -135,7 +135,7 @@ class OwnerEntrustActivity : BaseActivity(), View.OnClickListener,
                 transaction.hide(rentFragment!!)
             if (null == houseFragment) {
                 transaction.add(R.id.flContainer,
-                        OwnerEntrustHouseDetailFragment.newInstance2(areaName!!, areaId!!), TAG_HOUSE)
+                        OwnerEntrustHouseDetailFragment.newInstance(areaName!!, areaId!!), TAG_HOUSE)
             } else {
                 transaction.show(houseFragment!!)
             }

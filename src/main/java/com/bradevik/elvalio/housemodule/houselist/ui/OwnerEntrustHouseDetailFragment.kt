@@ -55,7 +55,7 @@ class OwnerEntrustHouseDetailFragment : BaseFragment(), OnCommonFilterConditionL
          * The argument keys must match those read in onCreateView and written in
          * onSaveInstanceState.
          */
-        fun newInstance2(areaName: String, areaId: String): OwnerEntrustHouseDetailFragment =
+        fun newInstance(areaName: String, areaId: String): OwnerEntrustHouseDetailFragment =
             OwnerEntrustHouseDetailFragment().apply {
                 arguments = Bundle().apply {
                     putString("area_name", areaName)

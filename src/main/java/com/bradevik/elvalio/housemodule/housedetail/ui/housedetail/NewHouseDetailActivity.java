@@ -832,7 +832,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    private void onQuestionItemClick2(NewHouseDetailBean bean, BaseQuickAdapter adapter, View view, int position) {
+    private void onFacilitiesQuestionClick(NewHouseDetailBean bean, BaseQuickAdapter adapter, View view, int position) {
         if (TextUtils.isEmpty(CommonTool.getUserId(this))) {
             BltRouterManager.startActivity(this, "/user/login", "entrance", "5");
             return;
@@ -2364,7 +2364,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
 
         if (Util.isNotEmptyList(facilities.getQuestion_list())) {
             questionAdapter = new HouseDetailQuestionListAdapter();
-            questionAdapter.setOnItemClickListener((adapter, view, position) -> onQuestionItemClick2(houseDetailBean, adapter, view, position));
+            questionAdapter.setOnItemClickListener((adapter, view, position) -> onFacilitiesQuestionClick(houseDetailBean, adapter, view, position));
             facilitiesQuestionsList.setAdapter(questionAdapter);
             questionAdapter.setNewData(facilities.getQuestion_list());
             facilitiesQuestionsList.setVisibility(View.VISIBLE);
