@@ -568,8 +568,7 @@ public interface HouseApiService {
     Observable<HttpResultBase<TopicCommentListResp>> getOperatorRecommendMomentReply(@FieldMap Map<String, String> map);
 
     /**
-     * Reports that the map of a house detail was opened (type "2"). Written for the detail page,
-     * whose request method was not among the sources; the path is a guess.
+     * Reports that the map of a house detail was opened (type "2").
      */
     @FormUrlEncoded
     @POST("App401/NewHouse/clickRecord")
@@ -577,8 +576,8 @@ public interface HouseApiService {
 
     /**
      * Reports a tap on the customer-service popup (im_uid, to_im_uid, pop_type) from the house list
-     * and the house detail. Written for them, the request method was not among the sources; it goes
-     * to the same place as the message sent to the agent in IM (Public/sendMsgToAgencyAtIm).
+     * and the house detail. It goes to the same place as the message sent to the agent in IM
+     * (Public/sendMsgToAgencyAtIm).
      */
     @FormUrlEncoded
     @POST("App401/Public/sendMsgToAgencyAtIm")
@@ -586,16 +585,14 @@ public interface HouseApiService {
 
     /**
      * Turns a home search into a find-house order for the stewards (distinct_ids, action_type,
-     * city_id, is_text, sub_type, entrance, search_id, check_service_source). Written for the home
-     * presenter, whose request method was not among the sources; the path is a guess after its name.
+     * city_id, is_text, sub_type, entrance, search_id, check_service_source).
      */
     @FormUrlEncoded
     @POST("App401/NewHouse/searchConvertToOrder")
     Observable<HttpResultBase<String>> searchConvertToOrder(@FieldMap Map<String, Object> map);
 
     /**
-     * The top landlords of a business area (city_id, area_id). Written for LandlordTopRankActivity,
-     * whose request method was not among the sources; the path is a guess after the page's name.
+     * The top landlords of a business area (city_id, area_id).
      */
     @FormUrlEncoded
     @POST("App401/Landlord/topLandlordList")

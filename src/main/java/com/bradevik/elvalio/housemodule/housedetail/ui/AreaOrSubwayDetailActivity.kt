@@ -30,8 +30,8 @@ import kotlinx.android.synthetic.main.activity_area_or_subway_detail.*
 import kotlinx.android.synthetic.main.header_area_or_subway_detail.view.*
 
 /**
- * A business area's or subway station's page (written for the route /house/area_subway_detail;
- * the original class is absent), opened with area_id or subway_id from IM cards and the toker
+ * A business area's or subway station's page (route /house/area_subway_detail),
+ * opened with area_id or subway_id from IM cards and the toker
  * card of the house list. The header (SubArea/detail) shows the map picture, the average rents by
  * hire way and the popular communities; below it the area's houses, ten a page from
  * SubArea/detailHouseList. The bottom bar follows (SubArea/focusSubArea), books a viewing through

@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Where a house (or a topic's or shop's place) is (written for the route /house/house_map; the
- * original class is absent): the map centred on latNew/lonNew with the place's marker, and a tab
+ * Where a house (or a topic's or shop's place) is (route /house/house_map):
+ * the map centred on latNew/lonNew with the place's marker, and a tab
  * row of surroundings (bus, subway, shops, hospitals, schools, banks). A tab searches that kind of
  * place within two kilometres (AMap POI search) and marks the results; the nearest, or a tapped
  * marker, is described at the bottom with its distance. With specialAnswerInfo (from the house

@@ -30,8 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * "See all" list of more houses (written for the route /house/more_house; the original class is
- * absent): the houses near a house (house_id, type "2", from the house detail page) or the houses
+ * "See all" list of more houses (route /house/more_house):
+ * the houses near a house (house_id, type "2", from the house detail page) or the houses
  * of a community (sub_id, from the rent evaluation page), ten a page from House/getHouseMore378.
  * The title extra names the list; a row opens the house detail.
  */

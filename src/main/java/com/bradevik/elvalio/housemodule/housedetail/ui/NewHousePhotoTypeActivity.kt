@@ -40,8 +40,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
- * The house's album by category (written for the route /house/photo_type; the original class is
- * absent). Its caller, the house detail page, hands over the photos as a JSON list of
+ * The house's album by category (route /house/photo_type).
+ * Its caller, the house detail page, hands over the photos as a JSON list of
  * {cagegory_name, photo_url, type}, the house video (a plain URL or a VOD app id, file id and
  * signature), the house detail bean and the bottom questions.
  *

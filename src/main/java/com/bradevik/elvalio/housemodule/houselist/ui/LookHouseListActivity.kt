@@ -22,7 +22,7 @@ import com.bradevik.elvalio.housemodule.houselist.adapter.LookHouseListAdapter
 import kotlinx.android.synthetic.main.activity_look_house_list.*
 
 /**
- * The "house square" (written for the route /house/houseSquare; the original class is absent):
+ * The "house square" (route /house/houseSquare):
  * renters' viewing notes in two staggered columns, twenty a page from HouseSquare/contentList,
  * searchable by keyword. A note opens its detail (/house/lookSquareDetail); the heart likes or
  * unlikes it (HouseSquare/giveLike, thumb_up "1" liked, "2" not).

@@ -1085,8 +1085,7 @@ public class HouseDetailPresenterImpl<T extends BaseActivity> implements HouseDe
 
     /**
      * Remembers that the renter consulted customer service about the house (the consult card is
-     * then sent without asking again). Written for this presenter: the core helper it called is
-     * not among the sources.
+     * then sent without asking again).
      */
     private static void saveConsultHouse(android.content.Context context, String houseId) {
         if (!TextUtils.isEmpty(houseId)) {

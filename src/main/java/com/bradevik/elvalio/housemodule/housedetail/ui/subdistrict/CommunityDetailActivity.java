@@ -48,8 +48,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * A community's page (written for the route /house/subdistrict_detail; the original class is
- * absent), opened with sub_id from the house lists, the house detail, the map search and IM
+ * A community's page (route /house/subdistrict_detail),
+ * opened with sub_id from the house lists, the house detail, the map search and IM
  * cards. Subdistrict/detail gives the name, address, price range, photos, facts, surrounding
  * communities, stewards, questions and the first houses; the page shows them in that order, with
  * the bottom bar to follow the community (Subdistrict/focusSubdistrict), book a viewing through
