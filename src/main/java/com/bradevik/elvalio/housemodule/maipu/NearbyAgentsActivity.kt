@@ -89,7 +89,7 @@ class NearbyAgentsActivity : BaseActivity(), View.OnClickListener {
             // animation start only once per move.
             private var cameraChanging = false
 
-            override fun onCameraChange(p0: CameraPosition?) {
+            override fun onCameraChange(cameraPosition: CameraPosition?) {
                 if (!cameraChanging) {
                     hideHeaderAnimation()
                     cameraChanging = true

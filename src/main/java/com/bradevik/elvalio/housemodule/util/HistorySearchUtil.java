@@ -104,11 +104,11 @@ public class HistorySearchUtil implements Cloneable {
     }
 
     public final boolean hasPriceFilter() {
-        String s = filter.getStart_price();
-        String e = filter.getEnd_price();
+        String startPrice = filter.getStart_price();
+        String endPrice = filter.getEnd_price();
         // Start price "0" is the no-lower-bound value and "" the no-upper-bound value, matching
         // what appendPriceParams writes.
-        return !"0".equals(s) || !"".equals(e);
+        return !"0".equals(startPrice) || !"".equals(endPrice);
     }
 
     public final boolean hasOtherFilters() {

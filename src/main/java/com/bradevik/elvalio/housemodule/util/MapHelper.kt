@@ -69,12 +69,12 @@ object MapHelper {
         markerList: ArrayMap<String, Marker>
     ) {
         val localList = mutableListOf<MarkListBean>()
-        val temp = mapDetailBean.marker_list
-        if (temp.isNullOrEmpty()) {
+        val markerBeans = mapDetailBean.marker_list
+        if (markerBeans.isNullOrEmpty()) {
             return
         }
         // only keep beans that have no marker on the map yet
-        temp.forEach { newObj ->
+        markerBeans.forEach { newObj ->
             var isExist = false
             markerList.entries.forEach {
                 // Every marker stored in markerList must carry a MarkListBean as its object, or

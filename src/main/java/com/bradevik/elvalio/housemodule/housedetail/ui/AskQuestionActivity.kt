@@ -113,8 +113,8 @@ class AskQuestionActivity : BaseActivity(), AndroidExtensions by AndroidExtensio
             // deletePhotoIds is built as "id,id," with a trailing comma, so the last character is
             // dropped before sending; "12,34," becomes "12,34". It is only sent when a comma is
             // present.
-            val str = deletePhotoIds.toString()
-            if (str.contains(",")) {
+            val deleteIdsText = deletePhotoIds.toString()
+            if (deleteIdsText.contains(",")) {
                 param["delete_photo_ids"] =
                     deletePhotoIds?.substring(0, deletePhotoIds?.length!! - 1) ?: ""
             }
@@ -218,10 +218,10 @@ class AskQuestionActivity : BaseActivity(), AndroidExtensions by AndroidExtensio
                     // Over the limit, the text is trimmed and cut to maxLength. setText fires
                     // afterTextChanged again, which then takes the within-limit branch. The cursor
                     // is moved to the end of the shortened text.
-                    val str =
+                    val trimmedText =
                         views.et_question.text.toString().trim().take(maxLength)
-                    views.et_question.setText(str)
-                    views.et_question.setSelection(str.length)
+                    views.et_question.setText(trimmedText)
+                    views.et_question.setSelection(trimmedText.length)
                     ToastUtil.show("最多提交" + maxLength + "字")
                 }
             }

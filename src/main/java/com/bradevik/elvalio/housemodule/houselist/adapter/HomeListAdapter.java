@@ -1588,8 +1588,8 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     Object mItem = getData().get(dataIndex);
                     if (mItem instanceof NewHouseRes) {
                         NewHouseRes mNewHouseRes = (NewHouseRes) mItem;
-                        final boolean b = hasVideo(mNewHouseRes);
-                        if (b) {
+                        final boolean houseHasVideo = hasVideo(mNewHouseRes);
+                        if (houseHasVideo) {
                             TXCloudVideoView player = child.findViewById(R.id.tx_video_player);
                             player.getLocationOnScreen(locs);
                             int top = locs[1];

@@ -79,15 +79,15 @@ class RecommendHouseListActivity : BaseActivity(), AndroidExtensions by AndroidE
         subwayIds = intent?.getStringExtra("subwayIds")
         listType = intent?.getStringExtra("type")
         videoIndex = intent?.getIntExtra("index", videoIndex) ?: videoIndex
-        val temp = intent?.extras?.getString("request_params")
+        val requestParamsJson = intent?.extras?.getString("request_params")
         val autoOpenVideo = intent?.extras?.getBoolean("autoGoDetail") ?: false
         // An empty list keeps the default empty list.
         intent?.extras?.getStringArrayList("questions")?.takeIf { it.isNotEmpty() }?.let {
             questions = it
         }
 
-        if (!temp.isNullOrBlank()) {
-            val json = JSONObject(temp)
+        if (!requestParamsJson.isNullOrBlank()) {
+            val json = JSONObject(requestParamsJson)
             for (key in json.keys()) {
                 // Every value is stored as a string, and a null value becomes "". Text that is not
                 // a valid JSON object makes the constructor throw.
