@@ -59,8 +59,8 @@ public class DriveDetailAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_bus_segment, parent, false);
             viewHolder.dirIcon = (ImageView) convertView.findViewById(R.id.bus_dir_icon);
             viewHolder.lineName = (TextView) convertView.findViewById(R.id.bus_line_name);
-            viewHolder.dirIconUp = (View) convertView.findViewById(R.id.bus_dir_icon_up);
-            viewHolder.dirIconDown = (View) convertView.findViewById(R.id.bus_dir_icon_down);
+            viewHolder.dirIconUp = convertView.findViewById(R.id.bus_dir_icon_up);
+            viewHolder.dirIconDown = convertView.findViewById(R.id.bus_dir_icon_down);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -602,7 +602,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
                 // ends at zoom 16, onCameraChangeFinish reloads houses around the new station.
                 stationIndex -= 1
                 cameraAnimating = true
-                aMap!!.animateCamera(CameraUpdateFactory.zoomTo(stepZoomOut.toFloat()))
+                aMap!!.animateCamera(CameraUpdateFactory.zoomTo(stepZoomOut))
                 Handler().postDelayed({ updateStepViews() }, 300)
             }
         }
@@ -618,7 +618,7 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
             } else {
                 stationIndex += 1
                 cameraAnimating = true
-                aMap!!.animateCamera(CameraUpdateFactory.zoomTo(stepZoomOut.toFloat()))
+                aMap!!.animateCamera(CameraUpdateFactory.zoomTo(stepZoomOut))
                 Handler().postDelayed({ updateStepViews() }, 300)
             }
         }

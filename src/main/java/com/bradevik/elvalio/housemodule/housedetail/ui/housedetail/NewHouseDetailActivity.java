@@ -2004,7 +2004,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             LinearLayout ll_special_eval = (LinearLayout) findViewById(R.id.ll_special_eval);
             TextView tv_num_special_eval = (TextView) findViewById(R.id.tv_num_special_eval);
             TextView tv_special_eval_bottom_desc = (TextView) findViewById(R.id.tv_special_eval_bottom_desc);
-            View view_special_eval = (View) findViewById(R.id.view_special_eval);
+            View view_special_eval = findViewById(R.id.view_special_eval);
 
             // Old avatars are cleared only when new head images exist, so an empty list leaves
             // earlier avatars in place.
@@ -2029,7 +2029,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             LinearLayout ll_ask_answer = (LinearLayout) findViewById(R.id.ll_ask_answer);
             TextView tv_num_ask_question = (TextView) findViewById(R.id.tv_num_ask_question);
             TextView tv_ask_question_bottom_desc = (TextView) findViewById(R.id.tv_ask_question_bottom_desc);
-            View view_community_question = (View) findViewById(R.id.view_community_question);
+            View view_community_question = findViewById(R.id.view_community_question);
 
             if(Util.isNotEmpty(bean.getSub_question().getHead_images())){
                 ll_ask_answer.removeAllViews();
