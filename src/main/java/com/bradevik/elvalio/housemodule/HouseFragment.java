@@ -1022,7 +1022,7 @@ public class HouseFragment extends BaseFragment implements IHomeView, BaseQuickA
      * Opens the list for a saved search, or the map when requestMapSub reports a map result.
      */
     private void onSearchHistoryItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        HouseFilter filter = (HouseFilter) searchRecordAdapter.getData().get(i);
+        HouseFilter filter = searchRecordAdapter.getData().get(i);
         HistorySearchUtil historySearchUtil = new HistorySearchUtil(getActivity(), filter);
         String houseName = historySearchUtil.getSummaryText();
         HouseSearchLabel searchLabel;

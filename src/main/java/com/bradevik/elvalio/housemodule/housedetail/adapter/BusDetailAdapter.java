@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.amap.api.services.busline.BusStationItem;
 import com.amap.api.services.route.BusStep;
-import com.amap.api.services.route.RouteBusLineItem;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.bradevik.elvalio.housemodule.R;
@@ -146,14 +145,14 @@ public class BusDetailAdapter extends BaseAdapter {
             holder.dirIcon.setImageResource(R.drawable.ic_navi_bus_sub);
             holder.dirIconUp.setVisibility(View.VISIBLE);
             holder.dirIconDown.setVisibility(View.VISIBLE);
-            holder.lineNameText.setText(((RouteBusLineItem) step.getBusLines().get(0)).getBusLineName());
+            holder.lineNameText.setText(step.getBusLines().get(0).getBusLineName());
             holder.lineNameText.setTextColor(Color.parseColor("#5A5C5D"));
             holder.lineNameText.setTextSize(16);
             holder.lineNameText.getPaint().setFakeBoldText(true);
             holder.stationNumText.setVisibility(View.VISIBLE);
             // Passed stations plus one, e.g. 3 passed stations shows "4站".
             holder.stationNumText.setText(String.format(Locale.getDefault(), "%d站",
-                    ((RouteBusLineItem) step.getBusLines().get(0)).getPassStationNum() + 1));
+                    step.getBusLines().get(0).getPassStationNum() + 1));
             holder.expandImage.setVisibility(View.VISIBLE);
             BusStep busStep = step;
             ArrowClick arrowClick = new ArrowClick(holder, busStep);

@@ -429,7 +429,7 @@ public class HouseListFragment extends BaseFragment implements RecyclerAdapterWi
         int id = view.getId();
         // position indexes the adapter's own data list, whose items are expected to be
         // NewHouseRes.
-        NewHouseRes house = (NewHouseRes) houseAdapter.getData().get(position);
+        NewHouseRes house = houseAdapter.getData().get(position);
 
         if (id == R.id.tvAsk1) {
             handleAskClick(1, house);

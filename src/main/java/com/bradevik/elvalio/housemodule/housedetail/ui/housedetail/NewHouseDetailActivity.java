@@ -837,7 +837,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             BltRouterManager.startActivity(this, "/user/login", "entrance", "5");
             return;
         }
-        QuestionBean questionBean = (QuestionBean) questionAdapter.getData().get(position);
+        QuestionBean questionBean = questionAdapter.getData().get(position);
         consultText2 = questionBean.getSend_text();
         // A "1" from_kdy flag sends the house info instead of opening a chat; tag "1" marks this
         // list, the bottom bar uses "2".
