@@ -271,7 +271,7 @@ public class ApartmentHomePageActivity extends BaseActivity implements View.OnCl
         storeAdapter = new BrandApartmentStoreAdapter(blockList, getTrackProperties());
         magicRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         magicRecycler.setAdapter(storeAdapter);
-        int n = Util.dpToPx(this, 10);
+        int itemGap = Util.dpToPx(this, 10);
         magicRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -279,7 +279,7 @@ public class ApartmentHomePageActivity extends BaseActivity implements View.OnCl
                 // Only the gap to the right of each item is set, so the last item gets none.
                 // Example: with 3 stores, the first two get 10dp after them.
                 if (itemPosition < parent.getAdapter().getItemCount() - 1) {//最后一个item不设置decoration
-                    outRect.set(0, 0, n, 0);
+                    outRect.set(0, 0, itemGap, 0);
                 }
             }
         });

@@ -216,9 +216,9 @@ class HouseTiktokActivity : BaseActivity() {
         holder: TiktokPlayerViewHolder,
         house: NewHouseRes
     ) {
-        val m = hashMapOf<String, Any?>()
-        ParamsPassTool.putParam(m, "entrance", 1007)
-        HouseApis.getService().collectHouse(house.house_id, m)
+        val params = hashMapOf<String, Any?>()
+        ParamsPassTool.putParam(params, "entrance", 1007)
+        HouseApis.getService().collectHouse(house.house_id, params)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<String>() {
                 override fun onResultError(result: HttpResultBase<String>?) {
@@ -239,9 +239,9 @@ class HouseTiktokActivity : BaseActivity() {
         holder: TiktokPlayerViewHolder,
         house: NewHouseRes
     ) {
-        val m = hashMapOf<String, Any?>()
-        ParamsPassTool.putParam(m, "entrance", 1007)
-        HouseApis.getService().addHouseMenuList(house.house_id, m)
+        val params = hashMapOf<String, Any?>()
+        ParamsPassTool.putParam(params, "entrance", 1007)
+        HouseApis.getService().addHouseMenuList(house.house_id, params)
             .compose(lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<OperatorInfo>() {
                 override fun onResultError(result: HttpResultBase<OperatorInfo>?) {

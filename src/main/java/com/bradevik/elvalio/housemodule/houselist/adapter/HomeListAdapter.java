@@ -1321,9 +1321,9 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     isFirst = false;
                     homeGridView.setPadding(0, 0, 0, 0);
                     ivGuarantee.setVisibility(View.GONE);
-                    int r = Util.dip2px(mContext, 8);
+                    int cornerRadius = Util.dip2px(mContext, 8);
                     // Radii come in pairs for top-left, top-right, bottom-right and bottom-left.
-                    sd.setCornerRadii(new float[]{0, 0, 0, 0, r, r, r, r});
+                    sd.setCornerRadii(new float[]{0, 0, 0, 0, cornerRadius, cornerRadius, cornerRadius, cornerRadius});
                 }
             }
             // The first grid shows moduleContents[0] above it as the banner image and rounds only
@@ -1337,8 +1337,8 @@ public final class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 llTenGrid.setLayoutParams(linearParams);
                 GlideUtil.loadBitmapScaledToWidth(mContext, moduleContents.get(0).getImage_url(), ivGuarantee, ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(24));
                 ivGuarantee.setOnClickListener(v -> onGuaranteeClick(v));
-                int r = Util.dip2px(mContext, 8);
-                sd.setCornerRadii(new float[]{r, r, r, r, 0, 0, 0, 0});
+                int cornerRadius = Util.dip2px(mContext, 8);
+                sd.setCornerRadii(new float[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0, 0, 0, 0});
             } else {
                 ivGuarantee.setVisibility(View.GONE);
             }

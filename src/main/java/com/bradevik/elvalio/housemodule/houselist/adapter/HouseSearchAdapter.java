@@ -167,8 +167,8 @@ public class HouseSearchAdapter extends BaseAdapter {
                 // Visibility is restored here because a recycled row may have hidden it.
                 holder.typeText.setVisibility(View.VISIBLE);
                 if (houseRecommend.getName().contains(keyword)) {
-                    int l = houseRecommend.getName().indexOf(keyword);
-                    Spanned text = Html.fromHtml(String.format("%s<font color=\"#EE3943\">%s</font>%s", houseRecommend.getName().substring(0, l), keyword, houseRecommend.getName().substring(l + keyword.length())));
+                    int keywordStart = houseRecommend.getName().indexOf(keyword);
+                    Spanned text = Html.fromHtml(String.format("%s<font color=\"#EE3943\">%s</font>%s", houseRecommend.getName().substring(0, keywordStart), keyword, houseRecommend.getName().substring(keywordStart + keyword.length())));
                     holder.typeText.setText(text);
                 } else {
                     holder.typeText.setText(houseRecommend.getName());

@@ -588,17 +588,17 @@ public class HotSubSearchActivity extends BaseActivity implements View.OnClickLi
     private void onSubdistrictClick(int pageIndex, AdapterView<?> parent, View view, int position, long id) {
         // Converts the page and the cell into an index in the flat subdistricts list. For example,
         // page 2, cell 4 gives 2 * 9 + 4 = 22.
-        int p = pageIndex * GRID_ITEMS_PER_PAGE + position;
+        int itemIndex = pageIndex * GRID_ITEMS_PER_PAGE + position;
         // Cells past the end of the list are ignored, but they are still tracked before returning.
-        if (p >= subdistricts.size()) {
+        if (itemIndex >= subdistricts.size()) {
             SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             return;
         }
-        String subdistrictId = subdistricts.get(p).getSubdistrict_id();
-        String subdistrictName = subdistricts.get(p).getSubdistrict_name();
-        String lat = subdistricts.get(p).getLat();
-        String lon = subdistricts.get(p).getLon();
-        String cnt = subdistricts.get(p).getCnt();
+        String subdistrictId = subdistricts.get(itemIndex).getSubdistrict_id();
+        String subdistrictName = subdistricts.get(itemIndex).getSubdistrict_name();
+        String lat = subdistricts.get(itemIndex).getLat();
+        String lon = subdistricts.get(itemIndex).getLon();
+        String cnt = subdistricts.get(itemIndex).getCnt();
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("subdistrict_id", subdistrictId);

@@ -91,14 +91,14 @@ class LoverRentHomeActivity : BaseActivity(), AndroidExtensions by AndroidExtens
             // places are set. It opens again each time either place is picked later.
             if (!myAddress.company_address.isNullOrEmpty() && !taAddress.company_address.isNullOrEmpty()) {
                 //取出数据直接跳转
-                val b = Bundle()
-                b.putString("my_lon", myAddress.company_lon)
-                b.putString("my_lat", myAddress.company_lat)
-                b.putString("my_title", myAddress.company_address)
-                b.putString("ta_lon", taAddress.company_lon)
-                b.putString("ta_lat", taAddress.company_lat)
-                b.putString("ta_title", taAddress.company_address)
-                BltRouterManager.startActivity(this@LoverRentHomeActivity, "/house/loverRentFindHouse", b)
+                val bundle = Bundle()
+                bundle.putString("my_lon", myAddress.company_lon)
+                bundle.putString("my_lat", myAddress.company_lat)
+                bundle.putString("my_title", myAddress.company_address)
+                bundle.putString("ta_lon", taAddress.company_lon)
+                bundle.putString("ta_lat", taAddress.company_lat)
+                bundle.putString("ta_title", taAddress.company_address)
+                BltRouterManager.startActivity(this@LoverRentHomeActivity, "/house/loverRentFindHouse", bundle)
                 // The refresh event is sent 1000 ms after the new screen is started, not at once,
                 // so that screen has time to come up before the event is posted.
                 tvMyAddress.postDelayed({
