@@ -85,7 +85,7 @@ public class ContractPhotoActivity extends BaseActivity {
      * The contract id comes from stored user info, and an empty string is sent when none is
      * stored.
      */
-    private void openServiceCenter(View view, int i) {
+    private void openServiceCenter(View view, int index) {
         Bundle bundle = new Bundle();
         bundle.putString("contract_id", (String) SharedPreUtil.getUserInfo("contract_id", ""));
         bundle.putString("entrance", "4");
@@ -105,8 +105,8 @@ public class ContractPhotoActivity extends BaseActivity {
     public final void initView() {
         if (CityUtil.isKeyCity()) {
             this.toolBar.addMenuDrawableRes(R.drawable.ic_custom_service, "联系客服");
-            this.toolBar.setMenuClickListener((view, i) -> {
-                openServiceCenter(view, i);
+            this.toolBar.setMenuClickListener((view, index) -> {
+                openServiceCenter(view, index);
             });
         }
         // A parcelable list from the intent takes priority over the photoList JSON. If both are

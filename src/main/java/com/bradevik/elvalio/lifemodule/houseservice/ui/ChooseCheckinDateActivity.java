@@ -88,7 +88,7 @@ public class ChooseCheckinDateActivity extends BaseActivity {
     public final void initView() {
         if (CityUtil.isKeyCity()){
             tool_bar.addMenuDrawableRes(R.drawable.ic_custom_service,"联系客服");
-            tool_bar.setMenuClickListener((view, i) -> openConsultingCenter(view,i));
+            tool_bar.setMenuClickListener((view, position) -> openConsultingCenter(view,position));
         }
 
         // Calendar.MONTH is zero-based, so the +1 is needed here and on the title below. Index 2

@@ -102,13 +102,13 @@ public class PlatformRefundActivity extends BaseActivity {
         StatusBarUtil.applyStatusBarStyle(this);
         toolbar.setNavigationIcon(R.drawable.ic_back_black);
         // Any menu tap opens customer service; the view and the menu index are ignored.
-        toolbar.setMenuClickListener((view, menus) -> onMenuClick(view, menus));
+        toolbar.setMenuClickListener((view, index) -> onMenuClick(view, index));
     }
 
     /**
      * 点击菜单
      */
-    private void onMenuClick(View view, int menus) {
+    private void onMenuClick(View view, int index) {
         RongIMManager.getInstance().startCustomerServiceWithType(this, 26);
     }
 

@@ -86,14 +86,14 @@ public class RefundBillActivity extends BaseActivity {
         ivStatus.setImageResource(R.mipmap.icon_refund);
         toolbar.setPaddingTopBottom(false);
         toolbar.addMenuDrawableRes(R.mipmap.icon_sublet_service, "联系客服");//创建右边的功能View,并将参数传递
-        toolbar.setMenuClickListener((view, title) -> startCustomerService(view, title));
+        toolbar.setMenuClickListener((view, index) -> startCustomerService(view, index));
     }
 
     /**
-     * Every toolbar menu click ends up here; view and title are not read because initView adds
+     * Every toolbar menu click ends up here; view and index are not read because initView adds
      * only the one item.
      */
-    private void startCustomerService(View view, int title) {
+    private void startCustomerService(View view, int index) {
         CustomerServiceParams params = new CustomerServiceParams(this);
         params.setRemark(contractId);
         // 14 is passed as is.

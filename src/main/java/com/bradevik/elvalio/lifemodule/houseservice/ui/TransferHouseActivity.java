@@ -111,9 +111,9 @@ public class TransferHouseActivity extends BaseActivity {
             iv_transfer_house_service.setId(R.id.iv_transfer_house_cutomer_service);
         }
         // The listener is set even when no service icon was added.
-        toolBar.setMenuClickListener((v, arg1) -> openCustomerService(v, arg1));
+        toolBar.setMenuClickListener((v, index) -> openCustomerService(v, index));
     }
-    private void openCustomerService(View v, int arg1) {
+    private void openCustomerService(View v, int index) {
         Bundle bundle = new Bundle();
         // The contract id fills the first %s and the entrance is fixed at "11". A null id would be
         // formatted as the text "null".
@@ -124,7 +124,7 @@ public class TransferHouseActivity extends BaseActivity {
     /**
      * 取消转租
      */
-    private void showCancelDialog(View v, int arg1) {
+    private void showCancelDialog(View v, int index) {
         PromptDialog promptDialog = new PromptDialog(this).build();
         promptDialog.setMessageText("请您确认是否取消转租?");
         // Only the positive button sends the cancel request.
@@ -222,7 +222,7 @@ public class TransferHouseActivity extends BaseActivity {
         toolBar.addTextMenu("取消转租");
         // This replaces any listener set earlier, so taps now open the cancel dialog instead of
         // customer service.
-        toolBar.setMenuClickListener((v, arg1) -> showCancelDialog(v, arg1));
+        toolBar.setMenuClickListener((v, index) -> showCancelDialog(v, index));
 
         Fragment transferHouseDetailFragment = new TransferHouseDetailFragment();
         // 在进入到fragment前将参数传给这个类
