@@ -75,33 +75,33 @@ public class CalendarAdapter extends BaseAdapter {
     }
 
     @Override
-    public Day getItem(int arg0) {
-        return days.get(arg0);
+    public Day getItem(int position) {
+        return days.get(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         // Ids are not used by this grid, so every cell returns 0.
         return 0;
     }
 
     @Override
-    public View getView(int arg0, View arg1, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         // A recycled cell keeps its ViewHolder in its tag. Only a new cell inflates the layout and
         // looks up the TextView.
-        if (arg1 == null) {
-            arg1 = inflater.inflate(R.layout.calendar_item, arg2, false);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.calendar_item, parent, false);
 
             viewHolder = new ViewHolder();
 
-            viewHolder.dayText = (TextView) arg1.findViewById(R.id.tv_calendar_item);
+            viewHolder.dayText = (TextView) convertView.findViewById(R.id.tv_calendar_item);
 
-            arg1.setTag(viewHolder);
+            convertView.setTag(viewHolder);
         } else {
-            viewHolder = (ViewHolder) arg1.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
-        Day day = getItem(arg0);
+        Day day = getItem(position);
         // Every branch sets text, enabled state, colour, background and size, because a recycled
         // cell keeps what its last day set. A type not listed here leaves the cell as it was last
         // drawn.
@@ -143,6 +143,6 @@ public class CalendarAdapter extends BaseAdapter {
             default:
                 break;
         }
-        return arg1;
+        return convertView;
     }
 }

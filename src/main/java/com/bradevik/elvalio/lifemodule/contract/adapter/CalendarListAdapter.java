@@ -54,28 +54,28 @@ public class CalendarListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         // Rows carry no item object; each row's month comes from its position.
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(int position, View arg1, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
-        if (arg1 == null) {
-            arg1 = inflater.inflate(R.layout.calendar, arg2, false);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.calendar, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.yearMonthText = (TextView) arg1.findViewById(R.id.tv_year_month);
-            viewHolder.dayGrid = (NoScrollGridView) arg1.findViewById(R.id.gv_calendar_layout);
+            viewHolder.yearMonthText = (TextView) convertView.findViewById(R.id.tv_year_month);
+            viewHolder.dayGrid = (NoScrollGridView) convertView.findViewById(R.id.gv_calendar_layout);
 
-            arg1.setTag(viewHolder);
+            convertView.setTag(viewHolder);
         } else {
-            viewHolder = (ViewHolder) arg1.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
         Calendar calendar = Calendar.getInstance();
         // 合同变更时从变更日期（无则36个月前）所在月份开始，否则从上个月开始
@@ -130,7 +130,7 @@ public class CalendarListAdapter extends BaseAdapter {
                 SensorsDataAutoTrackHelper.trackListView(adapterView, view, i);
             }
         });
-        return arg1;
+        return convertView;
     }
 
     public void setOrderListener(OnCalendarOrderListener l) {

@@ -78,15 +78,15 @@ public class SubletRulesFragment extends BaseFragment {
     public String message;
 
     public final void initListener() {
-        this.cb_rules.setOnCheckedChangeListener((compoundButton, z) -> onRulesCheckedChanged(compoundButton, z));
+        this.cb_rules.setOnCheckedChangeListener((compoundButton, isChecked) -> onRulesCheckedChanged(compoundButton, isChecked));
     }
 
     // Shows the apply button as enabled only while the rules are accepted.
     @SensorsDataInstrumented
-    private void onRulesCheckedChanged(CompoundButton compoundButton, boolean z) {
+    private void onRulesCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Only the background changes and the button stays clickable, so openSubletApply checks
         // the box again.
-        if (z) {
+        if (isChecked) {
             this.but_apply.setBackgroundResource(R.drawable.bg_common_button);
         } else {
             this.but_apply.setBackgroundResource(R.drawable.bg_common_unable_button);

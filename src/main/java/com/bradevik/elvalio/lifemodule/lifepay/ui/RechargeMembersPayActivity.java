@@ -151,11 +151,11 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Any result other than RESULT_OK (-1) from the two card requests is read as a payment
         // return from the pay_result extra. Unknown values show nothing.
-        if ((i != 100 && i != 102) || i2 != -1) {
+        if ((requestCode != 100 && requestCode != 102) || resultCode != -1) {
             if (intent != null && intent.getExtras() != null) {
                 String string = intent.getExtras().getString("pay_result");
                 if (!TextUtils.isEmpty(string) && string.equalsIgnoreCase("success")) {
