@@ -324,7 +324,7 @@ public class LifeModuleDialogUtil {
         } else {
             GlideUtil.loadTrimmedImageSafely(activity, shareInfo.getImage_url(), iv_coupon);
         }
-        iv_coupon.setOnClickListener(view1 -> onCouponClick(activity, shareInfo, promptDialog, view1));
+        iv_coupon.setOnClickListener(v -> onCouponClick(activity, shareInfo, promptDialog, v));
     }
 
     /**
@@ -353,8 +353,8 @@ public class LifeModuleDialogUtil {
                 .setCustomView(view)
                 .setCancelable2(true)
                 .setCanceledOnTouchOutside(true);
-        choose_month_cancel.setOnClickListener(view1 -> onMonthCancelClick(promptDialog, view1));
-        choose_month_confirm.setOnClickListener(view12 -> onMonthConfirmClick(listener, chooseMonthAdapter, promptDialog, view12));
+        choose_month_cancel.setOnClickListener(v -> onMonthCancelClick(promptDialog, v));
+        choose_month_confirm.setOnClickListener(v -> onMonthConfirmClick(listener, chooseMonthAdapter, promptDialog, v));
         promptDialog.show();
     }
 
@@ -399,7 +399,7 @@ public class LifeModuleDialogUtil {
                 wheelSingleView2.setItems(getWheelItems(selectedIndex, ahead_pay_day, delay_pay_day, fixed_pay_day));
             }
         });
-        yesView.setOnClickListener(view14 -> onPayDateConfirmClick(wheelSingleView1, bottomSheetFx, listener, wheelSingleView2, view14));
+        yesView.setOnClickListener(v -> onPayDateConfirmClick(wheelSingleView1, bottomSheetFx, listener, wheelSingleView2, v));
         bottomSheetFx.show();
     }
 
@@ -513,8 +513,8 @@ public class LifeModuleDialogUtil {
         if (!TextUtils.isEmpty(btnText)) {
             btn_Sure.setText(btnText);
         }
-        iv_cancel.setOnClickListener(view1 -> onSetPwdCancelClick(promptDialog, view1));
-        btn_Sure.setOnClickListener(view1 -> onSetPwdSureClick(onSureListener, promptDialog, view1));
+        iv_cancel.setOnClickListener(v -> onSetPwdCancelClick(promptDialog, v));
+        btn_Sure.setOnClickListener(v -> onSetPwdSureClick(onSureListener, promptDialog, v));
         // Same rule: context must be an Activity, and nothing is shown for a finishing one.
         if (!((Activity) context).isFinishing()) {
             promptDialog.show();
@@ -1205,8 +1205,8 @@ public class LifeModuleDialogUtil {
         String[] matchStr = lastWheelString.split("-");
         wheelSingleView1.setSeletion(wheelData1.indexOf(matchStr[0] + "年"));
         wheelSingleView2.setSeletion(wheelData2.indexOf(matchStr[1] + "月"));
-        cancelView.setOnClickListener(view17 -> onTimeWheelConfirmClick(bottomSheetFx, wheelSingleView1, wheelSingleView2, wheelData1, wheelData2, pickType, activity, listener, view17));
-        yesView.setOnClickListener(view18 -> onTimeWheelConfirmClick(bottomSheetFx, wheelSingleView1, wheelSingleView2, wheelData1, wheelData2, pickType, activity, listener, view18));
+        cancelView.setOnClickListener(v -> onTimeWheelConfirmClick(bottomSheetFx, wheelSingleView1, wheelSingleView2, wheelData1, wheelData2, pickType, activity, listener, v));
+        yesView.setOnClickListener(v -> onTimeWheelConfirmClick(bottomSheetFx, wheelSingleView1, wheelSingleView2, wheelData1, wheelData2, pickType, activity, listener, v));
         bottomSheetFx.show();
     }
 
