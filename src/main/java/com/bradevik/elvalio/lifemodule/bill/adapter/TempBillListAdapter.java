@@ -233,18 +233,18 @@ public class TempBillListAdapter extends BaseExpandableListAdapter {
     public final void openPayActivity(BillItem billItem) {
         // A merged bill is paid by bill_top_id with type "top". Any other bill is paid by
         // bill_all_id with type "all".
-        Intent intent1 = new Intent(activity, BillPayActivity.class);
-        intent1.putExtra("from", "bill_list");
-        intent1.putExtra("contrat_id", billItem.getContract_id());
+        Intent intent = new Intent(activity, BillPayActivity.class);
+        intent.putExtra("from", "bill_list");
+        intent.putExtra("contrat_id", billItem.getContract_id());
         if ("1".equals(billItem.getIs_merged())) {
-            intent1.putExtra("bill_id", billItem.getBill_top_id());
-            intent1.putExtra("type", "top");
+            intent.putExtra("bill_id", billItem.getBill_top_id());
+            intent.putExtra("type", "top");
         } else {
-            intent1.putExtra("bill_id", billItem.getBill_all_id());
-            intent1.putExtra("type", "all");
+            intent.putExtra("bill_id", billItem.getBill_all_id());
+            intent.putExtra("type", "all");
         }
-        intent1.putExtra("pay_detail_entrance", "8");
-        activity.startActivity(intent1);
+        intent.putExtra("pay_detail_entrance", "8");
+        activity.startActivity(intent);
     }
 
     //Item点击事件

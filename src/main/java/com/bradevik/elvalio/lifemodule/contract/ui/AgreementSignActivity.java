@@ -121,17 +121,17 @@ public class AgreementSignActivity extends BaseActivity implements View.OnClickL
             fbl_agreement.addView(textView);
 
             for (CreateBestProtocolBean.MediateBean item : data.getUrl_list()) {
-                LinearLayout.LayoutParams sonParam2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                TextView textView2 = new TextView(this);
-                textView2.setLayoutParams(sonParam2);
+                LinearLayout.LayoutParams linkParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                TextView linkView = new TextView(this);
+                linkView.setLayoutParams(linkParam);
                 // A missing name gives an empty link that still reacts to clicks.
-                textView2.setText(Util.isNotEmpty(item.getName()) ? item.getName() : "");
-                textView2.setGravity(Gravity.CENTER);
-                textView2.setTextColor(getResources().getColor(R.color.blue_4e8cee));
-                textView2.setTextSize(14);
+                linkView.setText(Util.isNotEmpty(item.getName()) ? item.getName() : "");
+                linkView.setGravity(Gravity.CENTER);
+                linkView.setTextColor(getResources().getColor(R.color.blue_4e8cee));
+                linkView.setTextSize(14);
                 // Each lambda captures its own item, so a click opens that entry's url.
-                textView2.setOnClickListener(v -> onAgreementLinkClick(item, v));
-                fbl_agreement.addView(textView2);
+                linkView.setOnClickListener(v -> onAgreementLinkClick(item, v));
+                fbl_agreement.addView(linkView);
             }
         }
     }

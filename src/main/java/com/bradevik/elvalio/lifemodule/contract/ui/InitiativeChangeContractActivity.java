@@ -1089,12 +1089,12 @@ public class InitiativeChangeContractActivity extends BaseActivity implements On
                     public void onSuccess(String msg) {
                         ToastUtil.showSuccess(msg);
                         InitiativeChangeContractActivity.this.finish();
-                        Intent intent1 = new Intent();
+                        Intent intent = new Intent();
                         // Receivers registered for this action are notified after success.
                         // finish() only schedules destruction, so the broadcast still goes out
                         // from this page.
-                        intent1.setAction("android.intent.action.jump.to.paylease");
-                        InitiativeChangeContractActivity.this.sendBroadcast(intent1);
+                        intent.setAction("android.intent.action.jump.to.paylease");
+                        InitiativeChangeContractActivity.this.sendBroadcast(intent);
                     }
                 });
     }

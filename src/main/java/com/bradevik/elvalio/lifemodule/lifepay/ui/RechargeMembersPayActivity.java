@@ -157,12 +157,12 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
         // return from the pay_result extra. Unknown values show nothing.
         if ((requestCode != 100 && requestCode != 102) || resultCode != -1) {
             if (intent != null && intent.getExtras() != null) {
-                String string = intent.getExtras().getString("pay_result");
-                if (!TextUtils.isEmpty(string) && string.equalsIgnoreCase("success")) {
+                String payResult = intent.getExtras().getString("pay_result");
+                if (!TextUtils.isEmpty(payResult) && payResult.equalsIgnoreCase("success")) {
                     SnackbarUtil.showSnackbar(this, "支付成功", Prompt.SUCCESS);
-                } else if (!TextUtils.isEmpty(string) && string.equalsIgnoreCase("fail")) {
+                } else if (!TextUtils.isEmpty(payResult) && payResult.equalsIgnoreCase("fail")) {
                     SnackbarUtil.showSnackbar(this, "支付失败", Prompt.ERROR);
-                } else if (!TextUtils.isEmpty(string) && string.equalsIgnoreCase("cancel")) {
+                } else if (!TextUtils.isEmpty(payResult) && payResult.equalsIgnoreCase("cancel")) {
                     SnackbarUtil.showSnackbar(this, "支付取消", Prompt.SUCCESS);
                 }
             }
@@ -171,13 +171,13 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
         if (intent == null) {
             return;
         }
-        String stringExtra = intent.getStringExtra("bankinfo");
-        if (!Util.isNotEmpty(stringExtra)) {
+        String bankInfo = intent.getStringExtra("bankinfo");
+        if (!Util.isNotEmpty(bankInfo)) {
             return;
         }
         // The returned card becomes the default both here and in the adapter, so the next startPay
         // call uses it.
-        BankBean bankBean = JSON.parseObject(stringExtra, BankBean.class);
+        BankBean bankBean = JSON.parseObject(bankInfo, BankBean.class);
         bankBean.setIs_default("1");
         this.bankBean = bankBean;
         PaywayAdapter paywayAdapter = this.paywayAdapter;
@@ -192,14 +192,14 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
      */
     @Override
     public void onPaywayCheckCancelled() {
-        String str = this.defaultPayWayId;
-        if (!Util.isNotEmpty(str)) {
+        String payWayId = this.defaultPayWayId;
+        if (!Util.isNotEmpty(payWayId)) {
             return;
         }
-        int parseInt = Integer.parseInt(str);
-        if (parseInt == 2 || parseInt == 3) {
+        int payWayNumber = Integer.parseInt(payWayId);
+        if (payWayNumber == 2 || payWayNumber == 3) {
             checkBankCardAndNavigate();
-        } else if (parseInt == 7) {
+        } else if (payWayNumber == 7) {
             checkBankCardAndNavigate();
         }
     }
