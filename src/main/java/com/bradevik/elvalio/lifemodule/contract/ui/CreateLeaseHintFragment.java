@@ -38,8 +38,7 @@ public class CreateLeaseHintFragment extends BaseFragment {
     }
 
     public static CreateLeaseHintFragment newInstance() {
-        CreateLeaseHintFragment createLeaseHintFragment = new CreateLeaseHintFragment();
-        return createLeaseHintFragment;
+        return new CreateLeaseHintFragment();
     }
 
     @Override

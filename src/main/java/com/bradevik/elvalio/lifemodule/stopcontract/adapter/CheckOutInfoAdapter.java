@@ -56,8 +56,7 @@ public class CheckOutInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The item is inflated with no parent, so layout params set on the root of the item layout
         // are ignored. The lint warning for this is suppressed.
         View view = LayoutInflater.from(context).inflate(R.layout.item_checkout_info, null);
-        CheckOutInfoViewHolder viewHolder = new CheckOutInfoViewHolder(view);
-        return viewHolder;
+        return new CheckOutInfoViewHolder(view);
     }
 
     /**
