@@ -111,16 +111,16 @@ class OtherSupplementaryAgreementActivity : SureContractBaseActivity(), View.OnC
             // Full-width parentheses are normalised so the trailing-bracket test also matches
             // Chinese input. Highlighting starts at the first '(': "A（b）c(d)" becomes "A(b)c(d)",
             // and "(b)c(d)" is highlighted at size 11.
-            val str = promiseString.replace('（', '(').replace('）', ')')
-            val iAdquo = str.indexOf('(')
-            if (str.endsWith(')') && iAdquo > -1) {
-                val paren = str.substring(iAdquo)
-                RichTextHelper.from(this, str)
+            val promise = promiseString.replace('（', '(').replace('）', ')')
+            val parenIndex = promise.indexOf('(')
+            if (promise.endsWith(')') && parenIndex > -1) {
+                val paren = promise.substring(parenIndex)
+                RichTextHelper.from(this, promise)
                         .addText(paren)
                         .setTextSize(11)
                         .applyTo(textView)
             } else {
-                textView.text = str
+                textView.text = promise
             }
             // The last row hides its divider. INVISIBLE keeps the row height the same as the
             // others.
