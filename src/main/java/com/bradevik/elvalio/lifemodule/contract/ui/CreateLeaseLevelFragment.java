@@ -76,9 +76,9 @@ public class CreateLeaseLevelFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.create_lease_tip_level, container, false);
-        ButterKnife.bind(this, inflate);
-        return inflate;
+        View view = inflater.inflate(R.layout.create_lease_tip_level, container, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override

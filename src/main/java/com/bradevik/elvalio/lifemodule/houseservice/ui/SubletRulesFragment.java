@@ -220,11 +220,11 @@ public class SubletRulesFragment extends BaseFragment {
 
     @Override
     public @Nullable
-    View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_transfer_house_rules, viewGroup, false);
+    View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_transfer_house_rules, container, false);
         // Fills the @BindView fields and the @OnClick wiring from the inflated layout.
-        ButterKnife.bind(this, inflate);
-        return inflate;
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override

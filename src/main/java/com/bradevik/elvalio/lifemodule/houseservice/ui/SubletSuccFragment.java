@@ -89,9 +89,9 @@ public class SubletSuccFragment extends BaseFragment implements OnDialogConfirmL
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View inflate = inflater.inflate(R.layout.fragment_transfer_house_succ, container, false);
-        ButterKnife.bind(this, inflate);
-        return inflate;
+        View view = inflater.inflate(R.layout.fragment_transfer_house_succ, container, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
 
