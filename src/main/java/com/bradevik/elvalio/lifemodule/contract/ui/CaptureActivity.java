@@ -112,7 +112,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 
     public boolean surfaceReady = false;//摄像头视频流surface是否创建好了
     public boolean flashOn = false;//闪光灯是否开启
-    public ProgressDialog progressDialog2;//选图片的进度提示
+    public ProgressDialog scanProgressDialog;//选图片的进度提示
 
     public Bitmap scanBitmap;
     public String imagePath;//选择的本地图片路径
@@ -389,10 +389,10 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
                     }
 
                     // Non-cancelable, so it stays up until resultHandler dismisses it.
-                    progressDialog2 = new ProgressDialog(this);
-                    progressDialog2.setMessage("正在扫描...");
-                    progressDialog2.setCancelable(false);
-                    progressDialog2.show();
+                    scanProgressDialog = new ProgressDialog(this);
+                    scanProgressDialog.setMessage("正在扫描...");
+                    scanProgressDialog.setCancelable(false);
+                    scanProgressDialog.show();
 
                     new Thread(this::decodeImageInBackground).start();
                 }
@@ -622,7 +622,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Dismissed for both outcomes. progressDialog2 is assigned before the worker thread
+            // Dismissed for both outcomes. scanProgressDialog is assigned before the worker thread
             // starts, so it is set whenever a message arrives.
             getProgressDialog(CaptureActivity.this).dismiss();
             switch (msg.what) {
@@ -778,7 +778,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     }
 
     public static ProgressDialog getProgressDialog(CaptureActivity captureActivity) {
-        return captureActivity.progressDialog2;
+        return captureActivity.scanProgressDialog;
     }
 
     public static Bitmap getScanBitmap(CaptureActivity captureActivity) {
