@@ -44,7 +44,7 @@ public class SureContractRoommateInfoActivity extends SureContractBaseActivity {
     TextView tvNext;
     /**
      * Stored relation and job status codes are 1-based, so code "1" maps to index 0 of these
-     * arrays, in both the dialogs and loadLeaseDetail2.
+     * arrays, in both the dialogs and bindLeaseDetail.
      */
     public static final String[] RELATION_OPTIONS = {"家人", "亲戚", "朋友", "其他"};
     public static final String[] JOB_STATUS_OPTIONS = {"在校", "求职", "在职", "其它"};
@@ -320,7 +320,7 @@ public class SureContractRoommateInfoActivity extends SureContractBaseActivity {
         startActivity(SureContractHouseFacilitiesActivity.class, 0);
     }
 
-    public final void loadLeaseDetail2() {
+    public final void bindLeaseDetail() {
         if (leaseDetail == null) {
             SnackbarUtil.showSnackbar(this, "请点击刷新按钮刷新租约信息", Prompt.WARNING);
             return;
@@ -396,7 +396,7 @@ public class SureContractRoommateInfoActivity extends SureContractBaseActivity {
 
     public final void showEmergencyRelationDialog() {
         new AlertDialog.Builder(this).setTitle("与紧急联系人关系").setItems(RELATION_OPTIONS, (dialog, which) -> {
-            // Stored as which + 1 to match the 1-based codes decoded in loadLeaseDetail2.
+            // Stored as which + 1 to match the 1-based codes decoded in bindLeaseDetail.
             emergencyInfo.setEmergency_relation(String.valueOf(which + 1));
             ftvEmergencyPersonRelation.setText(RELATION_OPTIONS[which]);
             refreshNextButtonState();
@@ -484,9 +484,9 @@ public class SureContractRoommateInfoActivity extends SureContractBaseActivity {
         setChildLayout(R.layout.activity_sure_contract_roommate_info);
         toolbar.setCustomTitle("租住人相关信息");
 
-        // The watcher must be attached before loadLeaseDetail2 sets the count text, or no roommate
+        // The watcher must be attached before bindLeaseDetail sets the count text, or no roommate
         // rows are built.
         initView();
-        loadLeaseDetail2();
+        bindLeaseDetail();
     }
 }
