@@ -168,13 +168,13 @@ class TopicListAdapter(
             val showDistance: Float = distance / 1000
             // 米
             if (showDistance < 1.0f) {
-                var showDistance1 = 1.0f
+                var shownMeters = 1.0f
                 if (distance >= 1) {
-                    showDistance1 = distance
+                    shownMeters = distance
                 }
                 helper.setText(
                     R.id.tv_house_distance,
-                    "距当前位置" + showDistance1.toInt() + "米"
+                    "距当前位置" + shownMeters.toInt() + "米"
                 )
             } else {
                 // From 1000 m up, kilometres are shown to one decimal place: 2345 m shows as 2.3.

@@ -396,16 +396,16 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         // Rapid repeated clicks are dropped. The tracking call at the end still runs for every
         // click, throttled or not.
         if (Util.isClickAllowed()) {
-            int id1 = v.getId();
-            if (id1 == R.id.tv_fee_question) {
+            int id = v.getId();
+            if (id == R.id.tv_fee_question) {
                 StopContractDialogUtil.showRefundDialog(this, stopContractBean.getLandlord_connect_mobile());
-            } else if (id1 == R.id.tv_choose_date) {
+            } else if (id == R.id.tv_choose_date) {
                 this.showDatePicker();
-            } else if (id1 == R.id.tv_take_photo) {
+            } else if (id == R.id.tv_take_photo) {
                 this.openCheckHouse(false);
-            } else if (id1 == R.id.btn_sure) {
+            } else if (id == R.id.btn_sure) {
                 this.submitCheckout();
-            } else if (id1 == R.id.tv_look_detail) {
+            } else if (id == R.id.tv_look_detail) {
                 // Index 2 is the right-hand compound drawable. Its level is toggled between 10000
                 // (expanded) and 0 (collapsed), the two ends of the Drawable level range, so the
                 // icon follows the detail section.
@@ -419,9 +419,9 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
                     ((TextView) v).getCompoundDrawables()[2].setLevel(0);
 
                 }
-            } else if (id1 == R.id.tv_method_refund) {
+            } else if (id == R.id.tv_method_refund) {
                 this.showRefundWayDialog();
-            } else if (id1 == R.id.blt_tv_contact) {
+            } else if (id == R.id.blt_tv_contact) {
                 // Tracking is called here too, because the early return skips the call at the end
                 // of onClick.
                 if (stopContractBean == null) {
@@ -430,7 +430,7 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
                     return;
                 }
                 StopContractDialogUtil.showContactSheet(this, stopContractBean.getLandlord_user_id(), stopContractBean.getLandlord_connect_mobile());
-            } else if (id1 == R.id.tvGetCheckoutTipsDetail) {
+            } else if (id == R.id.tvGetCheckoutTipsDetail) {
                 BltRouterManager.startActivity(this, "/main/common_web_page",
                         "url", "https://m.rental-app.example/mobile/pushhouserule");
                 // Opening the rule page counts as having read the rules, so submitCheckout will

@@ -159,16 +159,16 @@ class LeaseAudioDialog : DialogFragment(), View.OnClickListener, AndroidExtensio
         subscription = Observable.interval(50L, TimeUnit.MILLISECONDS).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe {
-            val mediaPlayer2 = this.mediaPlayer
-            val currentPosition = mediaPlayer2?.currentPosition ?: return@subscribe
-            val duration = mediaPlayer2.duration
+            val currentPlayer = this.mediaPlayer
+            val currentPosition = currentPlayer?.currentPosition ?: return@subscribe
+            val duration = currentPlayer.duration
             // Percent of the clip, e.g. 6,000 of 12,000 ms gives 50.
             val progress = currentPosition.toFloat() / duration * 100
             views.audioProgressView.progress = progress
             val audioDuration =
-                (mediaPlayer2.duration / 1000.0f).roundToInt()
+                (currentPlayer.duration / 1000.0f).roundToInt()
             val currentTime =
-                (mediaPlayer2.currentPosition / 1000.0f).roundToInt()
+                (currentPlayer.currentPosition / 1000.0f).roundToInt()
             views.tv_audio_time.text = format(
                 "0:%02d/0:%02d",
                 currentTime,

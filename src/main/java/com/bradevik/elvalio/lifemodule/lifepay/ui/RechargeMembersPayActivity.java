@@ -270,9 +270,9 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
                 paywayAdapter.setPayWayItems(this.payWayItems);
                 return;
             }
-            PaywayAdapter paywayAdapter2 = new PaywayAdapter(this, this.payWayItems, this, this.bankBean);
-            this.paywayAdapter = paywayAdapter2;
-            this.pay_way_list.setAdapter(paywayAdapter2);
+            PaywayAdapter newAdapter = new PaywayAdapter(this, this.payWayItems, this, this.bankBean);
+            this.paywayAdapter = newAdapter;
+            this.pay_way_list.setAdapter(newAdapter);
         }
     }
 
