@@ -486,50 +486,50 @@ public class RepairDetailActivity extends BaseActivity implements View.OnClickLi
         PromptDialog dialog = new PromptDialog(this, R.style.transcutestyle).setCustomView(v);
         CheckedTextView ctv_has_repair = v.findViewById(R.id.ctv_has_repair);
         CheckedTextView ctv_not_repair = v.findViewById(R.id.ctv_not_repair);
-        ctv_has_repair.setOnClickListener(v1 -> onHasRepairClick(ctv_has_repair, ctv_not_repair, v1));
-        ctv_not_repair.setOnClickListener(v1 -> onNotRepairClick(ctv_has_repair, ctv_not_repair, v1));
+        ctv_has_repair.setOnClickListener(view -> onHasRepairClick(ctv_has_repair, ctv_not_repair, view));
+        ctv_not_repair.setOnClickListener(view -> onNotRepairClick(ctv_has_repair, ctv_not_repair, view));
         CheckedTextView ctv_has_charge = v.findViewById(R.id.ctv_has_charge);
         CheckedTextView ctv_not_charge = v.findViewById(R.id.ctv_not_charge);
         LinearLayout ll_input_charge = v.findViewById(R.id.ll_input_charge);
         EditText et_input_charge = v.findViewById(R.id.et_input_charge);
-        ctv_has_charge.setOnClickListener(v12 -> onHasChargeClick(ctv_has_charge, ctv_not_charge, ll_input_charge, v12));
-        ctv_not_charge.setOnClickListener(v13 -> onNotChargeClick(ctv_has_charge, ctv_not_charge, ll_input_charge, v13));
+        ctv_has_charge.setOnClickListener(view -> onHasChargeClick(ctv_has_charge, ctv_not_charge, ll_input_charge, view));
+        ctv_not_charge.setOnClickListener(view -> onNotChargeClick(ctv_has_charge, ctv_not_charge, ll_input_charge, view));
         RatingBar rating_bar = v.findViewById(R.id.rb_service_attitude);
 
-        v.findViewById(R.id.btn_commit).setOnClickListener(v14 -> onCommitEvalClick(ctv_has_repair, ctv_not_repair, ctv_has_charge, ctv_not_charge, et_input_charge, rating_bar, dialog, v14));
+        v.findViewById(R.id.btn_commit).setOnClickListener(view -> onCommitEvalClick(ctv_has_repair, ctv_not_repair, ctv_has_charge, ctv_not_charge, et_input_charge, rating_bar, dialog, view));
         dialog.setCancelable2(true)
                 .setCanceledOnTouchOutside(true)
                 .show();
     }
 
     @SensorsDataInstrumented
-    public static void onHasRepairClick(CheckedTextView ctv_has_repair, CheckedTextView ctv_not_repair, View v1) {
+    public static void onHasRepairClick(CheckedTextView ctv_has_repair, CheckedTextView ctv_not_repair, View view) {
         ctv_has_repair.setChecked(true);
         ctv_not_repair.setChecked(false);
-        SensorsDataAutoTrackHelper.trackViewOnClick(v1);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
-    public static void onNotRepairClick(CheckedTextView ctv_has_repair, CheckedTextView ctv_not_repair, View v12) {
+    public static void onNotRepairClick(CheckedTextView ctv_has_repair, CheckedTextView ctv_not_repair, View view) {
         ctv_has_repair.setChecked(false);
         ctv_not_repair.setChecked(true);
-        SensorsDataAutoTrackHelper.trackViewOnClick(v12);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
-    public static void onHasChargeClick(CheckedTextView ctv_has_charge, CheckedTextView ctv_not_charge, LinearLayout ll_input_charge, View v13) {
+    public static void onHasChargeClick(CheckedTextView ctv_has_charge, CheckedTextView ctv_not_charge, LinearLayout ll_input_charge, View view) {
         ctv_has_charge.setChecked(true);
         ctv_not_charge.setChecked(false);
         ll_input_charge.setVisibility(View.VISIBLE);
-        SensorsDataAutoTrackHelper.trackViewOnClick(v13);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
-    public static void onNotChargeClick(CheckedTextView ctv_has_charge, CheckedTextView ctv_not_charge, LinearLayout ll_input_charge, View v14) {
+    public static void onNotChargeClick(CheckedTextView ctv_has_charge, CheckedTextView ctv_not_charge, LinearLayout ll_input_charge, View view) {
         ctv_has_charge.setChecked(false);
         ctv_not_charge.setChecked(true);
         ll_input_charge.setVisibility(View.GONE);
-        SensorsDataAutoTrackHelper.trackViewOnClick(v14);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     /**
@@ -537,21 +537,21 @@ public class RepairDetailActivity extends BaseActivity implements View.OnClickLi
      * was chosen. Each early return still reports the click once.
      */
     @SensorsDataInstrumented
-    private void onCommitEvalClick(CheckedTextView ctv_has_repair, CheckedTextView ctv_not_repair, CheckedTextView ctv_has_charge, CheckedTextView ctv_not_charge, EditText et_input_charge, RatingBar rating_bar, PromptDialog dialog, View v14) {
+    private void onCommitEvalClick(CheckedTextView ctv_has_repair, CheckedTextView ctv_not_repair, CheckedTextView ctv_has_charge, CheckedTextView ctv_not_charge, EditText et_input_charge, RatingBar rating_bar, PromptDialog dialog, View view) {
         if (!ctv_has_repair.isChecked() && !ctv_not_repair.isChecked()) {
             SnackbarUtil.showSnackbar(this, "您还未完成维修评价哦~您的评价可以让我们做的更好", Prompt.WARNING);
-            SensorsDataAutoTrackHelper.trackViewOnClick(v14);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
 
         if (!ctv_has_charge.isChecked() && !ctv_not_charge.isChecked()) {
             SnackbarUtil.showSnackbar(this, "房东是否向您收取了维修费用？如若收取了，请填写收取金额", Prompt.WARNING);
-            SensorsDataAutoTrackHelper.trackViewOnClick(v14);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
         if (ctv_has_charge.isChecked() && TextUtils.isEmpty(et_input_charge.getText().toString())) {
             SnackbarUtil.showSnackbar(this, "请填写维修收取的费用金额", Prompt.WARNING);
-            SensorsDataAutoTrackHelper.trackViewOnClick(v14);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
         RepairEvalEntity entity = new RepairEvalEntity();
@@ -568,7 +568,7 @@ public class RepairDetailActivity extends BaseActivity implements View.OnClickLi
         content.setRepair_amount(TextUtils.isEmpty(et_input_charge.getText().toString()) ? "" : et_input_charge.getText().toString());
         entity.setRepair_evaluation(content);
         submitEvaluation(JSON.toJSONString(entity), dialog);
-        SensorsDataAutoTrackHelper.trackViewOnClick(v14);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     /**
