@@ -1079,12 +1079,12 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         tv_content.setText(Html.fromHtml("<font color='#ee3943'>" + stopContractBean.getCheckout_total_amount() + "元</font>" + "退款将退回" + receiveMode + "，请注意查收"));
         TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
         TextView tv_sure = (TextView) v.findViewById(R.id.tv_sure);
-        tv_cancel.setOnClickListener(v1 -> {
+        tv_cancel.setOnClickListener(view -> {
             promptDialog.dismiss2();
-            SensorsDataAutoTrackHelper.trackViewOnClick(v1);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        tv_sure.setOnClickListener(v12 -> {
-            this.confirmSevenDayReceive(promptDialog, v12);
+        tv_sure.setOnClickListener(view -> {
+            this.confirmSevenDayReceive(promptDialog, view);
         });
         promptDialog.setCanceledOnTouchOutside(false);
         promptDialog.show();
@@ -1099,20 +1099,20 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         EditText edt_money = v.findViewById(R.id.edt_money);
         Button btn_cancle = v.findViewById(R.id.btn_cancle);
         Button btn_sure = v.findViewById(R.id.btn_sure);
-        btn_cancle.setOnClickListener(v1 -> {
+        btn_cancle.setOnClickListener(view -> {
             promptDialog.dismiss2();
-            SensorsDataAutoTrackHelper.trackViewOnClick(v1);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        btn_sure.setOnClickListener(v12 -> {
+        btn_sure.setOnClickListener(view -> {
             String money = edt_money.getText().toString().trim();
             if (!Util.isNotEmpty(money)) {
                 SnackbarUtil.showSnackbar(this, "您输入的金额不能为空", Prompt.WARNING);
-                SensorsDataAutoTrackHelper.trackViewOnClick(v12);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             this.operateCheckOut("1", money);
             promptDialog.dismiss2();
-            SensorsDataAutoTrackHelper.trackViewOnClick(v12);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         promptDialog.setCanceledOnTouchOutside(true);
         promptDialog.show();
@@ -1228,11 +1228,11 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
             }
         });
         //确定
-        tv_sure.setOnClickListener(v12 -> {
+        tv_sure.setOnClickListener(view -> {
             String fee = etv_fee.getText().toString().trim();
             if (TextUtils.isEmpty(fee)) {
                 SnackbarUtil.showSnackbar(this, "您输入的金额不能为空", Prompt.WARNING);
-                SensorsDataAutoTrackHelper.trackViewOnClick(v12);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             // The model is written first, so the total below and the JSON sent by submitCheckOut
@@ -1276,12 +1276,12 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
             // 0.2 as "￥0.30".
             tvExpectFee.setText(String.format("￥%.2f", total));
             promptDialog.dismiss2();
-            SensorsDataAutoTrackHelper.trackViewOnClick(v12);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         //取消
-        tv_cancel.setOnClickListener(v13 -> {
+        tv_cancel.setOnClickListener(view -> {
             promptDialog.dismiss2();
-            SensorsDataAutoTrackHelper.trackViewOnClick(v13);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         promptDialog.setCanceledOnTouchOutside(true);
         promptDialog.show();
