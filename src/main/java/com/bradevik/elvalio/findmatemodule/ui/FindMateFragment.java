@@ -588,9 +588,9 @@ public class FindMateFragment extends BaseFragment implements AMapLocationListen
      * The up arrow marks an open panel. The red down arrow in updateFilterStyle marks an active
      * filter.
      */
-    private void highlightFilter(TextView iv, final ImageView iv2) {
-        iv.setTextColor(ContextCompat.getColor(activity, R.color.filter_choose_text_color));
-        iv2.setImageResource(R.drawable.ic_up);
+    private void highlightFilter(TextView tv_filter, final ImageView iv_filter) {
+        tv_filter.setTextColor(ContextCompat.getColor(activity, R.color.filter_choose_text_color));
+        iv_filter.setImageResource(R.drawable.ic_up);
     }
 
     public void onFilterTabClick(int index) {

@@ -156,11 +156,11 @@ class FaceAuthenActivity : BaseActivity(), WBH5FaceVerifySDK.PermissionCallback 
             return
         }
         if (requestCode != REQUEST_CODE) return
-        val result1 = intent?.data
+        val resultUri = intent?.data
         if (uploadCallback != null) {
             handleFileResult(intent)
         } else if (uploadMessage != null) {
-            uploadMessage?.onReceiveValue(result1)
+            uploadMessage?.onReceiveValue(resultUri)
             uploadMessage = null
         }
 

@@ -343,7 +343,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
      * itself, because the dialog runs it only for button 1. Any other button just closes the
      * dialog.
      */
-    private boolean confirmUnfilledPhotos(Action1<Void> action1) {
+    private boolean confirmUnfilledPhotos(Action1<Void> action) {
         String unfilledPhotoMessage = buildUnfilledMessage();
         if (!TextUtils.isEmpty(unfilledPhotoMessage)) {//存在未填写的照片，弹窗提醒
             BltMessageDialog messageDialog = new BltMessageDialog();
@@ -355,7 +355,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
             messageDialog.showWithDefaultTag(getSupportFragmentManager());
             messageDialog.setOnButtonClickListener((dialog, button) -> {
                 if (button == 1) {
-                    action1.call(null);
+                    action.call(null);
                 }
                 dialog.dismissSafely();
             });

@@ -97,8 +97,8 @@ public class DecodeHandler extends Handler {
         Handler handler = activity.getHandler();
         if (rawResult == null) {
             if (handler != null) {
-                Message message2 = Message.obtain(handler, R.id.decode_failed);
-                message2.sendToTarget();
+                Message message = Message.obtain(handler, R.id.decode_failed);
+                message.sendToTarget();
             }
         } else if (handler != null) {
             Message message = Message.obtain(handler, R.id.decode_succeeded, rawResult);

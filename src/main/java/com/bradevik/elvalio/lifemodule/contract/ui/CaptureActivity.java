@@ -745,12 +745,12 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             return null;
         }
         RGBLuminanceSource source = new RGBLuminanceSource(scanBitmap);
-        BinaryBitmap bitmap1 = new BinaryBitmap(new HybridBinarizer(source));
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
         QRCodeReader reader = new QRCodeReader();
         try {
             // Each of the three caught exceptions leaves result null, which
             // decodeImageInBackground reports as a failed scan.
-            result = reader.decode(bitmap1, hints);
+            result = reader.decode(binaryBitmap, hints);
         } catch (NotFoundException e) {
             e.printStackTrace();
         } catch (ChecksumException e) {

@@ -529,16 +529,16 @@ public class LeaseActivity extends BaseActivity implements View.OnClickListener,
                     // follows moduleUrl when it is not empty; every button then dismisses.
                     dialog.setCancelable(false);
                     dialog.setCloseVisible(true);
-                    dialog.setOnButtonClickListener((dialog1, index1) -> {
-                        if (index1 == 1) {
+                    dialog.setOnButtonClickListener((clickedDialog, which) -> {
+                        if (which == 1) {
                             final String moduleUrl = serviceAlert.getModuleUrl();
                             if (!TextUtils.isEmpty(moduleUrl)) {
                                 WakeAppInterceptor.getInstance().openUrl(this, moduleUrl);
                             }
                         }
-                        dialog1.dismissSafely();
+                        clickedDialog.dismissSafely();
                     });
-                    dialog.setOnViewReadyListener((dialog12, view1) -> view1.findViewById(R.id.baseui_dialog_iv_advertisement).setContentDescription("租约详情弹窗-" + serviceAlert.getTitle()));
+                    dialog.setOnViewReadyListener((readyDialog, rootView) -> rootView.findViewById(R.id.baseui_dialog_iv_advertisement).setContentDescription("租约详情弹窗-" + serviceAlert.getTitle()));
                     dialog.showWithDefaultTag(getSupportFragmentManager());
                 } else {
                     Bundle bundle = new Bundle();
