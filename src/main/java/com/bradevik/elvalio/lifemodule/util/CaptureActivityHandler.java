@@ -1,5 +1,6 @@
 package com.bradevik.elvalio.lifemodule.util;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -52,8 +53,7 @@ public class CaptureActivityHandler extends Handler {
             state = State.PREVIEW;
             cameraManager.requestPreviewFrame(decodeThread.getHandler(), R.id.decode);
         } else if (what == R.id.return_scan_result) {
-            // -1 equals Activity.RESULT_OK.
-            activity.setResult(-1, (Intent) message.obj);
+            activity.setResult(Activity.RESULT_OK, (Intent) message.obj);
             activity.finish();
         }
     }

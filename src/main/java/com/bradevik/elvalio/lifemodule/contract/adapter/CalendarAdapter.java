@@ -1,6 +1,7 @@
 package com.bradevik.elvalio.lifemodule.contract.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,21 +110,21 @@ public class CalendarAdapter extends BaseAdapter {
             case ENABLE:
                 viewHolder.dayText.setText(day.getName());
                 viewHolder.dayText.setEnabled(true);
-                viewHolder.dayText.setTextColor(day.isOrdered() ? -1 : context.getResources().getColor(R.color.calendar_enable_color));
+                viewHolder.dayText.setTextColor(day.isOrdered() ? Color.WHITE : context.getResources().getColor(R.color.calendar_enable_color));
                 viewHolder.dayText.setBackgroundResource(day.isOrdered() ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
                 viewHolder.dayText.setTextSize(TypedValue.COMPLEX_UNIT_PX, day.isOrdered() ? context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
                 break;
             case NOT_ENABLE:
                 viewHolder.dayText.setText(day.getName());
                 viewHolder.dayText.setEnabled(true);
-                viewHolder.dayText.setTextColor(day.isOrdered() ? -1 : context.getResources().getColor(R.color.calendar_enable_color));
+                viewHolder.dayText.setTextColor(day.isOrdered() ? Color.WHITE : context.getResources().getColor(R.color.calendar_enable_color));
                 viewHolder.dayText.setBackgroundResource(day.isOrdered() ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
                 viewHolder.dayText.setTextSize(TypedValue.COMPLEX_UNIT_PX, day.isOrdered() ? context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
                 break;
             case T_D_A_T:
                 viewHolder.dayText.setText(day.getName());
                 viewHolder.dayText.setEnabled(true);
-                viewHolder.dayText.setTextColor(day.isOrdered() ? -1 : context.getResources().getColor(R.color.calendar_enable_color));
+                viewHolder.dayText.setTextColor(day.isOrdered() ? Color.WHITE : context.getResources().getColor(R.color.calendar_enable_color));
                 viewHolder.dayText.setBackgroundResource(day.isOrdered() ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
                 viewHolder.dayText.setTextSize(TypedValue.COMPLEX_UNIT_PX, day.isOrdered() ?
                         context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));
@@ -132,7 +133,7 @@ public class CalendarAdapter extends BaseAdapter {
                 viewHolder.dayText.setText(day.getName());
                 viewHolder.dayText.setEnabled(true);
                 viewHolder.dayText.setTextColor(day.isOrdered() ?
-                        -1 : context.getResources().getColor(R.color.calendar_enable_color));
+                        Color.WHITE : context.getResources().getColor(R.color.calendar_enable_color));
                 viewHolder.dayText.setBackgroundResource(day.isOrdered() ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
                 viewHolder.dayText.setTextSize(TypedValue.COMPLEX_UNIT_PX, day.isOrdered() ?
                         context.getResources().getDimension(R.dimen.calendar_item_order_day_size) : context.getResources().getDimension(R.dimen.calendar_item_nonorder_day_size));

@@ -122,28 +122,28 @@ public class SubletRulesFragment extends BaseFragment {
         if (this.transferContract != null && !TextUtils.isEmpty(this.message) && !"1".equals(this.transferContract.getEnable_transfer())) {
             LifeModuleDialogUtil.showSimplePromptDialog(getContext(), this.message);
             // 8 is View.GONE and 0 is View.VISIBLE.
-            this.ll_rules.setVisibility(8);
-            this.cb_rules.setVisibility(8);
+            this.ll_rules.setVisibility(View.GONE);
+            this.cb_rules.setVisibility(View.GONE);
             // In key cities the button stays visible and is restyled as a customer-service entry.
             // Because message is non-empty, onClick sends it to chat.
             if (CityUtil.isKeyCity()) {
-                this.but_apply.setVisibility(0);
+                this.but_apply.setVisibility(View.VISIBLE);
                 this.but_apply.setBackgroundResource(R.drawable.bg_but_orange_solid);
                 this.but_apply.setText("联系客服");
                 this.but_apply.setTextColor(getResources().getColor(R.color.color_ffffff));
                 return;
             }
             // Outside key cities the button is hidden, so the screen offers no action.
-            this.but_apply.setVisibility(8);
+            this.but_apply.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void initView() {
         // Starts collapsed with the down arrow, matching the state onClick toggles from.
-        this.rl_info.setVisibility(8);
+        this.rl_info.setVisibility(View.GONE);
         this.tv_lease_title.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_gray_arrow_down), null);
-        this.ivStatus.setVisibility(8);
+        this.ivStatus.setVisibility(View.GONE);
         initListener();
         Bundle arguments = getArguments();
         // Without this argument, contract and message stay null and only the fixed steps below are
@@ -163,7 +163,7 @@ public class SubletRulesFragment extends BaseFragment {
                 if (rules_detail != null && rules_detail.size() > 0) {
                     showRefundFlow(rules_detail);
                 } else {
-                    this.ll_rules.setVisibility(8);
+                    this.ll_rules.setVisibility(View.GONE);
                 }
                 this.message = arguments.getString("msg");
             }
@@ -198,10 +198,10 @@ public class SubletRulesFragment extends BaseFragment {
             // isShown is also false when an ancestor is hidden; in that case a tap expands the
             // panel.
             if (this.rl_info.isShown()) {
-                this.rl_info.setVisibility(8);
+                this.rl_info.setVisibility(View.GONE);
                 this.tv_lease_title.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_gray_arrow_down), null);
             } else {
-                this.rl_info.setVisibility(0);
+                this.rl_info.setVisibility(View.VISIBLE);
                 this.tv_lease_title.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_gray_arrow_up), null);
             }
         } else if (id == R.id.but_apply) {

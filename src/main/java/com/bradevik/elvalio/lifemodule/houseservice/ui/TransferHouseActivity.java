@@ -66,7 +66,7 @@ public class TransferHouseActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //修复fragment嵌套时，子fragment接收不到onActivityResult
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             // Results are forwarded to every fragment only when resultCode is -1 (RESULT_OK). Any
             // other result reaches neither the fragments nor EventBus.
             for (Fragment fragment :getSupportFragmentManager().getFragments()){

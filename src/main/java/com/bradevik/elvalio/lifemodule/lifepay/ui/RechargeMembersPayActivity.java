@@ -155,7 +155,7 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
         super.onActivityResult(requestCode, resultCode, intent);
         // Any result other than RESULT_OK (-1) from the two card requests is read as a payment
         // return from the pay_result extra. Unknown values show nothing.
-        if ((requestCode != 100 && requestCode != 102) || resultCode != -1) {
+        if ((requestCode != 100 && requestCode != 102) || resultCode != RESULT_OK) {
             if (intent != null && intent.getExtras() != null) {
                 String payResult = intent.getExtras().getString("pay_result");
                 if (!TextUtils.isEmpty(payResult) && payResult.equalsIgnoreCase("success")) {
@@ -264,7 +264,7 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
         if (view.getId() == R.id.ll_expand_more_pay_method) {
             // Hides the expand row and shows the full list, reusing the existing adapter when
             // there is one.
-            this.llExpandMorePayMethod.setVisibility(8);
+            this.llExpandMorePayMethod.setVisibility(View.GONE);
             PaywayAdapter paywayAdapter = this.paywayAdapter;
             if (paywayAdapter != null) {
                 paywayAdapter.setPayWayItems(this.payWayItems);
@@ -331,10 +331,10 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
         // str is how many items show before expanding. For example, with 5 items, "3" shows the
         // first 3 plus the expand row, while "5" or more shows all 5 and hides the row.
         if (this.payWayItems.size() <= Integer.parseInt(str)) {
-            this.llExpandMorePayMethod.setVisibility(8);
+            this.llExpandMorePayMethod.setVisibility(View.GONE);
             paywayAdapter = new PaywayAdapter(this, this.payWayItems, this, this.bankBean);
         } else {
-            this.llExpandMorePayMethod.setVisibility(0);
+            this.llExpandMorePayMethod.setVisibility(View.VISIBLE);
             // The sublist holds the same item objects as payWayItems, so marks set in
             // onPaywayChecked appear in both.
             paywayAdapter = new PaywayAdapter(this, this.payWayItems.subList(0, Integer.parseInt(str)), this, this.bankBean);

@@ -91,7 +91,7 @@ public class ChoiceRefundWayDialog extends BltBaseDialog implements View.OnClick
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // getWindow() can return null, so the flag is added only when a window exists.
         if (dialog.getWindow() != null) {
-            dialog.getWindow().addFlags(67108864);
+            dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         return dialog;
     }
