@@ -62,7 +62,7 @@ public class TopicThemeAdapter extends PagerAdapter {
 
         // The preview opens at the tapped image and gets this theme's whole image list so it can
         // page through it. Deleting is hidden there.
-        intent.putExtra("intent_img_path", (String) topicThemes.get(position).getImage().get(imgNum));
+        intent.putExtra("intent_img_path", topicThemes.get(position).getImage().get(imgNum));
         intent.putExtra("intent_show_delete", "false");
         intent.putExtra("intent_img_list", (Serializable) topicThemes.get(position).getImage());
         context.startActivity(intent);
@@ -151,7 +151,7 @@ public class TopicThemeAdapter extends PagerAdapter {
             layoutParams.leftMargin = i == 0 ? 0 : -Util.dip2px(context, 7);
             imageView.setLayoutParams(layoutParams);
             RoundedRectHelperKt.setRoundedRectOutline(imageView, 0f, true, 1.0f);
-            FrescoManager.loadUriImage(Uri.parse((String) topicThemes.get(finalPosition).getFollow_img().get(i)), imageView, 30, 30, true);
+            FrescoManager.loadUriImage(Uri.parse(topicThemes.get(finalPosition).getFollow_img().get(i)), imageView, 30, 30, true);
             followList.addView(imageView);
         }
 //关注数

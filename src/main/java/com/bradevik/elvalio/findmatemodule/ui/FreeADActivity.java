@@ -81,7 +81,7 @@ public class FreeADActivity extends BaseActivity {
      */
     private void initData() {
         showDefaultProgress();
-        ((FindMateApiService) RetrofitUtil.getRetrofit().create(FindMateApiService.class)).getExtensionNumber(this.topicId).compose(bindToLifecycle()).subscribe(new HttpObserver<String>(this) {
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class).getExtensionNumber(this.topicId).compose(bindToLifecycle()).subscribe(new HttpObserver<String>(this) {
             @Override
             public void onSuccess(String result) {
                 FreeADActivity.handleExtensionCounts(FreeADActivity.this, result);
@@ -157,7 +157,7 @@ public class FreeADActivity extends BaseActivity {
         if (TextUtils.isEmpty(this.topicId)) {
             return;
         }
-        ((FindMateApiService) RetrofitUtil.getRetrofit().create(FindMateApiService.class)).getTopicShareText(this.topicId).compose(bindToLifecycle()).subscribe(new HttpObserver<UMShareData>(this) {
+        RetrofitUtil.getRetrofit().create(FindMateApiService.class).getTopicShareText(this.topicId).compose(bindToLifecycle()).subscribe(new HttpObserver<UMShareData>(this) {
             @Override
             public void onSuccess(UMShareData shareData) {
                 // Nothing is shared when the response carries no share data.

@@ -197,9 +197,9 @@ public class ChooseRepairDateDialog extends DialogFragment {
 
     public final void onConfirm() {
         // 取选中值 2019-02-09 周六
-        String date = (String) wheelViewDate.getDataList().get(wheelViewDate.getCurrentIndex());
+        String date = wheelViewDate.getDataList().get(wheelViewDate.getCurrentIndex());
         // 09:00-11:00
-        String time = (String) wheelViewTime.getDataList().get(wheelViewTime.getCurrentIndex());
+        String time = wheelViewTime.getDataList().get(wheelViewTime.getCurrentIndex());
         if (confirmListener != null) {
             // timeDesc drops the last three characters, the space and the two-character weekday:
             // "2019-02-09 周六" becomes "2019-02-09". The callback is skipped when no listener is

@@ -130,7 +130,7 @@ public class EvaluationActivity extends BaseActivity implements EvaluationContra
         }
         toolBar.setMenuClickListener(this::onToolbarMenuClick);
         if ("1".equals(evaState) && null != toolBar.getMenuViews().get(0)) {
-            ((View) toolBar.getMenuViews().get(0)).setVisibility(View.GONE);
+            toolBar.getMenuViews().get(0).setVisibility(View.GONE);
         }
 
     }

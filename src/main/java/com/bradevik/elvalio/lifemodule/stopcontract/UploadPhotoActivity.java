@@ -751,7 +751,7 @@ public class UploadPhotoActivity extends BaseActivity implements View.OnClickLis
             super.onPhotoRemoved(position, photoEntity);
             // Only photos that carry a server id are recorded. Removing a photo added in this
             // session just drops it from the grid.
-            String deletePhotoId = (String) photoEntity.getExtras().get("id");
+            String deletePhotoId = photoEntity.getExtras().get("id");
             if (!TextUtils.isEmpty(deletePhotoId)) {
                 deletedPhotoIds.add(deletePhotoId);
             }

@@ -46,7 +46,6 @@ import com.bradevik.elvalio.coremodule.util.ContractSignHelper;
 import com.bradevik.elvalio.coremodule.util.ContractSignType;
 import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.R2;
-import com.bradevik.elvalio.lifemodule.bean.DepositInfoEntity;
 import com.bradevik.elvalio.lifemodule.bean.LeaseSignBean;
 import com.bradevik.elvalio.lifemodule.config.LifeApiService;
 import com.bradevik.elvalio.lifemodule.contract.adapter.LeaseSignPhotoAdapter;
@@ -251,8 +250,8 @@ public class LeaseSignActivity extends BaseActivity implements OnDeleteHousePicL
         if (Util.isNotEmpty(leaseSignBean.getBeforeDepositInfo())) {
             for (int i = 0; i < leaseSignBean.getBeforeDepositInfo().size(); i++) {
                 depositBuilder.append("已收");
-                depositBuilder.append(((DepositInfoEntity) leaseSignBean.getBeforeDepositInfo().get(i)).getFee_name());
-                depositBuilder.append(((DepositInfoEntity) leaseSignBean.getBeforeDepositInfo().get(i)).getAmount());
+                depositBuilder.append(leaseSignBean.getBeforeDepositInfo().get(i).getFee_name());
+                depositBuilder.append(leaseSignBean.getBeforeDepositInfo().get(i).getAmount());
                 depositBuilder.append("元（上期押金）");
                 if (i != leaseSignBean.getBeforeDepositInfo().size() - 1) {
                     depositBuilder.append("\n");
@@ -270,8 +269,8 @@ public class LeaseSignActivity extends BaseActivity implements OnDeleteHousePicL
         if (Util.isNotEmpty(leaseSignBean.getAddDepositInfo())) {
             for (int i = 0; i < leaseSignBean.getAddDepositInfo().size(); i++) {
                 builder.append("加收");
-                builder.append(((DepositInfoEntity) leaseSignBean.getAddDepositInfo().get(i)).getFee_name());
-                builder.append(((DepositInfoEntity) leaseSignBean.getAddDepositInfo().get(i)).getAmount());
+                builder.append(leaseSignBean.getAddDepositInfo().get(i).getFee_name());
+                builder.append(leaseSignBean.getAddDepositInfo().get(i).getAmount());
                 builder.append("元");
                 if (i != leaseSignBean.getAddDepositInfo().size() - 1) {
                     builder.append("\n");
