@@ -67,15 +67,15 @@ public class FindMatePublishWheelAdapter implements SobotWheelAdapter {
     public int indexOf(Object o) {
         try {
             if (!TextUtils.isEmpty(prefix)) {
-                String string = (String) o;
-                if (string.startsWith(prefix)) {
-                    o = string.substring(prefix.length());
+                String text = (String) o;
+                if (text.startsWith(prefix)) {
+                    o = text.substring(prefix.length());
                 }
             }
             if (!TextUtils.isEmpty(suffix)) {
-                String string = (String) o;
-                if (string.endsWith(suffix)) {
-                    o = string.substring(0, string.lastIndexOf(suffix));
+                String text = (String) o;
+                if (text.endsWith(suffix)) {
+                    o = text.substring(0, text.lastIndexOf(suffix));
                 }
             }
             return Integer.parseInt(o.toString()) - minValue;

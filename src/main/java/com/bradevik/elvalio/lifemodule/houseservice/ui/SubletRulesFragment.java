@@ -169,18 +169,18 @@ public class SubletRulesFragment extends BaseFragment {
             }
         }
         // Fixed four-step overview, shown whether or not a contract was passed in.
-        ArrayList arrayList = new ArrayList();
+        ArrayList steps = new ArrayList();
         SubletRulesBean subletRulesBean = new SubletRulesBean("利用优居APP提出转租申请", "转租将根据您的租赁合同进行退款\n房东确认申请，修改出租金额及租期");
         SubletRulesBean subletRulesBean2 = new SubletRulesBean("找新租客，带看租房", "普通转租：自己带看，引导新租客签约承租\n加速转租：管家代找带看，提升转租成功率");
         SubletRulesBean subletRulesBean3 = new SubletRulesBean("转租成功", "新租客利用优居APP签约入住\n房东确认退款，优居保障退款");
         SubletRulesBean subletRulesBean4 = new SubletRulesBean("确认收款", "查看退款明细，评价整个服务体验 ");
-        arrayList.add(subletRulesBean);
-        arrayList.add(subletRulesBean2);
-        arrayList.add(subletRulesBean3);
-        arrayList.add(subletRulesBean4);
+        steps.add(subletRulesBean);
+        steps.add(subletRulesBean2);
+        steps.add(subletRulesBean3);
+        steps.add(subletRulesBean4);
         RulesAdapter rulesAdapter = new RulesAdapter();
         rulesAdapter.bindToRecyclerView(this.rvRules);
-        rulesAdapter.setNewData(arrayList);
+        rulesAdapter.setNewData(steps);
     }
 
     @Override
