@@ -273,7 +273,7 @@ public class FindMateFragment extends BaseFragment implements AMapLocationListen
         }
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -287,7 +287,7 @@ public class FindMateFragment extends BaseFragment implements AMapLocationListen
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         // With more than one theme the pager opens at position 1, which lights dot 1 through the

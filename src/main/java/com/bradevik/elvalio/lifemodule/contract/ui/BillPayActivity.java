@@ -1267,12 +1267,12 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
                 totalPayEdit.setSelection(billDetail.getPay_amount().length());
                 totalPayEdit.addTextChangedListener(new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                     }
 
