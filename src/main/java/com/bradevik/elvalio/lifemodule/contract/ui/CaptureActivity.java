@@ -304,7 +304,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.app_name));
         builder.setMessage("您还未授予租房助手使用相机的权限,请在设置权限或第三方权限管理软件中开启~");
-        builder.setPositiveButton("确定", (dialogInterface, i) -> onCameraPermissionConfirmed(dialogInterface, i));
+        builder.setPositiveButton("确定", (dialog, which) -> onCameraPermissionConfirmed(dialog, which));
         builder.setOnCancelListener(dialogInterface -> onCameraPermissionCancelled(dialogInterface));
         builder.show();
     }
@@ -772,7 +772,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.app_name));
         builder.setMessage("您还未授予租房助手使用相册的权限,请在设置权限或第三方权限管理软件中开启~");
-        builder.setPositiveButton("确定", (dialogInterface, i) -> onStoragePermissionConfirmed(dialogInterface, i));
+        builder.setPositiveButton("确定", (dialog, which) -> onStoragePermissionConfirmed(dialog, which));
         builder.setOnCancelListener(dialogInterface -> onStoragePermissionCancelled(dialogInterface));
         builder.show();
     }
@@ -794,9 +794,9 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     }
 
     @SensorsDataInstrumented
-    private void onCameraPermissionConfirmed(DialogInterface di, int i) {
+    private void onCameraPermissionConfirmed(DialogInterface dialog, int which) {
         CaptureActivity.this.finish();
-        SensorsDataAutoTrackHelper.trackDialog(di, i);
+        SensorsDataAutoTrackHelper.trackDialog(dialog, which);
     }
 
     private void onCameraPermissionCancelled(DialogInterface dialogInterface) {
@@ -804,9 +804,9 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     }
 
     @SensorsDataInstrumented
-    private void onStoragePermissionConfirmed(DialogInterface di, int i) {
+    private void onStoragePermissionConfirmed(DialogInterface dialog, int which) {
         CaptureActivity.this.finish();
-        SensorsDataAutoTrackHelper.trackDialog(di, i);
+        SensorsDataAutoTrackHelper.trackDialog(dialog, which);
     }
 
     private void onStoragePermissionCancelled(DialogInterface dialogInterface) {
@@ -814,9 +814,9 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     }
 
     @SensorsDataInstrumented
-    private void onAccountAbnormalConfirmed(DialogInterface di, int i) {
+    private void onAccountAbnormalConfirmed(DialogInterface dialog, int which) {
         finish();
-        SensorsDataAutoTrackHelper.trackDialog(di, i);
+        SensorsDataAutoTrackHelper.trackDialog(dialog, which);
     }
 
     public CameraManager getCameraManager() {

@@ -180,7 +180,7 @@ public class CalendarDialog extends DialogFragment implements CalendarView.OnMon
     }
 
     @Override
-    public void onCalendarInterceptClick(Calendar calendar, boolean b) {
+    public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
 
     }
 
