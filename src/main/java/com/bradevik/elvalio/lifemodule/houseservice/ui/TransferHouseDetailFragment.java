@@ -204,7 +204,7 @@ public class TransferHouseDetailFragment extends BaseFragment {
     }
 
     @SensorsDataInstrumented
-    private void onPhotoItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+    private void onPhotoItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The tapped grid position is passed along with the contract's whole photo list.
         Bundle bundle = CoreModuleUtil.buildPhotoViewerBundle(position, transferContract.getHouse_photo_list());
         BltRouterManager.startActivity(activity, "/house/show_big_image", bundle);
