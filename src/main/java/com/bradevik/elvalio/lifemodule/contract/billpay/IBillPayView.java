@@ -10,9 +10,9 @@ import java.util.List;
  */
 public interface IBillPayView {
     /**
-     * b is the new enabled state of the submit action.
+     * enabled is the new enabled state of the submit action.
      */
-    void setSubmitEnabled(boolean b);
+    void setSubmitEnabled(boolean enabled);
     //支付渠道
     void showChannels(List<BillPayChannelBean> channels, String defaultId);
 

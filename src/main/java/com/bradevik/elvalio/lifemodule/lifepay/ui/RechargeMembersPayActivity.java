@@ -277,14 +277,14 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
     }
 
     @Override
-    public void onPaywayChecked(int i) {
-        // Marks only the item at index i as default ("1"), then reads the id and mode back from
+    public void onPaywayChecked(int position) {
+        // Marks only the item at position as default ("1"), then reads the id and mode back from
         // the list. paywayAdapter must already exist at this point.
         if (!Util.isListNotEmpty(this.payWayItems)) {
             return;
         }
-        for (int i2 = 0; i2 < this.payWayItems.size(); i2++) {
-            this.payWayItems.get(i2).setIs_default(i == i2 ? "1" : "0");
+        for (int i = 0; i < this.payWayItems.size(); i++) {
+            this.payWayItems.get(i).setIs_default(position == i ? "1" : "0");
         }
         this.paywayAdapter.notifyDataSetChanged();
         this.defaultPayWayId = BillPayTool.getDefaultPayWayId(this.payWayItems);
@@ -296,12 +296,12 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
     }
 
     @Override
-    public void setSubmitEnabled(boolean z) {
-        this.submitEnabled = z;
+    public void setSubmitEnabled(boolean enabled) {
+        this.submitEnabled = enabled;
     }
 
     @Override
-    public void showChannels(List<BillPayChannelBean> list, String str) {
+    public void showChannels(List<BillPayChannelBean> channels, String defaultId) {
     }
 
     @Override
