@@ -14,9 +14,9 @@ public interface IBillPayView {
      */
     void setSubmitEnabled(boolean enabled);
     //支付渠道
-    void showChannels(List<BillPayChannelBean> channels, String defaultId);
+    void showChannels(List<BillPayChannelBean> channels, String showNo);
 
-    void showPayWays(List<PayWayItem> payWayItems, String confirmId);
+    void showPayWays(List<PayWayItem> payWayItems, String showNo);
 
     void showError(String msg);
 

@@ -742,11 +742,11 @@ public class BillPayActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void showPayWays(List<PayWayItem> payWayBeans, String errorCode) {
+    public void showPayWays(List<PayWayItem> payWayBeans, String showNo) {
     }
 
     @Override
-    public void showChannels(List<BillPayChannelBean> payWays, String errorCode) {
+    public void showChannels(List<BillPayChannelBean> payWays, String showNo) {
         // The default channel is the item with isDefault "1". When several groups have one, the
         // last group wins and supplies mouldType. The local channelId only marks whether this
         // group had a default.

@@ -301,7 +301,7 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
     }
 
     @Override
-    public void showChannels(List<BillPayChannelBean> channels, String defaultId) {
+    public void showChannels(List<BillPayChannelBean> channels, String showNo) {
     }
 
     @Override
@@ -313,12 +313,12 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
     }
 
     @Override
-    public void showError(String str) {
-        this.errorMessage = str;
+    public void showError(String msg) {
+        this.errorMessage = msg;
     }
 
     @Override
-    public void showPayWays(List<PayWayItem> list, String str) {
+    public void showPayWays(List<PayWayItem> list, String showNo) {
         PaywayAdapter paywayAdapter;
         if (Util.isListNotEmpty(list)) {
             showContentView();
@@ -328,16 +328,16 @@ public class RechargeMembersPayActivity extends BaseActivity implements OnPayway
         this.payWayItems = list;
         this.defaultPayWayId = BillPayTool.getDefaultPayWayId(list);
         this.defaultProcessMode = BillPayTool.getDefaultProcessMode(this.payWayItems);
-        // str is how many items show before expanding. For example, with 5 items, "3" shows the
+        // showNo is how many items show before expanding. For example, with 5 items, "3" shows the
         // first 3 plus the expand row, while "5" or more shows all 5 and hides the row.
-        if (this.payWayItems.size() <= Integer.parseInt(str)) {
+        if (this.payWayItems.size() <= Integer.parseInt(showNo)) {
             this.llExpandMorePayMethod.setVisibility(View.GONE);
             paywayAdapter = new PaywayAdapter(this, this.payWayItems, this, this.bankBean);
         } else {
             this.llExpandMorePayMethod.setVisibility(View.VISIBLE);
             // The sublist holds the same item objects as payWayItems, so marks set in
             // onPaywayChecked appear in both.
-            paywayAdapter = new PaywayAdapter(this, this.payWayItems.subList(0, Integer.parseInt(str)), this, this.bankBean);
+            paywayAdapter = new PaywayAdapter(this, this.payWayItems.subList(0, Integer.parseInt(showNo)), this, this.bankBean);
         }
         this.paywayAdapter = paywayAdapter;
         this.pay_way_list.setAdapter(this.paywayAdapter);
