@@ -199,10 +199,10 @@ public class ContractPhotoActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFail(@NotNull String str) {
+                public void onFail(@NotNull String msg) {
                     ContractPhotoActivity.this.uploadHandler.setListener(null);
                     ContractPhotoActivity.this.dismissProgressDialog();
-                    ToastUtil.showError(str);
+                    ToastUtil.showError(msg);
                 }
             });
         }

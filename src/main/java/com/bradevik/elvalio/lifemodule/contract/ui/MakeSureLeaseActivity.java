@@ -148,7 +148,7 @@ public class MakeSureLeaseActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void showToast(String str) {
+            public void showToast(String msg) {
                 MakeSureLeaseActivity.this.showErrorView();
             }
         });

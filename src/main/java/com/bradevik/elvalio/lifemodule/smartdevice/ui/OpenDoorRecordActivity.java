@@ -179,8 +179,8 @@ public class OpenDoorRecordActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void showToast(String string) {
-                        super.showToast(string);
+                    public void showToast(String msg) {
+                        super.showToast(msg);
                         // The toast path is handled the same way as an error.
                         if (page == 1) {
                             showErrorView();

@@ -234,8 +234,8 @@ public class SmartDoorLockManageActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void showToast(String str) {
-                        super.showToast(str);
+                    public void showToast(String msg) {
+                        super.showToast(msg);
                         showContentView();
                     }
 
