@@ -1763,11 +1763,11 @@ public class NewStopContractActivity extends BaseActivity implements View.OnClic
         if (Util.isNotEmpty(stopContractBean.getCheckout_desc())) {
             String tipsOld = stopContractBean.getCheckout_desc();
             if (Util.isListNotEmpty(stopContractBean.getCheckout_highlight_desc())) {
-                for (String str : stopContractBean.getCheckout_highlight_desc()) {
+                for (String phrase : stopContractBean.getCheckout_highlight_desc()) {
                     // String.replace wraps every occurrence of each phrase in a dark font tag
                     // before the text goes through Html.fromHtml.
-                    if (tipsOld.contains(str)) {
-                        tipsOld = tipsOld.replace(str, "<font color='#1C1C1C'>" + str + "</font>");
+                    if (tipsOld.contains(phrase)) {
+                        tipsOld = tipsOld.replace(phrase, "<font color='#1C1C1C'>" + phrase + "</font>");
                     }
                 }
             }

@@ -221,9 +221,9 @@ public class ContractPhotoActivity extends BaseActivity {
         }
         List<String> pendingPaths = this.uploadHandler.getUploadedPhotoPaths();
         for (int i = 0; i < pendingPaths.size(); i++) {
-            String str = pendingPaths.get(i);
-            if (!str.startsWith("http")) {
-                this.photoPaths.add(str);
+            String path = pendingPaths.get(i);
+            if (!path.startsWith("http")) {
+                this.photoPaths.add(path);
             }
         }
     }

@@ -378,15 +378,15 @@ public class CheckOutBankAccountActivity extends BaseActivity {
                     cursorPos += spaceCount2 - spaceCount;
                 chars = new char[buffer.length()];
                 buffer.getChars(0, buffer.length(), chars, 0);
-                String str = buffer.toString();
-                if (cursorPos > str.length()) {
-                    cursorPos = str.length();
+                String formatted = buffer.toString();
+                if (cursorPos > formatted.length()) {
+                    cursorPos = formatted.length();
                 } else if (cursorPos < 0) {
                     cursorPos = 0;
                 }
                 // This triggers the nested watcher round described above. formatting is cleared
                 // only after the cursor has been placed.
-                etCardNum.setText(str);
+                etCardNum.setText(formatted);
                 Selection.setSelection(etCardNum.getText(), cursorPos);
                 formatting = false;
             }
