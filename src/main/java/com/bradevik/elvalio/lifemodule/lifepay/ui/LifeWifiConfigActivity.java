@@ -120,8 +120,7 @@ public class LifeWifiConfigActivity extends BaseActivity {
                     LifeWifiConfigActivity.EsptouchAsyncTask.this.onCancel(dialogInterface);
                 }
             });
-            // -2 is DialogInterface.BUTTON_NEGATIVE.
-            this.mProgressDialog.setButton(-2, activity.getText(17039360), new DialogInterface.OnClickListener() {
+            this.mProgressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getText(17039360), new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     LifeWifiConfigActivity.EsptouchAsyncTask.this.onNegativeClick(dialogInterface, i);
