@@ -72,7 +72,7 @@ public class LifeWifiConfigActivity extends BaseActivity {
         }
 
         @SensorsDataInstrumented
-        private void onNegativeClick(DialogInterface dialogInterface, int i) {
+        private void onNegativeClick(DialogInterface dialog, int which) {
             try {
                 synchronized (this.mLock) {
                     IEsptouchTask iEsptouchTask = this.mEsptouchTask;
@@ -81,7 +81,7 @@ public class LifeWifiConfigActivity extends BaseActivity {
                     }
                 }
             } finally {
-                SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);
+                SensorsDataAutoTrackHelper.trackDialog(dialog, which);
             }
         }
 
@@ -122,8 +122,8 @@ public class LifeWifiConfigActivity extends BaseActivity {
             });
             this.mProgressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getText(17039360), new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
-                    LifeWifiConfigActivity.EsptouchAsyncTask.this.onNegativeClick(dialogInterface, i);
+                public final void onClick(DialogInterface dialog, int which) {
+                    LifeWifiConfigActivity.EsptouchAsyncTask.this.onNegativeClick(dialog, which);
                 }
             });
             this.mProgressDialog.show();
