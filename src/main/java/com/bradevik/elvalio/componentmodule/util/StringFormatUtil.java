@@ -29,14 +29,14 @@ public class StringFormatUtil {
         if(TextUtils.isEmpty(str)) {
             return "";
         }
-        String aa = "";
+        String encoded = "";
         try {
             // Form encoding turns a space into "+", not "%20".
-            aa = URLEncoder.encode(str, "UTF-8");
+            encoded = URLEncoder.encode(str, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return aa;
+        return encoded;
     }
 
     /**

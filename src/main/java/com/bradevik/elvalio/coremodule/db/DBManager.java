@@ -140,7 +140,7 @@ public class DBManager {
     public City getCityByName(String city) {
         SQLiteDatabase db = null;
         Cursor c = null;
-        City city2 = null;
+        City foundCity = null;
         try {
             if (context.getDatabasePath(DATABASE_NAME).exists()) {
                 db = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(DATABASE_NAME), null);
@@ -149,7 +149,7 @@ public class DBManager {
                 c = db.rawQuery("select * from " + TABLE_CITY + " where " + COLUMN_NAME + " like ?",
                         new String[]{"%" + city + "%"});
 
-                // Each matching row overwrites city2, so with several matches the last row wins.
+                // Each matching row overwrites foundCity, so with several matches the last row wins.
                 // The result is null when nothing matches.
                 while (c.moveToNext()) {
                     String code = c.getString(c.getColumnIndex(COLUMN_CODE));
@@ -160,7 +160,7 @@ public class DBManager {
                     String center_lat = c.getString(c.getColumnIndex(COLUMN_CENTER_LAT));
                     String citycode = c.getString(c.getColumnIndex(COLUMN_CITY_CODE));
                     String pinyin = c.getString(c.getColumnIndex(COLUMN_PINYIN));
-                    city2 = new City(name, pinyin, code, citycode, parentCode, level, center_lon, center_lat);
+                    foundCity = new City(name, pinyin, code, citycode, parentCode, level, center_lon, center_lat);
                 }
                 c.close();
                 db.close();
@@ -172,7 +172,7 @@ public class DBManager {
         } finally {
             close(c, db);
         }
-        return city2;
+        return foundCity;
     }
 
     public City getCityByCode(String code) {
@@ -270,8 +270,8 @@ public class DBManager {
                     String center_lat = c.getString(c.getColumnIndex(COLUMN_CENTER_LAT));
                     String citycode = c.getString(c.getColumnIndex(COLUMN_CITY_CODE));
                     String pinyin = c.getString(c.getColumnIndex(COLUMN_PINYIN));
-                    City city2 = new City(name, pinyin, code, citycode, parentCode, level, center_lon, center_lat);
-                    cities.add(city2);
+                    City city = new City(name, pinyin, code, citycode, parentCode, level, center_lon, center_lat);
+                    cities.add(city);
                 }
                 c.close();
                 db.close();

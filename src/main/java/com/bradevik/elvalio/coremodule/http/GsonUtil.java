@@ -97,11 +97,11 @@ public class GsonUtil {
             JsonObject jsonObject = json.getAsJsonObject();
             // A missing code defaults to 1, which counts as failure to observers that treat 0 as
             // success. A non-numeric code throws.
-            int code1 = 1;
+            int parsedCode = 1;
             if (jsonObject.get("code") != null && !jsonObject.get("code").isJsonNull()) {
-                code1 = jsonObject.get("code").getAsInt();
+                parsedCode = jsonObject.get("code").getAsInt();
             }
-            final int code = code1;
+            final int code = parsedCode;
             JsonElement jsonMsg = jsonObject.get("msg");
             String msg = jsonMsg != null && !jsonMsg.isJsonNull() ? jsonMsg.getAsString() : null;
 

@@ -43,12 +43,12 @@ public class OverlapViewHelper implements ICaseViewHelper {
         //把容器加到原始view所在的位置
         parent.addView(root, index, params);
         // Both children fill the container, so the top child fully covers the original view.
-        ViewGroup.LayoutParams params1 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        ViewGroup.LayoutParams fillParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         View placeholderView = new View(originalView.getContext());
         //原始view作为容器的第一个子view 索引为0
-        root.addView(originalView, params1); //把原始view作为子view
+        root.addView(originalView, fillParams); //把原始view作为子view
         //在原始view的上面覆盖一个占位的view
-        root.addView(placeholderView, params1);  //把占位的view也加入到容器 且索引为1
+        root.addView(placeholderView, fillParams);  //把占位的view也加入到容器 且索引为1
         // All later switching replaces only the child at index 1, so the original view at index 0
         // is never removed again.
         replaceHelper = new ReplaceViewHelper(placeholderView);

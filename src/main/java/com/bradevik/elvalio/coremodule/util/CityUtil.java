@@ -165,7 +165,7 @@ public class CityUtil {
     }
 
     public static void saveSearchHistory(List<HouseFilter> history) {
-        String resultHistoryString2;
+        String resultHistoryString;
         String historyString = (String) SharedPreUtil.getCacheInfo("search_history_data", null);
         // Stored history is a JSON array with one entry per city id. An unparsable or empty value
         // is replaced by a fresh single-entry list.
@@ -200,13 +200,13 @@ public class CityUtil {
             }
             // Only the first 20 city entries are stored, so a city appended at the end as the 21st
             // is not kept.
-            resultHistoryString2 = JSON.toJSONString(cityHouseFilters.size() > 20 ? cityHouseFilters.subList(0, 20) : cityHouseFilters);
-            SharedPreUtil.putCacheInfo("search_history_data", resultHistoryString2);
+            resultHistoryString = JSON.toJSONString(cityHouseFilters.size() > 20 ? cityHouseFilters.subList(0, 20) : cityHouseFilters);
+            SharedPreUtil.putCacheInfo("search_history_data", resultHistoryString);
         } else {
             List<CityHouseFilter> cityHouseFilters = new ArrayList<>();
             cityHouseFilters.add(new CityHouseFilter(CityUtil.getCurrentCityId(), history));
-            resultHistoryString2 = JSON.toJSONString(cityHouseFilters);
-            SharedPreUtil.putCacheInfo("search_history_data", resultHistoryString2);
+            resultHistoryString = JSON.toJSONString(cityHouseFilters);
+            SharedPreUtil.putCacheInfo("search_history_data", resultHistoryString);
         }
     }
 

@@ -16,12 +16,12 @@ import org.jetbrains.annotations.NotNull;
 
 public class CommonOperatorHandler extends PhotoGridView.SimpleOperatorHandler {
     public PhotoGridView.PhotoAdapter adapter;
-    public FragmentActivity activity2;
+    public FragmentActivity activity;
 
     public CommonOperatorHandler(@NotNull FragmentActivity activity, @NotNull PhotoGridView.PhotoAdapter adapter) {
         super(activity, adapter);
         this.adapter = adapter;
-        this.activity2 = activity;
+        this.activity = activity;
 
     }
 
@@ -37,7 +37,7 @@ public class CommonOperatorHandler extends PhotoGridView.SimpleOperatorHandler {
         // Media type 2 opens the video player with the item's URI.
         if (entity.getMediaType() == 2) {
             //播放视频
-            BltRouterManager.startActivity(activity2, "/findmate/play_video",
+            BltRouterManager.startActivity(activity, "/findmate/play_video",
                     "videoUrl", entity.getImageUri().toString());
         } else {
             String showPath = null;
@@ -58,11 +58,11 @@ public class CommonOperatorHandler extends PhotoGridView.SimpleOperatorHandler {
                 }
             }
             //跳转图片预览
-            Intent intent = new Intent(activity2, PickPhotoPreviewActivity.class);
+            Intent intent = new Intent(activity, PickPhotoPreviewActivity.class);
             intent.putExtra("intent_img_path", showPath);
             intent.putExtra("intent_show_delete", "false");
             intent.putExtra("intent_img_list", urls);
-            activity2.startActivity(intent);
+            activity.startActivity(intent);
         }
     }
 

@@ -84,9 +84,9 @@ public class CoreModuleUtil {
             // is created after its parent.
             dir.mkdir();
         }
-        File dir2 = new File(imageDir);
-        if (!dir2.exists()) {
-            dir2.mkdir();
+        File imageDirFile = new File(imageDir);
+        if (!imageDirFile.exists()) {
+            imageDirFile.mkdir();
         }
     }
 

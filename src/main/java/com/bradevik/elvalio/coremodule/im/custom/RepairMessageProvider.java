@@ -65,22 +65,22 @@ public class RepairMessageProvider extends BaseMessageItemProvider<RepairMessage
     }
 
     @Override
-    public void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder viewHolder, io.rong.imkit.widget.adapter.ViewHolder viewHolder1, RepairMessage bltImageTextMessage, UiMessage o, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    public void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder viewHolder, io.rong.imkit.widget.adapter.ViewHolder viewHolder1, RepairMessage repairMessage, UiMessage o, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         ViewHolder holder = (ViewHolder) viewHolder;
 
         // The error drawable ic_repair is shown when the photo cannot be loaded.
-        GlideApp.with(holder.getContext()).load(bltImageTextMessage.getPhoto()).centerCrop().error(R.mipmap.ic_repair).into(holder.photoView);
-        holder.contentView.setText(bltImageTextMessage.getRepairDetail());
-        holder.addressView.setText(bltImageTextMessage.getAddress());
+        GlideApp.with(holder.getContext()).load(repairMessage.getPhoto()).centerCrop().error(R.mipmap.ic_repair).into(holder.photoView);
+        holder.contentView.setText(repairMessage.getRepairDetail());
+        holder.addressView.setText(repairMessage.getAddress());
     }
 
     @Override
-    public boolean onItemClick(io.rong.imkit.widget.adapter.ViewHolder viewHolder, RepairMessage bltImageTextMessage, UiMessage o, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    public boolean onItemClick(io.rong.imkit.widget.adapter.ViewHolder viewHolder, RepairMessage repairMessage, UiMessage o, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         // The detail screen opens only for a non-empty repairId. Returning true marks the click as
         // handled; returning false leaves it to default handling.
         String repairId = null;
-        if (bltImageTextMessage != null) {
-            repairId = bltImageTextMessage.getRepairId();
+        if (repairMessage != null) {
+            repairId = repairMessage.getRepairId();
         }
 
         if (!TextUtils.isEmpty(repairId)) {

@@ -50,17 +50,17 @@ public class RepairStatusMessageProvider extends BaseMessageItemProvider<RepairS
     }
 
     @Override
-    public void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder viewHolder, io.rong.imkit.widget.adapter.ViewHolder viewHolder1, RepairStatusMessage bltImageTextMessage, UiMessage o, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    public void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder viewHolder, io.rong.imkit.widget.adapter.ViewHolder viewHolder1, RepairStatusMessage repairStatusMessage, UiMessage o, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         ViewHolder holder = (ViewHolder) viewHolder;
 
         // The error drawable ic_repair appears when the thumbnail cannot be loaded.
-        GlideApp.with(holder.getContext()).load(bltImageTextMessage.getPhoto()).error(R.mipmap.ic_repair).centerCrop().into(holder.photoView);
-        holder.contentView.setText(bltImageTextMessage.getRepairDetail());
+        GlideApp.with(holder.getContext()).load(repairStatusMessage.getPhoto()).error(R.mipmap.ic_repair).centerCrop().into(holder.photoView);
+        holder.contentView.setText(repairStatusMessage.getRepairDetail());
         // This expects status to be a decimal index as written by obtain(). For example, "1" maps
         // to IN_DEAL, shown as "处理中" in 0xff229ff2.
         RepairStatus status = null;
         try {
-            status = RepairStatus.get(Integer.parseInt(bltImageTextMessage.getStatus()));
+            status = RepairStatus.get(Integer.parseInt(repairStatusMessage.getStatus()));
         } catch (NumberFormatException e) {
             // A missing or non-numeric status is treated as unknown.
         }
@@ -75,12 +75,12 @@ public class RepairStatusMessageProvider extends BaseMessageItemProvider<RepairS
     }
 
     @Override
-    public boolean onItemClick(io.rong.imkit.widget.adapter.ViewHolder viewHolder, RepairStatusMessage bltImageTextMessage, UiMessage o, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    public boolean onItemClick(io.rong.imkit.widget.adapter.ViewHolder viewHolder, RepairStatusMessage repairStatusMessage, UiMessage o, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         // This mirrors RepairMessageProvider. Only a non-empty repairId opens the detail screen,
         // and returning false leaves the click unhandled.
         String repairId = null;
-        if (bltImageTextMessage != null) {
-            repairId = bltImageTextMessage.getRepairId();
+        if (repairStatusMessage != null) {
+            repairId = repairStatusMessage.getRepairId();
         }
 
         if (!TextUtils.isEmpty(repairId)) {

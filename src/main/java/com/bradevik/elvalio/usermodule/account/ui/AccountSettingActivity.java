@@ -229,9 +229,9 @@ public class AccountSettingActivity extends BaseActivity implements View.OnClick
      */
     private void sendPayleaseBroadcast() {
         //跳转到交租页面
-        Intent intent1 = new Intent();
-        intent1.setAction("android.intent.action.jump.to.paylease");
-        sendBroadcast(intent1);
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.jump.to.paylease");
+        sendBroadcast(intent);
         finish();
     }
 
@@ -264,9 +264,9 @@ public class AccountSettingActivity extends BaseActivity implements View.OnClick
             String logOffUrl = RetrofitUtil.apiHost
                     .contains("test-rental.example") ? "http://m.test-rental.example/activity/userlogout" :
                     "https://m.rental.example/activity/userlogout";
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("url", logOffUrl);
-            BltRouterManager.startActivity(this, "/main/common_web_page", bundle1);
+            Bundle bundle = new Bundle();
+            bundle.putString("url", logOffUrl);
+            BltRouterManager.startActivity(this, "/main/common_web_page", bundle);
         } else if (id == R.id.rl_privacy_setting) {
             BltRouterManager.startActivity(this, "/mine/priacy_setting");
         } else if (id == R.id.rl_do_not_disturb_setting) {
