@@ -108,8 +108,7 @@ public class RetrofitUtil {
             e.printStackTrace();
         }
 
-        MultipartBody.Part body = MultipartBody.Part.createFormData(name, fileName, requestFile);
-        return body;
+        return MultipartBody.Part.createFormData(name, fileName, requestFile);
     }
 
     public static List<MultipartBody.Part> createFilePartList(@NonNull List<File> files, @NonNull String name) {

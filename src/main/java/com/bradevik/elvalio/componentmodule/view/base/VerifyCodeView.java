@@ -185,8 +185,7 @@ public class VerifyCodeView extends LinearLayout implements View.OnKeyListener {
 
     public EditText getCurrentEditText() {
         // For example, currentIndex 3 maps to child 6.
-        EditText currentEditText = (EditText) getChildAt(currentIndex * 2);
-        return currentEditText;
+        return (EditText) getChildAt(currentIndex * 2);
     }
 
     @Nullable

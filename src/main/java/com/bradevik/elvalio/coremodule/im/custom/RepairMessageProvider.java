@@ -101,7 +101,6 @@ public class RepairMessageProvider extends BaseMessageItemProvider<RepairMessage
     @Override
     public Spannable getSummarySpannable(Context context, RepairMessage repairMessage) {
         // The conversation-list summary is fixed text, independent of the message content.
-        Spannable spannable = new SpannableString("新的报修消息");
-        return spannable;
+        return new SpannableString("新的报修消息");
     }
 }

@@ -99,8 +99,7 @@ public class RepairStatusMessageProvider extends BaseMessageItemProvider<RepairS
     @Override
     public Spannable getSummarySpannable(Context context, RepairStatusMessage repairStatusMessage) {
         // The summary is fixed text and does not show the current status.
-        Spannable spannable = new SpannableString("报修消息进度");
-        return spannable;
+        return new SpannableString("报修消息进度");
     }
 
     public static class ViewHolder extends io.rong.imkit.widget.adapter.ViewHolder {
