@@ -84,10 +84,10 @@ public class JiguangNewLoginUtil {
      */
     public static List<PrivacyBean> buildPrivacyBeans() {
         List<PrivacyBean> privacyArray = new ArrayList<>();
-        PrivacyBean bean1 = new PrivacyBean("《示例应用服务协议》", "https://m.app.example/activity/useragreement_20_2", ",");
-        PrivacyBean bean2 = new PrivacyBean("《示例应用隐私协议》", "https://m.app.example/activity/privacypolicy", ",");
-        privacyArray.add(bean1);
-        privacyArray.add(bean2);
+        PrivacyBean serviceAgreementBean = new PrivacyBean("《示例应用服务协议》", "https://m.app.example/activity/useragreement_20_2", ",");
+        PrivacyBean privacyPolicyBean = new PrivacyBean("《示例应用隐私协议》", "https://m.app.example/activity/privacypolicy", ",");
+        privacyArray.add(serviceAgreementBean);
+        privacyArray.add(privacyPolicyBean);
         return privacyArray;
     }
 

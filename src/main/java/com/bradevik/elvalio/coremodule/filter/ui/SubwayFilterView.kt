@@ -293,8 +293,8 @@ class SubwayFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
                     // At most one 不限 row is expected, so the loop stops after removing the first
                     // one.
                     for (number in selectedPositions) {
-                        val item1 = getItem(number)
-                        if (item1?.name == "不限") {
+                        val selectedItem = getItem(number)
+                        if (selectedItem?.name == "不限") {
                             selectedPositions.remove(number)
                             notifyItemChanged(number, true)
                             break
