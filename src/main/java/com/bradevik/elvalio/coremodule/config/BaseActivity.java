@@ -42,6 +42,7 @@ import com.bradevik.elvalio.componentmodule.util.AopUtil;
 import com.bradevik.elvalio.componentmodule.util.PromptDialog;
 import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.coremodule.R;
+import com.bradevik.elvalio.coremodule.constant.BroadcastActionConstant;
 import com.bradevik.elvalio.coremodule.loading.LoadIngViewHelper;
 import com.bradevik.elvalio.coremodule.swipeback.SwipeBackComponent;
 import com.bradevik.elvalio.coremodule.util.CoreModuleUtil;
@@ -341,7 +342,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         adaptScreenDensity();
         // Registered here and unregistered in onDestroy. Each activity instance holds its own
         // receiver.
-        LocalBroadcastManager.getInstance(this).registerReceiver(exitReceiver, new IntentFilter("android.intent.action.notify.app.exit"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(exitReceiver, new IntentFilter(BroadcastActionConstant.APP_EXIT_ACTION));
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.bradevik.elvalio.componentmodule.view.base.SimpleToolbar;
 import com.bradevik.elvalio.coremodule.common.bean.Person;
 import com.bradevik.elvalio.coremodule.config.BaseActivity;
 import com.bradevik.elvalio.coremodule.config.BltZukeApplication;
+import com.bradevik.elvalio.coremodule.constant.BroadcastActionConstant;
 import com.bradevik.elvalio.coremodule.envirment.EnvironmentData;
 import com.bradevik.elvalio.coremodule.http.HttpObserver;
 import com.bradevik.elvalio.coremodule.http.RetrofitUtil;
@@ -230,7 +231,7 @@ public class AccountSettingActivity extends BaseActivity implements View.OnClick
     private void sendPayleaseBroadcast() {
         //跳转到交租页面
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.jump.to.paylease");
+        intent.setAction(BroadcastActionConstant.PAYLEASE_JUMP_ACTION);
         sendBroadcast(intent);
         finish();
     }
