@@ -28,12 +28,12 @@ public class AddRequestUrlInterceptor implements Interceptor {
 
                 // Every occurrence of RetrofitUtil.apiHost becomes the environment's base URL.
                 // If the prefix is absent, the URL stays as it was.
-                String url1 = oldRequest.url().toString()
+                String newUrl = oldRequest.url().toString()
                         .replace(RetrofitUtil.apiHost,baseUrl);
 
-                Request request2 = oldRequest.newBuilder().url(url1).build();
+                Request newRequest = oldRequest.newBuilder().url(newUrl).build();
 
-                return chain.proceed(request2);
+                return chain.proceed(newRequest);
             }
 
         } catch (SocketTimeoutException e) {

@@ -115,10 +115,10 @@ public class PopEnterVerCodeDialog extends Dialog {
 
         Window window = getWindow();
         if (window != null) {
-            WindowManager.LayoutParams lp2 = window.getAttributes();
+            WindowManager.LayoutParams lp = window.getAttributes();
             // 70% of the screen width, for example 756px on a 1080px-wide screen.
-            lp2.width = (int) (width * 0.7);
-            window.setAttributes(lp2);
+            lp.width = (int) (width * 0.7);
+            window.setAttributes(lp);
         }
         setCanceledOnTouchOutside(true);
         setCancelable(true);

@@ -38,8 +38,8 @@ public class TransparentMessageProvider extends BaseMessageItemProvider<Transpar
      */
     @Override
     public void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder viewHolder,
-                                                io.rong.imkit.widget.adapter.ViewHolder t1,
-                                                TransparentMessage t2,
+                                                io.rong.imkit.widget.adapter.ViewHolder parentHolder,
+                                                TransparentMessage transparentMessage,
                                                 UiMessage uiMessage,
                                                 int i,
                                                 List<UiMessage> list,
