@@ -263,7 +263,7 @@ public class SourceDownloadHelper {
             zipFile = new ZipFile(source);
             Enumeration<ZipEntry> enumeration = (Enumeration<ZipEntry>) zipFile.entries();
             while (enumeration.hasMoreElements()) {
-                zipEntry = (ZipEntry) enumeration.nextElement();
+                zipEntry = enumeration.nextElement();
                 // Directory entries create nothing here; their folders appear when buildEntryFile
                 // makes the parents of a file inside them.
                 if (zipEntry.isDirectory()) {

@@ -82,7 +82,7 @@ public class MapUtil {
                     // Steps with no bus lines add nothing. Only the first line of a step is used,
                     // and any alternatives are ignored.
                     if (step.getBusLines().size() > 0) {
-                        RouteBusLineItem busLine = (RouteBusLineItem)step.getBusLines().get(0);
+                        RouteBusLineItem busLine = step.getBusLines().get(0);
                         if (busLine != null) {
                             sb.append(stripParentheses(busLine.getBusLineName()));
                             sb.append(" > ");
@@ -177,7 +177,7 @@ public class MapUtil {
         List<String> pName = new ArrayList();
         if (pinfo != null) {
             for(int i = 0; i < pinfo.size(); ++i) {
-                String pn = ((PackageInfo)pinfo.get(i)).packageName;
+                String pn = pinfo.get(i).packageName;
                 pName.add(pn);
             }
         }

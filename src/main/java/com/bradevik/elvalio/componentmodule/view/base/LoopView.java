@@ -436,7 +436,7 @@ public class LoopView extends View {
 
 			case MotionEvent.ACTION_MOVE:
 				// Items follow the finger by the total distance from the down point.
-				offsetItems((int) (offsetY - downY));
+				offsetItems(offsetY - downY);
 				notifyScrolling();
 				break;
 
@@ -446,9 +446,9 @@ public class LoopView extends View {
 				// For example, 150 px in 120 ms is a fling, while 80 px or a 300 ms drag only
 				// snaps.
 				if(current - downTime < 200 && offset>100){//滑动时间越短，手指滑动快，则速度快
-					startFling((int)(offsetY - downY));
+					startFling(offsetY - downY);
 				}else{
-					settleToNearest((int)(offsetY - downY));
+					settleToNearest(offsetY - downY);
 				}
 				// This runs on the UI thread right after the fling or snap thread starts, before
 				// that animation has moved anything.
@@ -457,7 +457,7 @@ public class LoopView extends View {
 				break;
 
 			case MotionEvent.ACTION_CANCEL:
-				settleToNearest((int)(offsetY - downY));
+				settleToNearest(offsetY - downY);
 				settleSelection();
 				isDragging = false;
 				break;

@@ -59,7 +59,7 @@ public class MessagePopupFragment extends Fragment {
             }
             View rootView = activity.findViewById(android.R.id.content);
             popup = MessagePopup.newInstance(next);
-            ((MessagePopup) popup.attachActivity(activity))
+            popup.attachActivity(activity)
                     .setPopupWidth(ScreenUtil.getScreenWidth(activity))
                     .setPopupHeight(-2)
                     .build().showAtLocation(rootView, Gravity.TOP, 0, 0);

@@ -75,10 +75,10 @@ public class PasswordLoginActivity extends BaseActivity implements View.OnClickL
         agreeCheckBox.setOnCheckedChangeListener((this::onAgreeChecked));
         permissionsCheckBox.setOnCheckedChangeListener((this::onPermissionsChecked));
 
-        ((RichTextHelper.ItemOption) RichTextHelper.from(this, "勾选即代表您同意《安居服务协议》与《安居隐私协议》")
+        RichTextHelper.from(this, "勾选即代表您同意《安居服务协议》与《安居隐私协议》")
                 .addText("《安居服务协议》").setTextColorRes(R.color.color_333333)
                 .setClickListener(this::onUserAgreementClick)
-                .addText("《安居隐私协议》")).setTextColorRes(R.color.color_333333)
+                .addText("《安居隐私协议》").setTextColorRes(R.color.color_333333)
                 .setClickListener(this::onPrivacyClick).applyTo(agreementText);
 
         // The highlighted text passed to addText appears word for word inside the sentence given
