@@ -61,12 +61,12 @@ public class BankAdapter extends BaseAdapter {
      * is ever true. The listener then gets this row's user_account_id.
      */
     @SensorsDataInstrumented
-    private void onCheckChanged(int i10, ViewHolder viewHolder, String str, View view) {
-        for (String str2 : this.checkedStates.keySet()) {
-            this.checkedStates.put(str2, Boolean.FALSE);
+    private void onCheckChanged(int position, ViewHolder viewHolder, String userAccountId, View view) {
+        for (String key : this.checkedStates.keySet()) {
+            this.checkedStates.put(key, Boolean.FALSE);
         }
-        this.checkedStates.put(String.valueOf(i10), Boolean.valueOf(viewHolder.cbBank.isChecked()));
-        this.checkListener.onBankChecked(str);
+        this.checkedStates.put(String.valueOf(position), Boolean.valueOf(viewHolder.cbBank.isChecked()));
+        this.checkListener.onBankChecked(userAccountId);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -95,17 +95,17 @@ public class BankAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public Object getItem(int i10) {
-        return this.bankList.get(i10);
+    public Object getItem(int position) {
+        return this.bankList.get(position);
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i10) {
-        return i10;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override // android.widget.Adapter
-    public View getView(final int i10, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View view, ViewGroup viewGroup) {
         ViewHolder viewHolder;
         if (view == null) {
             view = LayoutInflater.from(this.context).inflate(R.layout.pay_type_item, viewGroup, false);
@@ -120,7 +120,7 @@ public class BankAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
         if (CoreModuleUtil.isListNotEmpty(this.bankList)) {
-            final BankBean bankBean = this.bankList.get(i10);
+            final BankBean bankBean = this.bankList.get(position);
             String account_name = bankBean.getAccount_name();
             viewHolder.tvName.setText(Util.isNotEmpty(account_name) ? bankBean.getAccount_name() : "");
             String desc = bankBean.getDesc();
@@ -128,16 +128,16 @@ public class BankAdapter extends BaseAdapter {
             // non-null and at least four characters long.
             viewHolder.tvDesc.setText(bankBean.getDesc().substring(desc.length() - 4));
             // With an empty card type the text is cleared.
-            if (Util.isNotEmpty(this.bankList.get(i10).getCard_type())) {
-                viewHolder.tvCardType.setText(this.bankList.get(i10).getCard_type());
+            if (Util.isNotEmpty(this.bankList.get(position).getCard_type())) {
+                viewHolder.tvCardType.setText(this.bankList.get(position).getCard_type());
             } else {
                 viewHolder.tvCardType.setText("");
             }
             String bank_image = bankBean.getBank_image();
             // The tag holds the URL last loaded into this image view, so a recycled row with the
             // same URL is not loaded again.
-            String str = (String) viewHolder.ivBank.getTag();
-            if (Util.isNotEmpty(bank_image) && !bank_image.equals(str)) {
+            String loadedUrl = (String) viewHolder.ivBank.getTag();
+            if (Util.isNotEmpty(bank_image) && !bank_image.equals(loadedUrl)) {
                 viewHolder.ivBank.setImageURI(Uri.parse(bank_image));
                 viewHolder.ivBank.setTag(bank_image);
             } else if (!Util.isNotEmpty(bank_image)) {
@@ -149,23 +149,23 @@ public class BankAdapter extends BaseAdapter {
             final ViewHolder holder = viewHolder;
             // The listener is set again on every bind so that it captures this row's current
             // position and account id.
-            viewHolder.cbBank.setOnClickListener(v -> onCheckChanged(i10, holder, user_account_id, v));
+            viewHolder.cbBank.setOnClickListener(v -> onCheckChanged(position, holder, user_account_id, v));
             String is_default = bankBean.getIs_default();
             // A row whose is_default is "0" is checked and reported to the listener on its first
             // bind, while no row is checked yet.
             if (Util.isNotEmpty(is_default) && "0".equals(is_default)
-                    && this.checkedStates.get(String.valueOf(i10)) == null
+                    && this.checkedStates.get(String.valueOf(position)) == null
                     && !this.checkedStates.containsValue(Boolean.TRUE)) {
                 this.checkListener.onBankChecked(user_account_id);
-                this.checkedStates.put(String.valueOf(i10), Boolean.TRUE);
+                this.checkedStates.put(String.valueOf(position), Boolean.TRUE);
             }
             // A missing entry counts as unchecked and is written back, so every bound position
             // ends up with an explicit entry.
-            if (this.checkedStates.get(String.valueOf(i10)) == null || !this.checkedStates.get(String.valueOf(i10)).booleanValue()) {
-                this.checkedStates.put(String.valueOf(i10), Boolean.FALSE);
+            if (this.checkedStates.get(String.valueOf(position)) == null || !this.checkedStates.get(String.valueOf(position)).booleanValue()) {
+                this.checkedStates.put(String.valueOf(position), Boolean.FALSE);
                 viewHolder.cbBank.setChecked(false);
             } else {
-                this.checkedStates.put(String.valueOf(i10), Boolean.TRUE);
+                this.checkedStates.put(String.valueOf(position), Boolean.TRUE);
                 viewHolder.cbBank.setChecked(true);
             }
             // Tapping the row outside the checkbox opens the delete screen for this card.

@@ -133,41 +133,41 @@ public class AddBankCardActivity extends BaseActivity {
             // pass, so onTextChanged clears it and the nested afterTextChanged does nothing.
             if (this.needsFormat) {
                 this.selection = AddBankCardActivity.this.etCardNum.getSelectionEnd();
-                int i10 = 0;
+                int index = 0;
                 // The index advances only when no space is deleted, so runs of spaces are all
                 // removed.
-                while (i10 < this.buffer.length()) {
-                    if (this.buffer.charAt(i10) == ' ') {
-                        this.buffer.deleteCharAt(i10);
+                while (index < this.buffer.length()) {
+                    if (this.buffer.charAt(index) == ' ') {
+                        this.buffer.deleteCharAt(index);
                     } else {
-                        i10++;
+                        index++;
                     }
                 }
-                int i11 = 0;
+                int spaceCountAfter = 0;
                 // Spaces land at indices 4, 9, 14 and 19 of the growing buffer. A 19-digit number
                 // becomes "1234 5678 9012 3456 789", and digits after the fourth space stay
                 // ungrouped.
-                for (int i12 = 0; i12 < this.buffer.length(); i12++) {
-                    if (i12 == 4 || i12 == 9 || i12 == 14 || i12 == 19) {
-                        this.buffer.insert(i12, ' ');
-                        i11++;
+                for (int position = 0; position < this.buffer.length(); position++) {
+                    if (position == 4 || position == 9 || position == 14 || position == 19) {
+                        this.buffer.insert(position, ' ');
+                        spaceCountAfter++;
                     }
                 }
                 // The cursor only moves right when spaces were added. Example: typing the fifth
                 // digit turns "1234" into "1234 5", which adds one space and moves the cursor from
                 // 5 to 6. It is not moved left when spaces are removed.
-                if (i11 > this.spaceCountBefore) {
-                    this.selection += i11 - this.spaceCountBefore;
+                if (spaceCountAfter > this.spaceCountBefore) {
+                    this.selection += spaceCountAfter - this.spaceCountBefore;
                 }
                 this.chars = new char[this.buffer.length()];
                 StringBuffer stringBuffer = this.buffer;
                 stringBuffer.getChars(0, stringBuffer.length(), this.chars, 0);
                 String stringBuffer2 = this.buffer.toString();
-                int i13 = this.selection;
+                int cursor = this.selection;
                 // Clamped so Selection.setSelection never gets a position outside the new text.
-                if (i13 > stringBuffer2.length()) {
+                if (cursor > stringBuffer2.length()) {
                     this.selection = stringBuffer2.length();
-                } else if (i13 < 0) {
+                } else if (cursor < 0) {
                     this.selection = 0;
                 }
                 // This also fires the ClickEnableTextWatcher registered on the same field.
@@ -178,7 +178,7 @@ public class AddBankCardActivity extends BaseActivity {
         }
 
         @Override // android.text.TextWatcher
-        public void beforeTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             // The buffer is emptied here and refilled in onTextChanged with the complete new text.
             // spaceCountBefore counts the spaces in the old text.
             this.lengthBefore = charSequence.length();
@@ -187,15 +187,15 @@ public class AddBankCardActivity extends BaseActivity {
                 stringBuffer.delete(0, stringBuffer.length());
             }
             this.spaceCountBefore = 0;
-            for (int i13 = 0; i13 < charSequence.length(); i13++) {
-                if (charSequence.charAt(i13) == ' ') {
+            for (int index = 0; index < charSequence.length(); index++) {
+                if (charSequence.charAt(index) == ' ') {
                     this.spaceCountBefore++;
                 }
             }
         }
 
         @Override // android.text.TextWatcher
-        public void onTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             this.lengthAfter = charSequence.length();
             this.buffer.append(charSequence.toString());
             // Length changes to three characters or fewer, unchanged lengths and the nested pass
@@ -218,11 +218,11 @@ public class AddBankCardActivity extends BaseActivity {
         }
 
         @Override // android.text.TextWatcher
-        public void beforeTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override // android.text.TextWatcher
-        public void onTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             if ((AddBankCardActivity.this.etName.getText().length() > 0) & (AddBankCardActivity.this.etCardNum.getText().length() > 0) & (AddBankCardActivity.this.etIdentityNum.getText().length() > 0) & (AddBankCardActivity.this.etPhoneNum.getText().length() > 0)) {
                 AddBankCardActivity.this.tvCommit.setEnabled(true);
                 AddBankCardActivity.this.tvCommit.setBackgroundResource(R.drawable.button_corner);
@@ -237,20 +237,20 @@ public class AddBankCardActivity extends BaseActivity {
      * Positions follow the order given to setChoices; any other position leaves the label
      * unchanged.
      */
-    private void onCardTypeChosen(BltBottomChoiceDialog bltBottomChoiceDialog, BltBottomChoiceDialog bltBottomChoiceDialog2, int i10) {
-        if (i10 == 0) {
+    private void onCardTypeChosen(BltBottomChoiceDialog bltBottomChoiceDialog, BltBottomChoiceDialog bltBottomChoiceDialog2, int position) {
+        if (position == 0) {
             this.tvCardTypeName.setText("身份证");
-        } else if (i10 == 1) {
+        } else if (position == 1) {
             this.tvCardTypeName.setText("护照");
         }
         bltBottomChoiceDialog.dismiss();
     }
 
     /**
-     * When z10 is true the existing account_id is sent, so the card is saved as an edit of that
+     * When isEdit is true the existing account_id is sent, so the card is saved as an edit of that
      * account.
      */
-    public final void submitBankCard(AddBankBean addBankBean, boolean z10) {
+    public final void submitBankCard(AddBankBean addBankBean, boolean isEdit) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("user_id", addBankBean.getUser_id());
         hashMap.put("account_name", addBankBean.getAccount_name());
@@ -259,7 +259,7 @@ public class AddBankCardActivity extends BaseActivity {
         hashMap.put("mobile", addBankBean.getMobile());
         hashMap.put("bank_branch_name", addBankBean.getBank_branch_name());
         hashMap.put("bank_line_no_id", addBankBean.getBank_line_no_id());
-        if (z10) {
+        if (isEdit) {
             hashMap.put("account_id", addBankBean.getUser_account_id());
         }
         Dialog dialog = CoreDialogUtil.createLoadingDialog(this);
@@ -285,15 +285,15 @@ public class AddBankCardActivity extends BaseActivity {
      * A ParseException is only printed, and validation continues.
      */
     public final void validateAndSubmit() {
-        String obj = this.etName.getText().toString();
-        String obj2 = this.etCardNum.getText().toString();
-        String obj3 = this.etIdentityNum.getText().toString();
-        String obj4 = this.etPhoneNum.getText().toString();
-        String charSequence = this.tvBankBranch.getText().toString();
+        String name = this.etName.getText().toString();
+        String cardNum = this.etCardNum.getText().toString();
+        String identityNum = this.etIdentityNum.getText().toString();
+        String phoneNum = this.etPhoneNum.getText().toString();
+        String bankBranchName = this.tvBankBranch.getText().toString();
         BankBranchList.BranchInfo branchInfo = (BankBranchList.BranchInfo) this.tvBankBranch.getTag();
         if ("身份证".equals(this.tvCardTypeName.getText().toString())) {
             try {
-                if (!"".equals(IDCardUtil.checkIdCard(obj3))) {
+                if (!"".equals(IDCardUtil.checkIdCard(identityNum))) {
                     ToastUtil.showText("身份证号输入有误");
                     return;
                 }
@@ -302,19 +302,19 @@ public class AddBankCardActivity extends BaseActivity {
             }
         }
         // Spaces are removed only for this check, so at least 12 digits are required.
-        if (obj2.replace(" ", "").length() < 12) {
+        if (cardNum.replace(" ", "").length() < 12) {
             ToastUtil.showText("银行卡输入有误");
-        } else if (TextUtils.isEmpty(charSequence) || branchInfo == null) {
+        } else if (TextUtils.isEmpty(bankBranchName) || branchInfo == null) {
             ToastUtil.showText("请选择支行信息");
         } else {
             AddBankBean addBankBean = new AddBankBean();
             addBankBean.setUser_id(CommonTool.getUserId(this));
-            addBankBean.setAccount_name(obj);
-            addBankBean.setIdcard(obj3);
+            addBankBean.setAccount_name(name);
+            addBankBean.setIdcard(identityNum);
             // The card number is sent as displayed, with the grouping spaces.
-            addBankBean.setBank_account(obj2);
-            addBankBean.setMobile(obj4);
-            addBankBean.setBank_branch_name(charSequence);
+            addBankBean.setBank_account(cardNum);
+            addBankBean.setMobile(phoneNum);
+            addBankBean.setBank_branch_name(bankBranchName);
             addBankBean.setBank_line_no_id(branchInfo.getId());
             if ("edit".equals(this.from)) {
                 // Edit mode needs bankBean to be set. initData leaves it null when the "bankinfo"
@@ -348,9 +348,9 @@ public class AddBankCardActivity extends BaseActivity {
     }
 
     public final void initData() {
-        String k10 = IntentTool.getStringExtra(getIntent(), "from");
-        this.from = k10;
-        if ("edit".equals(k10)) {
+        String fromExtra = IntentTool.getStringExtra(getIntent(), "from");
+        this.from = fromExtra;
+        if ("edit".equals(fromExtra)) {
             this.toolBar.setTitle("编辑银行卡");
             // 8 is View.GONE.
             this.llAddTips.setVisibility(8);
@@ -393,11 +393,11 @@ public class AddBankCardActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i10, int i11, @Nullable Intent intent) {
-        super.onActivityResult(i10, i11, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK. search_key is kept and passed back the next time the branch picker
         // opens.
-        if (i10 == 1 && i11 == -1 && intent != null) {
+        if (requestCode == 1 && resultCode == -1 && intent != null) {
             this.searchKey = intent.getStringExtra("search_key");
             BankBranchList.BranchInfo branchInfo = (BankBranchList.BranchInfo) intent.getParcelableExtra("bank_branch");
             if (branchInfo != null) {
