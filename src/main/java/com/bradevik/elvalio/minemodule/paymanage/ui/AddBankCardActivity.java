@@ -65,7 +65,7 @@ public class AddBankCardActivity extends BaseActivity {
     public String searchKey;
 
     /**
-     * The literal 1 in startActivityForResult and onActivityResult must match this value.
+     * Request code of the bank branch picker, used by startActivityForResult and onActivityResult.
      */
     public static final int REQUEST_BANK_BRANCH = 1;
 
@@ -268,9 +268,8 @@ public class AddBankCardActivity extends BaseActivity {
             public void onSuccess(String str) {
                 Intent intent = new Intent();
                 intent.putExtra("bankinfo", str);
-                // -1 is Activity.RESULT_OK. The caller receives the raw response string under
-                // "bankinfo".
-                AddBankCardActivity.this.setResult(-1, intent);
+                // The caller receives the raw response string under "bankinfo".
+                AddBankCardActivity.this.setResult(RESULT_OK, intent);
                 if ("edit".equals(AddBankCardActivity.this.from)) {
                     AddBankCardActivity.this.handleSavedBank(str);
                 }
@@ -352,8 +351,7 @@ public class AddBankCardActivity extends BaseActivity {
         this.from = fromExtra;
         if ("edit".equals(fromExtra)) {
             this.toolBar.setTitle("编辑银行卡");
-            // 8 is View.GONE.
-            this.llAddTips.setVisibility(8);
+            this.llAddTips.setVisibility(View.GONE);
             BankBean bankBean = (BankBean) getIntent().getSerializableExtra("bankinfo");
             this.bankBean = bankBean;
             if (bankBean != null) {
@@ -372,8 +370,7 @@ public class AddBankCardActivity extends BaseActivity {
             return;
         }
         this.toolBar.setTitle("添加银行卡");
-        // 0 is View.VISIBLE.
-        this.llAddTips.setVisibility(0);
+        this.llAddTips.setVisibility(View.VISIBLE);
     }
 
     public final void initView() {
@@ -387,7 +384,7 @@ public class AddBankCardActivity extends BaseActivity {
             this.toolBar.setTitle("编辑银行卡");
         } else {
             this.toolBar.setTitle("添加银行卡");
-            this.llAddTips.setVisibility(0);
+            this.llAddTips.setVisibility(View.VISIBLE);
         }
         focusAndShowKeyboard(this.etName);
     }
@@ -395,9 +392,8 @@ public class AddBankCardActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. search_key is kept and passed back the next time the branch picker
-        // opens.
-        if (requestCode == 1 && resultCode == -1 && intent != null) {
+        // search_key is kept and passed back the next time the branch picker opens.
+        if (requestCode == REQUEST_BANK_BRANCH && resultCode == RESULT_OK && intent != null) {
             this.searchKey = intent.getStringExtra("search_key");
             BankBranchList.BranchInfo branchInfo = (BankBranchList.BranchInfo) intent.getParcelableExtra("bank_branch");
             if (branchInfo != null) {
@@ -423,7 +419,7 @@ public class AddBankCardActivity extends BaseActivity {
             Intent intent = new Intent(this, ChooseBankBranchActivity.class);
             intent.putExtra("search_key", this.searchKey);
             intent.putExtra("bank_branch", (Parcelable) this.tvBankBranch.getTag());
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, REQUEST_BANK_BRANCH);
         } else if (id2 == R.id.cl_choice_type) {
             final BltBottomChoiceDialog bltBottomChoiceDialog = new BltBottomChoiceDialog();
             bltBottomChoiceDialog.setTitle("证件类型");
