@@ -38,8 +38,8 @@ public class EvalCreatePresenter extends ABasePresenter<EvalCreateContract.V, Ev
     public int horizontalMargin;
     public int verticalPadding;
 
-    public EvalCreatePresenter(EvalCreateContract.V view2) {
-        super(view2);
+    public EvalCreatePresenter(EvalCreateContract.V view) {
+        super(view);
         // Spacing is converted from dp once, here, so the view must already have a context when
         // the presenter is built.
         verticalMargin = Util.dpToPx(view.getContext(), 5);

@@ -19,8 +19,8 @@ import java.util.List;
 public class EvalListPresenter extends ABasePresenter<EvalListContract.V, EvalListContract.M> implements EvalListContract.P {
     public int page = 1;
 
-    public EvalListPresenter(EvalListContract.V view2) {
-        super(view2);
+    public EvalListPresenter(EvalListContract.V view) {
+        super(view);
     }
 
     @Override

@@ -296,8 +296,8 @@ public class AddBankCardActivity extends BaseActivity {
                     ToastUtil.showText("身份证号输入有误");
                     return;
                 }
-            } catch (ParseException e10) {
-                e10.printStackTrace();
+            } catch (ParseException e) {
+                e.printStackTrace();
             }
         }
         // Spaces are removed only for this check, so at least 12 digits are required.

@@ -270,7 +270,7 @@ public class ActiveWebActivity extends BaseActivity {
                         if ("1".equals(shareInfo.getCan_share())) {
                             Drawable shareDrawable = AppCompatResources.getDrawable(this, R.drawable.ic_share_white);
                             toolbar.addTintedIconMenu(shareDrawable, "分享", ColorStateList.valueOf(0xFF666666));
-                            toolbar.setMenuClickListener((view2, position) -> onShareMenuClickWeb(web_url, view2, position));
+                            toolbar.setMenuClickListener((view, position) -> onShareMenuClickWeb(web_url, view, position));
                         } else {
                             loadShareMetaAsync(web_url);
                         }
@@ -566,7 +566,7 @@ public class ActiveWebActivity extends BaseActivity {
         toolbar.clearMenus();
         Drawable shareDrawable = AppCompatResources.getDrawable(this, R.drawable.ic_share_white);
         toolbar.addTintedIconMenu(shareDrawable, "分享", ColorStateList.valueOf(0xFF666666));
-        toolbar.setMenuClickListener((view2, position) -> onShareMenuClick(entity, view2, position));
+        toolbar.setMenuClickListener((view, position) -> onShareMenuClick(entity, view, position));
     }
 
     private void hideShareMenu() {

@@ -101,7 +101,7 @@ public class DeleteTopicActivity extends BaseActivity {
     }
 
     @SensorsDataInstrumented
-    private void submitReason(View view1) {
+    private void submitReason(View view) {
         String id = reasonAdapter.getCheckedId();
         // Nothing is returned until a reason is chosen. The free-text content may be empty.
         if (Util.isNotEmpty(id)) {
@@ -117,6 +117,6 @@ public class DeleteTopicActivity extends BaseActivity {
             ToastUtil.showToast("请选择下架原因");
         }
         // Click tracking runs on both paths, after finish() or after the toast.
-        SensorsDataAutoTrackHelper.trackViewOnClick(view1);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }
