@@ -583,7 +583,6 @@ public class EvalCreateActivity extends ABaseToolbarActivity<EvalCreatePresenter
 
     @Override
     public EvalCreatePresenter createPresenter() {
-        EvalCreatePresenter p = new EvalCreatePresenter(this);
-        return p;
+        return new EvalCreatePresenter(this);
     }
 }
