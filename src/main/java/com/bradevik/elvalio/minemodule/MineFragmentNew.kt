@@ -631,7 +631,7 @@ class MineFragmentNew : BaseFragment() {
                             dialog.setMessage(permissionHint)
                             dialog.setButtonMode(2)
                             dialog.setConfirmText("同意")
-                            dialog.setOnButtonClickListener { dialog1, position ->
+                            dialog.setOnButtonClickListener { _, position ->
                                 onPermissionDialogClick(dialog, position)
                             }
                             dialog.showWithDefaultTag(childFragmentManager)

@@ -128,7 +128,7 @@ public class OrderListFragment extends BaseFragment implements OrderPerformListe
         showLoadingView();
         if (httpResultBase.getCode() == 0) {
             List<Order> result = (List<Order>) httpResultBase.getResult();
-            boolean z = true;
+            boolean pageHasOrders = true;
             // Page 1 replaces the list, and load-more is enabled only if the page held at least
             // one order. For example, an empty first page disables load-more and shows the empty
             // view.
@@ -138,17 +138,17 @@ public class OrderListFragment extends BaseFragment implements OrderPerformListe
                     this.mRefreshLayout.completeRefresh();
                     BltRefreshLayout bltRefreshLayout = this.mRefreshLayout;
                     if (result.size() <= 0) {
-                        z = false;
+                        pageHasOrders = false;
                     }
-                    bltRefreshLayout.setLoadMoreEnable(z);
+                    bltRefreshLayout.setLoadMoreEnable(pageHasOrders);
                 }
             } else if (this.mRefreshLayout != null) {
-                BltRefreshLayout bltRefreshLayout2 = this.mRefreshLayout;
+                BltRefreshLayout bltRefreshLayout = this.mRefreshLayout;
                 // For later pages, false is passed when the page came back empty.
                 if (result.size() <= 0) {
-                    z = false;
+                    pageHasOrders = false;
                 }
-                bltRefreshLayout2.completeLoadMore(z);
+                bltRefreshLayout.completeLoadMore(pageHasOrders);
             }
             this.orders.addAll(result);
             // 8 is View.GONE and 0 is View.VISIBLE, so the empty view is shown only while no
@@ -158,9 +158,9 @@ public class OrderListFragment extends BaseFragment implements OrderPerformListe
             // The adapter is created on the first successful result. Later results hand the same
             // list to it.
             if (orderListAdapter == null) {
-                OrderListAdapter orderListAdapter2 = new OrderListAdapter(this.mContext, this.orders, this);
-                this.orderAdapter = orderListAdapter2;
-                this.lv_order_list.setAdapter(orderListAdapter2);
+                OrderListAdapter newAdapter = new OrderListAdapter(this.mContext, this.orders, this);
+                this.orderAdapter = newAdapter;
+                this.lv_order_list.setAdapter(newAdapter);
                 return;
             }
             orderListAdapter.setOrders(this.orders);

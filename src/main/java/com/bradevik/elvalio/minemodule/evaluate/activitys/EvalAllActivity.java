@@ -142,12 +142,12 @@ public class EvalAllActivity extends ABaseToolbarActivity<EvalAllPresenter>
         // A null or non-numeric value throws here. Math.round gives 4.5 as 5 stars and 4.49 as 4,
         // while the status text gets the unrounded value.
         float landLordStar = Float.parseFloat(bean.facilities);
-        int round = Math.round(landLordStar);
-        landlordRating.setStar(round);
+        int landlordStarCount = Math.round(landLordStar);
+        landlordRating.setStar(landlordStarCount);
         houseInfoView.setText(presenter.getStatusText(landLordStar));
         float houseStar = Float.parseFloat(bean.agency_attitude);
-        int round1 = Math.round(houseStar);
-        houseRating.setStar(round1);
+        int houseStarCount = Math.round(houseStar);
+        houseRating.setStar(houseStarCount);
         landlordInfoView.setText(presenter.getStatusText(houseStar));
     }
 

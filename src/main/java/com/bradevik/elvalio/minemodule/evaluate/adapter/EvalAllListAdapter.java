@@ -175,9 +175,9 @@ public class EvalAllListAdapter extends BaseQuickAdapter<EvalAllListBean, BaseVi
     //进入其他评论
     @SensorsDataInstrumented
     private void openOtherEvals(EvalAllListBean item, View v) {
-        Intent intent1 = new Intent(mContext, RenterOtherEvalActivity.class);
-        intent1.putExtra("from_user_id", item.from_user_id);
-        mContext.startActivity(intent1);
+        Intent intent = new Intent(mContext, RenterOtherEvalActivity.class);
+        intent.putExtra("from_user_id", item.from_user_id);
+        mContext.startActivity(intent);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

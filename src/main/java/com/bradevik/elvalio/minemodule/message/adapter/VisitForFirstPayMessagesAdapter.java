@@ -159,7 +159,7 @@ public class VisitForFirstPayMessagesAdapter extends BaseMultiItemQuickAdapter<M
                 adapter = new AnswerButtonAdapter(helper.getAdapterPosition());
                 adapter.bindToRecyclerView(buttonsRv);
                 // The position is read at click time, because the row can move after binding.
-                adapter.setOnItemClickListener((adapter1, view, position) -> onAnswerClicked(helper, adapter1, view, position));
+                adapter.setOnItemClickListener((clickedAdapter, view, position) -> onAnswerClicked(helper, clickedAdapter, view, position));
             } else {
                 adapter.setMessagePosition(helper.getAdapterPosition());
             }
@@ -172,7 +172,7 @@ public class VisitForFirstPayMessagesAdapter extends BaseMultiItemQuickAdapter<M
     /**
      * 选项点击回调
      */
-    private void onAnswerClicked(BaseViewHolder helper, BaseQuickAdapter adapter1, View view, int position1) {
+    private void onAnswerClicked(BaseViewHolder helper, BaseQuickAdapter clickedAdapter, View view, int answerPosition) {
         if (listener != null) {
             // If the row is gone at click time, getItem yields null and requireNonNull throws.
             final int messagePosition = helper.getAdapterPosition();
@@ -180,7 +180,7 @@ public class VisitForFirstPayMessagesAdapter extends BaseMultiItemQuickAdapter<M
             listener.onButtonClick(
                     VisitForFirstPayMessagesAdapter.this
                     , messagePosition
-                    , Objects.requireNonNull(messageItem).getAnswers().get(position1));
+                    , Objects.requireNonNull(messageItem).getAnswers().get(answerPosition));
         }
     }
 

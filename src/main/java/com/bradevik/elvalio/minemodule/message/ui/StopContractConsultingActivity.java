@@ -65,17 +65,17 @@ public class StopContractConsultingActivity extends BaseActivity {
     /**
      * Adapter positions here skip the header view, so row updates on the adapter add one.
      */
-    private void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
-        Object data = adapter1.getItem(position);
+    private void onItemChildClick(BaseQuickAdapter clickedAdapter, View view, int position) {
+        Object data = clickedAdapter.getItem(position);
         if (view.getId() == R.id.cl_question_item && data instanceof ConsultingQuestionsBean.QuestionsBean) {
             toggleQuestion((ConsultingQuestionsBean.QuestionsBean) data, position);
         } else if (view.getId() == R.id.ctv_like && data instanceof ConsultingQuestionsBean.AnswerBean) {
             likeAnswer((ConsultingQuestionsBean.AnswerBean) data);
             // Payload 1 asks for a partial rebind of the rated answer row only.
-            adapter1.notifyItemChanged(position + 1, 1);
+            clickedAdapter.notifyItemChanged(position + 1, 1);
         } else if (view.getId() == R.id.ctv_dislike && data instanceof ConsultingQuestionsBean.AnswerBean) {
             dislikeAnswer(((ConsultingQuestionsBean.AnswerBean) data));
-            adapter1.notifyItemChanged(position + 1, 1);
+            clickedAdapter.notifyItemChanged(position + 1, 1);
         }
     }
 

@@ -107,17 +107,17 @@ public class SubletConsultingActivity extends BaseActivity {
     /**
      * position is a data position, which excludes the header.
      */
-    private void handleItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
-        Object data = adapter1.getItem(position);
+    private void handleItemChildClick(BaseQuickAdapter clickedAdapter, View view, int position) {
+        Object data = clickedAdapter.getItem(position);
         if (view.getId() == R.id.cl_question_item && data instanceof ConsultingQuestionsBean.QuestionsBean) {
             onQuestionClick((ConsultingQuestionsBean.QuestionsBean) data, position);
         } else if (view.getId() == R.id.ctv_like && data instanceof ConsultingQuestionsBean.AnswerBean) {
             likeAnswer((ConsultingQuestionsBean.AnswerBean) data);
             // +1 skips the header so the redraw hits the tapped answer row.
-            adapter1.notifyItemChanged(position + 1, 1);
+            clickedAdapter.notifyItemChanged(position + 1, 1);
         } else if (view.getId() == R.id.ctv_dislike && data instanceof ConsultingQuestionsBean.AnswerBean) {
             dislikeAnswer((ConsultingQuestionsBean.AnswerBean) data);
-            adapter1.notifyItemChanged(position + 1, 1);
+            clickedAdapter.notifyItemChanged(position + 1, 1);
         }
     }
 
