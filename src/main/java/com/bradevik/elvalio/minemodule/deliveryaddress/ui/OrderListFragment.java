@@ -151,9 +151,8 @@ public class OrderListFragment extends BaseFragment implements OrderPerformListe
                 bltRefreshLayout.completeLoadMore(pageHasOrders);
             }
             this.orders.addAll(result);
-            // 8 is View.GONE and 0 is View.VISIBLE, so the empty view is shown only while no
-            // orders are held.
-            this.empty_view_ll.setVisibility(Util.isNotEmpty(this.orders) ? 8 : 0);
+            // The empty view is shown only while no orders are held.
+            this.empty_view_ll.setVisibility(Util.isNotEmpty(this.orders) ? View.GONE : View.VISIBLE);
             OrderListAdapter orderListAdapter = this.orderAdapter;
             // The adapter is created on the first successful result. Later results hand the same
             // list to it.

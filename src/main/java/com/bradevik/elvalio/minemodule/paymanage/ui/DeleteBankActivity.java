@@ -97,8 +97,8 @@ public class DeleteBankActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; 112 is the request code used when opening the edit screen.
-        if (resultCode == -1) {
+        // 112 is the request code used when opening the edit screen.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 112) {
                 if (data != null && data.hasExtra("bankinfo")) {
                     // The edit screen returns the card as a JSON string, although it was sent to
@@ -111,7 +111,7 @@ public class DeleteBankActivity extends BaseActivity implements View.OnClickList
                     }
                     // Any OK result that carries "bankinfo" closes this screen with OK, even if
                     // parsing gave null.
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 }
             }

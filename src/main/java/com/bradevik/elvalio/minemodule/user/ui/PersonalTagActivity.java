@@ -138,8 +138,7 @@ public class PersonalTagActivity extends BaseActivity implements View.OnClickLis
                 for (TagBean.ListBean.TagsBean bean : listTags) {
                     CheckBox checkBox = new CheckBox(this);
                     String tagName = bean.getName();
-                    // -2 is WRAP_CONTENT for both width and height.
-                    ViewGroup.MarginLayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.leftMargin = layoutParams.bottomMargin = tagMargin;
                     checkBox.setText(tagName);
                     checkBox.setTextSize(14);
@@ -222,12 +221,12 @@ public class PersonalTagActivity extends BaseActivity implements View.OnClickLis
      * divider inset by textPadding on the left and bottom.
      */
     public final void addCategoryHeader(String category, FlexboxLayout flexboxLayout) {
-        FlexboxLayout.LayoutParams topParams = new FlexboxLayout.LayoutParams(-1, tagMargin);
+        FlexboxLayout.LayoutParams topParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, tagMargin);
         View topV = new View(this);
         topV.setBackgroundResource(R.color.main_gray_bg);
         flexboxLayout.addView(topV, topParams);
 
-        FlexboxLayout.LayoutParams categoryParams = new FlexboxLayout.LayoutParams(-1, -2);
+        FlexboxLayout.LayoutParams categoryParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView categoryTextView = new TextView(this);
         categoryTextView.setPadding(textPadding, textPadding, textPadding, textPadding);
         categoryTextView.setText(category);
@@ -237,7 +236,7 @@ public class PersonalTagActivity extends BaseActivity implements View.OnClickLis
         categoryTextView.setTextSize(15);
         flexboxLayout.addView(categoryTextView, categoryParams);
 
-        ViewGroup.MarginLayoutParams bottomLineParams = new FlexboxLayout.LayoutParams(-1, 1);
+        ViewGroup.MarginLayoutParams bottomLineParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
         bottomLineParams.leftMargin = bottomLineParams.bottomMargin = textPadding;
         View v = new View(this);
         v.setBackgroundResource(R.color.common_divider_bg);
@@ -297,7 +296,7 @@ public class PersonalTagActivity extends BaseActivity implements View.OnClickLis
     public final void addCustomTag(View v) {
         String customTag = customTagEdit.getText().toString().trim();
         if (Util.isNotEmpty(customTag)) {
-            FlexboxLayout.LayoutParams flexLayoutParams = new FlexboxLayout.LayoutParams(-2, -2);
+            FlexboxLayout.LayoutParams flexLayoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             flexLayoutParams.leftMargin = flexLayoutParams.bottomMargin = tagMargin;
             customTags.add(customTag);
             TextView tagTv = createTagView(customTag);
@@ -352,7 +351,7 @@ public class PersonalTagActivity extends BaseActivity implements View.OnClickLis
         if (Util.isNotEmptyList(allSelectedTags)) {
             for (String tag : allSelectedTags) {
 
-                FlexboxLayout.LayoutParams flexLayoutParams = new FlexboxLayout.LayoutParams(-2, -2);
+                FlexboxLayout.LayoutParams flexLayoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 flexLayoutParams.leftMargin = flexLayoutParams.bottomMargin = tagMargin;
 
                 TextView tagTv = createTagView(tag);
