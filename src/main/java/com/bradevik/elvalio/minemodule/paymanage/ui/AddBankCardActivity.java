@@ -162,16 +162,16 @@ public class AddBankCardActivity extends BaseActivity {
                 this.chars = new char[this.buffer.length()];
                 StringBuffer stringBuffer = this.buffer;
                 stringBuffer.getChars(0, stringBuffer.length(), this.chars, 0);
-                String stringBuffer2 = this.buffer.toString();
+                String formattedText = this.buffer.toString();
                 int cursor = this.selection;
                 // Clamped so Selection.setSelection never gets a position outside the new text.
-                if (cursor > stringBuffer2.length()) {
-                    this.selection = stringBuffer2.length();
+                if (cursor > formattedText.length()) {
+                    this.selection = formattedText.length();
                 } else if (cursor < 0) {
                     this.selection = 0;
                 }
                 // This also fires the ClickEnableTextWatcher registered on the same field.
-                AddBankCardActivity.this.etCardNum.setText(stringBuffer2);
+                AddBankCardActivity.this.etCardNum.setText(formattedText);
                 Selection.setSelection(AddBankCardActivity.this.etCardNum.getText(), this.selection);
                 this.needsFormat = false;
             }
@@ -237,7 +237,7 @@ public class AddBankCardActivity extends BaseActivity {
      * Positions follow the order given to setChoices; any other position leaves the label
      * unchanged.
      */
-    private void onCardTypeChosen(BltBottomChoiceDialog bltBottomChoiceDialog, BltBottomChoiceDialog bltBottomChoiceDialog2, int position) {
+    private void onCardTypeChosen(BltBottomChoiceDialog bltBottomChoiceDialog, BltBottomChoiceDialog clickedDialog, int position) {
         if (position == 0) {
             this.tvCardTypeName.setText("身份证");
         } else if (position == 1) {
@@ -410,17 +410,17 @@ public class AddBankCardActivity extends BaseActivity {
     @OnClick({13234, 13201, 8986})
     @SensorsDataInstrumented
     public void onClick(View view) {
-        int id2 = view.getId();
-        if (id2 == R.id.tv_commit) {
+        int id = view.getId();
+        if (id == R.id.tv_commit) {
             if (Util.isClickAllowed()) {
                 validateAndSubmit();
             }
-        } else if (id2 == R.id.tv_bank_branch) {
+        } else if (id == R.id.tv_bank_branch) {
             Intent intent = new Intent(this, ChooseBankBranchActivity.class);
             intent.putExtra("search_key", this.searchKey);
             intent.putExtra("bank_branch", (Parcelable) this.tvBankBranch.getTag());
             startActivityForResult(intent, REQUEST_BANK_BRANCH);
-        } else if (id2 == R.id.cl_choice_type) {
+        } else if (id == R.id.cl_choice_type) {
             final BltBottomChoiceDialog bltBottomChoiceDialog = new BltBottomChoiceDialog();
             bltBottomChoiceDialog.setTitle("证件类型");
             bltBottomChoiceDialog.setChoices(Arrays.asList("身份证", "护照"));
