@@ -47,17 +47,17 @@ public class OrderListActivity extends BaseActivity {
     TextView tvOrderList;
 
     /**
-     * view and i are ignored, so every toolbar menu click opens address management.
+     * view and position are ignored, so every toolbar menu click opens address management.
      */
-    private void openAddressManage(View view, int i) {
+    private void openAddressManage(View view, int position) {
         startActivity(new Intent(this, (Class<?>) DeliveryAddressManageActivity.class));
     }
 
     /**
      * Looks up existing fragments by tag so that a tab is shown again rather than added twice. Any
-     * other str commits a transaction with no hide, show or add.
+     * other tag commits a transaction with no hide, show or add.
      */
-    public final void switchFragment(String str) {
+    public final void switchFragment(String tag) {
         // The intent extras go to whichever fragment is shown. OrderListFragment reads
         // "exchange_shop_entrance" from them.
         Bundle extras = getIntent().getExtras();
@@ -65,7 +65,7 @@ public class OrderListActivity extends BaseActivity {
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         OrderListFragment orderListFragment = (OrderListFragment) supportFragmentManager.findFragmentByTag("order_list");
         ExchangeHistoryFragment exchangeHistoryFragment = (ExchangeHistoryFragment) supportFragmentManager.findFragmentByTag("exchange_list");
-        if (str.equals("order_list")) {
+        if (tag.equals("order_list")) {
             // Only a fragment that is already added is hidden. On the first switch the other tab
             // may not exist yet.
             if (exchangeHistoryFragment != null && exchangeHistoryFragment.isAdded()) {
@@ -82,7 +82,7 @@ public class OrderListActivity extends BaseActivity {
             if (extras != null) {
                 orderListFragment.setArguments(extras);
             }
-        } else if (str.equals("exchange_list")) {
+        } else if (tag.equals("exchange_list")) {
             if (orderListFragment != null && orderListFragment.isAdded()) {
                 beginTransaction.hide(orderListFragment);
             }
@@ -151,6 +151,6 @@ public class OrderListActivity extends BaseActivity {
     public final void initView() {
         // Adds a single text menu item. Its clicks are handled by openAddressManage.
         this.toolBar.addTextMenu("地址管理");
-        this.toolBar.setMenuClickListener((view, i) -> openAddressManage(view, i));
+        this.toolBar.setMenuClickListener((view, position) -> openAddressManage(view, position));
     }
 }

@@ -174,9 +174,9 @@ public class OrderListFragment extends BaseFragment implements OrderPerformListe
         loadOrders();
     }
 
-    public final void requestCancelOrder(String str) {
+    public final void requestCancelOrder(String orderId) {
         showLoadingDialogWithMessage("正在取消...");
-        this.apiService.cancelOrder(str, this.exchangeShopEntrance).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        this.apiService.cancelOrder(orderId, this.exchangeShopEntrance).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(httpResultBase -> onCancelOrderResult(httpResultBase), th -> onCancelOrderError(th));
     }
 
@@ -282,8 +282,8 @@ public class OrderListFragment extends BaseFragment implements OrderPerformListe
         BltRouterManager.startActivity(getActivity(), "/life/order_pay", bundle);
     }
 
-    private void confirmCancelOrder(String str) {
-        requestCancelOrder(str);
+    private void confirmCancelOrder(String orderId) {
+        requestCancelOrder(orderId);
     }
 
     @Override // com.bradevik.elvalio.coremodule.config.BaseFragment

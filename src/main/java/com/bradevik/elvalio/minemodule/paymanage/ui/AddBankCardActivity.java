@@ -265,13 +265,13 @@ public class AddBankCardActivity extends BaseActivity {
         Dialog dialog = CoreDialogUtil.createLoadingDialog(this);
         MineApis.getService().saveUserAccount(hashMap).compose(new DialogTransformer<>(dialog)).compose(lifecycleTransformer()).subscribe(new HttpObserver<String>(this) {
             @Override // com.bradevik.elvalio.coremodule.http.HttpObserver
-            public void onSuccess(String str) {
+            public void onSuccess(String response) {
                 Intent intent = new Intent();
-                intent.putExtra("bankinfo", str);
+                intent.putExtra("bankinfo", response);
                 // The caller receives the raw response string under "bankinfo".
                 AddBankCardActivity.this.setResult(RESULT_OK, intent);
                 if ("edit".equals(AddBankCardActivity.this.from)) {
-                    AddBankCardActivity.this.handleSavedBank(str);
+                    AddBankCardActivity.this.handleSavedBank(response);
                 }
                 AddBankCardActivity.this.finish();
             }
@@ -333,12 +333,12 @@ public class AddBankCardActivity extends BaseActivity {
         ((InputMethodManager) getSystemService("input_method")).showSoftInput(editText, 0);
     }
 
-    public final void handleSavedBank(String str) {
+    public final void handleSavedBank(String response) {
         // Nothing is broadcast for an empty or null response.
-        if (!Util.isNotEmpty(str)) {
+        if (!Util.isNotEmpty(response)) {
             return;
         }
-        BankBean bankBean = (BankBean) JSON.parseObject(str, BankBean.class);
+        BankBean bankBean = (BankBean) JSON.parseObject(response, BankBean.class);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.update.bankinfo");
         intent.putExtra("newbank", bankBean);

@@ -732,10 +732,10 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onTimeChosen(String str, int type) {
+    public void onTimeChosen(String date, int type) {
         // "1990年05月12日" becomes "1990-05-12", the format used for code "8" and for the picker
         // start date.
-        String text = str.replace("年", "-").replace("月", "-").replace("日", "");
+        String text = date.replace("年", "-").replace("月", "-").replace("日", "");
         savePersonField("8", text);
     }
 
@@ -755,8 +755,8 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
         tagText1.setVisibility(View.GONE);
         tagText2.setVisibility(View.GONE);
         tagText3.setVisibility(View.GONE);
-        String str = (tag == null ? "" : tag) + "," + (custom_tags == null ? "" : custom_tags);
-        String[] tagStr = str.replace(" ", "").split(",");
+        String allTags = (tag == null ? "" : tag) + "," + (custom_tags == null ? "" : custom_tags);
+        String[] tagStr = allTags.replace(" ", "").split(",");
         if (tagStr.length > 0) {
             for (int i = 0; i < tagStr.length; i++) {
                 if (i == 0) {
