@@ -25,7 +25,6 @@ import com.bradevik.elvalio.componentmodule.snackbar.SnackbarUtil;
 import com.bradevik.elvalio.componentmodule.util.PromptDialog;
 import com.bradevik.elvalio.componentmodule.util.Util;
 import com.bradevik.elvalio.componentmodule.view.BltRefreshLayout;
-import com.bradevik.elvalio.coremodule.common.bean.Goods;
 import com.bradevik.elvalio.coremodule.common.bean.HttpResultBase;
 import com.bradevik.elvalio.coremodule.common.bean.RefreshList;
 import com.bradevik.elvalio.coremodule.config.BaseFragment;
@@ -251,10 +250,10 @@ public class OrderListFragment extends BaseFragment implements OrderPerformListe
             String integralmall_order_id = this.orders.get(i).getIntegralmall_order_id();
             Intent intent = new Intent(this.mContext, OrderActivity.class);
             intent.putExtra("order_status", this.orders.get(i).getOrder_status());
-            intent.putExtra("goods_point", ((Goods) this.orders.get(i).getGoods_list().get(0)).getGoods_points());
-            intent.putExtra("goods_price", ((Goods) this.orders.get(i).getGoods_list().get(0)).getGoods_price());
-            intent.putExtra("goods_img", ((Goods) this.orders.get(i).getGoods_list().get(0)).getGoods_img());
-            intent.putExtra("goods_title", ((Goods) this.orders.get(i).getGoods_list().get(0)).getGoods_title());
+            intent.putExtra("goods_point", this.orders.get(i).getGoods_list().get(0).getGoods_points());
+            intent.putExtra("goods_price", this.orders.get(i).getGoods_list().get(0).getGoods_price());
+            intent.putExtra("goods_img", this.orders.get(i).getGoods_list().get(0).getGoods_img());
+            intent.putExtra("goods_title", this.orders.get(i).getGoods_list().get(0).getGoods_title());
             intent.putExtra("integralmall_order_id", integralmall_order_id);
             startActivity(intent);
         }

@@ -41,7 +41,7 @@ public class EvalListPresenter extends ABasePresenter<EvalListContract.V, EvalLi
             @Override
             public void onSuccess(String code, String msg, List<EvalListBean> data) {
                 view.hideLoading();
-                ((EvalListContract.V) view).showList(data);
+                view.showList(data);
             }
         };
     }

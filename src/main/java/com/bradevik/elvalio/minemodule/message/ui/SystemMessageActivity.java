@@ -232,7 +232,7 @@ public class SystemMessageActivity extends BaseActivity implements MessageClickL
                 .subscribe(result -> {
                     // A non-zero code is dropped without any message.
                     if (result.getCode() == 0) {
-                        AuthBean authBean = (AuthBean) result.getResult();
+                        AuthBean authBean = result.getResult();
                         Bundle bundle = new Bundle();
                         bundle.putString("idcard_hold_status", authBean.getIdcard_hold_status());
                         bundle.putString("idcard_status", authBean.getIdcard_status());

@@ -338,7 +338,7 @@ public class AddBankCardActivity extends BaseActivity {
         if (!Util.isNotEmpty(response)) {
             return;
         }
-        BankBean bankBean = (BankBean) JSON.parseObject(response, BankBean.class);
+        BankBean bankBean = JSON.parseObject(response, BankBean.class);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.update.bankinfo");
         intent.putExtra("newbank", bankBean);
