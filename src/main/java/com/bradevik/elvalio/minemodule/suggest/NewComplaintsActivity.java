@@ -315,11 +315,11 @@ public class NewComplaintsActivity extends BaseActivity {
 
     @OnClick({R2.id.fl_choose_type, R2.id.bltTvSubmit})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.fl_choose_type) {
+        int id = view.getId();
+        if (id == R.id.fl_choose_type) {
             showComplaintTypePicker();
 
-        } else if (i == R.id.bltTvSubmit) {
+        } else if (id == R.id.bltTvSubmit) {
             checkAndSubmit();
 
         }

@@ -248,12 +248,12 @@ public class OrderActivity extends BaseActivity {
     @OnClick({R2.id.rl_add_address, R2.id.btn_pay_order, R2.id.ll_receiver_info})
     @SensorsDataInstrumented
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.ll_receiver_info || i == R.id.rl_add_address) {
+        int id = view.getId();
+        if (id == R.id.ll_receiver_info || id == R.id.rl_add_address) {
             Intent intent = new Intent(this, DeliveryAddressManageActivity.class);
             startActivityForResult(intent, REQUEST_CODE_ADDRESS);
 
-        } else if (i == R.id.btn_pay_order) {
+        } else if (id == R.id.btn_pay_order) {
             // An existing order already has a server id, so it goes straight to the pay page and
             // skips creating an order.
             if (Util.isNotEmpty(integralmallOrderId)) {

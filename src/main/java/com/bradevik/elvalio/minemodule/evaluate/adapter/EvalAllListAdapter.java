@@ -83,10 +83,10 @@ public class EvalAllListAdapter extends BaseQuickAdapter<EvalAllListBean, BaseVi
         }
         // Name and time are joined as HTML, so the line break and the small grey time are rendered
         // by Html.fromHtml.
-        String str = nameTV + "<br>"
+        String html = nameTV + "<br>"
                 + "<font color='#C4C4C4'><small>" + item
                 .time + " 发表评论</small></font>";
-        helper.setText(R.id.tv_name, Html.fromHtml(str))
+        helper.setText(R.id.tv_name, Html.fromHtml(html))
                 .setText(R.id.tv_type, item.eval_score + "分")
                 .setText(R.id.tvContent, item.eval_content)
                 .setText(R.id.tvDianzan, item.upvote_count);

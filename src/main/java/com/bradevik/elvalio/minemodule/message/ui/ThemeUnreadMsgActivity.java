@@ -143,11 +143,11 @@ public class ThemeUnreadMsgActivity extends BaseActivity implements BaseQuickAda
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Object obj = items.get(position);
+        Object item = items.get(position);
         // Rows that are not CommentMsg are ignored.
-        if (obj instanceof CommentMsgEntity.CommentMsg) {
+        if (item instanceof CommentMsgEntity.CommentMsg) {
             Bundle bundle = new Bundle();
-            bundle.putString("post_id", ((CommentMsgEntity.CommentMsg) obj).getPost_id());
+            bundle.putString("post_id", ((CommentMsgEntity.CommentMsg) item).getPost_id());
             BltRouterManager.navigate(this, "/findmate/theme_topic_detail", bundle);
         }
     }

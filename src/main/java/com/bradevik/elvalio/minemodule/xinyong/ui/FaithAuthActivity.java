@@ -84,17 +84,17 @@ public class FaithAuthActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         // Each branch is gated by Util.isClickAllowed, so rapid repeat taps do not start duplicate
         // requests or screens.
-        int i = v.getId();
-        if (i == R.id.ll_shenfen) {
+        int id = v.getId();
+        if (id == R.id.ll_shenfen) {
             if (Util.isClickAllowed()) {
                 loadAuthInfo();
             }
-        } else if (i == R.id.ll_xinyong) {
+        } else if (id == R.id.ll_xinyong) {
             if (Util.isClickAllowed()) {
                 Intent intent = new Intent(activityContext, RealNameAuthenticationActivity.class);
                 startActivity(intent);
             }
-        } else if (i == R.id.ll_name) {
+        } else if (id == R.id.ll_name) {
             if (Util.isClickAllowed()) {
                 Intent intent = new Intent(FaithAuthActivity.this, EditNameActivity.class);
                 intent.putExtra("from", "edit_name");
