@@ -50,7 +50,7 @@ public class OrderListActivity extends BaseActivity {
      * view and position are ignored, so every toolbar menu click opens address management.
      */
     private void openAddressManage(View view, int position) {
-        startActivity(new Intent(this, (Class<?>) DeliveryAddressManageActivity.class));
+        startActivity(new Intent(this, DeliveryAddressManageActivity.class));
     }
 
     /**
