@@ -67,31 +67,30 @@ class EndFilterTextView @JvmOverloads constructor(
         // Even when one character plus "…" does not fit, it is still shown rather than leaving the
         // view empty. text must be non-empty here, and onMeasure only calls this when it has two
         // or more characters.
-        val s1 = text.substring(0, 1) + "…"
-        if (measureTextWidth(s1) >= maxWidth) {
-            setTextWaitDraw(s1)
+        val oneCharText = text.substring(0, 1) + "…"
+        if (measureTextWidth(oneCharText) >= maxWidth) {
+            setTextWaitDraw(oneCharText)
             return
         }
         var newText = text
-        var s2: String
-        var s3: String
+        var longerText: String
+        var shorterText: String
         var i = text.length - 1
         var j = 1
         // Binary search over prefix length k in 1..length-1 for the point where k-1 characters
-        // plus "…" fit and k characters plus "…" do not. Note that s1w holds the width of s2 and
-        // s2w the width of s3.
+        // plus "…" fit and k characters plus "…" do not.
         while (i >= j) {
             val k = j + (i - j) / 2
-            s2 = newText.substring(0, k) + "…"
-            s3 = newText.substring(0, k - 1) + "…"
-            val s1w = measureTextWidth(s2)
-            val s2w = measureTextWidth(s3)
-            // 找到了的条件 s2 > w >= s3
-            if (s2w <= maxWidth && maxWidth < s1w) {
-                setTextWaitDraw(s3)
+            longerText = newText.substring(0, k) + "…"
+            shorterText = newText.substring(0, k - 1) + "…"
+            val longerWidth = measureTextWidth(longerText)
+            val shorterWidth = measureTextWidth(shorterText)
+            // 找到了的条件 longerText > w >= shorterText
+            if (shorterWidth <= maxWidth && maxWidth < longerWidth) {
+                setTextWaitDraw(shorterText)
                 return
             }
-            if (maxWidth < s2w) {
+            if (maxWidth < shorterWidth) {
                 i = k - 1
             } else {
                 j = k + 1

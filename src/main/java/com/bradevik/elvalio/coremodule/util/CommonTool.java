@@ -193,7 +193,7 @@ public class CommonTool {
         String userId = getUserId(context);
         // The alias is the stored user id, which may be empty. The callback may trigger
         // updatePushSettings, which on success calls this method again.
-        JPushInterface.setAlias(context.getApplicationContext(), userId, (i, s, set1) -> onAliasCallback(context, i, s, set1));
+        JPushInterface.setAlias(context.getApplicationContext(), userId, (code, alias, tags) -> onAliasCallback(context, code, alias, tags));
         // The value 2 is passed as the JPush sequence argument for this tag operation.
         JPushInterface.setTags(context.getApplicationContext(), 2, set);
         String id = JPushInterface.getRegistrationID(context);
@@ -207,7 +207,7 @@ public class CommonTool {
         }
     }
 
-    public static void onAliasCallback(Context context, int code, String s, Set<String> set1) {
+    public static void onAliasCallback(Context context, int code, String alias, Set<String> tags) {
         // Only code 6017 is handled. Any other alias result is ignored.
         if (code == 6017) {
             //返回6017时重新注册推送设备，再进行别名设置

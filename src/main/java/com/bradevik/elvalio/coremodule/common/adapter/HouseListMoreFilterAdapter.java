@@ -219,13 +219,13 @@ public class HouseListMoreFilterAdapter extends BaseAdapter {
                 @Override
                 public void afterTextChanged(Editable s) {
                     String start = s != null ? s.toString() : "";
-                    String beforeText = start + "-" + holder.highestPriceEdit.getText();
-                    String beforeText2 = entity.getStart_price() + "-" + entity.getEnd_price();
+                    String typedRange = start + "-" + holder.highestPriceEdit.getText();
+                    String storedRange = entity.getStart_price() + "-" + entity.getEnd_price();
                     // Any difference between the typed pair and the stored pair means a custom
                     // price was entered, so the preset option is cleared. For example, stored
                     // "1000-2000" with the low box changed to "1500" gives "1500-2000", which
                     // differs.
-                    if (!TextUtils.equals(beforeText, beforeText2)) {
+                    if (!TextUtils.equals(typedRange, storedRange)) {
                         clearSelection(contentAdapter, entity);
                     }
                     entity.setStart_price(start);
@@ -237,9 +237,9 @@ public class HouseListMoreFilterAdapter extends BaseAdapter {
                 @Override
                 public void afterTextChanged(Editable s) {
                     String end = s != null ? s.toString() : "";
-                    String beforeText = holder.lowestPriceEdit.getText() + "-" + end;
-                    String beforeText2 = entity.getStart_price() + "-" + entity.getEnd_price();
-                    if (!TextUtils.equals(beforeText, beforeText2)) {
+                    String typedRange = holder.lowestPriceEdit.getText() + "-" + end;
+                    String storedRange = entity.getStart_price() + "-" + entity.getEnd_price();
+                    if (!TextUtils.equals(typedRange, storedRange)) {
                         clearSelection(contentAdapter, entity);
                     }
                     entity.setEnd_price(end);
