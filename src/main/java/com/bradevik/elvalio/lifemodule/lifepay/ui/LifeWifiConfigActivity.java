@@ -120,7 +120,7 @@ public class LifeWifiConfigActivity extends BaseActivity {
                     LifeWifiConfigActivity.EsptouchAsyncTask.this.onCancel(dialogInterface);
                 }
             });
-            this.mProgressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getText(17039360), new DialogInterface.OnClickListener() {
+            this.mProgressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getText(android.R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     LifeWifiConfigActivity.EsptouchAsyncTask.this.onNegativeClick(dialog, which);
@@ -158,7 +158,7 @@ public class LifeWifiConfigActivity extends BaseActivity {
             if (lifeWifiConfigActivity == null || lifeWifiConfigActivity.isFinishing()) {
                 return;
             }
-            this.mResultDialog = new AlertDialog.Builder(lifeWifiConfigActivity).setPositiveButton(17039370, null).create();
+            this.mResultDialog = new AlertDialog.Builder(lifeWifiConfigActivity).setPositiveButton(android.R.string.ok, null).create();
             this.mResultDialog.setCanceledOnTouchOutside(false);
             // A null list means the task could not be created, and the user is asked to retry.
             if (list == null) {
