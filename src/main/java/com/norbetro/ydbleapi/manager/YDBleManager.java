@@ -2949,7 +2949,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     }
 
     public final void sendUnlockCommand(BluetoothGatt gatt, BleKeyInfo bleKeyInfo, int state, int alert) {
-        MyLogger.getLogger("111").log("unlock blekey:" + bleKeyInfo.getToken());
+        MyLogger.getLogger("111").log("unlock blekey:" + (bleKeyInfo.getToken() == null ? "null" : "***"));
 
         if (useNewProtocol) {
             commandData = BleStack.buildUnlockCommandWithChallenge(bleKeyInfo, userPassword, state, alert);
@@ -5937,7 +5937,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     public final void startScan() {
         MyLogger.getLogger(logTag).info("-----------------开启扫描------------------");
         MyLogger.getLogger(logTag).info("BleAdapter is empty?" + (bluetoothAdapter == null));
-        MyLogger.getLogger(logTag).info("access token:" + accessToken);
+        MyLogger.getLogger(logTag).info("access token:" + (TextUtils.isEmpty(accessToken) ? "" : "***"));
         MyLogger.getLogger(logTag).info("this hash :" + this.toString());
         // The LE scan is started only while the adapter is on. The timeout below is still posted
         // either way.
@@ -6097,7 +6097,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     }
 
     public final void checkDarkBindState(Context context, String accessToken, final YDBleCallback.GeneralCallback callback) {
-        MyLogger.getLogger(logTag).debug("调用dark_bind时的toekn：" + getAccessToken());
+        MyLogger.getLogger(logTag).debug("调用dark_bind时的toekn：" + (getAccessToken() == null ? null : "***"));
         HttpManager.getDarkBindState(deviceId, new HttpInterface.NetCallback<DarkBindStateResponseInfo>() {
 
             @Override

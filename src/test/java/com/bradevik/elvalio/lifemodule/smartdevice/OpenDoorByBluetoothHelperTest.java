@@ -1,6 +1,7 @@
 package com.bradevik.elvalio.lifemodule.smartdevice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,8 +10,11 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.norbetro.ydbleapi.manager.YDBleManager;
 import com.peldeza.main.activity.StandInServerApp;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,5 +69,21 @@ public class OpenDoorByBluetoothHelperTest {
             return !results.isEmpty();
         });
         assertEquals("-1 连接超时", results.get(0));
+
+        // the scan's lines in the SDK's log files, which it hands out, keep the renter's token out
+        ModuleScreens.await(() -> logs().contains("mIsDirectConnect:"));
+        assertFalse(logs().contains("access token:renter-lock-token"));
+    }
+
+    private static String logs() {
+        StringBuilder text = new StringBuilder();
+        for (File file : YDBleManager.getInstance().getLogFiles()) {
+            try {
+                text.append(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return text.toString();
     }
 }
