@@ -2620,7 +2620,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         this.historyStartTime = historyStartTime;
         this.historyCondition = condition;
         this.historyPage = page;
-        MyLogger.getLogger(logTag).log("getOpenDoorHistoryFromServer mCurTranskey is: " + this.transKey);
+        MyLogger.getLogger(logTag).log("getOpenDoorHistoryFromServer mCurTranskey is: " + (this.transKey == null ? null : "***"));
         this.openDoorHistoryList.clear();
         this.historyCallback = callback;
         setActionMode(6);
@@ -5954,7 +5954,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
     }
 
     public void sendPasswordCommand(BluetoothGatt gatt, LockPasswordInfo lockPasswordInfo, String sessionId, String transKey) {
-        MyLogger.getLogger(logTag).debug("pwd info: pwd status is: " + lockPasswordInfo.getPermission().getStatus() + " start is:" + lockPasswordInfo.getPermission().getBegin() + " end:" + lockPasswordInfo.getPermission().getEnd() + "transkey:" + transKey);
+        MyLogger.getLogger(logTag).debug("pwd info: pwd status is: " + lockPasswordInfo.getPermission().getStatus() + " start is:" + lockPasswordInfo.getPermission().getBegin() + " end:" + lockPasswordInfo.getPermission().getEnd() + "transkey:" + (transKey == null ? null : "***"));
         // The new protocol carries the permission with the owner credentials. The old one needs
         // the session id and trans key.
         if (useNewProtocol) {
