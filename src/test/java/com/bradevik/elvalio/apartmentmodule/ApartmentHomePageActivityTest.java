@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Bundle;
+import android.view.ViewGroup;
 
+import com.bradevik.elvalio.apartmentmodule.bean.RentingHouseListBean;
 import com.bradevik.elvalio.apartmentmodule.ui.ApartmentHomePageActivity;
 import com.bradevik.elvalio.apartmentmodule.ui.ApartmentShopActivity;
 import com.bradevik.elvalio.apartmentmodule.ui.BrandApartmentStoreActivity;
@@ -12,6 +15,8 @@ import com.bradevik.elvalio.usermodule.ModuleScreens;
 import com.bradevik.elvalio.wishlistmodule.ui.YuekanOrderActivity;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +60,22 @@ public class ApartmentHomePageActivityTest {
         Screens.tap(sheet.findViewById(R.id.btn_arrange_right_now));
         ModuleScreens.await(() -> "已预约".contentEquals(shop.onlineText.getText()));
         assertEquals(YuekanOrderActivity.class, ModuleScreens.follow(shop).getClass());
+    }
+
+    /** A brand's 签约房源, shown again with a house without tags, shows its row without the labels before. */
+    @Test
+    public void aStoreHouseWithoutTagsShowsNoLabels() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("brand_id", "71");
+        BrandApartmentStoreActivity brand = ModuleScreens.open("/apartment/brand_store", extras);
+        ModuleScreens.await(() -> brand.magicListRecycler.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(((ViewGroup) Screens.row(brand.magicListRecycler, 0).findViewById(R.id.ll_house_labels)).getChildCount() > 0);
+
+        RentingHouseListBean.HouseData bare = new RentingHouseListBean.HouseData();
+        bare.setHouse_title("整租·无标签");
+        brand.rentingHouses = Collections.singletonList(bare);
+        Screens.tap(brand.tabHot);
+        ModuleScreens.await(() -> brand.adapter.getData().get(0) == bare);
+        assertEquals(0, ((ViewGroup) Screens.row(brand.magicListRecycler, 0).findViewById(R.id.ll_house_labels)).getChildCount());
     }
 }

@@ -78,11 +78,11 @@ public class MagicDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
 
     /**
      * Fills label_ll with one tag per entry and stops before the row would reach the screen width
-     * less ScreenUtil.dp2px(140). Nothing happens when Util.isNotEmptyList(data) is false.
+     * less ScreenUtil.dp2px(140). label_ll stays empty when Util.isNotEmptyList(data) is false.
      */
     public final void addHouseLabels(List<String> data, LinearLayout label_ll) {
+        label_ll.removeAllViews();
         if (Util.isNotEmptyList(data)) {
-            label_ll.removeAllViews();
             int totalWidth = 0;
             int childTagViewWidth;
             TextView textView;
