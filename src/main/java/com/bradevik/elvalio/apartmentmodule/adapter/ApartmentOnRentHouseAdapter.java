@@ -67,11 +67,11 @@ public class ApartmentOnRentHouseAdapter extends BaseQuickAdapter<RentingHouseLi
     /**
      * Adds tags in order until the running width reaches the screen width minus 140dp. The tag
      * that crosses that limit is dropped, and the loop stops. For example, a 360dp screen leaves
-     * 220dp. Null or empty tags are not added. A null or empty list does not clear the old labels.
+     * 220dp. Null or empty tags are not added. A null or empty list leaves no labels.
      */
     public final void addLabels(List<String> tags, LinearLayout ll_labels) {
+        ll_labels.removeAllViews();
         if (Util.isNotEmptyList(tags)) {
-            ll_labels.removeAllViews();
             int screenWidth = ScreenUtil.getScreenWidth(mContext);
             int margin = screenWidth - ScreenUtil.dp2px(140);
             int labelWidth = 0;
