@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -18,6 +20,9 @@ import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.housemodule.houselist.ui.HouseListFragment;
 import com.bradevik.elvalio.housemodule.houselist.ui.HouseResActivity;
+import com.bradevik.elvalio.housemodule.houselist.ui.PushRecommendHouseActivity;
+import com.bradevik.elvalio.housemodule.houselist.ui.RecommendHouseActivity;
+import com.google.gson.Gson;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
 
@@ -26,10 +31,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The house list's filters and the keyword search that leads to it. */
@@ -182,5 +189,33 @@ public class HouseListJobsTest {
         HouseScreens.tap(panel.findViewById(R.id.tvConfirm));
         Screens.settle(Duration.ofSeconds(1));
         assertEquals("[1001]", listed(list).toString());
+    }
+
+    /** The labels shown in the first row of a list of houses. */
+    private static int labelsOfFirstRow(View list) {
+        return ((ViewGroup) Screens.row(list, 0).findViewById(R.id.ll_house_labels)).getChildCount();
+    }
+
+    /** Recommended houses refreshed with a house without tags show its row without the labels of the house before. */
+    @Test
+    public void aRecommendedHouseWithoutTagsShowsNoLabels() throws Exception {
+        RecommendHouseActivity recommended = (RecommendHouseActivity) HouseScreens.open("/house/house_recommend").get();
+        assertTrue(labelsOfFirstRow(recommended.houseListView) > 0);
+        recommended.showHouses(Collections.singletonList(new Gson().fromJson("{house_title:'整租·无标签'}", NewHouseRes.class)));
+        Screens.settle(Duration.ZERO);
+        assertEquals(0, labelsOfFirstRow(recommended.houseListView));
+    }
+
+    /** The pushed houses, then a house without tags in their place: its row shows none of the labels before. */
+    @Test
+    public void aPushedHouseWithoutTagsShowsNoLabels() throws Exception {
+        PushRecommendHouseActivity pushed = (PushRecommendHouseActivity) Screens.open(
+                new Intent(RuntimeEnvironment.getApplication(), PushRecommendHouseActivity.class)).get();
+        for (String house : new String[]{"{house_title:'整租·近地铁',house_tags:[{text:'近地铁'}]}", "{house_title:'整租·无标签'}"}) {
+            pushed.showHouses(Collections.singletonList(new Gson().fromJson(house, NewHouseRes.class)));
+            pushed.showContentView();
+            Screens.settle(Duration.ZERO);
+            assertEquals(house.contains("house_tags") ? 1 : 0, labelsOfFirstRow(pushed.houseListView));
+        }
     }
 }

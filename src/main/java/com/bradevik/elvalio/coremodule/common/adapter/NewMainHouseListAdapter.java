@@ -110,8 +110,8 @@ public class NewMainHouseListAdapter extends BaseAdapter {
      * that point are not tried, even if they are narrower.
      */
     public final void fillLabels(NewHouseRes houseRes,LinearLayout labelsLayout){
+        labelsLayout.removeAllViews();
         if(Util.isListNotEmpty(houseRes.getHouse_tags())){
-            labelsLayout.removeAllViews();
 
             // The budget is the screen width minus 140dp. For example, a 1080px screen at 3x
             // density gives 1080 - 420 = 660px.

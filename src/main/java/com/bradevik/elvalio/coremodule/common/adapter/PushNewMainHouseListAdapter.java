@@ -81,9 +81,9 @@ public class PushNewMainHouseListAdapter extends BaseAdapter {
     }
 
     public final void fillHouseTags(NewHouseRes houseRes,LinearLayout labelsLayout) {
+        // Clears tags left from the recycled row before refilling it.
+        labelsLayout.removeAllViews();
         if (Util.isNotEmptyList(houseRes.getHouse_tags())) {
-            // Clears tags left from the recycled row before refilling it.
-            labelsLayout.removeAllViews();
             // Width allowed for tags: the screen minus 140dp. For example, a 1080px screen at
             // density 3 gives 1080 - 420 = 660px.
             int screenWidth = ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(140);
