@@ -218,9 +218,9 @@ public class MarqueeView extends RecyclerView {
         }
 
         public void setSlowSpeed() {
-            // Multiplying by density cancels the division above: per-pixel time is always 0.03 ms,
+            // Multiplying by density cancels the division above: per-pixel time is always 3 ms,
             // whatever the screen.
-            speed = this.context.getResources().getDisplayMetrics().density * 0.03f;
+            speed = this.context.getResources().getDisplayMetrics().density * 3f;
         }
 
         public void setFastSpeed() {
