@@ -36,6 +36,7 @@ public class MediumBoldTextView extends AppCompatTextView {
             is_bold = typedArray.getBoolean(R.styleable.MediumBoldTextView_is_bold, true);
             typedArray.recycle();
         }
+        mediumBold = is_bold;
         if (is_bold) {
             Paint paint = getPaint();
             paint.setStrokeWidth(1.4f);
