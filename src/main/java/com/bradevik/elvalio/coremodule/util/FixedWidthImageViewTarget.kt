@@ -35,13 +35,13 @@ class FixedWidthImageViewTarget(view: ImageView) : DrawableImageViewTarget(view)
                 .addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
                         val w: Int = view.width
-                        // The listener removes itself after the first pre-draw. If the width is
-                        // still 0 then, callbacks stay queued until a later getSize sees a width.
+                        // The listener removes itself at the first pre-draw that has a width.
+                        // While the width is still 0, it keeps waiting with the callbacks queued.
                         if (w > 0) {
                             notifySizeCallbacks(w)
                         }
                         val observer: ViewTreeObserver = view.viewTreeObserver
-                        if (observer.isAlive) {
+                        if (w > 0 && observer.isAlive) {
                             observer.removeOnPreDrawListener(this)
                         }
                         return true
