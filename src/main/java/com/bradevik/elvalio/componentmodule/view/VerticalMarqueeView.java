@@ -227,8 +227,8 @@ public class VerticalMarqueeView extends RecyclerView {
         }
 
         public void setSlowSpeed() {
-            // Per-pixel time works out to 0.03 ms on every screen because density cancels.
-            speed = this.context.getResources().getDisplayMetrics().density * 0.03f;
+            // Per-pixel time works out to 3 ms on every screen because density cancels.
+            speed = this.context.getResources().getDisplayMetrics().density * 3f;
         }
 
         public void setFastSpeed() {

@@ -19,4 +19,14 @@ public class MarqueeViewTest {
         manager.setFastSpeed();
         assertTrue(slow > manager.speed);
     }
+
+    @Test
+    public void verticalSlowSpeedTakesLongerPerPixelThanFastSpeed() {
+        VerticalMarqueeView.ScrollSpeedLinearLayoutManger manager =
+                new VerticalMarqueeView.ScrollSpeedLinearLayoutManger(RuntimeEnvironment.getApplication());
+        manager.setSlowSpeed();
+        float slow = manager.speed;
+        manager.setFastSpeed();
+        assertTrue(slow > manager.speed);
+    }
 }
