@@ -318,7 +318,7 @@ public class HouseDetailJobsTest {
     public void aQuestionAboutTheHouseGoesToItsAgent() throws Exception {
         HouseScreens.logIn();
         Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
-        assertEquals("房源提问(2)", ((TextView) detail.findViewById(R.id.tv_faq_title)).getText().toString());
+        assertEquals("房源提问(3)", ((TextView) detail.findViewById(R.id.tv_faq_title)).getText().toString());
         shown(detail, "房东同意养小型犬猫，另付500元宠物押金。");
         HouseScreens.tap(detail.findViewById(R.id.tvGoFaq));
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -340,6 +340,17 @@ public class HouseDetailJobsTest {
         Screens.settle(java.time.Duration.ofSeconds(1));
         Activity again = HouseScreens.open("/house/myHouseQuestionListPage").get();
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) again.findViewById(R.id.rv)).getAdapter()).getData().size());
+    }
+
+    /** A house's questions past the first two: 展开 lists them all. */
+    @Test
+    public void theHousesQuestionsExpand() throws Exception {
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
+        RecyclerView questions = detail.findViewById(R.id.rvFaq);
+        assertEquals(2, questions.getAdapter().getItemCount());
+        HouseScreens.tap(detail.findViewById(R.id.tvFaqExpand));
+        assertEquals(3, questions.getAdapter().getItemCount());
+        shown(questions, "还在，随时可以看房。");
     }
 
     /** The community's renters' group on WeChat, from the detail: the group's page with its name (its QR code to scan). */

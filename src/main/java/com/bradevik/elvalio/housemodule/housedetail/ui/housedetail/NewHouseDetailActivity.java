@@ -567,7 +567,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             // arrow would be 0×0 and invisible.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             faqExpandText.setCompoundDrawables(null, null, drawable, null);
-            houseFaqAdapter.setNewData(list);
+            faqAdapter.setNewData(list);
         } else {
             faqExpandText.setText("\u5c55\u5f00");
             faqExpandText.setTag("0");
@@ -576,7 +576,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
             faqExpandText.setCompoundDrawables(null, null, drawable, null);
             // Collapsing keeps the first two items. The list must hold at least two, because
             // subList(0, 2) throws IndexOutOfBoundsException otherwise.
-            houseFaqAdapter.setNewData(list.subList(0, 2));
+            faqAdapter.setNewData(list.subList(0, 2));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
