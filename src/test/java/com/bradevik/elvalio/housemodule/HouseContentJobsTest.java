@@ -135,6 +135,21 @@ public class HouseContentJobsTest {
         shown(shop, "合租·张江汤臣豪园 主卧");
     }
 
+    /** A landlord's review with photos: the second photo opens the preview on it. */
+    @Test
+    public void aReviewsSecondPhotoOpensThePreviewOnIt() throws Exception {
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002").get();
+        HouseScreens.tap(detail.findViewById(R.id.tv_check_comment));
+        View review = shown(HouseScreens.next().get(), "采光不错，晚上有点吵。");
+        while (review.findViewById(R.id.photo_list) == null) {
+            review = (View) review.getParent();
+        }
+        HouseScreens.tap(Screens.row(review.findViewById(R.id.photo_list), 1));
+        Activity preview = HouseScreens.next().get();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) preview.findViewById(R.id.image_vp)).getCurrentItem());
+        assertEquals("2", ((TextView) preview.findViewById(R.id.tvCurrent)).getText().toString());
+    }
+
     /** The videos tab of the main screen pages through the filmed houses only; the user's saved house shows a red heart; a tap takes it off (white), another saves it again. */
     @Test
     public void aFilmedHouseIsSavedFromTheVideosTab() throws Exception {

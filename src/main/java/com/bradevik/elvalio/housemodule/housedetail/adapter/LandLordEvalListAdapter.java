@@ -81,7 +81,8 @@ public class LandLordEvalListAdapter extends BaseQuickAdapter<EvalAllListBean, B
     }
 
     /**
-     * Opens the shared photo preview with every image URL of this review, in list order.
+     * Opens the shared photo preview with every image URL of this review, in list order, at the
+     * tapped photo.
      */
     private void showPhotoPreview(EvalAllListBean item, BaseQuickAdapter adapter, View view, int position) {
         if (Util.isNotEmptyList(item.photo_list)) {
@@ -93,6 +94,7 @@ public class LandLordEvalListAdapter extends BaseQuickAdapter<EvalAllListBean, B
             bundle.putSerializable("intent_img_list", imgs);
             // The value "no" is passed as a string, not a boolean.
             bundle.putString("intent_show_delete", "no");
+            bundle.putInt("curPosition", position);
             BltRouterManager.startActivity(activity, "/core/photo_preview", bundle);
         }
     }
