@@ -78,11 +78,11 @@ public class LandlordHouseListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Tags are only cleared and rebuilt when the house has at least one tag.
+     * Tags are always cleared, then rebuilt when the house has at least one tag.
      */
     public final void addLabels(NewHouseRes item, LinearLayout labelsLayout) {
+        labelsLayout.removeAllViews();
         if (Util.isNotEmptyList(item.getHouse_tags())) {
-            labelsLayout.removeAllViews();
             // labels stay on one line; stop adding once the available width is used up
             int maxWidth = ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(145.0F);
             int lineWidth = 0;
