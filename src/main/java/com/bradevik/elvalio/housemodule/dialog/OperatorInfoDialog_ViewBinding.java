@@ -41,6 +41,7 @@ public class OperatorInfoDialog_ViewBinding implements Unbinder {
         // is then cast for the field.
         view = Utils.findRequiredView(source, resId, "field 'tvSubmit' and method 'onViewClicked'");
         // castView throws if the view is not a BltTextView, naming the field in the message.
+        target.submitButton = Utils.castView(view, resId, "field 'tvSubmit'", BltTextView.class);
         tvSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,6 +82,7 @@ public class OperatorInfoDialog_ViewBinding implements Unbinder {
         target.wxAccountText = null;
         // Only the field is cleared here. The listener on the same view is removed below through
         // tvSubmitView.
+        target.submitButton = null;
         target.titleText = null;
         target.moreInfoText = null;
         target.moreInfoCopyText = null;
