@@ -150,6 +150,18 @@ public class HouseContentJobsTest {
         assertEquals("2", ((TextView) preview.findViewById(R.id.tvCurrent)).getText().toString());
     }
 
+    /** A photo preview given the tapped photo's path, as the house's viewing page gives it, opens on that photo. */
+    @Test
+    public void aPhotoPreviewOpensOnTheGivenPath() throws Exception {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putSerializable("intent_img_list", new ArrayList<>(List.of("a.jpg", "b.jpg", "c.jpg")));
+        bundle.putString("intent_show_delete", "no");
+        bundle.putString("intent_img_path", "b.jpg");
+        BltRouterManager.startActivity(RuntimeEnvironment.getApplication(), "/core/photo_preview", bundle);
+        Activity preview = HouseScreens.next().get();
+        assertEquals("2", ((TextView) preview.findViewById(R.id.tvCurrent)).getText().toString());
+    }
+
     /** The videos tab of the main screen pages through the filmed houses only; the user's saved house shows a red heart; a tap takes it off (white), another saves it again. */
     @Test
     public void aFilmedHouseIsSavedFromTheVideosTab() throws Exception {

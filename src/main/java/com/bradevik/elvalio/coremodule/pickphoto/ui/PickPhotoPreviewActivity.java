@@ -108,11 +108,13 @@ public class PickPhotoPreviewActivity extends BaseActivity
         viewPager.setCurrentItem(index);
         currentIndexText.setText(String.valueOf(index + 1));
 
-        // The "curPosition" extra (default 0) is applied second, so it decides the page and label
+        // A "curPosition" extra, when given, is applied second, so it decides the page and label
         // actually shown.
-        int curPosition = getIntent().getIntExtra("curPosition", 0);
-        viewPager.setCurrentItem(curPosition);
-        currentIndexText.setText(String.valueOf(curPosition + 1));
+        if (getIntent().hasExtra("curPosition")) {
+            int curPosition = getIntent().getIntExtra("curPosition", 0);
+            viewPager.setCurrentItem(curPosition);
+            currentIndexText.setText(String.valueOf(curPosition + 1));
+        }
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -68,14 +68,15 @@ class SpecialAnswerListAdapter :
             val adapter = PhotoAdapter()
             adapter.bindToRecyclerView(rvPhotos)
             adapter.setNewData(item.image)
-            // The tapped position is not used. The preview gets the whole image list, with "no"
-            // for the delete option.
+            // The preview gets the whole image list, opens at the tapped position, with "no" for
+            // the delete option.
             adapter.onItemClickListener =
                 BaseQuickAdapter.OnItemClickListener { _, _, position ->
                     if (Util.isListNotEmpty(item.image)) {
                         val bundle = Bundle()
                         bundle.putSerializable("intent_img_list", item.image)
                         bundle.putString("intent_show_delete", "no")
+                        bundle.putInt("curPosition", position)
                         BltRouterManager.startActivity(
                             mContext,
                             "/core/photo_preview",
@@ -113,6 +114,7 @@ class SpecialAnswerListAdapter :
                         val bundle = Bundle()
                         bundle.putSerializable("intent_img_list", item.image)
                         bundle.putString("intent_show_delete", "no")
+                        bundle.putInt("curPosition", position)
                         BltRouterManager.startActivity(
                             mContext,
                             "/core/photo_preview",

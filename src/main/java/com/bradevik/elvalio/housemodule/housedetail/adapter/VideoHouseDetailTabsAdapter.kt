@@ -45,7 +45,7 @@ class VideoHouseDetailTabsAdapter :
         // position.
         helper.setText(R.id.text1, text)
             .setVisible(R.id.divider, helper.bindingAdapterPosition == selectedIndex)
-        (helper.getView<View>(R.id.text1) as MediumBoldTextView).mediumBold =
+        (helper.getView<View>(R.id.text1) as MediumBoldTextView).isMediumBold =
             helper.bindingAdapterPosition == selectedIndex
     }
 

@@ -94,9 +94,9 @@ class MapNavigationHouseAdapter :
      * label counts its measured width plus its 5dp right margin.
      */
     fun addHouseLabels(house: NewHouseRes, houeLabels: LinearLayout) {
+        houeLabels.removeAllViews()
         if (Util.isNotEmptyList(house.house_tags)) {
 
-            houeLabels.removeAllViews()
             val maxWidth: Int = ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(140f)
             var viewWidth = 0
 
