@@ -1315,6 +1315,7 @@ public class NewHouseRes implements Parcelable, MultiItemEntity {
         // SubdistrictListResp.Data implements Parcelable.
         subdistrict_info = in.readParcelable(SubdistrictListResp.Data.class.getClassLoader());
         bannerVideo = in.readParcelable(HouseVideoInfo.class.getClassLoader());
+        banner_info = (ShareInfo) in.readSerializable();
         house_like_score = in.readString();
         has_hot_mask = in.readString();
         map_service_id = in.readString();
@@ -1405,6 +1406,7 @@ public class NewHouseRes implements Parcelable, MultiItemEntity {
         // Both nested Parcelables are written with their class name, so each may be null.
         parcel.writeParcelable(subdistrict_info, i);
         parcel.writeParcelable(bannerVideo, i);
+        parcel.writeSerializable(banner_info);
         parcel.writeString(house_like_score);
         parcel.writeString(has_hot_mask);
         parcel.writeString(map_service_id);
