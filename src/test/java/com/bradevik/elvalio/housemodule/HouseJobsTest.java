@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
 import com.bradevik.elvalio.coremodule.greendao.GreenDaoManager;
+import com.bradevik.elvalio.coremodule.im.ui.SendWechatDialog;
 import com.bradevik.elvalio.coremodule.router.BltRouterManager;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
 import com.bradevik.elvalio.coremodule.util.UserInfoUtil;
@@ -179,6 +181,36 @@ public class HouseJobsTest {
         Activity chat = Screens.follow(album).get();
         HouseScreens.shown(chat, "小白");
         HouseScreens.shown(chat, "房子还在吗");
+    }
+
+    /** In the agent's chat, 发微信号 tapped and the app sent to the background before the server answers: back in the chat, it asks for the number. */
+    @Test
+    public void theChatsWechatAskWaitsForTheChatsReturn() throws Exception {
+        HouseScreens.logIn();
+        ActivityController<? extends Activity> detail = openRoute("/house/new_house_detail", "house_id", "1002");
+        ViewGroup media = detail.get().findViewById(R.id.rv_photo);
+        View photo = null;
+        for (int i = 0; photo == null && i < media.getChildCount(); i++) {
+            photo = media.getChildAt(i).findViewById(R.id.iv_house_photo) != null ? media.getChildAt(i).findViewById(R.id.cl_root) : null;
+        }
+        Screens.tap(photo);
+        ActivityController<? extends Activity> album = Screens.follow(detail);
+        Screens.tap(album.get().findViewById(R.id.tv_consult));
+        Screens.settle(Duration.ofSeconds(1));
+        ActivityController<? extends Activity> chat = Screens.follow(album);
+        RecyclerView questions = chat.get().findViewById(R.id.rv_questions);
+        View wechat = Screens.row(questions, questions.getAdapter().getItemCount() - 1);
+        assertEquals("发微信号", ((TextView) wechat.findViewById(R.id.tv_ques)).getText().toString());
+        Screens.assertReachable(wechat);
+        wechat.performClick(); // the tap itself, without waiting for the answer
+        chat.pause().stop();
+        Screens.settle(Duration.ZERO);
+        chat.restart().start().resume();
+        Screens.settle(Duration.ZERO);
+        Fragment conversation = ((FragmentActivity) chat.get()).getSupportFragmentManager().findFragmentByTag("conversation");
+        SendWechatDialog ask = (SendWechatDialog) conversation.getChildFragmentManager().findFragmentByTag("SendWechatDialog");
+        assertNotNull(ask);
+        Screens.assertReachable(ask.inputEdit);
     }
 
     /** The video feed, from the filmed houses: its video fills the page, and its 看房详情 opens the house it films. */

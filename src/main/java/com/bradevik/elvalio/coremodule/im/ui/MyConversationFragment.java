@@ -206,7 +206,7 @@ public class MyConversationFragment extends ConversationFragment implements View
     public final void showWechatDialog(final View anchorView) {
         SendWechatDialog dialog = SendWechatDialog.newInstance();
         dialog.setOnSendClickListener(text -> onWechatNumberSent(anchorView, dialog, text));
-        dialog.show(getChildFragmentManager(), "SendWechatDialog");
+        getChildFragmentManager().beginTransaction().add(dialog, "SendWechatDialog").commitAllowingStateLoss();
     }
 
     private void onWechatNumberSent(View anchorView, SendWechatDialog dialog, String text) {
