@@ -11,13 +11,15 @@ import rx.schedulers.Schedulers
 
 /**
  * Resumes the coroutine with the value from onNext and passes any error on as an exception;
- * onCompleted does nothing here.
+ * completing without an item ends it with NoSuchElementException.
  */
 suspend fun <T> Observable<T>.await(): T {
     return suspendCancellableCoroutine { continuation ->
         this.subscribeOn(Schedulers.io()).subscribe(object : Observer<T> {
             override fun onCompleted() {
-
+                if (continuation.isActive) {
+                    continuation.resumeWithException(NoSuchElementException("Observable completed without an item"))
+                }
             }
 
             override fun onError(e: Throwable) {
@@ -51,7 +53,9 @@ suspend fun <T> Observable<HttpResultBase<T>>.safeAwait(): HttpResultBase<T> {
             }
 
             override fun onCompleted() {
-
+                if (continuation.isActive) {
+                    continuation.resume(HttpResultBase(NoSuchElementException("Observable completed without an item")))
+                }
             }
 
             override fun onError(e: Throwable) {
