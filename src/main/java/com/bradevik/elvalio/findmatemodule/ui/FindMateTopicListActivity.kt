@@ -189,7 +189,7 @@ class FindMateTopicListActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         })
-        // The next page is always currentPage + 1, counted from the last page that returned.
+        // The next page is always currentPage + 1, counted from the last page that loaded.
         adapter.setOnLoadMoreListener({ loadData(currentPage + 1) }, binding.topicsList)
     }
 
@@ -331,10 +331,10 @@ class FindMateTopicListActivity : BaseActivity(), View.OnClickListener {
                 binding.refreshLayout.isRefreshing = true
             }
 
-            // currentPage is set only once a response arrives, so a load-more fired before then
-            // requests the same next page again.
+            // currentPage is set only once a page loads, so a load-more fired before then, or the
+            // retry of a failed page, requests the same next page again.
             val result = FindMateApis.service.getTopicList(requestParams).safeAwait()
-            currentPage = pageNum
+            if (result.code == 0) currentPage = pageNum
             if (pageNum == 1) {
                 binding.refreshLayout.isRefreshing = false
             }
