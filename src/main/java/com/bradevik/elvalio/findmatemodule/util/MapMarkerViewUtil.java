@@ -36,9 +36,9 @@ public class MapMarkerViewUtil {
         LinearLayout headLL = topicHeadView.findViewById(R.id.head_ll);
 
         if(isCheck) {
-            headLL.setBackgroundResource(R.mipmap.map_topic_uncheck);
-        }else {
             headLL.setBackgroundResource(R.mipmap.map_topic_check);
+        }else {
+            headLL.setBackgroundResource(R.mipmap.map_topic_uncheck);
         }
 
         imgHead.setImageBitmap(avatar);

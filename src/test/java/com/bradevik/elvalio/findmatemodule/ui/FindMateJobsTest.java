@@ -358,8 +358,8 @@ public class FindMateJobsTest {
 
     /**
      * In 厦门 the roommate list's map button opens the map of the city's posts: the post in view
-     * stands on the map; a tap on it shows its card, and the card opens the post, whose call button
-     * dials the poster.
+     * stands on the map; a tap on it checks it and shows its card, and the card opens the post,
+     * whose call button dials the poster.
      */
     @Test
     public void mapShowsTheCitysPosts() throws Exception {
@@ -374,6 +374,9 @@ public class FindMateJobsTest {
         Screens.assertReachable(map.findMap);
         map.findMap.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x, at.y - 2, 0));
         answered();
+        // the tapped marker is the checked one: its picture stands on the checked background
+        String picture = shadowOf(shown.getMapScreenMarkers().get(0).getIcon().getBitmap()).getDescription();
+        assertTrue(picture, picture.contains("mipmap/map_topic_check"));
         tap(shown(map, "中山路三室合租找室友"));
         Activity post = open(shadowOf(map).getNextStartedActivity()).get();
         assertEquals(TopicDetailActivity.class, post.getClass());
