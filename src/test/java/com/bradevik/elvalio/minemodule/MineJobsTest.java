@@ -122,6 +122,16 @@ public class MineJobsTest {
         assertFalse(coupons.findViewById(R.id.tv_confirm).isShown()); // the confirm bar is for choosing coupons only
     }
 
+    /** Points orders: the tab tapped shows its own list, the order list or the exchange history. */
+    @Test
+    public void orderTabsShowTheirOwnLists() throws Exception {
+        FragmentActivity orders = (FragmentActivity) MineApp.open("/mine/order_list").get();
+        Screens.tap(orders.findViewById(R.id.tv_order_list));
+        assertTrue(shownList(orders) instanceof com.bradevik.elvalio.minemodule.deliveryaddress.ui.OrderListFragment);
+        Screens.tap(orders.findViewById(R.id.tv_exchange_list));
+        assertTrue(shownList(orders) instanceof com.bradevik.elvalio.minemodule.rewardcenter.ui.ExchangeHistoryFragment);
+    }
+
     /** Bank cards: the user's card is listed, with the row to add one after it. */
     @Test
     public void bankCardsAreListed() throws Exception {
@@ -396,6 +406,15 @@ public class MineJobsTest {
             amounts.add(coupon.getAmount());
         }
         return amounts;
+    }
+
+    private static Fragment shownList(FragmentActivity screen) {
+        for (Fragment list : screen.getSupportFragmentManager().getFragments()) {
+            if (list.isVisible()) {
+                return list;
+            }
+        }
+        return null;
     }
 
     private static String text(Activity activity, int id) {

@@ -114,13 +114,13 @@ public class OrderListActivity extends BaseActivity {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_order_list) {
-            switchFragment("exchange_list");
+            switchFragment("order_list");
             this.exchangeDivider.setBackgroundResource(android.R.color.white);
             this.orerDivider.setBackgroundResource(R.color.theme_color);
             this.tvOrderList.setTextColor(ContextCompat.getColor(this, R.color.theme_color));
             this.tvExchangeList.setTextColor(ContextCompat.getColor(this, R.color.main_text_black));
         } else if (id == R.id.tv_exchange_list) {
-            switchFragment("order_list");
+            switchFragment("exchange_list");
             this.orerDivider.setBackgroundResource(android.R.color.white);
             this.exchangeDivider.setBackgroundResource(R.color.theme_color);
             this.tvOrderList.setTextColor(ContextCompat.getColor(this, R.color.main_text_black));
