@@ -72,6 +72,7 @@ public class HouseResActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.to_message_ll, "field 'to_message_ll' and method 'onClick'");
     // to_message_ll is stored as a plain View with no cast, unlike the other clickable fields.
+    target.messageLayout = view;
     toMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -242,6 +243,7 @@ public class HouseResActivity_ViewBinding implements Unbinder {
     target.addWechatLayout = null;
     target.tokerCardView = null;
     target.recommendView = null;
+    target.messageLayout = null;
 
     // The listeners hold the activity directly, so each one must be removed. Setting this.target
     // to null does not release it.

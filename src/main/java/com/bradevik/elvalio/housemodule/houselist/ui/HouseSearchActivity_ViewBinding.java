@@ -53,6 +53,7 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
     View view;
     // iconFont_delete is both a field on the activity and a click target.
     view = Utils.findRequiredView(source, R.id.iconFont_delete, "field 'iconFontDelete' and method 'onClick'");
+    target.deleteButton = view;
     iconFontDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,6 +110,7 @@ public class HouseSearchActivity_ViewBinding implements Unbinder {
     target.historyTitleLayout = null;
     target.historyTitleText = null;
     target.emptyContainer = null;
+    target.deleteButton = null;
 
     // Each listener captures the activity, so it must be detached here for the views to stop
     // referencing it.

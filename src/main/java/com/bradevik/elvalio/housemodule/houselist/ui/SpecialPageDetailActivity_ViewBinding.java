@@ -117,6 +117,7 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bltTvExplain, "field 'bltTvExplain' and method 'onClick'");
     // Kept as a plain View with no cast, so the activity may only rely on View methods for this
     // field.
+    target.explainView = view;
     explainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,6 +173,7 @@ public class SpecialPageDetailActivity_ViewBinding implements Unbinder {
     target.blankView = null;
     target.floatButton = null;
     target.viewStub = null;
+    target.explainView = null;
 
     // The listeners capture the activity. Clearing them stops a view that outlives the activity
     // from keeping it reachable.

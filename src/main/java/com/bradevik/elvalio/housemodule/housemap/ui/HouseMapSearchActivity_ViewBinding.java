@@ -210,6 +210,7 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
     });
     // Kept as a plain View, so no cast step is needed before storing it.
     view = Utils.findRequiredView(source, R.id.viewBg, "field 'viewBg' and method 'onClick'");
+    target.filterMaskView = view;
     viewBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -339,6 +340,7 @@ public class HouseMapSearchActivity_ViewBinding implements Unbinder {
     target.tokerMsgText = null;
     target.findHouseButton = null;
     target.areaNameText = null;
+    target.filterMaskView = null;
 
     // Detaching each listener breaks the view-to-activity link held by the captured target. Each
     // field is then nulled so this binding keeps no view alive. None of these fields can be null
