@@ -38,6 +38,7 @@ import com.bradevik.elvalio.housemodule.houselist.ui.HouseSearchActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.LookHouseDetailActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.LookHouseListActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.OwnerEntrustActivity;
+import com.bradevik.elvalio.housemodule.houselist.ui.PushRecommendHouseActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.RecommendHouseActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.SpecialPageDetailActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.SpecialPageListActivity;
@@ -96,6 +97,7 @@ public class ARouter$$Group$$house implements IRouteGroup {
     atlas.put("/house/new_house_detail", RouteMeta.build(RouteType.ACTIVITY, NewHouseDetailActivity.class, "/house/new_house_detail", "house", null, -1, Integer.MIN_VALUE));
     atlas.put("/house/ownerPublishHouse", RouteMeta.build(RouteType.ACTIVITY, OwnerEntrustActivity.class, "/house/ownerpublishhouse", "house", null, -1, Integer.MIN_VALUE));
     atlas.put("/house/photo_type", RouteMeta.build(RouteType.ACTIVITY, NewHousePhotoTypeActivity.class, "/house/photo_type", "house", null, -1, Integer.MIN_VALUE));
+    atlas.put("/house/push_house_recommend", RouteMeta.build(RouteType.ACTIVITY, PushRecommendHouseActivity.class, "/house/push_house_recommend", "house", null, -1, Integer.MIN_VALUE));
     atlas.put("/house/question_detail", RouteMeta.build(RouteType.ACTIVITY, QuestionDetailActivity.class, "/house/question_detail", "house", null, -1, Integer.MIN_VALUE));
     atlas.put("/house/question_list", RouteMeta.build(RouteType.ACTIVITY, QuestionListActivity.class, "/house/question_list", "house", null, -1, Integer.MIN_VALUE));
     atlas.put("/house/question_my_joined", RouteMeta.build(RouteType.ACTIVITY, JoinQuestionActivity.class, "/house/question_my_joined", "house", null, -1, Integer.MIN_VALUE));

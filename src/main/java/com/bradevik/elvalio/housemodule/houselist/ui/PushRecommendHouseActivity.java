@@ -35,8 +35,8 @@ import java.util.Map;
 /**
  * 推荐房源
  */
-@Route(path = "/house/house_recommend")
-@WakeAppFromOuter(source = "/pushRecHouseNew", target = "/house/house_recommend")
+@Route(path = "/house/push_house_recommend")
+@WakeAppFromOuter(source = "/pushRecHouseNew", target = "/house/push_house_recommend")
 public class PushRecommendHouseActivity extends BaseActivity implements AdapterView.OnItemClickListener {
     public String searchParams;
     public List<NewHouseRes> houseList;
