@@ -354,17 +354,37 @@ class LookHouseDetailActivity : BaseActivity(), AndroidExtensions by AndroidExte
         }
         observable.compose(this.lifecycleTransformer())
             .subscribe(object : SimpleHttpObserver<LookHouseDetailBean?>() {
+                // A failed later page marks load-more as failed, so the user can ask for it again.
+                override fun onResultError(result: HttpResultBase<LookHouseDetailBean?>?) {
+                    super.onResultError(result)
+                    if (page != 1) lookDetailAdapter.loadMoreFail()
+                }
+
+                override fun onError(e: Throwable?) {
+                    super.onError(e)
+                    if (page != 1) lookDetailAdapter.loadMoreFail()
+                }
+
                 override fun onSuccess(data: LookHouseDetailBean?) {
                     // The page number moves forward only after a successful response, so a failed
                     // load-more asks for the same page again.
                     this@LookHouseDetailActivity.page = page
-                    // Only the first page replaces detailBean and rebuilds the header. Later pages
-                    // keep the detail from page 1.
+                    // Only the first page replaces detailBean, rebuilds the header and replaces
+                    // the grid. Later pages keep the detail from page 1 and add to the grid; an
+                    // empty page ends load-more.
+                    val list = data?.list_data
                     if (page == 1) {
                         detailBean = data
                         initHeadView()
+                        lookDetailAdapter.setNewData(list)
+                    } else {
+                        lookDetailAdapter.addData(list.orEmpty())
                     }
-                    lookDetailAdapter.loadMoreComplete()
+                    if (list.isNullOrEmpty()) {
+                        lookDetailAdapter.loadMoreEnd()
+                    } else {
+                        lookDetailAdapter.loadMoreComplete()
+                    }
                 }
             })
     }
