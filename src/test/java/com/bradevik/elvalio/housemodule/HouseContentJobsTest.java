@@ -27,6 +27,7 @@ import com.bradevik.elvalio.housemodule.housedetail.ui.VideoHouseDetailFilterDia
 import com.bradevik.elvalio.housemodule.housedetail.ui.VideoHouseDetailFragment;
 import com.bradevik.elvalio.housemodule.houselist.ui.HouseSearchActivity;
 import com.bradevik.elvalio.housemodule.houselist.ui.SpecialPageDetailActivity;
+import com.bradevik.elvalio.housemodule.houselist.ui.SpecialPageDetailActivity_ViewBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
@@ -90,6 +91,17 @@ public class HouseContentJobsTest {
         assertEquals("[1004, 1002, 1001, 1007]", houseIds(theme.findViewById(R.id.rv_house_list)).subList(0, 4).toString());
     }
 
+    /** A theme's screen bound by its view binder: the explain view it shows for a discount is the one on screen. */
+    @Test
+    public void aThemesBinderBindsItsExplainView() throws Exception {
+        Activity themes = HouseServicesJobsTest.follow("/BLTHouseModule/themeList").get();
+        HouseScreens.tap(themes.getWindow().getDecorView(), "近地铁好房");
+        SpecialPageDetailActivity theme = (SpecialPageDetailActivity) HouseScreens.next().get();
+        theme.explainView = null;
+        new SpecialPageDetailActivity_ViewBinding(theme);
+        assertSame(theme.findViewById(R.id.bltTvExplain), theme.explainView);
+    }
+
     /** A tap on a theme's first house opens that house. */
     @Test
     public void aThemesHouseOpensAtATap() throws Exception {
@@ -116,6 +128,19 @@ public class HouseContentJobsTest {
         Activity note = HouseScreens.next().get();
         shown(note, "周末去看了汤臣豪园的主卧，采光很好，独卫干净，小区门口就有公交站");
         shown(note, "林小满");
+    }
+
+    /** A renter's note lists the city's other notes under it, once. */
+    @Test
+    public void aRentersNoteListsTheOtherNotesUnderIt() throws Exception {
+        HouseScreens.logIn();
+        Activity note = HouseScreens.open("/house/lookSquareDetail", "id", "901").get();
+        shown(note, "徐汇苑一室一厅和照片一样，楼下菜场很方便，晚上有点吵");
+        List<String> ids = new ArrayList<>();
+        for (Object other : ((BaseQuickAdapter<?, ?>) ((RecyclerView) note.findViewById(R.id.rvContent)).getAdapter()).getData()) {
+            ids.add(((com.bradevik.elvalio.housemodule.bean.LookHouseBean) other).getId());
+        }
+        assertEquals("[902]", ids.toString());
     }
 
     /** A landlord's reviews from his house: their count and his share of good ones open his shop on them; 查看全部 of his other house, on his houses. */

@@ -218,4 +218,11 @@ public class HouseListJobsTest {
             assertEquals(house.contains("house_tags") ? 1 : 0, labelsOfFirstRow(pushed.houseListView));
         }
     }
+
+    /** A push's link to the houses recommended for the user opens the pushed houses. */
+    @Test
+    public void aPushedRecommendationLinkOpensThePushedHouses() throws Exception {
+        HouseScreens.logIn();
+        assertEquals(PushRecommendHouseActivity.class, HouseServicesJobsTest.follow("/pushRecHouseNew").get().getClass());
+    }
 }
