@@ -1,7 +1,9 @@
 package com.bradevik.elvalio.lifemodule.repair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
@@ -179,6 +181,52 @@ public class RepairTest {
         LifeScreens.tapHolder(sheet.findViewById(R.id.rb_service_attitude));
         LifeScreens.tapInDialog("提交");
         ModuleScreens.await(() -> detail.tvHasRepair.getVisibility() == View.GONE);
+    }
+
+    /** A sheet of more repairs than fit: the first card answered, then scrolled away and back; the cards shown meanwhile are unanswered, and the first shows its answers again. */
+    @Test
+    public void feedbackCardsShowTheirOwnAnswers() throws Exception {
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        java.util.List<com.bradevik.elvalio.lifemodule.bean.RepairResultEntity> repairs = new java.util.ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            com.bradevik.elvalio.lifemodule.bean.RepairResultEntity repair = new com.bradevik.elvalio.lifemodule.bean.RepairResultEntity();
+            repair.setRepair_id(String.valueOf(i));
+            repair.setRepair_item("设施" + i);
+            repairs.add(repair);
+        }
+        RepairOrderFeedbackDialog sheet = new RepairOrderFeedbackDialog(host, repairs);
+        sheet.show();
+        Screens.settle(Duration.ZERO);
+        androidx.recyclerview.widget.RecyclerView cards = sheet.findViewById(R.id.rv_repair_facility);
+        View first = cards.findViewHolderForAdapterPosition(0).itemView;
+        LifeScreens.tapHolder(first.findViewById(R.id.ctv_repair_fine));
+        LifeScreens.tapHolder(first.findViewById(R.id.ctv_has_charge));
+        LifeScreens.type((android.widget.TextView) first.findViewById(R.id.et_input_charge), "50");
+        // each card drawn while scrolling down, reused holders among them, shows its own repair unanswered
+        while (cards.canScrollVertically(1)) {
+            cards.scrollBy(0, cards.getHeight() / 3);
+            Screens.settle(Duration.ZERO);
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                View card = cards.getChildAt(i);
+                if (cards.getChildAdapterPosition(card) > 0) {
+                    assertFalse(((android.widget.CheckedTextView) card.findViewById(R.id.ctv_repair_fine)).isChecked());
+                    assertEquals(View.GONE, card.findViewById(R.id.cl_repair_order_eval).getVisibility());
+                    assertEquals("", ((android.widget.TextView) card.findViewById(R.id.et_input_charge)).getText().toString());
+                }
+            }
+        }
+        for (int i = 1; i < repairs.size(); i++) {
+            assertNull(sheet.evalList.get(i).getRepair_evaluation());
+        }
+        while (cards.canScrollVertically(-1)) {
+            cards.scrollBy(0, -cards.getHeight() / 3);
+            Screens.settle(Duration.ZERO);
+        }
+        first = cards.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((android.widget.CheckedTextView) first.findViewById(R.id.ctv_repair_fine)).isChecked());
+        assertTrue(((android.widget.CheckedTextView) first.findViewById(R.id.ctv_has_charge)).isChecked());
+        assertEquals("50", ((android.widget.TextView) first.findViewById(R.id.et_input_charge)).getText().toString());
+        assertEquals("50", sheet.evalList.get(0).getRepair_evaluation().getRepair_amount());
     }
 
     /** 已维修 is chosen and looks so (red), 未维修 not; the stars are a finger high. */

@@ -69,8 +69,31 @@ public class RepairOrderFeedbackItemAdapter extends BaseQuickAdapter<RepairResul
         EditText etInputCharge = helper.getView(R.id.et_input_charge);
         //服务态度打分
         RatingBar rbRatingBar = helper.getView(R.id.rb_service_attitude);
-        // convert sets only texts and listeners. Checked states and section visibility change only
-        // inside the click handlers below, and each bind replaces the previous listeners.
+        // A reused card still shows the previous row's answers, so each bind shows this row's own
+        // answers from evalList. The old amount watcher is detached while the text is set, so
+        // setting it writes nothing back.
+        RepairEvalEntity eval = evalList.get(helper.getAdapterPosition());
+        RepairEvalEntity.EvalContent content = eval.getRepair_evaluation();
+        boolean charged = content != null && "1".equals(content.getIs_charge_fee());
+        ctvFine.setChecked("1".equals(eval.getIs_normal()));
+        ctvBad.setChecked("0".equals(eval.getIs_normal()));
+        clEval.setVisibility("1".equals(eval.getIs_normal()) ? View.VISIBLE : View.GONE);
+        ctvHasRepair.setChecked(content != null && "1".equals(content.getIs_maintenance_ime()));
+        ctvNotRepair.setChecked(content != null && "0".equals(content.getIs_maintenance_ime()));
+        ctvHasCharge.setChecked(charged);
+        ctvNotCharge.setChecked(content != null && "0".equals(content.getIs_charge_fee()));
+        llInputCharge.setVisibility(charged ? View.VISIBLE : View.GONE);
+        Object oldWatcher = etInputCharge.getTag(R.id.et_input_charge);
+        if (oldWatcher instanceof TextWatcher) {
+            etInputCharge.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        etInputCharge.setText(charged ? content.getRepair_amount() : "");
+        if (charged) {
+            TextWatcher chargeWatcher = createChargeTextWatcher(helper);
+            etInputCharge.setTag(R.id.et_input_charge, chargeWatcher);
+            etInputCharge.addTextChangedListener(chargeWatcher);
+        }
+        rbRatingBar.setStar(content != null && content.getRepair_score() != null ? Float.parseFloat(content.getRepair_score()) : 0);
         ctvFine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
