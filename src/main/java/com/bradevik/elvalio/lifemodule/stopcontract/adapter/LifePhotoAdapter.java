@@ -15,6 +15,7 @@ import com.bradevik.elvalio.lifemodule.R;
 import com.bradevik.elvalio.lifemodule.bean.NewStopContractBean;
 import com.bradevik.elvalio.lifemodule.stopcontract.contract.OnPhotoClickListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -59,6 +60,10 @@ public class LifePhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         LifeViewHolder viewHolder = (LifeViewHolder) holder;
         viewHolder.title.setText(Util.isNotEmpty(items.get(position).getTitle()) ? items.get(position).getTitle() : "");
         viewHolder.photoGrid.setSpanCount(4);//设置横列数据
+        // A reused grid still holds the previous row's photos and, past that row's limit, lacks the
+        // add tile, so both are reset before this row's photos are added.
+        viewHolder.photoGrid.setNewData(new ArrayList<>());
+        viewHolder.photoGrid.setCanAddPicture(context, false);
         viewHolder.photoGrid.setCanAddPicture(context, true);//设置添加  图片/视频 选择功能
         // limit must be a decimal integer string. Null or any other text makes parseInt throw
         // during bind.
