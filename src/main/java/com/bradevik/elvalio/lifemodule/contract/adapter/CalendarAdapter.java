@@ -30,13 +30,13 @@ public class CalendarAdapter extends BaseAdapter {
     /**
      * The day list is built by CalendarUtil from the month, the day budget and the start date.
      * disablePastDays runs afterwards, so its NOT_ENABLE marks replace the types that CalendarUtil
-     * set.
+     * set for the days before today.
      */
     public CalendarAdapter(Context context, Calendar mCalendar, int totalDays, String date) {
         this.context = context;
         days = CalendarUtil.getMonthDays(mCalendar, totalDays, date);
         inflater = LayoutInflater.from(context);
-        disablePastDays();
+        disablePastDays(mCalendar);
     }
 
     /**
@@ -54,13 +54,16 @@ public class CalendarAdapter extends BaseAdapter {
     }
 
     /**
-     * 从当月今天对应的位置起，把天数都设置为不可用
+     * 把今天之前的天数都设置为不可用
      */
-    public void disablePastDays() {
-        // The loop runs from today's day of month to the end of the list. It does nothing when the
-        // list is no longer than that number.
-        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        for (int i = today; i < days.size(); i++) {
+    public void disablePastDays(Calendar month) {
+        // A past month loses all its cells, the current month the cells before today's (the
+        // leading blanks included), a later month none.
+        Calendar now = Calendar.getInstance();
+        int monthsBack = (now.get(Calendar.YEAR) - month.get(Calendar.YEAR)) * 12 + now.get(Calendar.MONTH) - month.get(Calendar.MONTH);
+        int pastCells = monthsBack > 0 ? days.size() : monthsBack < 0 ? 0
+                : days.size() - month.getActualMaximum(Calendar.DAY_OF_MONTH) + now.get(Calendar.DAY_OF_MONTH) - 1;
+        for (int i = 0; i < pastCells; i++) {
             days.get(i).setType(Day.DayType.NOT_ENABLE);
         }
     }
