@@ -45,6 +45,7 @@ import com.bradevik.elvalio.lifemodule.housecheck.adapter.ContractListContentAda
 
 import de.greenrobot.event.EventBus;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -432,8 +433,9 @@ public class SureContractDateInfoActivity extends SureContractBaseActivity imple
 
             // The living fee section is only updated inside the non-empty pay_rent branch;
             // otherwise it keeps its previous visibility.
-            List<CreateLeaseDetail.MonthFixedList> monthlyList = leaseDetail.getMonthFixedList();
-            List<CreateLeaseDetail.DeviceReadFeeList> deviceList = leaseDetail.getDeviceReadFeeList();
+            // A missing list counts as empty, so a lease with only one kind of fee lists that kind.
+            List<CreateLeaseDetail.MonthFixedList> monthlyList = leaseDetail.getMonthFixedList() != null ? leaseDetail.getMonthFixedList() : Collections.emptyList();
+            List<CreateLeaseDetail.DeviceReadFeeList> deviceList = leaseDetail.getDeviceReadFeeList() != null ? leaseDetail.getDeviceReadFeeList() : Collections.emptyList();
             if (!Util.isNotEmptyList(monthlyList) && !Util.isNotEmptyList(deviceList)) {
                 liveContainer.setVisibility(View.GONE);
             } else {

@@ -27,6 +27,7 @@ import com.bradevik.elvalio.lifemodule.housecheck.SureContractRoommateInfoActivi
 import com.huawei.hms.ml.scan.HmsScan;
 
 import com.bradevik.elvalio.lifemodule.R;
+import com.bradevik.elvalio.lifemodule.bean.CreateLeaseDetail;
 import com.bradevik.elvalio.lifemodule.config.LifeApis;
 import com.bradevik.elvalio.lifemodule.contract.ui.BillPayActivity;
 import com.bradevik.elvalio.lifemodule.contract.ui.EContractActivity;
@@ -222,7 +223,7 @@ public class SignLeaseTest {
         ask.put("contract_id", "7111");
         android.os.Parcelable lease = LifeApis.getService().getConfirmation(ask).toBlocking().first().getResult();
         SureContractRoommateInfoActivity renters = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(),
-                SureContractRoommateInfoActivity.class).putExtra("lease_detail", lease).putExtra("contract_id", "7111"));
+                SureContractRoommateInfoActivity.class).putExtra("lease_detail", (android.os.Parcelable) lease).putExtra("contract_id", "7111"));
         Screens.settle(Duration.ZERO);
         LifeScreens.tap(renters, R.id.ftv_emergency_person_relation);
         android.widget.ListView relations = ((androidx.appcompat.app.AlertDialog) LifeScreens.latestDialog()).getListView();
@@ -231,6 +232,24 @@ public class SignLeaseTest {
         LifeScreens.type(renters, R.id.et_emergency_person_name, "吴建华");
         LifeScreens.type(renters, R.id.et_emergency_person_mobile, "13912345678");
         assertTrue(renters.findViewById(R.id.tv_next).isEnabled());
+    }
+
+    /** A lease with a monthly fee and no list of meter-read fees: the dates step shows the fee among the living costs. */
+    @Test
+    public void datesShowAMonthlyFeeWithoutMeterReadFees() throws Exception {
+        LifeScreens.logIn("13300133011");
+        java.util.Map<String, Object> ask = new java.util.HashMap<>();
+        ask.put("contract_id", "7111");
+        CreateLeaseDetail lease = LifeApis.getService().getConfirmation(ask).toBlocking().first().getResult();
+        CreateLeaseDetail.MonthFixedList fee = new CreateLeaseDetail.MonthFixedList();
+        fee.setFee_name("网络费");
+        fee.setAmount("50.00");
+        lease.setMonthFixedList(java.util.Collections.singletonList(fee));
+        lease.setDeviceReadFeeList(null);
+        SureContractDateInfoActivity dates = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(),
+                SureContractDateInfoActivity.class).putExtra("lease_detail", (android.os.Parcelable) lease).putExtra("contract_id", "7111"));
+        Screens.settle(Duration.ZERO);
+        assertTrue(ModuleScreens.shows(dates, "网络费"));
     }
 
     /** The 我的 tab's scan icon reads the landlord's code of the lease. */
