@@ -60,6 +60,37 @@ public class LifePayTest {
     }
 
     /**
+     * Rent from the bill list paid with 100 yuan of electricity, and the server refuses (it no longer
+     * has the rent bill): the rent is back in the list with its amount.
+     */
+    @Test
+    public void refusedPaymentPutsTheRentBackWithItsAmount() {
+        LifeScreens.logInTenant();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LifePayHomePageActivity.class);
+        open.putExtra("total_amount", "1500.00");
+        open.putExtra("bill_all_id", "79999");
+        open.putExtra("from", "bill_list");
+        LifePayHomePageActivity home = ModuleScreens.show(open);
+
+        Intent electric = new Intent(RuntimeEnvironment.getApplication(), LifePayActivity.class);
+        electric.putExtra("life_pay_name", "电费");
+        electric.putExtra("pay_obj", "孙晓雨");
+        LifePayActivity pay = ModuleScreens.show(electric);
+        ModuleScreens.await(() -> pay.findViewById(R.id.tv_rest_electric) != null
+                && "86.40".contentEquals(((TextView) pay.findViewById(R.id.tv_rest_electric)).getText()));
+        LifeScreens.type(pay, R.id.et_electric_charge, "100");
+        LifeScreens.tap(pay, R.id.life_pay_add);
+        ModuleScreens.await(() -> home.lifePayItems.size() == 2);
+
+        LifeScreens.tap(home, R.id.life_pay_confirm);
+        LifeScreens.tapInDialog("知道了");
+        LifeScreens.tap(home, R.id.life_pay_confirm);
+        ModuleScreens.await(() -> home.lifePayItems.size() == 2);
+        assertEquals("租金", home.lifePayItems.get(0).getName());
+        assertEquals("1500.00", home.lifePayItems.get(0).getMoney());
+    }
+
+    /**
      * The meter's daily use this month, from the lease page's 智能设备: the chart over the table, each
      * day a row of its values side by side; and this month's payments.
      */

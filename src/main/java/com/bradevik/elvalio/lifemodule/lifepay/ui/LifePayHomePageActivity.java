@@ -210,7 +210,7 @@ public class LifePayHomePageActivity extends BaseActivity implements View.OnClic
         // A total_amount extra seeds a non-removable rent item for bill_all_id and sets
         // forceShowPanel, so later item arrivals animate the panel.
         if (getIntent().hasExtra("total_amount")) {
-            String totalAmount = getIntent().getStringExtra("total_amount");
+            totalAmount = getIntent().getStringExtra("total_amount");
             allBillId = getIntent().getStringExtra("bill_all_id");
             addRentItem(totalAmount, false);
             forceShowPanel = true;
@@ -411,15 +411,17 @@ public class LifePayHomePageActivity extends BaseActivity implements View.OnClic
                         response -> {
                             handleBillPayResponse(hasRentItem, response);
                         },
-                        this::handleBillPayError
+                        t -> handleBillPayError(hasRentItem, t)
                 );
     }
 
-    private void handleBillPayError(Throwable t) {
-        if ("bill_list".equals(fromPage)) {
-            addRentItem(totalAmount, false);
-        } else {
-            addRentItem(totalAmount, true);
+    private void handleBillPayError(boolean hasRentItem, Throwable t) {
+        if (hasRentItem) {
+            if ("bill_list".equals(fromPage)) {
+                addRentItem(totalAmount, false);
+            } else {
+                addRentItem(totalAmount, true);
+            }
         }
         dismissProgressDialog();
     }
