@@ -99,12 +99,11 @@ class HouseMapHouseListAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, Base
     }
 
     /**
-     * Only touches the row when house_tags is non-empty.
+     * Empties the row first, so a recycled row keeps none of its last house's labels.
      */
     fun fillHouseLabels(house: NewHouseRes, houeLabels: LinearLayout) {
-
+        houeLabels.removeAllViews()
         if (Util.isListNotEmpty(house.house_tags)) {
-            houeLabels.removeAllViews()
 
             // Each label costs its measured width plus its 5dp right margin. At density 3 on a
             // 1080px screen the budget is 1080-420=660px. Labels 200px wide cost 215 each: 215,
