@@ -486,13 +486,14 @@ class MapNavigationActivity : BaseActivity(), AMap.OnMarkerClickListener, RouteS
         }
 
         // The work place is cached as JSON under "work_place_info"; its lat and lon become the
-        // start point when all needed values are present.
+        // start point, and its address the start name, when all needed values are present.
         val cacheInfo = SharedPreUtil.getCacheInfo("work_place_info", null) as String?
         if (Util.isNotEmpty(cacheInfo)) {
             val workInfo = JSON.parseObject(cacheInfo, WorkPlaceInfo::class.java)
             if (workInfo != null) {
                 workLat = workInfo.lat
                 workLon = workInfo.lon
+                startName = workInfo.work_address
             }
         }
         when (fromSource) {

@@ -464,6 +464,7 @@ public class NavigationActivity extends BaseActivity implements RouteSearch.OnRo
             if (info != null) {
                 workLat = info.getLat();
                 workLon = info.getLon();
+                startName = info.getWork_address();
             }
         }
         // Precondition: the "from" extra must be set, because a switch on a null String throws
