@@ -140,12 +140,13 @@ public class JointRentFragment extends BaseFragment implements OrientationListen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The inflated view is kept in a field and reused when the view is created again, instead
-        // of inflating a new one.
+        // of inflating a new one. initViews runs only with the inflation, so the EventBus
+        // registration matches the single unregister in onDestroy and the lists are filled once.
         if (rootView == null) {
 
             rootView = getLayoutInflater().inflate(R.layout.fragment_joinrent, container, false);
+            initViews();
         }
-        initViews();
         return rootView;
     }
 

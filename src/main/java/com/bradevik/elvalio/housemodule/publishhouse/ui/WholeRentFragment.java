@@ -510,11 +510,12 @@ public class WholeRentFragment extends BaseFragment implements
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The inflated root is kept and reused when the view is recreated, so the widgets stay the
-        // same. initViews still runs on every call.
+        // same. initViews runs only with the inflation, so the EventBus registration matches the
+        // single unregister in onDestroy and the lists are filled once.
         if (rootView == null) {
             rootView = getLayoutInflater().inflate(R.layout.fragment_wholerent, container, false);
+            initViews();
         }
-        initViews();
         return rootView;
     }
 
