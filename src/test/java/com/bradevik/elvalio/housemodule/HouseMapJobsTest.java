@@ -3,11 +3,13 @@ package com.bradevik.elvalio.housemodule;
 import static com.bradevik.elvalio.housemodule.HouseScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,12 +18,21 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
 
 import com.bradevik.elvalio.coremodule.common.bean.CurrCityInfo;
+import com.bradevik.elvalio.coremodule.common.bean.NewHouseRes;
+import com.bradevik.elvalio.coremodule.common.bean.WorkPlaceInfo;
 import com.bradevik.elvalio.coremodule.jpush.WakeAppInterceptor;
 import com.bradevik.elvalio.coremodule.util.CityUtil;
+import com.bradevik.elvalio.coremodule.util.SharedPreUtil;
+import com.bradevik.elvalio.housemodule.housemap.adapter.HouseMapHouseListAdapter;
+import com.bradevik.elvalio.housemodule.housemap.adapter.HouseWrapper;
 import com.bradevik.elvalio.housemodule.housemap.ui.HotSubSearchActivity;
 import com.bradevik.elvalio.housemodule.housemap.ui.HouseMapSearchActivity;
+import com.bradevik.elvalio.housemodule.housemap.ui.MapNavigationActivity;
 import com.bradevik.elvalio.housemodule.housemap.ui.NearbyHouseListActivity;
 import com.bradevik.elvalio.housemodule.housemap.ui.LoverFindHouseActivity;
 import com.peldeza.main.activity.AddressChoiceActivity;
@@ -38,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 
 /** Finding houses by place: on the map, by the way to work, between a couple's two workplaces. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +135,42 @@ public class HouseMapJobsTest {
         shown(sheet, " · 2套在租");
         shown(sheet, "整租·静安枫景 3室2厅");
         shown(sheet, "合租·静安枫景 次卧");
+    }
+
+    /** A sheet's row given to a house without tags keeps none of the tags its last house showed. */
+    @Test
+    public void aSheetRowGivenToAHouseWithoutTagsShowsNoTags() throws Exception {
+        Activity map = map();
+        drag(map.findViewById(R.id.seek_bar), 0.5f);
+        HouseScreens.tapMark(map, "徐汇苑  1套");
+        RecyclerView rows = sheet(map).findViewById(R.id.lv_hot_subdistrict_house_list);
+        shown(rows, "近地铁");
+        NewHouseRes untagged = new NewHouseRes();
+        untagged.setHouse_title("整租·徐汇苑 2室1厅");
+        ((HouseMapHouseListAdapter) rows.getAdapter()).setNewData(Collections.singletonList(new HouseWrapper(untagged, false)));
+        shown(rows, "整租·徐汇苑 2室1厅");
+        assertNull(Screens.withText(rows, "近地铁"));
+    }
+
+    /**
+     * Directions (导航) with the company kept at 张江高科 and the phone at 徐家汇: the route starts at the company, a
+     * 2号线 ride from its station to 陆家嘴 with no walk to the line.
+     */
+    @Test
+    public void directionsStartAtTheKeptCompany() throws Exception {
+        HouseScreens.phoneAt(31.19524, 121.43745);
+        SharedPreUtil.putCacheInfo("work_place_info", JSON.toJSONString(
+                new WorkPlaceInfo("1", "浦东新区张江高科技园区", "31.20297", "121.59058", true)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapNavigationActivity.class);
+        intent.putExtra("from", "navi");
+        intent.putExtra("end_name", "陆家嘴");
+        intent.putExtra("end_lat", "31.23810");
+        intent.putExtra("end_lon", "121.50297");
+        Activity navigation = Screens.open(intent).get();
+        Screens.settle(Duration.ofSeconds(1));
+        shown(navigation, "2号线");
+        // from the phone it would be a 3.2 km walk to 静安寺 first
+        shown(navigation, "15分钟 | 9.2公里 | 步行10米");
     }
 
     /** The map from the main screen's 整租 list, the phone between 徐家汇 and 静安寺. */
