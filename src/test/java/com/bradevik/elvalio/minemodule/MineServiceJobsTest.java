@@ -124,7 +124,7 @@ public class MineServiceJobsTest {
         assertEquals("1000001", pay.getStringExtra("integralmall_order_id"));
 
         Activity orders = MineApp.open("/mine/order_list").get();
-        Screens.tap(orders.findViewById(R.id.tv_exchange_list)); // the tab whose tap shows the orders
+        Screens.tap(orders.findViewById(R.id.tv_order_list));
         ListView list = orders.findViewById(R.id.lv_order_list);
         assertEquals("订单编号：JF1000001", ((TextView) MineApp.listRow(list, 0).findViewById(R.id.tv_order_id)).getText().toString());
         assertNotNull(Screens.withText(MineApp.listRow(list, 0), "去支付"));
