@@ -223,7 +223,7 @@ public class SignLeaseTest {
         ask.put("contract_id", "7111");
         android.os.Parcelable lease = LifeApis.getService().getConfirmation(ask).toBlocking().first().getResult();
         SureContractRoommateInfoActivity renters = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(),
-                SureContractRoommateInfoActivity.class).putExtra("lease_detail", (android.os.Parcelable) lease).putExtra("contract_id", "7111"));
+                SureContractRoommateInfoActivity.class).putExtra("lease_detail", lease).putExtra("contract_id", "7111"));
         Screens.settle(Duration.ZERO);
         LifeScreens.tap(renters, R.id.ftv_emergency_person_relation);
         android.widget.ListView relations = ((androidx.appcompat.app.AlertDialog) LifeScreens.latestDialog()).getListView();
