@@ -3865,7 +3865,6 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
                     if (pwdList != null) {
                         MyLogger.getLogger(logTag).info("pwdList size:" + pwdList.size());
                         lockPasswordList.addAll(pwdList);
-                    } else {
                         for (int i = 0; i < pwdList.size(); i++) {
                             if (pwdList.get(i).getPermission().getStatus() == 2) {
                                 MyLogger.getLogger(logTag).info("pwd value is:" + pwdList.get(i).getPwdValue()
