@@ -4,9 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.bluetooth.BluetoothAdapter;
+
 import com.norbetro.ydbleapi.bean.BleKeyInfo;
 import com.norbetro.ydbleapi.bean.LockPasswordInfo;
+import com.norbetro.ydbleapi.manager.YDBleManager;
 import com.norbetro.ydbleapi.security.AESUtil;
+import com.norbetro.ydbleapi.stack.BleCmdPostDeviceRet;
 import com.norbetro.ydbleapi.stack.BleCmdUnlockRet;
 import com.norbetro.ydbleapi.stack.BleCommand;
 import com.norbetro.ydbleapi.stack.BleStack;
@@ -19,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -111,6 +116,28 @@ public class BleStackTest {
 
         assertEquals(1, passwords.size());
         assertEquals(7, passwords.get(0).getId());
+    }
+
+    @Test
+    public void emptyPasswordListFromTheLockIsTakenAsNoPasswords() throws Exception {
+        YDBleManager manager = new YDBleManager();
+        manager.bluetoothGatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("5F:4E:3D:2C:1B:0A"));
+        manager.bleUuid = LOCK_UUID;
+        manager.useNewProtocol = true;
+        manager.userName = AES_SECRET;
+        manager.userPassword = "random-from-lock";
+        // the lock's password list with no password in it, as field 71 of its device data
+        byte[] data = BleStack.encodeTlv(71, new byte[0]);
+        byte[] mask = AESUtil.encryptEcb(AES_SECRET, "random-from-lock".getBytes());
+        for (int i = 0; i < data.length; i++) {
+            data[i] ^= mask[i];
+        }
+        BleCmdPostDeviceRet reply = new BleCmdPostDeviceRet(1);
+        reply.encryptData = data;
+
+        manager.handleCommand(reply);
+
+        assertEquals(0, manager.lockPasswordList.size());
     }
 
     /** A frame as the lock sends it: magic 0xAB, flags, length, CRC16 of the payload, sequence. */
