@@ -61,7 +61,7 @@ public class HttpMethod {
 					int errNo = responseObj.getInt("ErrNo");
 					String errMsg = responseObj.getString("ErrMsg");
 					if (errNo == 0) {
-						String serverTime = responseObj.getString("time ");
+						String serverTime = responseObj.getString("time");
 						callback.onResult(errNo, serverTime);
 					} else {
 						callback.onError(errNo, errMsg);
