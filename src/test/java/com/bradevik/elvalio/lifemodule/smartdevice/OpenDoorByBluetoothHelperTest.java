@@ -2,6 +2,7 @@ package com.bradevik.elvalio.lifemodule.smartdevice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.norbetro.ydbleapi.httpclient.HttpInterface;
+import com.norbetro.ydbleapi.httpclient.HttpMethod;
 import com.norbetro.ydbleapi.manager.YDBleManager;
 import com.peldeza.main.activity.StandInServerApp;
 
@@ -73,6 +76,37 @@ public class OpenDoorByBluetoothHelperTest {
         // the scan's lines in the SDK's log files, which it hands out, keep the renter's token out
         ModuleScreens.await(() -> logs().contains("mIsDirectConnect:"));
         assertFalse(logs().contains("access token:renter-lock-token"));
+    }
+
+    /** Signed in, the SDK reads the lock cloud's clock, the time it sets a lock's clock to after a history sync. */
+    @Test
+    public void serverTimeIsReadFromTheLockCloud() {
+        Application app = RuntimeEnvironment.getApplication();
+        OpenDoorByBluetoothHelper helper = new OpenDoorByBluetoothHelper().getHelper();
+        helper.initialize(app, "renter-lock-token", callBack);
+        ModuleScreens.await(() -> !results.isEmpty());
+        assertEquals("ok", results.remove(0));
+
+        long before = System.currentTimeMillis() / 1000L;
+        new HttpMethod().getServerTime(app, new HttpInterface.GeneralCallback() {
+            @Override
+            public void onResult(Object... answers) {
+                results.add(answers[0] + " " + answers[1]);
+            }
+
+            @Override
+            public void onNotify(String status) {
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                results.add(errCode + " " + errMsg);
+            }
+        });
+        ModuleScreens.await(() -> !results.isEmpty());
+        String[] answer = results.get(0).split(" ");
+        assertEquals("0", answer[0]);
+        assertTrue(Long.parseLong(answer[1]) >= before);
     }
 
     private static String logs() {
