@@ -304,7 +304,7 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
                 {
                     String newCityName = CityUtil.getCityNameByCode(GuideActivity.this, newCityCode);
                     CurrCityInfo currCityInfo = new CurrCityInfo();
-                    currCityInfo.setCity_code(newCityName);
+                    currCityInfo.setCity_name(newCityName);
                     currCityInfo.setCity_code(newCityCode);
                     currCityInfo.setLat(amapLocation.getLatitude() + "");
                     currCityInfo.setLon(amapLocation.getLongitude() + "");
