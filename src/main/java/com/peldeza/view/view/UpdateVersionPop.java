@@ -154,6 +154,7 @@ public class UpdateVersionPop extends LinearLayout implements
 
 		@Override
 		protected String doInBackground(String... arg0) {
+			boolean downloaded = false;
 			try {
 				URL url = new URL(apkUrl);
 				HttpURLConnection conn = (HttpURLConnection) url
@@ -185,12 +186,14 @@ public class UpdateVersionPop extends LinearLayout implements
 				}
 				is.close();
 				os.close();
+				downloaded = true;
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
-				// 通知handler下载完成
+				// 通知handler下载结束，arg1为1表示下载完成
 				Message message = new Message();
 				message.what = DOWNLOAD_COMPLETE;
+				message.arg1 = downloaded ? 1 : 0;
 				UIHandler.sendMessage(message);
 			}
 			return null;
@@ -220,10 +223,12 @@ public class UpdateVersionPop extends LinearLayout implements
 			case DOWNLOAD_COMPLETE:
 				// 停掉通知
 				mNotificationManager.cancel(0);
-				// 发送下载完成的广播
-				Intent intent = new Intent();
-				intent.setAction("android.intent.action.download.finished");
-				mContext.sendBroadcast(intent);
+				// 下载完成时发送下载完成的广播
+				if (msg.arg1 == 1) {
+					Intent intent = new Intent();
+					intent.setAction("android.intent.action.download.finished");
+					mContext.sendBroadcast(intent);
+				}
 				break;
 			default:
 				break;
