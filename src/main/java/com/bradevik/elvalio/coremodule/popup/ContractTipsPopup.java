@@ -69,6 +69,7 @@ public class ContractTipsPopup extends PopupWindow implements PopupWindow.OnDism
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                swipeDismissed = false;
                 downRawX = event.getRawX();
                 downRawY = event.getRawY();
                 startTranslationY = view.getTranslationY();
@@ -94,7 +95,7 @@ public class ContractTipsPopup extends PopupWindow implements PopupWindow.OnDism
                 }
                 break;
         }
-        // For DOWN and MOVE this returns the flag left by the last UP.
+        // DOWN clears the flag, so DOWN and MOVE are never consumed.
         return swipeDismissed;
     }
 
