@@ -236,7 +236,7 @@ public class WakeAppInterceptor {
 
                 return;
             }
-            if (path.contains("BLTContractModule/eval_app")) {
+            if (path != null && path.contains("BLTContractModule/eval_app")) {
                 Util.openAppMarket(context);
                 return;
             }
@@ -333,6 +333,8 @@ public class WakeAppInterceptor {
      */
     public final Bundle parseQueryToBundle(Uri uri, @Nullable Bundle bundle) {
         if (null == bundle) bundle = new Bundle();
+        // An opaque uri (no "//" after the scheme) has no query to read.
+        if (uri.isOpaque()) return bundle;
         Set<String> queryParameterNames = uri.getQueryParameterNames();
         if (queryParameterNames.isEmpty()) {
             return bundle;

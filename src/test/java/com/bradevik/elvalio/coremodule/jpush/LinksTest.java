@@ -2,6 +2,7 @@ package com.bradevik.elvalio.coremodule.jpush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -68,5 +70,13 @@ public class LinksTest {
         assertNotNull(opened);
         assertEquals(HouseResActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("5", opened.getStringExtra("distance"));
+    }
+
+    @Test
+    public void linkWithoutAPathOpensNothing() {
+        Activity screen = Robolectric.setupActivity(Activity.class);
+        // no "//" after the scheme: an opaque link, with neither path nor query
+        WakeAppInterceptor.getInstance().openUrl(screen, "exampleapp:BLTHouseModule/houseList");
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
