@@ -62,5 +62,6 @@ public class MediumBoldTextView extends AppCompatTextView {
         // A zero stroke width with FILL restores normal glyphs.
         paint.setStrokeWidth(mediumBold ? 1.4f : 0);
         paint.setStyle(mediumBold ? Paint.Style.FILL_AND_STROKE : Paint.Style.FILL);
+        invalidate();
     }
 }
