@@ -353,6 +353,22 @@ public class HouseDetailJobsTest {
         shown(questions, "还在，随时可以看房。");
     }
 
+    /** The tabs over the house's place: 交通 and 周边 each mark their own tab (this house has none near it to list); 位置 lists the house's area. */
+    @Test
+    public void thePlacesTabsMarkTheTabTappedAndListItsFinds() throws Exception {
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1001").get();
+        int[] lines = {R.id.line_map_location, R.id.line_map_trans, R.id.line_map_surround};
+        int[] tabs = {R.id.tv_map_trans, R.id.tv_map_surround, R.id.tv_map_location};
+        int[] marked = {1, 2, 0};
+        for (int t = 0; t < tabs.length; t++) {
+            HouseScreens.tap(detail.findViewById(tabs[t]));
+            for (int i = 0; i < lines.length; i++) {
+                assertEquals(i == marked[t] ? View.VISIBLE : View.INVISIBLE, detail.findViewById(lines[i]).getVisibility());
+            }
+        }
+        shown(detail.findViewById(R.id.rv_line_list), "浦东新区-陆家嘴");
+    }
+
     /** The community's renters' group on WeChat, from the detail: the group's page with its name (its QR code to scan). */
     @Test
     public void theCommunitysGroupIsJoinedOnWeChat() throws Exception {

@@ -4396,6 +4396,7 @@ public class NewHouseDetailActivity extends BaseActivity implements HouseDetailV
         mapLocationLine = root.findViewById(R.id.line_map_location);
         mapTransLine = root.findViewById(R.id.line_map_trans);
         mapSurroundLine = root.findViewById(R.id.line_map_surround);
+        bottomBars = new View[]{mapLocationLine, mapTransLine, mapSurroundLine};
         lineList = root.findViewById(R.id.rv_line_list);
         collectingText = root.findViewById(R.id.tv_collecting);
         expandButton = root.findViewById(R.id.tv_expend);
