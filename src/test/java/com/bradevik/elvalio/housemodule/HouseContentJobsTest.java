@@ -370,6 +370,24 @@ public class HouseContentJobsTest {
         assertEquals("[主卧还能看吗]", comments(comments).toString());
     }
 
+    /** An agent's post's 帮帮问: the sheet lists what to ask about the house; its close mark shuts it, nothing asked. */
+    @Test
+    public void anAgentsPostsAskSheetClosesByItsCloseMark() throws Exception {
+        HouseScreens.logIn();
+        Activity detail = HouseScreens.open("/house/new_house_detail", "house_id", "1002").get();
+        HouseScreens.tap(firstRow(detail, R.id.rvRecAgents).findViewById(R.id.tvGoStore));
+        Activity agent = HouseScreens.next().get();
+        HouseScreens.tap(firstRow(agent, R.id.rvTopics).findViewById(R.id.clContainer));
+        Activity post = HouseScreens.next().get();
+        HouseScreens.tap(post.findViewById(R.id.tvBangbangwen));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        shown(sheet.getWindow().getDecorView(), "还在租吗？");
+        HouseScreens.tap(sheet.findViewById(R.id.iconClose));
+        assertFalse(sheet.isShowing());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(post).getNextStartedActivity());
+    }
+
     /** The comments an agent's post lists. */
     private static List<String> comments(TopicCommentAdapter adapter) {
         List<String> texts = new ArrayList<>();

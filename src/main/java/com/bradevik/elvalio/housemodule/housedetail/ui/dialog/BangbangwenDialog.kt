@@ -62,7 +62,7 @@ class BangbangwenDialog(context: Context) : BottomSheetDialogFx(context) {
         findViewById<RecyclerView>(R.id.rvItems)?.adapter = adapter
 
 
-        findViewById<View>(R.id.rvItems)?.run {
+        findViewById<View>(R.id.iconClose)?.run {
             setElementContent("帮帮问-关闭弹窗")
             setOnClickListener {
                 dismiss()
