@@ -262,6 +262,38 @@ public class HouseMapJobsTest {
         shown(commute, "暂无房源");
     }
 
+    /** A house within reach of work is saved by its row's save mark (its page, opened, reads it saved); a second tap forgets it. */
+    @Test
+    public void aHouseWithinReachOfWorkIsSavedFromItsRow() throws Exception {
+        HouseScreens.logIn();
+        HouseScreens.phoneAt(31.2304, 121.4737);
+        Activity commute = follow("/BLTHouseModule/commute").get();
+        HouseScreens.tap(commute.findViewById(R.id.llCompanyInfo));
+        pick(commute, "张江高科");
+        shown(commute, "2套房源满足条件");
+        RecyclerView houses = commute.findViewById(R.id.rvHouse);
+        View row = null;
+        for (int i = 0; row == null && i < houses.getChildCount(); i++) {
+            if (houses.getChildAt(i).findViewById(R.id.iv_collect) != null) {
+                row = houses.getChildAt(i);
+            }
+        }
+        assertNotNull("the list lays out no house", row);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) houses.getAdapter();
+        String houseId = ((NewHouseRes) adapter.getData().get(houses.getChildAdapterPosition(row) - adapter.getHeaderLayoutCount())).getHouse_id();
+        String saved = RuntimeEnvironment.getApplication().getString(R.string.had_collect);
+        HouseScreens.tap(row.findViewById(R.id.iv_collect));
+        Screens.settle(Duration.ofSeconds(1));
+        Activity page = HouseScreens.open("/house/new_house_detail", "house_id", houseId).get();
+        assertEquals(saved, ((TextView) page.findViewById(R.id.tv_collection)).getText().toString());
+        HouseScreens.tap(page.findViewById(R.id.iv_back));
+        HouseScreens.tap(row.findViewById(R.id.iv_collect));
+        Screens.settle(Duration.ofSeconds(1));
+        page = HouseScreens.open("/house/new_house_detail", "house_id", houseId).get();
+        String words = ((TextView) page.findViewById(R.id.tv_collection)).getText().toString();
+        assertTrue(words, !saved.equals(words));
+    }
+
     /** A couple's two workplaces: the communities between them, the one whose longer way is shortest first. */
     @Test
     public void aCoupleFindsCommunitiesBetweenTheirWorkplaces() throws Exception {

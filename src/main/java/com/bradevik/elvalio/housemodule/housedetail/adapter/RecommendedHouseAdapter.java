@@ -49,9 +49,9 @@ public class RecommendedHouseAdapter extends BaseQuickAdapter<NewHouseRes, BaseV
                 helper.setText(R.id.tv_distance, item.getCommute_desc());
             }
 
-            // The badge needs the adapter flag and the item marked "1". The collect icon below is
-            // set in every case.
-            helper.setVisible(R.id.iv_collect, showBetterHouse && "1".equals(item.getIs_better_house()));
+            // A better house (the item marked "1") takes no collect icon where the adapter flag
+            // shows better houses; every other row shows it, its picture set in every case.
+            helper.setVisible(R.id.iv_collect, !(showBetterHouse && "1".equals(item.getIs_better_house())));
             helper.setImageResource(R.id.iv_collect, TextUtils.equals("1", item.getIs_collect()) ? R.mipmap.icon_collect_sel : R.mipmap.icon_collect_nor);
             helper.addOnClickListener(R.id.cl_parent)
                     .addOnClickListener(R.id.iv_collect);
