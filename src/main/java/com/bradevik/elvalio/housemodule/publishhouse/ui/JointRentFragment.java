@@ -405,6 +405,7 @@ public class JointRentFragment extends BaseFragment implements OrientationListen
         if (PickUtils.isAppResUri(photoPaths.get(0))) {
             if (Util.isNotEmpty(photoPaths)) {
                 List<File> photoFileList = new ArrayList<>(photoPaths.size());
+                picInfoList.clear();
                 for (int i = 1; i < photoPaths.size(); i++) {
                     photoFileList.add(new File(photoPaths.get(i)));
                     UploadPhotoBean photoBean = new UploadPhotoBean();

@@ -398,6 +398,7 @@ public class WholeRentFragment extends BaseFragment implements
         if (PickUtils.isAppResUri(photoPaths.get(0))) {
             if (Util.isNotEmpty(photoPaths)) {
                 List<File> photoFiles = new ArrayList<>(photoPaths.size());
+                photoInfos.clear();
                 for (int i = 1; i < photoPaths.size(); i++) {
                     photoFiles.add(new File(photoPaths.get(i)));
                     UploadPhotoBean photoInfo = new UploadPhotoBean();
@@ -406,8 +407,8 @@ public class WholeRentFragment extends BaseFragment implements
                     photoInfo.setLat("0");
                     photoInfo.setGps_error("0");
                     // Each uploaded photo gets one pic_info entry with all fields set to "0". Only
-                    // this branch adds entries, and the list is a field, so it keeps entries from
-                    // earlier submits.
+                    // this branch adds entries, and it empties the list first, so a submit sent
+                    // again after a failed one holds no entries from it.
                     photoInfos.add(photoInfo);
                 }
                 photos = RetrofitUtil.createFilePartList(photoFiles,
