@@ -91,6 +91,62 @@ public class LifePayTest {
     }
 
     /**
+     * Rent from the bill list paid with the water bill and its photo, and the server refuses: the
+     * rent is back, and each item keeps its own photo, the water's and the network bill's added
+     * after.
+     */
+    @Test
+    public void refusedPaymentKeepsEachItemsPhoto() throws Exception {
+        LifeScreens.logInTenant();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LifePayHomePageActivity.class);
+        open.putExtra("total_amount", "1500.00");
+        open.putExtra("bill_all_id", "79999");
+        open.putExtra("from", "bill_list");
+        LifePayHomePageActivity home = ModuleScreens.show(open);
+        addWithPhoto(home, R.id.water_ll, "30");
+        ModuleScreens.await(() -> home.lifePayItems.size() == 2);
+
+        LifeScreens.tap(home, R.id.life_pay_confirm);
+        ModuleScreens.await(() -> home.lifePayItems.size() == 2);
+        assertEquals("租金", home.lifePayItems.get(0).getName());
+        addWithPhoto(home, R.id.net_ll, "20");
+        ModuleScreens.await(() -> home.lifePayItems.size() == 3);
+
+        // each item's photo where the page keeps it for that item (and sends it with it): none for the rent
+        assertEquals(home.lifePayItems.size(), home.lifePayImages.size());
+        for (int item = 0; item < 3; item++) {
+            assertEquals(home.lifePayItems.get(item).getName() + "'s photo", home.lifePayItems.get(item).isHas_detail(), home.lifePayImages.get(item) != null);
+        }
+    }
+
+    /** Closes the open list of items as a finger does (a tap on its cover), adds the bill that the entry opens, with a photo. */
+    private static void addWithPhoto(LifePayHomePageActivity home, int entry, String amount) throws Exception {
+        Screens.settle(java.time.Duration.ofSeconds(1));
+        if (home.payPanelShown) {
+            LifeScreens.tap(home, R.id.life_pay_cover);
+            Screens.settle(java.time.Duration.ofSeconds(1));
+        }
+        LifeScreens.tap(home, entry);
+        LifePayActivity pay = ModuleScreens.show(LifeScreens.nextScreen());
+        Screens.settle(java.time.Duration.ZERO);
+        LifeScreens.tap(pay, R.id.life_pay_photo);
+        LifeScreens.tapInDialog("拍照");
+        Screens.settle(java.time.Duration.ZERO);
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        android.net.Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = pay.getContentResolver().openOutputStream(output)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(pay).receiveResult(camera.intent, android.app.Activity.RESULT_OK, null);
+        Screens.settle(java.time.Duration.ofSeconds(1));
+        LifeScreens.type(pay, R.id.et_fee_amount, amount);
+        LifeScreens.tap(pay, R.id.life_pay_add);
+        ModuleScreens.await(pay::isFinishing);
+    }
+
+    /**
      * The meter's daily use this month, from the lease page's 智能设备: the chart over the table, each
      * day a row of its values side by side; and this month's payments.
      */

@@ -291,7 +291,7 @@ public class LifePayHomePageActivity extends BaseActivity implements View.OnClic
             payItemAdapter = new PayItemAdapter(this, lifePayItems, this);
             lv_pay_items.setAdapter(payItemAdapter);
         }
-        lifePayImages.add(null);
+        lifePayImages.add(0, null);
     }
 
     public final void updateTotalMoney() {
@@ -309,7 +309,8 @@ public class LifePayHomePageActivity extends BaseActivity implements View.OnClic
             if ("1".equals(item.getType())) {
                 // Removing inside the for-each works only because the method returns at once;
                 // continuing the loop after remove would throw ConcurrentModificationException.
-                // Only the first type "1" item is removed.
+                // Only the first type "1" item is removed, with its image entry.
+                lifePayImages.remove(lifePayItems.indexOf(item));
                 lifePayItems.remove(item);
                 if (payItemAdapter != null) {
                     payItemAdapter.notifyDataSetChanged();
