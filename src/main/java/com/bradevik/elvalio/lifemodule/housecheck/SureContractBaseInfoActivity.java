@@ -261,8 +261,9 @@ public class SureContractBaseInfoActivity extends SureContractBaseActivity {
             tvRenterNumber.setText(Html.fromHtml("已在青禾累计成交租约"
                     + "<font color=\"#FF0000\">" + lanInfo.getLan_user_number() + "</font>"
                     + "笔"));
-            // lan_score must parse as a float; a null or non-numeric value throws here.
-            rbHouseRating.setStar(Float.parseFloat(lanInfo.getLan_score()));
+            // An unrated landlord (null or empty lan_score) shows no stars; any other value must
+            // parse as a float.
+            rbHouseRating.setStar(TextUtils.isEmpty(lanInfo.getLan_score()) ? 0 : Float.parseFloat(lanInfo.getLan_score()));
         }
         tvHouseAddress.setText(leaseDetail.getAddr());
         tvTipSure.setText(leaseDetail.getAddr_tip());

@@ -252,6 +252,24 @@ public class SignLeaseTest {
         assertTrue(ModuleScreens.shows(dates, "网络费"));
     }
 
+    /**
+     * A landlord not rated yet (no score): the parties' step still opens, with his name and no
+     * stars. The lease is only read, not confirmed.
+     */
+    @Test
+    public void partiesShowALandlordNotRatedYet() throws Exception {
+        LifeScreens.logIn("13300133011");
+        java.util.Map<String, Object> ask = new java.util.HashMap<>();
+        ask.put("contract_id", "7111");
+        CreateLeaseDetail lease = LifeApis.getService().getConfirmation(ask).toBlocking().first().getResult();
+        lease.getLan_info().setLan_score("");
+        SureContractBaseInfoActivity parties = ModuleScreens.show(new Intent(RuntimeEnvironment.getApplication(),
+                SureContractBaseInfoActivity.class).putExtra("lease_detail", (android.os.Parcelable) lease).putExtra("contract_id", "7111"));
+        Screens.settle(Duration.ZERO);
+        assertTrue(ModuleScreens.shows(parties, lease.getLan_info().getLan_user_name()));
+        assertEquals(0f, ((com.bradevik.elvalio.componentmodule.view.base.RatingBar) parties.findViewById(R.id.rb_house_rating)).getStarStep(), 0f);
+    }
+
     /** The 我的 tab's scan icon reads the landlord's code of the lease. */
     private static void scan(String contractId) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
