@@ -21,6 +21,7 @@ import com.bradevik.elvalio.minemodule.bean.CouponsBean;
 import com.bradevik.elvalio.minemodule.view.CouponLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -423,16 +424,15 @@ public class CouAvaAdapter extends BaseAdapter {
     }
 
     /**
-     * Marks the coupons whose ids occur in ids as selected, then sets can_sel from the remaining
-     * quota. It adds to selectedVipCount and selectedOrdinaryCount without resetting them first.
-     * ids must not be null when the list is non-empty.
+     * Marks the coupons whose ids are among the comma-joined ids as selected, then sets can_sel
+     * from the remaining quota. It adds to selectedVipCount and selectedOrdinaryCount without
+     * resetting them first. ids must not be null when the list is non-empty.
      */
     public void selectCouponsByIds(String ids) {
         if (coupons != null && coupons.size() > 0) {
             for (int i=0; i < coupons.size(); i++) {
-                 // The match uses String.contains, so a coupon id counts when it appears anywhere
-                 // inside ids.
-                 if (ids.contains(coupons.get(i).getCoupon_id())) {
+                 // ids is comma-joined, as the picker returns them, so only a whole id counts.
+                 if (Arrays.asList(ids.split(",")).contains(coupons.get(i).getCoupon_id())) {
                      // 符合条件的券id
                      if ("90".equals(coupons.get(i).getCoupon_type())) {
                          // With no positive quota, a matching VIP coupon is forced to be
