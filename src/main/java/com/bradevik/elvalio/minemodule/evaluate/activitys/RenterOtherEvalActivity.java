@@ -126,7 +126,7 @@ public class RenterOtherEvalActivity extends BaseActivity
 
     public final void initView() {
         initLoadingViewById(R.id.rv_other_eval_list);
-        adapter = new EvalAllListAdapter();
+        adapter = new EvalAllListAdapter(this);
         rv_other_eval_list.setLayoutManager(new LinearLayoutManager(this));
         adapter.bindToRecyclerView(rv_other_eval_list);
         adapter.setEmptyView(R.layout.eval_no_data, rv_other_eval_list);
