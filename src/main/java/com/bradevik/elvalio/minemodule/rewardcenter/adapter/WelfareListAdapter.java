@@ -219,10 +219,11 @@ public class WelfareListAdapter extends BaseExpandableListAdapter {
                                 public void run() {
                                     if (remainingSeconds == 0) handler.removeCallbacks(this);
                                     // updateCountdown returns false once zero is shown, and that
-                                    // stops the reposting.
+                                    // stops the reposting. So does a row no longer in a window,
+                                    // as when the screen is gone.
                                     if (!updateCountdown(remainingSeconds--, viewHolder)) {
                                         handler.removeCallbacks(this);
-                                    } else {
+                                    } else if (viewHolder.leftDescView.isAttachedToWindow()) {
                                         handler.postDelayed(this, 1000);
                                     }
                                 }
