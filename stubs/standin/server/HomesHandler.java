@@ -13,7 +13,8 @@ import java.util.Map;
 
 /**
  * Part of the stand-in for the app's server: {@code App401/Homes/*}, the home page of the house
- * tab, the house-hunting demand shown on the wish-list tab, and the welfare tab's activities.
+ * tab, the house-hunting demand shown on the wish-list tab, and the welfare tab's activities (a
+ * countdown's seconds left computed from its end).
  */
 final class HomesHandler extends Handler {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.of("Asia/Shanghai"));
@@ -143,7 +144,10 @@ final class HomesHandler extends Handler {
         return result;
     }
 
-    /** The city's welfare banners and the activities running now, grouped as in the data. */
+    /**
+     * The city's welfare banners and the activities running now, grouped as in the data; an
+     * activity with {@code left_desc_type} "1" counts down the seconds left until its end.
+     */
     private Object activities(Request request) {
         String cityId = request.cityId();
         JsonArray groups = new JsonArray();
@@ -157,6 +161,10 @@ final class HomesHandler extends Handler {
                 }
                 activity.addProperty("state", "进行中");
                 activity.addProperty("stop_time", DAY.format(Instant.ofEpochSecond(DataSet.epochSeconds(DataSet.text(activity, "end")))) + " 截止");
+                if ("1".equals(DataSet.text(activity, "left_desc_type"))) {
+                    // a countdown: the seconds left until the end
+                    activity.addProperty("left_desc", String.valueOf(DataSet.epochSeconds(DataSet.text(activity, "end")) - System.currentTimeMillis() / 1000));
+                }
                 activity.remove("start");
                 activity.remove("end");
                 running.add(activity);
