@@ -122,6 +122,25 @@ public class MineJobsTest {
         assertFalse(coupons.findViewById(R.id.tv_confirm).isShown()); // the confirm bar is for choosing coupons only
     }
 
+    /**
+     * Choosing a coupon for a bill: a default coupon id that only holds a listed coupon's id within it
+     * (17001 holds 7001) leaves that coupon unchosen, and the user can still choose it himself.
+     */
+    @Test
+    public void couponPickerPreselectsOnlyAWholeDefaultCouponId() throws Exception {
+        android.os.Bundle extras = bundle("from", "bill_pay"); // as the bill's pay screen opens the picker
+        extras.putString("from_pay", "1");
+        extras.putString("default_coupon_id", "17001");
+        MyCouponsActivity coupons = (MyCouponsActivity) MineApp.open("/mine/my_coupons", extras).get();
+        ListView list = ((CouAvailableFragment) coupons.getTabInfo().fragment).listView;
+        View row = Screens.row(list, 0);
+        assertFalse(row.findViewById(R.id.ivSel).isShown());
+
+        Screens.tap(row.findViewById(R.id.parentView));
+        Screens.tap(coupons.findViewById(R.id.tv_confirm));
+        assertEquals("7001", shadowOf(coupons).getResultIntent().getStringExtra("choose_coupon_id"));
+    }
+
     /** Points orders: the tab tapped shows its own list, the order list or the exchange history. */
     @Test
     public void orderTabsShowTheirOwnLists() throws Exception {
@@ -211,6 +230,34 @@ public class MineJobsTest {
         com.bradevik.elvalio.minemodule.bean.WelfareActivityEntity first =
                 (com.bradevik.elvalio.minemodule.bean.WelfareActivityEntity) list.getExpandableListAdapter().getChild(0, 0);
         assertEquals("新人签约立减500元", first.getTitle());
+    }
+
+    /** The welfare tab: an activity's countdown (years long) ticks while the screen is there and stops once it is gone. */
+    @Test
+    public void welfareCountdownTicksAndStopsWhenTheScreenIsGone() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BltMainActivity.class).putExtra("from", "welfare");
+        ActivityController<? extends Activity> main = Screens.open(intent);
+        Screens.settle(Duration.ofSeconds(1));
+        android.widget.ExpandableListView list = main.get().findViewById(R.id.elv_all_welfare);
+        TextView countdown = null;
+        for (int i = 0; countdown == null && i < list.getCount(); i++) {
+            View row = Screens.row(list, i);
+            TextView title = row == null ? null : row.findViewById(R.id.tv_welfare_desc);
+            if (title != null && "十年租约免押金".contentEquals(title.getText())) {
+                countdown = row.findViewById(R.id.tv_left_desc);
+            }
+        }
+        Screens.settle(Duration.ofSeconds(1)); // its first tick
+        String shown = countdown.getText().toString();
+        assertTrue(shown, shown.startsWith("倒计时 "));
+        Screens.settle(Duration.ofSeconds(2));
+        assertFalse(shown.equals(countdown.getText().toString()));
+
+        main.pause().stop().destroy();
+        Screens.settle(Duration.ofSeconds(1)); // a tick already due may still show
+        String left = countdown.getText().toString();
+        Screens.settle(Duration.ofSeconds(3));
+        assertEquals(left, countdown.getText().toString());
     }
 
     /** Credit checks: each check of the user, done or still to do. */
@@ -306,7 +353,7 @@ public class MineJobsTest {
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
-    /** A renter's other reviews (from a landlord's review): the upvote of the first one keeps to it (the stand-in server takes no upvote, so its count comes back). */
+    /** A renter's other reviews (from a landlord's review): the upvote of the first one keeps to it (the stand-in server takes no upvote, so its count comes back and the screen says the network failed). */
     @Test
     public void renterOtherReviewsUpvoteTheFirst() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.bradevik.elvalio.minemodule.evaluate.activitys.EvalAllActivity.class)
@@ -317,6 +364,7 @@ public class MineJobsTest {
         View first = MineApp.row(others.findViewById(R.id.rv_other_eval_list), 0);
         Screens.tap(first.findViewById(R.id.iv_dianzan));
         assertEquals("3", ((TextView) first.findViewById(R.id.tvDianzan)).getText().toString());
+        assertEquals(others.getString(R.string.net_error), MineApp.latestPrompt(others));
     }
 
     /** Protection packages compared: a label column and one column per package, a row per right. */
