@@ -313,7 +313,7 @@ public class HttpMethod {
 
 		headers.put("uuid", uuid);
 		final RequestParams params = new RequestParams(headers);
-		headers.put("", gson.toJson(servIds));
+		params.put("", gson.toJson(servIds));
 
 		YDAsyncHttpClient.get("https://saas-sdk.lockcloud.example/gatewaylessbleapi/synchronize_ble_ids", params, new AsyncHttpResponseHandler() {
 			@Override

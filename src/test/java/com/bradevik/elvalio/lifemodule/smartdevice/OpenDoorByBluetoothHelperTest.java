@@ -11,9 +11,13 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.bradevik.elvalio.usermodule.ModuleScreens;
+import com.norbetro.ydbleapi.blecallback.YDBleCallback;
 import com.norbetro.ydbleapi.httpclient.HttpInterface;
 import com.norbetro.ydbleapi.httpclient.HttpMethod;
 import com.norbetro.ydbleapi.manager.YDBleManager;
+import com.norbetro.ydbleapi.security.AESUtil;
+import com.norbetro.ydbleapi.stack.BleCmdPostDeviceRet;
+import com.norbetro.ydbleapi.stack.BleStack;
 import com.peldeza.main.activity.StandInServerApp;
 
 import java.io.File;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 
 /**
  * The BLE lock SDK as its helper drives it: signed in to the lock cloud (a stand-in on this
@@ -107,6 +112,47 @@ public class OpenDoorByBluetoothHelperTest {
         String[] answer = results.get(0).split(" ");
         assertEquals("0", answer[0]);
         assertTrue(Long.parseLong(answer[1]) >= before);
+    }
+
+    /** The BLE key ids a lock reports are sent on to the lock cloud, which takes them. */
+    @Test
+    public void bleKeyIdsFromTheLockAreSynchronizedWithTheLockCloud() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        OpenDoorByBluetoothHelper helper = new OpenDoorByBluetoothHelper().getHelper();
+        helper.initialize(app, "renter-lock-token", callBack);
+        ModuleScreens.await(() -> !results.isEmpty());
+        assertEquals("ok", results.remove(0));
+
+        YDBleManager manager = YDBleManager.getInstance();
+        manager.bluetoothGatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("5F:4E:3D:2C:1B:0A"));
+        manager.bleUuid = "0123456789abcdefghijklmnopqrstuv";
+        manager.useNewProtocol = true;
+        manager.userName = "0123456789ABCDEF";
+        manager.userPassword = "random-from-lock";
+        manager.generalCallback = new YDBleCallback.GeneralCallback() {
+            @Override
+            public void onSuccess(Object... answers) {
+                results.add("ok");
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                results.add(errCode + " " + errMsg);
+            }
+        };
+        // the lock's BLE key ids 3 and 7, as field 164 of its device data
+        byte[] data = BleStack.encodeTlv(164, new byte[]{0x45, 0, 7, 0x46, 0, 4, 0, 3, 0, 7});
+        byte[] mask = AESUtil.encryptEcb("0123456789ABCDEF", "random-from-lock".getBytes());
+        for (int i = 0; i < data.length; i++) {
+            data[i] ^= mask[i];
+        }
+        BleCmdPostDeviceRet reply = new BleCmdPostDeviceRet(1);
+        reply.encryptData = data;
+
+        manager.handleCommand(reply);
+
+        ModuleScreens.await(() -> !results.isEmpty());
+        assertEquals("ok", results.get(0));
     }
 
     private static String logs() {
