@@ -4,12 +4,18 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.bluetooth.BluetoothAdapter;
+import android.os.Looper;
 
 import com.norbetro.ydbleapi.bean.BleKeyInfo;
 import com.norbetro.ydbleapi.bean.LockPasswordInfo;
+import com.norbetro.ydbleapi.blecallback.YDBleCallback;
+import com.norbetro.ydbleapi.manager.DeviceInfoManager;
 import com.norbetro.ydbleapi.manager.YDBleManager;
 import com.norbetro.ydbleapi.security.AESUtil;
+import com.norbetro.ydbleapi.stack.BleCmdEncryptRet;
 import com.norbetro.ydbleapi.stack.BleCmdPostDeviceRet;
 import com.norbetro.ydbleapi.stack.BleCmdUnlockRet;
 import com.norbetro.ydbleapi.stack.BleCommand;
@@ -23,15 +29,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Opening a lock, at the BLE stack: the unlock command YDBleManager writes to the lock, and the
- * lock's answer as it arrives in notifications.
+ * lock's answer as it arrives in notifications; a main-control upgrade's blocks, and the lock
+ * addresses the SDK saves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleStackTest {
@@ -138,6 +149,66 @@ public class BleStackTest {
         manager.handleCommand(reply);
 
         assertEquals(0, manager.lockPasswordList.size());
+    }
+
+    /** A main-control upgrade sends the lock the blocks it asks for and reports its progress. */
+    @Test
+    public void mainControlUpgradeSendsTheFirstBlockTheLockAsksFor() throws Exception {
+        YDBleManager manager = new YDBleManager();
+        manager.bluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("5F:4E:3D:2C:1B:0A");
+        manager.bluetoothGatt = ShadowBluetoothGatt.newInstance(manager.bluetoothDevice);
+        manager.isGattConnected = true;
+        manager.useNewProtocol = true;
+        manager.userName = AES_SECRET;
+        manager.userPassword = "random-from-lock";
+        File firmware = new File(RuntimeEnvironment.getApplication().getFilesDir(), "main-control.bin");
+        Files.write(firmware.toPath(), new byte[64]);
+        List<Integer> progress = new ArrayList<>();
+        manager.upgradeMasterControl(RuntimeEnvironment.getApplication(), LOCK_UUID, "5F:4E:3D:2C:1B:0A", "1.0.2",
+                firmware.getPath(), new YDBleCallback.OtaCallback() {
+                    @Override
+                    public void onSuccess(Object... params) {
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMsg) {
+                    }
+
+                    @Override
+                    public void onProgress(int value) {
+                        progress.add(value);
+                    }
+                });
+
+        // the lock asks for one block of 16 bytes: block length (57), block count (216), state (91)
+        byte[] data = BytesUtilsBE.concatBytes(BleStack.encodeTlv(57, new byte[]{0, 16}),
+                BleStack.encodeTlv(216, new byte[]{0, 1}), BleStack.encodeTlv(91, new byte[]{1}));
+        byte[] mask = AESUtil.encryptEcb(AES_SECRET, "random-from-lock".getBytes());
+        for (int i = 0; i < data.length; i++) {
+            data[i] ^= mask[i % 16];
+        }
+        BleCmdEncryptRet reply = new BleCmdEncryptRet(145);
+        reply.encryptData = data;
+        manager.handleCommand(reply);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList(0), progress);
+        assertEquals(16, manager.otaOffset);
+    }
+
+    /** The lock addresses the SDK is given and saves are the ones it reads back. */
+    @Test
+    public void savedLockAddressesAreReadBack() {
+        DeviceInfoManager devices = new DeviceInfoManager(RuntimeEnvironment.getApplication());
+        devices.setUserId("yd-user-0001");
+        HashMap<String, String> addresses = new HashMap<>();
+        addresses.put(LOCK_UUID, "5F:4E:3D:2C:1B:0A");
+        devices.setUuidAddressMap(addresses);
+
+        devices.saveUuidAddressMap();
+
+        assertEquals("5F:4E:3D:2C:1B:0A", devices.getAddressByUuid(LOCK_UUID.toUpperCase()));
+        assertEquals(addresses, devices.getUuidAddressMap());
     }
 
     /** A frame as the lock sends it: magic 0xAB, flags, length, CRC16 of the payload, sequence. */

@@ -257,10 +257,10 @@ public class DeviceInfoManager {
 
     public final void saveUuidAddressMap() {
         if (uuidAddressMap != null) {
-            try (FileOutputStream fos = context.openFileOutput("blueAddress.data", Context.MODE_PRIVATE);
+            try (FileOutputStream fos = context.openFileOutput(userId + "_uuid_addr", Context.MODE_PRIVATE);
                     ObjectOutputStream os = new ObjectOutputStream(fos)) {
-                // The map is written with Java serialization to this fixed name, which does not
-                // depend on userId. A null map writes nothing.
+                // The map is written with Java serialization under the current userId, where
+                // loadUuidAddressMap reads it. A null map writes nothing.
                 os.writeObject(uuidAddressMap);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();

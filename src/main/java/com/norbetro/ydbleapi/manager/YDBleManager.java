@@ -2774,7 +2774,7 @@ public class YDBleManager implements BluetoothAdapter.LeScanCallback {
         // example, offset 512 of 2048 gives 25. A call after the last block reports 100 and sends
         // nothing. total must not be zero, and offset * 100 must fit in an int.
         int progress = offset * 100 / total;
-        otaCallback.onProgress(progress);
+        otaCallback2.onProgress(progress);
 
         MyLogger.getLogger(logTag).log("sendSingleMasterControlOtaData mMasterControlOtaTotalLength:" + otaTotalLength
                 + ", mMasterControlOtaOffset:" + otaOffset
