@@ -331,11 +331,18 @@ public class ImageUtil {
                     path = Environment.getExternalStorageDirectory() + "/" + split[1];
             } else if (isDownloadsDocument(contentUri)) {
                 final String id = DocumentsContract.getDocumentId(contentUri);
-                // The downloads document id is parsed as a long, so a non-numeric id throws
-                // NumberFormatException.
-                contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-                path = getDataColumn(context, contentUri, null, null);
+                // A downloads document id is "raw:" and the file's path, "msf:" and a media-store
+                // id, or a plain number in the public downloads table.
+                if (id.startsWith("raw:"))
+                    path = id.substring(4);
+                else if (id.startsWith("msf:"))
+                    path = getDataColumn(context, MediaStore.Files.getContentUri("external"), "_id=?",
+                            new String[] {id.substring(4)});
+                else {
+                    contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                    path = getDataColumn(context, contentUri, null, null);
+                }
             } else if (isMediaDocument(contentUri)) {
                 final String docId = DocumentsContract.getDocumentId(contentUri);
                 // A media id such as "image:42" queries the matching media-store table for _id 42.
