@@ -137,6 +137,7 @@ public class CommonWebViewPage extends BaseActivity {
             if (e.getMessage() != null && e.getMessage().toLowerCase().contains("webview")) {
                 ToastUtil.showLongToast("抱歉，未检测到您的手机中已开启网页浏览，请重启手机试试");
                 finish();
+                return;
             }
         }
         bindViews();
