@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The user of the stand-in server's data logging in, and screens opened by their routes. */
-final class MineApp {
+public final class MineApp {
     private MineApp() {
     }
 
@@ -111,7 +111,7 @@ final class MineApp {
     }
 
     /** A small picture, as a camera or the album gives one. */
-    static File photo(String name) throws Exception {
+    public static File photo(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(name.length() * 20 % 255, 120, 200));
@@ -122,7 +122,7 @@ final class MineApp {
     }
 
     /** Answers the camera or the photo picker that the screen opened last with the picture, as the user taking or choosing it. */
-    static void pickPhoto(Activity activity, File picture) throws Exception {
+    public static void pickPhoto(Activity activity, File picture) throws Exception {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
             Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

@@ -15,6 +15,7 @@ import com.bradevik.elvalio.lifemodule.lifepay.ui.LifePayActivity;
 import com.bradevik.elvalio.lifemodule.lifepay.ui.LifePayDetailActivity;
 import com.bradevik.elvalio.lifemodule.lifepay.ui.LifePayHomePageActivity;
 import com.bradevik.elvalio.lifemodule.smartdevice.ui.AmmeterDetailActivity;
+import com.bradevik.elvalio.minemodule.MineApp;
 import com.bradevik.elvalio.usermodule.ModuleScreens;
 import com.peldeza.main.activity.Screens;
 import com.peldeza.main.activity.StandInServerApp;
@@ -133,14 +134,7 @@ public class LifePayTest {
         LifeScreens.tap(pay, R.id.life_pay_photo);
         LifeScreens.tapInDialog("拍照");
         Screens.settle(java.time.Duration.ZERO);
-        org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivityForResult();
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        android.net.Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        try (java.io.OutputStream out = pay.getContentResolver().openOutputStream(output)) {
-            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        org.robolectric.Shadows.shadowOf(pay).receiveResult(camera.intent, android.app.Activity.RESULT_OK, null);
-        Screens.settle(java.time.Duration.ofSeconds(1));
+        MineApp.pickPhoto(pay, MineApp.photo("bill.png"));
         LifeScreens.type(pay, R.id.et_fee_amount, amount);
         LifeScreens.tap(pay, R.id.life_pay_add);
         ModuleScreens.await(pay::isFinishing);
